@@ -19,6 +19,7 @@ class ContractorViewModel(application: Application, val wmsServices: WmsApi) :
         application,
         wmsServices
     )
+    val repository get() = contractorRepository
 
     /**
      * Returns a new holder per call, so observers of an earlier call never receive later results.

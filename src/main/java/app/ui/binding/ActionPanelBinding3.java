@@ -38,4 +38,14 @@ public abstract class ActionPanelBinding3 extends ViewDataBinding {
         secondaryText = textview4;
         secondaryTitle = textview5;
     }
+
+    // The contractor job filter (ContractorFragment, fragment_contractor_filter) and its pickers read these views by their own names.
+    public TextView getSubtitleText() { return primaryText; }
+    public TextView getTvFromDate() { return primaryText; }
+    public TextView getFooterText() { return secondaryText; }
+    public TextView getTvToDate() { return secondaryText; }
+    public TextView getWcCodeText() { return rootText; }
+    public TextView getCodeText() { return subText; }
+    public TextView getTypeText() { return primaryTitle; }
+    public TextView getNameText() { return secondaryTitle; }
 }

@@ -35,4 +35,12 @@ public abstract class DialogBaseBinding extends ViewDataBinding {
         this.labelView = labelView;
         this.fieldView = fieldView;
     }
+
+    // The contractor planning-by-date screen (ContractorPlanningFragment2, fragment_vendor_input) reads these views by its own names.
+    public Button getPositiveButton() { return buttonPositive; }
+    public Button getNegativeButton() { return buttonNegative; }
+    public Button getNeutralButton() { return buttonNeutral; }
+    public TextView getTitleView() { return labelView; }
+    public TextView getEmptyView() { return labelView; }
+    public TextView getTvFilter() { return fieldView; }
 }

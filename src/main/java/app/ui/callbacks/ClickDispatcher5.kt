@@ -47,7 +47,6 @@ import app.util2.DateUtils
 import utils.FilterState
 import utils.JobDistributionDialog
 import utils.NcDataStore
-import app.util2.AppUtils
 import vendor.VendorDetailsFragment
 import vendor.VendorListFragment
 import workorder.ContractorSelectedListener

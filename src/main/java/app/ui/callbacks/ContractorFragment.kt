@@ -5,7 +5,7 @@ import app.di.ViewModelResolver
 import app.listeners.TextInputListener
 import app.network.ApiCallHelper
 import app.ui.base.BaseViewModelFragment
-import app.ui.binding.ActionPanelBinding
+import app.ui.binding.ActionPanelBinding3
 import app.util2.AppState2 as AppState
 import app.util2.AppUtils
 import app.util2.DateUtils
@@ -33,15 +33,17 @@ class ContractorFragment : BaseViewModelFragment() {
     private var secondArg: String? = null
 
    @get:JvmName("bindingValue")
-   lateinit var binding: ActionPanelBinding
+   lateinit var binding: ActionPanelBinding3
 
-   fun getBinding(): ActionPanelBinding = binding
+   fun getBinding(): ActionPanelBinding3 = binding
 
    override fun getLayoutId(): Int
-      = R.layout.action_panel
+      = R.layout.fragment_contractor_filter
 
     val arg1Key = "param1"
     val arg2Key = "param2"
+    val arg1 get() = firstArg
+    val arg2 get() = secondArg
 
     var wcCode : String  ?= null
 
@@ -110,7 +112,7 @@ class ContractorFragment : BaseViewModelFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The listeners and click handlers below use the lateinit binding, so it must be assigned
         // before any of them can run.
-        binding = viewDataBinding!! as ActionPanelBinding
+        binding = viewDataBinding!! as ActionPanelBinding3
 
         (activity as HomeActivity).setToolbarMode("back_arrow")
         ((activity as HomeActivity).toolbarBinding).titleView.setText(getString(R.string.jobs_Assign))
@@ -219,6 +221,8 @@ class ContractorFragment : BaseViewModelFragment() {
 
     companion object {
         var sharedInstance: JobListFragment? = null
+        /** The job list that opened this filter and takes the applied filter back. */
+        val callBack: JobListFragment get() = sharedInstance!!
     }
 
     // MARK:- Date Picker

@@ -41,6 +41,7 @@ class ContractorPlanningFragment2 : BaseViewModelFragment(), FilterPresenter {
     lateinit var binding: DialogBaseBinding
 
     fun getBinding(): DialogBaseBinding = binding
+    fun dismissProgress2() = dismissProgress()
 
     val viewModel: Lazy<ContractorViewModel> get() = lazyOf(contractorViewModel)
 
@@ -48,7 +49,7 @@ class ContractorPlanningFragment2 : BaseViewModelFragment(), FilterPresenter {
     var sortRequest: SortRequest= SortRequest()
     var planningList: MutableList<DateDataList>? = null
     val dateDataList get() = planningList
-    private var adapter: SupervisorCountAdapter? = null
+    var adapter: SupervisorCountAdapter? = null
     private var todayMillis: Long = 0L
 
     fun loadPlanning() {
@@ -68,7 +69,7 @@ class ContractorPlanningFragment2 : BaseViewModelFragment(), FilterPresenter {
                     hideProgress()
                     // A null response hides the progress and leaves the current list unchanged.
                     val getContractorPlanningResponse = response ?: return@Observer
-                    planningList = getContractorPlanningResponse.planningDiffData
+                    planningList = getContractorPlanningResponse.results.toMutableList()
 
                     // Sorting, filtering and the adapter refresh happen in applySort()
                     applySort(sortRequest)

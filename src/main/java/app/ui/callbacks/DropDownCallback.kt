@@ -9,7 +9,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter
 
 /**
  * Each entry point casts host to its own type. onItemSelected needs a SortFilterFragment, attachCompleter needs
- * the function and refreshInBackground needs an OnGoingTripFragment. The no-argument constructor
+ * the function and execute needs an OnGoingTripFragment. The no-argument constructor
  * leaves host null, so every call throws.
  */
 class DropDownCallback : app.dropdown.DropDownCallback<Any?>, BackgroundAction, CallbackToFutureAdapter.Resolver<Any?> {
@@ -48,7 +48,7 @@ class DropDownCallback : app.dropdown.DropDownCallback<Any?>, BackgroundAction, 
     /**
      * Runs on a new thread. Only failures while creating or starting it are swallowed here.
      */
-    override fun refreshInBackground() {
+    override fun execute() {
         try {
             val thread1: Thread =
                 Thread(

@@ -6,7 +6,7 @@ import com.solrito.wms.model.DropDownModel
 /**
  * Fills the type field of a ContractorFilterFragment from the chosen dropdown entry.
  */
-class DropDownIdSelectListener (val fragment: ContractorFilterFragment) : SingleSelectDialogFragment.OnSingleItemSelectedListener {
+class DropDownIdSelectListener (val fragment: ContractorFragment) : SingleSelectDialogFragment.OnSingleItemSelectedListener {
 
     override fun onSelectSingleItem(model: DropDownModel, value: Int) {
         fragment.binding.typeText.setText(model.value)

@@ -6,7 +6,7 @@ import com.solrito.wms.model.DropDownModel
 /**
  * Fills the code field. The index argument is unused.
  */
-class DropDownSelectListener (val fragment: ContractorFilterFragment) : SingleSelectDialogFragment.OnSingleItemSelectedListener {
+class DropDownSelectListener (val fragment: ContractorFragment) : SingleSelectDialogFragment.OnSingleItemSelectedListener {
 
     override fun onSelectSingleItem(model: DropDownModel, value: Int) {
         fragment.binding.codeText.setText(model.value)

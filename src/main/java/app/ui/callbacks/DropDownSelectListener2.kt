@@ -3,7 +3,7 @@ package app.ui.callbacks
 import app.ui.dropdown.SingleSelectDialogFragment
 import com.solrito.wms.model.DropDownModel
 
-class DropDownSelectListener2(val owner: ContractorFragment) : SingleSelectDialogFragment.SingleItemSelectedListener {
+class DropDownSelectListener2(val owner: ContractorFragment) : SingleSelectDialogFragment.OnSingleItemSelectedListener {
     override fun onSelectSingleItem(item: DropDownModel, position: Int) {
         run {
             owner.binding.wcCodeText.setText(item.value)

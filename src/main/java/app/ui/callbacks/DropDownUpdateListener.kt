@@ -11,7 +11,7 @@ import com.solrito.wms.model.DropDownModel
 class DropDownUpdateListener(private val fragment: VendorSupervisorFragment) : ModuleSelectDialog.ConfirmListener
 {
     override fun onConfirm(
-        list: ArrayList<DropDownModel>?,
+        list: ArrayList<DropDownModel>,
         tempList: ArrayList<DropDownModel>,
         droptype: String
     ) {

@@ -6,7 +6,7 @@ import com.solrito.wms.model.DropDownModel
 /**
  * Stores both the entry's text and its id as an Int.
  */
-class DropDownValueSelectListener (val fragment: ContractorFilterFragment) : SingleSelectDialogFragment.OnSingleItemSelectedListener {
+class DropDownValueSelectListener (val fragment: ContractorFragment) : SingleSelectDialogFragment.OnSingleItemSelectedListener {
 
     override fun onSelectSingleItem(model: DropDownModel, value: Int) {
         fragment.binding.nameText.setText(model.value)

@@ -445,6 +445,9 @@ class JobListFragment : BaseViewModelFragment() {
         )
     }
 
+    /** The contractor filter (ContractorFragment) stored a new filter in AppState2: take it into the request; onResume loads it. */
+    fun onFilterApplied() = restoreFilter()
+
     fun restoreFilter() {
         val zoneCode = dependency.readSecure("ZONE_CODE", true)
         // With newGSR set, only the dates and work centre are kept; job type, CL type and shift

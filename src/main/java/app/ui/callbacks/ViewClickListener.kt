@@ -41,7 +41,7 @@ class ViewClickListener(val target: View.OnCreateContextMenuListener, val type: 
     override fun onClick(v: View?) {
         when(type){
             0 -> {
-                val frag = target as ContractorFilterFragment
+                val frag = target as ContractorFragment
                 val gat_Code = frag.dependency.readSecure("ZONE_CODE", true)
                 val zoneValue = gat_Code
                 val startDate = frag.binding.tvFromDate?.text.toString().trim().toString()
@@ -80,7 +80,7 @@ class ViewClickListener(val target: View.OnCreateContextMenuListener, val type: 
                 // AppState2 from that callback sees the new filter.
                 AppState2.isLoading = false
                 AppState2.contractorJobRequest  = request
-                ContractorFilterFragment.callBack.onFilterApplied()
+                ContractorFragment.callBack.onFilterApplied()
                 (frag.context as BaseActivity).navigateBack()
             }
             1 -> {
