@@ -20,14 +20,11 @@ import com.solrito.wms.service.response.contractorAndVendorLogin.DivisionDropdow
 import com.solrito.wms.service.response.contractorAndVendorLogin.GetContractorPlanningResponse
 import com.solrito.wms.service.response.letters.WcDropdownResponse
 import com.solrito.wms.ui.activity.HomeActivity
-import D1.DivisionLiveDataCallback
-import D1.PlanningLiveDataCallback
-import D1.SubmitLiveDataCallback
-import D1.WcDropdownLiveDataCallback
-import H1.ApiCallHelper
+import app.repository.LiveDataCallback
+import app.network.ApiCallHelper
 import app.network.interceptors.WmsApi
 import app.di.ViewModelResolver
-import K1.LabourListAdapter
+import app.labour.LabourListAdapter
 import U2.SingleSelectDialogFragment
 import app.dialog.DialogCallback
 import app.filter.FilterPresenter
@@ -125,7 +122,7 @@ class ContractorPlanningFragment : BaseViewModelFragment(),
                 val liveData = MutableLiveData<GetContractorPlanningResponse>()
                 ApiCallHelper.enqueue(
                     (repository.api as WmsApi).getContractorPlanningData(request),
-                    PlanningLiveDataCallback(liveData, 5)
+                    LiveDataCallback(liveData, 5)
                 )
                 // Observing with the view lifecycle means a reply that arrives after the view is
                 // destroyed is not delivered.
@@ -307,7 +304,7 @@ class ContractorPlanningFragment : BaseViewModelFragment(),
                 val liveData = MutableLiveData<WcDropdownResponse>()
                 ApiCallHelper.enqueue(
                     (repository.api as WmsApi).getWcDropdown(),
-                    WcDropdownLiveDataCallback(liveData, 4)
+                    LiveDataCallback(liveData, 4)
                 )
                 liveData.observe(
                     getViewLifecycleOwner()
@@ -343,7 +340,7 @@ class ContractorPlanningFragment : BaseViewModelFragment(),
             val liveData = MutableLiveData<DivisionDropdownResponse>()
             ApiCallHelper.enqueue(
                 (repository.api as WmsApi).getDivisionDropdown(),
-                DivisionLiveDataCallback(liveData, 5)
+                LiveDataCallback(liveData, 5)
             )
             liveData.observe(
                 getViewLifecycleOwner()
@@ -472,7 +469,7 @@ class ContractorPlanningFragment : BaseViewModelFragment(),
                         val liveData = MutableLiveData<GetSubmitBooleanResponse>()
                         ApiCallHelper.enqueue(
                             (repository.api as WmsApi).deleteSrNo(request),
-                            SubmitLiveDataCallback(liveData, 5)
+                            LiveDataCallback(liveData, 5)
                         )
                         liveData.observe(
                             fragment

@@ -34,8 +34,8 @@ class ContractorTimesheetFragment : BaseViewModelFragment() {
     private val contractorAdapter: ContractorSummaryAdapter = ContractorSummaryAdapter()
     private val teamAdapter = ContractorListAdapter()
 
-    private var contractorList: MutableList<TimesheetContractorList> = mutableListOf()
-    private var teamContractorList: MutableList<TimesheetContractorList> = mutableListOf()
+    var contractorList: MutableList<TimesheetContractorList> = mutableListOf()
+    var teamContractorList: MutableList<TimesheetContractorList> = mutableListOf()
 
     private var isInitialLoad = true
 

@@ -96,4 +96,22 @@ public abstract class DetailBinding3 extends ViewDataBinding {
         this.rejectedText = rejectedText;
         this.notesText = notesText;
     }
+
+    // The contractor timesheet (ContractorTimesheetFragment) and its handlers read these views by their own names:
+    // the with-tool list with its man-days, OT and empty text, the same for the without-tool (team) list.
+    public RecyclerView getWithToolList() { return itemList; }
+    public RecyclerView getWithoutToolList() { return secondList; }
+    public RecyclerView getRvTeamContractor() { return secondList; }
+    public TextView getTvTeamContractor() { return rejectedText; }
+    public TextView getTvNoTeamContractor() { return customerText; }
+    public TextView getWithToolManDaysLabel() { return totalText; }
+    public TextView getWithToolManDays() { return taxText; }
+    public TextView getWithToolOtLabel() { return discountText; }
+    public TextView getWithToolOt() { return subtotalText; }
+    public TextView getWithToolEmpty() { return shippingText; }
+    public TextView getWithoutToolManDaysLabel() { return grandTotalText; }
+    public TextView getWithoutToolManDays() { return dueText; }
+    public TextView getWithoutToolOtLabel() { return paidText; }
+    public TextView getWithoutToolOt() { return balanceText; }
+    public TextView getWithoutToolEmpty() { return remarksText; }
 }

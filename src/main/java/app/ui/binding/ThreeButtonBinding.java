@@ -35,4 +35,9 @@ public abstract class ThreeButtonBinding extends ViewDataBinding {
       this.subtitleText = subtitleText;
       this.footerText = footerText;
    }
+
+    // The contractor planning screen (ContractorPlanningFragment, fragment_contractor_input) and its handlers read these views by their own names.
+    public TextView getTvContractorDivision() { return titleText; }
+    public TextView getTvNoData() { return footerText; }
+    public TextView getTxtNoData() { return footerText; }
 }

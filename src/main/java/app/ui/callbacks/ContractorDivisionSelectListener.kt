@@ -14,7 +14,7 @@ class ContractorDivisionSelectListener(
         // the new selection during the reload.
         fragment.prefs.putSecure(
             "ContractorDivisionCode",
-            dropDownModel.id.toString(), saveLocal = true
+            dropDownModel.id.toString(), secure = true
         )
 
         fragment.loadPlanningData()

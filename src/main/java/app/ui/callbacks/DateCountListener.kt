@@ -32,11 +32,11 @@ class DateCountListener(
             dateList?.add(
                 DateDataList(
                     plannedDate = DateUtils.convertDateToIsoDateTime(selectedDate),
-                    plannedCount = 0,
-                    sortOrder = timestamp,
-                    isSubmitted = false,
-                    remarks = "",
-                    status = 0
+                    isGone = 0,
+                    dateInlong = timestamp,
+                    updatedData = false,
+                    divisionCode = "",
+                    requestedCount = 0
                 )
             )
             binding.tvNoData.visibility = View.GONE

@@ -41,8 +41,8 @@ class DateSelectionHandler(private val fragment: ContractorPlanningFragment2) : 
                     null,
                     "",
                     null,
-                    null,
-                    null
+                    "",
+                    ""
                 )
             )
 

@@ -7,7 +7,7 @@ import com.solrito.wms.R
 import com.solrito.wms.service.response.closurephase.GetSubmitBooleanResponse
 
 class RemoveDateHandler(
-    private val fragment: ContractorPlanningFragment,
+    private val fragment: ContractorPlanningFragment2,
     private val position: Int
 ) : (GetSubmitBooleanResponse?) -> Unit {
 

@@ -43,8 +43,8 @@ import com.solrito.wms.service.response.contractorAndVendorLogin.GetDeleteVendor
                         var foundIndex = -1
                         if(!owner.vendorSupActDetails.isNullOrEmpty()){
                             foundIndex = owner.vendorSupActDetails!!.indexOfFirst {
-                                it.getActivityCode().equals(request.activityCode, false) &&
-                                        it.getVendorSupCode().equals(request.vendorSupCode, false)
+                                it.activityCode.equals(request.activityCode, false) &&
+                                        it.vendorSupCode.equals(request.vendorSupCode, false)
                             }
                             if (foundIndex != -1 && foundIndex < owner.vendorSupActDetails!!.size) {
                                 owner.vendorSupActDetails?.removeAt(foundIndex)
