@@ -179,6 +179,8 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
     var binding21: CoordinatorTabsBinding? = null
     var containerId = 0
     var logStatuses: List<GetLogStatusModel>? = null
+    @JvmName("logStatusesValue")
+    fun getLogStatuses(): List<GetLogStatusModel>? = logStatuses
     var fragmentInstance: JobExecutionFragment? = null
     val requestParams = JsonObject()
 

@@ -37,6 +37,8 @@ class LineClearReportFragment : BaseViewModelFragment() {
     lateinit var binding: FilterFormBinding
     @JvmName("bindingOf") fun getBinding() = binding // as the dispatchers call it
     private var startDateMillis: Long = 0L
+    @JvmName("startDateMillisValue")
+    fun getStartDateMillis(): Long = startDateMillis
     private var endDateMillis: Long = 0L
     private var startDateText: String? = null
     private var endDateText: String? = null

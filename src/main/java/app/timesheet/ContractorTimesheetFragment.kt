@@ -20,10 +20,7 @@ import timesheet.ui.ContractorSummaryAdapter
 
 class ContractorTimesheetFragment : BaseViewModelFragment() {
 
-    @get:JvmName("bindingValue")
     lateinit var binding: DetailBinding3
-
-    fun getBinding(): DetailBinding3 = binding
     private var timesheetAllData: TimesheetAllData? = null
 
     private val responseViewModel: ResponseViewModel by lazy {
@@ -37,8 +34,8 @@ class ContractorTimesheetFragment : BaseViewModelFragment() {
     private val contractorAdapter: ContractorSummaryAdapter = ContractorSummaryAdapter()
     private val teamAdapter = ContractorListAdapter()
 
-    private var contractorList: MutableList<TimesheetContractorList> = mutableListOf()
-    private var teamContractorList: MutableList<TimesheetContractorList> = mutableListOf()
+    var contractorList: MutableList<TimesheetContractorList> = mutableListOf()
+    var teamContractorList: MutableList<TimesheetContractorList> = mutableListOf()
 
     private var isInitialLoad = true
 

@@ -1891,9 +1891,6 @@ object AppUtils {
     fun showAlertMessage(context: Context, msg: String?) = showMessage(context, null, msg)
     fun showWarning(context: Context, msg: String?) = showMessage(context, null, msg)
     fun dismissDialog(dialog: Dialog?) = dismissSafely(dialog)
-    fun log(message: String?) {
-        android.util.Log.d("AppUtils", message.toString())
-    }
     fun getDisplayName(context: Context, uri: Uri): String = uri.getFileName(context)
     fun uriToPart(partName: String?, uri: Uri?, context: Context?): MultipartBody.Part = toMultipartFromUri(partName, uri, context)
     fun buildFormResponse(formList: List<FormItemModel>?): FormResponse = groupFormFields(formList?.toMutableList())
