@@ -1,7 +1,7 @@
 package app.click
 
 import android.view.LayoutInflater
-import com.solrito.wms.databinding.FragmentDmsJobDetailsBinding
+import app.ui.binding.ItemJobCardBinding as FragmentDmsJobDetailsBinding
 
 /**
  * A stateless inflater, so the single shared instance can be reused.

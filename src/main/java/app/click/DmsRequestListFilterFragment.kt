@@ -12,7 +12,7 @@ import app.ui.dropdown.SingleSelectDialogFragment
 import app.util2.DateUtils
 import app.viewmodel2.DmsRepository
 import com.solrito.wms.R
-import com.solrito.wms.databinding.DmsRequestListFilterFragmentBinding
+import app.ui.binding.FormBinding6 as DmsRequestListFilterFragmentBinding
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.service.request.dms.DmsRequestListRequest
 import com.solrito.wms.service.request.dms.GetStatusForCss
@@ -27,6 +27,8 @@ class DmsRequestListFilterFragment :
     FunctionBindingFragment<DmsRequestListFilterFragmentBinding>(DmsRequestListFilterFragmentBinding::inflate) {
 
     val viewModel: DmsRepository by activityViewModels()
+    @JvmName("bindingOf") fun getBinding() = binding // as the dispatchers call them
+    fun getViewModel() = viewModel
 
     val substationOptions = ArrayList<DropDownModel>()
     private val zoneOptions = ArrayList<DropDownModel>()

@@ -12,7 +12,7 @@ import androidx.fragment.app.activityViewModels
 import app.forms.adapter.RequestStatusAdapter
 import app.base.BaseDataActivity
 import app.ui.base.FunctionBindingFragment
-import app.ui.binding.FragmentDmsRequestListBinding
+import app.ui.binding.SettingsBinding as FragmentDmsRequestListBinding
 import app.ui.callbacks.ApiResponseHandler
 import app.ui.callbacks.ClickDispatcher8
 import app.ui.click.ResponseHandler

@@ -1,7 +1,7 @@
 package app.click
 
 import android.view.LayoutInflater
-import app.ui.binding.FragmentDmsRequestListBinding
+import app.ui.binding.SettingsBinding as FragmentDmsRequestListBinding
 
 class FragmentDmsRequestListInflater: (LayoutInflater) -> FragmentDmsRequestListBinding {
     override fun invoke(p1: LayoutInflater): FragmentDmsRequestListBinding {

@@ -7,6 +7,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.solrito.wms.R;
 import androidx.databinding.DataBindingComponent;
 
 /**
@@ -36,6 +39,10 @@ public abstract class FormBinding6 extends ViewDataBinding {
    public final RelativeLayout bodyLayout;
    public final LinearLayout footerLayout;
    public final LinearLayout contentLayout;
+   // The names DmsRequestListFilterFragment and its listeners read these views by: the from date, status, substation,
+   // zone, team, switch number and its clear icon.
+   public final TextView subtitleText, captionText, statusText, titleText, hintText, teamInput, teamNameText, dropDownText, messageText;
+   public final EditText inputText;
 
    /**
     * Callers must follow this parameter order, not the field order. Two EditTexts and many
@@ -60,5 +67,16 @@ public abstract class FormBinding6 extends ViewDataBinding {
       this.infoText = infoText;
       this.labelText = labelText;
       this.headerTitle = headerTitle;
+      this.subtitleText = viewSubtitle;
+      this.captionText = this.statusText = viewCaption;
+      this.titleText = headerTitle;
+      this.hintText = infoText;
+      this.teamInput = this.teamNameText = this.dropDownText = sectionTitle;
+      this.messageText = viewMessage;
+      this.inputText = searchView;
+   }
+
+   public static FormBinding6 inflate(LayoutInflater inflater) {
+      return DataBindingUtil.inflate(inflater, R.layout.dms_request_list_filter_fragment, null, false);
    }
 }

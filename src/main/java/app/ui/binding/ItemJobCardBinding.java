@@ -11,6 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.solrito.wms.R;
 
 /**
  * bound layout has four slots: 0 is the root RelativeLayout, 1 to 3 are the ids in idIndexMap
@@ -76,5 +79,10 @@ public final class ItemJobCardBinding extends ImageListBinding2 {
     @Override
     public final boolean setVariable(int id, Object variable) {
         return true;
+    }
+
+    /** The DMS job details layout (fragment_dms_job_details), as DmsJobDetailsInflater inflates it. */
+    public static ItemJobCardBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_dms_job_details, null, false);
     }
 }

@@ -9,6 +9,9 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.solrito.wms.R;
 import androidx.databinding.DataBindingComponent;
 
 public abstract class SettingsBinding extends ViewDataBinding {
@@ -42,5 +45,10 @@ public abstract class SettingsBinding extends ViewDataBinding {
         this.saveButton = saveButton;
         this.cancelButton = cancelButton;
         this.titleText = titleText;
+    }
+
+    /** The DMS request list's layout (fragment_dms_request_list), as DmsRequestListFragment inflates it. */
+    public static SettingsBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_dms_request_list, null, false);
     }
 }
