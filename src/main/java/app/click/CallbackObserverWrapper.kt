@@ -4,7 +4,8 @@ import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 internal class CallbackObserverWrapper(function: Function1<*, *>) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function1<*, *> = function
+    private val delegate: Function1<*, *> = function
+    override fun getFunctionDelegate(): Function<*> = delegate
     override fun onChanged(it:Any?){
         // The callback receives each emitted value as is and must accept its actual type.
         @Suppress("UNCHECKED_CAST")

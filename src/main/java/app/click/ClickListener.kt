@@ -1,7 +1,6 @@
 package app.click
 
 import app.util2.showShortToast
-import app.util2.AppUtils
 import app.ui.click.MultiCallback
 import android.os.Bundle
 import android.os.Handler

@@ -27,7 +27,7 @@ class DmsDismantleActionHandler(
                 item.apply {
                     errorOrSuccessMsg =
                         "You are not authorized to perform this action as Job status is ${item.requestStatus}."
-                    success = false
+                    isSuccess = false
                 }
             }
             fragment.adapter.notifyDataSetChanged()

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
 class DmsJobListSubmitRequest(
 
     @SerializedName("Submit")
-    private var list:ArrayList<DmsJobSubmission>,
+    private var list:ArrayList<SubmitDmsJob>,
 
    @SerializedName("SendNow")
    private var sendNow:Boolean,

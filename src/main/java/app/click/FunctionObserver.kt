@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import app.ui.callbacks.ResponseObserver
 import kotlin.jvm.internal.FunctionAdapter
 
-class FunctionObserver(val function: ResponseObserver<Any?>) : Observer<Any?>, FunctionAdapter {
+class FunctionObserver(val function: ResponseObserver) : Observer<Any?>, FunctionAdapter {
     override fun getFunctionDelegate(): Function<*> {
         return function
     }

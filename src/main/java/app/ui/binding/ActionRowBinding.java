@@ -32,6 +32,14 @@ public abstract class ActionRowBinding extends ViewDataBinding {
         this.counterView = counterView;
         this.rightIcon = iconRight;
         this.summaryView = valueView;
+        this.etFromDate = counterView;
+        this.etToDate = valueView;
+        this.ivFromDate = iconLeft;
+        this.ivToDate = iconRight;
+        this.etDescription = labelView;
+        this.etApproval = hintView;
+        this.btnApply = primaryButton;
+        this.btnReset = secondaryButton;
     }
 
     public final MaterialButton primaryButton;
@@ -40,4 +48,8 @@ public abstract class ActionRowBinding extends ViewDataBinding {
     public final TextView counterView;
     public final ImageView rightIcon;
     public final TextView summaryView;
+    // The names the escalation/deviation filter (EscDevFilterFragment) reads these views by.
+    public final TextView etFromDate, etToDate, etDescription, etApproval;
+    public final ImageView ivFromDate, ivToDate;
+    public final MaterialButton btnApply, btnReset;
 }

@@ -36,6 +36,14 @@ public abstract class ProfileCardBinding2 extends ViewDataBinding {
     public final TextView currencyAmount;
     public final TextView messageText;
     public final TextView labelText;
+    // The names the complaint list/detail screen (ComplaintListFragment2) reads these views by.
+    public final RecyclerView recycleCards;
+    public final SwipeRefreshLayout refreshLayout;
+    public final ImageView imgArrowList, imgArrowDetail;
+    public final RelativeLayout complaintList, complaintDetails, contentLayout;
+    public final CardView footerLayout;
+    public final TextView tvError, tvCustomerName, tvActualMobile, tvPoleno, tvCoID, tvPillarNumber, tvCaNumber, tvActualLandline,
+        tvActualLandMark, tvAddress, tvActualEmail, tvAssetCarePocket;
 
     /**
      * Twelve parameters are TextViews, so two swapped text arguments still compile and fill the
@@ -65,5 +73,25 @@ public abstract class ProfileCardBinding2 extends ViewDataBinding {
         this.currencyAmount = currencyAmount;
         this.messageText = messageText;
         this.labelText = labelText;
+        this.recycleCards = cardLayoutRecyclerview;
+        this.refreshLayout = cardLayoutSwipeRefreshLayout;
+        this.imgArrowList = cardLayoutImageview;
+        this.imgArrowDetail = cardImageImageview;
+        this.complaintList = cardNameLayout;
+        this.complaintDetails = cardImage;
+        this.contentLayout = layoutLinearlayout;
+        this.footerLayout = cardLayoutCardview;
+        this.tvError = messageTextView;
+        this.tvCustomerName = nameTextView;
+        this.tvActualMobile = phoneTextView;
+        this.tvPoleno = statusTextView;
+        this.tvCoID = nameValue;
+        this.tvPillarNumber = nameValue8;
+        this.tvCaNumber = cardItemsTextView;
+        this.tvActualLandline = timeText;
+        this.tvActualLandMark = dateText;
+        this.tvAddress = currencyAmount;
+        this.tvActualEmail = messageText;
+        this.tvAssetCarePocket = labelText;
     }
 }

@@ -24,6 +24,9 @@ public abstract class SwipeListBinding2 extends ViewDataBinding {
    public final TextView errorText;
    public final ImageView errorIcon;
    public final TextView footerText;
+   // The names the complaint list (ComplaintListFragment) reads the list and its error text by.
+   public final RecyclerView recycleCards;
+   public final TextView tvError;
 
    /**
     * emptyText, errorText and footerText share a type, as do the two icons. Argument order alone
@@ -39,5 +42,7 @@ public abstract class SwipeListBinding2 extends ViewDataBinding {
       this.errorText = errorText;
       this.errorIcon = errorIcon;
       this.footerText = footerText;
+      this.recycleCards = itemList;
+      this.tvError = errorText;
    }
 }

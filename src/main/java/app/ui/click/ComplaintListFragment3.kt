@@ -33,6 +33,7 @@ class ComplaintListFragment3 : BaseViewModelFragment() {
     var fromDate: String? = null
     var toDate: String? = null
     private var req = ComplaintListRequest()
+    val request get() = req // as the selectors read it
 
     private val viewModel: ComplaintViewModel by lazy { getViewModel(this, ComplaintViewModel::class) }
 

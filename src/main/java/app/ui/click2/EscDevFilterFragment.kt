@@ -42,6 +42,8 @@ class EscDevFilterFragment : BaseViewModelFragment() {
 
     var selectedDescriptionId: String? = null
     var selectedApprovalStatusId: String? = null
+    @JvmName("selectedDescriptionIdOf") fun getSelectedDescriptionId() = selectedDescriptionId // as ClickActionListener calls them
+    @JvmName("selectedApprovalStatusIdOf") fun getSelectedApprovalStatusId() = selectedApprovalStatusId
 
     private val viewModel: DashboardViewModel by lazy {
         ViewModelResolver.resolve(this, DashboardViewModel::class)
