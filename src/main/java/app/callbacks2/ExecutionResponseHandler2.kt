@@ -50,12 +50,14 @@ import app.ui.click.ClickDispatcher3
 import app.ui.click.ClickDispatcher5
 import app.ui.click.ViewClickDispatcher
 import app.util2.AppState
+import app.util2.AppState2
 import app.util2.AppUtils
 import app.util2.ConfirmDialog
 import app.util2.DateUtils
-import app.util2.Instances
+import app.util2.AppState.Instances
 import app.util2.RegexLimitFilter
-import app.util2.ViewUtilsKt
+import app.util2.setAlphaNumericMaxLength
+import app.util2.setMaxLength
 
 /**
  * Single callback for several unrelated responses. caseIndex picks the branch, and each branch
@@ -189,8 +191,8 @@ class ExecutionResponseHandler2(
                                 Log.e("pos", "Log2" + "+" + viewPager.currentItem)
                                 // Readers of this preference must use the exact key spelling
                                 // "tab_seleted".
-                                n.preferences().put("tab_seleted", "2", true)
-                                n.preferences().put("activity_flag", "0", true)
+                                n.preferences().putSecure("tab_seleted", "2", true)
+                                n.preferences().putSecure("activity_flag", "0", true)
                                 // Needs an attached fragment: a null context makes the cast to the
                                 // non-null LocationManager type throw.
                                 n.locationManager =
@@ -248,7 +250,7 @@ class ExecutionResponseHandler2(
                                         n.binding.labelEight!!.visibility = View.VISIBLE
                                     }
                                 }
-                                n.pendingText = n.preferences().get("GIS_Token", true)
+                                n.pendingText = n.preferences().readSecure("GIS_Token", true)
                                     .toString()
                                 n.dismissProgress()
                                 n.fetchLog2()
@@ -365,10 +367,10 @@ class ExecutionResponseHandler2(
 
                                         // Limits: tag 6 digits; serial, owner, phone and mobile 13
                                         // digits; remark, note and email 400 characters.
-                                        ViewUtilsKt.applyNumberLimit(n.htcfBinding.tagInput, 6)
-                                        ViewUtilsKt.applyTextLimit(n.htcfBinding.remarkInput, 400)
-                                        ViewUtilsKt.applyNumberLimit(n.htcfBinding.serialInput, 13)
-                                        ViewUtilsKt.applyTextLimit(n.htcfBinding.noteInput, 400)
+                                        n.htcfBinding.tagInput.setAlphaNumericMaxLength(6)
+                                        n.htcfBinding.remarkInput.setMaxLength(400)
+                                        n.htcfBinding.serialInput.setAlphaNumericMaxLength(13)
+                                        n.htcfBinding.noteInput.setMaxLength(400)
                                         // Letters and spaces only, at most 100 characters
                                         val nameInput = n.htcfBinding.nameInput
                                         nameInput.filters = arrayOf<InputFilter>(RegexLimitFilter(Regex("[a-zA-Z ]+")))
@@ -377,10 +379,10 @@ class ExecutionResponseHandler2(
                                         // appended after it. Reversing the two lines would lose
                                         // the 100-character cap.
                                         nameInput.filters = nameInput.filters + InputFilter.LengthFilter(100)
-                                        ViewUtilsKt.applyNumberLimit(n.htcfBinding.ownerInput, 13)
-                                        ViewUtilsKt.applyNumberLimit(n.htcfBinding.phoneInput, 13)
-                                        ViewUtilsKt.applyNumberLimit(n.htcfBinding.mobileInput, 13)
-                                        ViewUtilsKt.applyTextLimit(n.htcfBinding.emailInput, 400)
+                                        n.htcfBinding.ownerInput.setAlphaNumericMaxLength(13)
+                                        n.htcfBinding.phoneInput.setAlphaNumericMaxLength(13)
+                                        n.htcfBinding.mobileInput.setAlphaNumericMaxLength(13)
+                                        n.htcfBinding.emailInput.setMaxLength(400)
                                     }
                                 }
                                 // Index 0 always exists here because the list was checked
@@ -391,9 +393,9 @@ class ExecutionResponseHandler2(
                                 // instead and locks the checklist by isPrimarySupervisor.
                                 if (n.logStatusModels[0].IsCancel) {
                                     if (n.logStatusModels.isNotEmpty()) {
-                                        AppState.isLOG2Requested = n.logStatusModels[0].ISLOG2Requested
-                                        n.preferences().put("LOG1", n.logStatusModels[0].logItem1, true)
-                                        n.preferences().put("LOG4", n.logStatusModels[0].logItem4, true)
+                                        AppState2.isFiltered = n.logStatusModels[0].ISLOG2Requested
+                                        n.preferences().putSecure("LOG1", n.logStatusModels[0].logItem1, true)
+                                        n.preferences().putSecure("LOG4", n.logStatusModels[0].logItem4, true)
                                     }
                                     Instances.getInstance()!!.jobExecutionFragment!!.updateJobExecution(n.logStatusModels)
                                     val logItem3 = n.logStatusModels[0].logItem3
@@ -477,9 +479,9 @@ class ExecutionResponseHandler2(
                                     n.updateLogButtons()
                                 } else {
                                     if (n.logStatusModels.isNotEmpty()) {
-                                        AppState.isLOG2Requested = n.logStatusModels[0].ISLOG2Requested
-                                        n.preferences().put("LOG1", n.logStatusModels[0].logItem1, true)
-                                        n.preferences().put("LOG4", n.logStatusModels[0].logItem4, true)
+                                        AppState2.isFiltered = n.logStatusModels[0].ISLOG2Requested
+                                        n.preferences().putSecure("LOG1", n.logStatusModels[0].logItem1, true)
+                                        n.preferences().putSecure("LOG4", n.logStatusModels[0].logItem4, true)
                                     }
                                     Instances.getInstance()!!.jobExecutionFragment!!.updateJobExecution(n.logStatusModels)
                                     val logItem3 = n.logStatusModels[0].logItem3

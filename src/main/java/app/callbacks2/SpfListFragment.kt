@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.click.DispatchClickListener
 import app.di.ViewModelResolver
 import app.listeners.SpfDetailsSavedListener
-import app.tasks.ViewUtils
+import app.ui.closure.ViewUtils
 import app.ui.adapter2.SpfItemAdapter
 import app.ui.binding.PillarBinding
 import app.ui.callbacks.ClickDispatcher6
@@ -54,7 +54,7 @@ class SpfListFragment : BaseViewModelFragment, SpfItemAdapter.OnItemActionListen
     var gisToken: String = ""
     private val savedSpfDetails: ArrayList<SpfDetails> = ArrayList()
     val dropDownModels = ArrayList<DropDownModel>()
-    private var dropDowns: List<DropDown> = ArrayList()
+    var dropDowns: List<DropDown> = ArrayList()
 
     constructor(jobExecutionModel: JobExecutionModel) {
         jobExecution = jobExecutionModel

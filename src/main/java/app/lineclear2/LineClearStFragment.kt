@@ -57,7 +57,7 @@ import app.lineclear.dropdown.BackFeedingAdapter
 import app.lineclear.dropdown.IntimationAdapter
 import app.lineclear.ui.LineClearFragment
 import app.ui.adapter2.TabPagerAdapter
-import app.network.interceptors.ApiCallHelper
+import app.network.ApiCallHelper
 import app.observers.IntimationSubmitHandler
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.FragLineclearStBinding
@@ -66,7 +66,7 @@ import app.dropdown.DropDownCallback
 import app.ui.tabs.TabManager
 import app.util2.AppState
 import app.util2.AppUtils
-import app.util2.ViewUtils
+import app.ui.closure.ViewUtils
 import app.viewmodel2.ExecutionViewModel
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.model.execution.JobExecutionModel
@@ -102,6 +102,7 @@ class LineClearStFragment(val jobModel: JobExecutionModel?) :
 
     lateinit var dept: String
     var isPAJobNotif: Boolean = false
+    var isSpecialJob: Boolean = false
     var isDlcExpanded: Boolean = false
     var isBackFeedingExpanded: Boolean = false
     var isIntimationExpanded: Boolean = false

@@ -11,7 +11,7 @@ import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.RecyclerBindingBase3
 import app.util2.AppUtils
-import app.viewmodel.ResponseViewModel
+import app.viewmodel2.PlainWmsViewModel as ResponseViewModel
 import com.solrito.wms.R
 import com.solrito.wms.service.response.timesheet.TimesheetUnsavedTeamList
 import com.solrito.wms.ui.activity.SubActivity
@@ -19,11 +19,11 @@ import java.util.Objects
 import timesheet.ui.UnsavedTeamAdapter
 
 class UnsavedEmployeesFragment : BaseViewModelFragment() {
-    private lateinit var unsavedEmployeesTimecardAdapter: UnsavedTeamAdapter
+    lateinit var unsavedEmployeesTimecardAdapter: UnsavedTeamAdapter
     private val responseViewModel: ResponseViewModel by lazy {
         ViewModelResolver.resolve(this, ResponseViewModel::class)
     }
-    private var unsavedEmployees: MutableList<TimesheetUnsavedTeamList> = mutableListOf()
+    var unsavedEmployees: MutableList<TimesheetUnsavedTeamList> = mutableListOf()
 
     override fun getLayoutId(): Int = R.layout.fragment_timesheet_unsaved_entries
 

@@ -34,7 +34,10 @@ import app.util2.DateUtils
  */
 class PeldeRiaComplaintListFragment : BaseViewModelFragment(), ComplaintInterface {
 
+    @get:JvmName("bindingValue")
     lateinit var binding: ListRefreshBinding
+
+    fun getBinding(): ListRefreshBinding = binding
     lateinit var filterBinding: AssetDialFooterBinding
     @JvmName("bindingOf") fun getBinding() = binding // as the dispatchers call it
     @JvmName("filterBindingOf") fun getFilterBinding() = filterBinding

@@ -115,7 +115,7 @@ class AlveLixClosureFragment :
         ViewModelResolver.resolve(this, ClosureViewModel::class)
     }
 
-    private lateinit var jobDesAdapter: AlveLixAdapter
+    lateinit var jobDesAdapter: AlveLixAdapter
     private lateinit var teamOtleftAdapter: TeamOtAdapter
     private lateinit var teamOtAdapter: TeamTimeCardAdapter
     lateinit var contractorWithoutToolsAdapter: ContractorListAdapter
@@ -139,7 +139,7 @@ class AlveLixClosureFragment :
         super.onViewCreated(view, savedInstanceState)
         // This throws if the base class has not set dataBinding by the time super.onViewCreated
         // returns.
-        binding = dataBinding!!
+        binding = dataBinding!! as AbstractTabbedFormBinding
         AppUtils.setActionBarTitle(requireActivity(), getString(R.string.title_job_closure))
         listner = this
 

@@ -52,6 +52,11 @@ import org.koin.android.ext.android.inject
 abstract class BaseViewModelFragment : Fragment(),
     ViewModelProvider.Factory {
     var viewDataBinding: ViewDataBinding? = null
+    // The subclasses read the inflated binding under these names too.
+    val dataBinding: ViewDataBinding? get() = viewDataBinding
+    val _binding: ViewDataBinding? get() = viewDataBinding
+    val binding_: ViewDataBinding? get() = viewDataBinding
+    val baseBinding: ViewDataBinding? get() = viewDataBinding
     private var viewModel: BaseViewModel? = null
     private lateinit var progressBar: DialogHolder
     lateinit var sharedViewModel: JobPlanViewModel
@@ -189,7 +194,7 @@ abstract class BaseViewModelFragment : Fragment(),
                 }
 
                 // Remove the handled job from the list of uploads in progress
-                val index = currentList?.indexOfFirst { it.getWMS_Job_SrNo() == wmsJobSrNo }
+                val index = currentList?.indexOfFirst { it.WMS_Job_SrNo == wmsJobSrNo }
 
                 // A null index means the LiveData has no value. -1 means no job matched.
                 if (index != null && index != -1) {
@@ -313,15 +318,25 @@ abstract class BaseViewModelFragment : Fragment(),
         }
     }
 
+    fun showLoading() = showProgress()
+
+    /** Shows [fragment] with [args] over this screen, in its container [containerId]; back removes it. */
+    fun addFragment(containerId: Int, fragment: Fragment, args: Bundle?) {
+        fragment.arguments = args
+        childFragmentManager.beginTransaction().add(containerId, fragment).addToBackStack(null).commit()
+    }
+
     fun showNoInternetMessage() {
         requireActivity().showNoInternetToast(message = "No internet connection.")
     }
 
+    fun hideProgress() = dismissProgress()
+
+    fun hideLoading() = dismissProgress()
+
     // The progress dialog under the names the dispatchers call it by.
     fun showLoader() = showProgress()
-    fun showLoading() = showProgress()
     fun hideLoader() = dismissProgress()
-    fun hideProgress() = dismissProgress()
 
     fun dismissProgress() {
         // Fails fast when the view has not been created yet
@@ -351,7 +366,7 @@ abstract class BaseViewModelFragment : Fragment(),
                 createViewModel()
 
             val responseLiveData =
-                (viewModel as SafetyViewModel).fetchSafetyMailList(request)
+                (viewModel as SafetyViewModel).fetchSafetyMailList(request!!)
 
             // Tied to the view lifecycle, so updates stop once the view is destroyed.
             responseLiveData.observe(

@@ -6,7 +6,7 @@ import app.listeners.TextInputListener
 import app.network.ApiCallHelper
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.ActionPanelBinding
-import app.util2.AppState
+import app.util2.AppState2 as AppState
 import app.util2.AppUtils
 import app.util2.DateUtils
 import app.viewmodel2.DashboardViewModel
@@ -32,7 +32,10 @@ class ContractorFragment : BaseViewModelFragment() {
    var firstArg: String? = null
     private var secondArg: String? = null
 
+   @get:JvmName("bindingValue")
    lateinit var binding: ActionPanelBinding
+
+   fun getBinding(): ActionPanelBinding = binding
 
    override fun getLayoutId(): Int
       = R.layout.action_panel
@@ -59,6 +62,9 @@ class ContractorFragment : BaseViewModelFragment() {
     val fourthDropDowns = ArrayList<DropDownModel>()
 
     var contractors: MutableList<ResultsItem>? = null
+    var filterResults: List<ResultsItem>?
+        get() = contractors
+        set(value) { contractors = value?.toMutableList() }
 
     override fun createViewModel() = viewModel
 
@@ -84,7 +90,7 @@ class ContractorFragment : BaseViewModelFragment() {
         super.onDestroy()
         // Resets the shared job request's "from" flag and restores the toolbar title when leaving,
         // because onViewCreated changed both on the shared HomeActivity.
-        AppState.contractorJobRequest.setFrom(1)
+        AppState.contractorJobRequest.from = 1
         if (activity is HomeActivity) {
             (activity as HomeActivity).setToolbarMode("back_arrow")
             val binding1 = (activity as HomeActivity).toolbarBinding
@@ -104,12 +110,12 @@ class ContractorFragment : BaseViewModelFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The listeners and click handlers below use the lateinit binding, so it must be assigned
         // before any of them can run.
-        binding = getBinding()!! as ActionPanelBinding
+        binding = viewDataBinding!! as ActionPanelBinding
 
         (activity as HomeActivity).setToolbarMode("back_arrow")
         ((activity as HomeActivity).toolbarBinding).titleView.setText(getString(R.string.jobs_Assign))
 
-        wcCode = AppState.contractorJobRequest.getWC_Code()
+        wcCode = AppState.contractorJobRequest.WC_Code
 
         val context = requireContext()
         if (AppUtils.isNetworkAvailable(context)) {
