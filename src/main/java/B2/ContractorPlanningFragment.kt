@@ -283,9 +283,6 @@ class ContractorPlanningFragment : BaseViewModelFragment(),
     override fun createViewModel(): ContractorPlanningViewModel = viewModelLazy.value
 
     val viewModel: ContractorPlanningViewModel get() = viewModelLazy.value
-    val preferences get() = dependency
-    fun showLoader() = showProgress()
-    fun hideLoader() = dismissProgress()
 
     /** Hands each value of the observed live data to the response handler. */
     class LiveDataObserver(private val handler: (Any?) -> Unit) : androidx.lifecycle.Observer<Any?> {

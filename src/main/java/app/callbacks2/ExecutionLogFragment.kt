@@ -152,7 +152,6 @@ class ExecutionLogFragment(
     @get:JvmName("bindingValue")
     lateinit var binding: FormScreenBinding3
 
-    fun getBinding(): FormScreenBinding3 = binding
     /**
      * Assigned only when the job is an HTCF test (see onViewCreated). Every use must sit behind
      * isHtcfScreen, or lateinit access throws UninitializedPropertyAccessException.

@@ -30,7 +30,6 @@ import kotlin.jvm.internal.Ref
  * 1). They are backed by parallel lists that share indices.
  */
 class TimeSheetContractorFragment : BaseViewModelFragment() {
-    fun hideLoader() = dismissProgress()
 
 
     lateinit var titleBinding: TitleBlockBinding

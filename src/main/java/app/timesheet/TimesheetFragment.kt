@@ -47,7 +47,6 @@ import com.solrito.wms.ui.activity.HomeActivity
  * then submits it with everything it has loaded.
  */
 class TimesheetFragment : BaseViewModelFragment() {
-    fun hideLoader() = dismissProgress()
 
 
     private val viewModelLazy = lazy { ViewModelResolver.resolve(this, ClosureViewModel::class) }

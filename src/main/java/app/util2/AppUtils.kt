@@ -1895,5 +1895,4 @@ object AppUtils {
     fun getDisplayName(context: Context, uri: Uri): String = uri.getFileName(context)
     fun uriToPart(partName: String?, uri: Uri?, context: Context?): MultipartBody.Part = toMultipartFromUri(partName, uri, context)
     fun buildFormResponse(formList: List<FormItemModel>?): FormResponse = groupFormFields(formList?.toMutableList())
-    fun containsIgnoreCase(value: String?, list: Array<String>): Boolean = value != null && isDeptInList(value, list)
 }

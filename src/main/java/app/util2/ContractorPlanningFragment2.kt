@@ -199,15 +199,12 @@ fun Context.showShortToast(message: String) {
 }
 
 fun Context.toast(message: String) = showShortToast(message)
-fun showShortToast(context: Context, message: CharSequence?) = Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
 
 fun Context.showLongToast(message: String) {
     Toast.makeText(this, message, Toast.LENGTH_LONG).show()
 }
 
-fun showShortToast(context: Context, message: String?) = context.showShortToast(message.orEmpty())
 
-fun showLongToast(context: Context, message: String?) = context.showLongToast(message.orEmpty())
 
 // Drops the last character and parses the rest as a number; falls back to 1.
 fun String.parseIntOrOne(): Int {

@@ -28,7 +28,6 @@ import com.solrito.wms.service.response.welmerix.ContractorLabours
  * lets a member be removed or given notes.
  */
 class TeamAllocationFragment : BaseViewModelFragment() {
-    fun hideLoader() = dismissProgress()
 
 
     override fun getLayoutId() = R.layout.fragment_resource_allocation_a_r

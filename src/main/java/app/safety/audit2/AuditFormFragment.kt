@@ -66,7 +66,6 @@ import java.util.Date
  * group rows start at 36, and activity rows start at 100 in blocks of ten.
  */
 class AuditFormFragment : BaseViewModelFragment() {
-    fun hideLoader() = dismissProgress()
 
 
     companion object {
