@@ -61,6 +61,9 @@ class PillarDetailsFragment(private val jobExecutionModel: JobExecutionModel) : 
     }
     var helper: FragmentHelper? = null
     private var logStatuses: List<GetLogStatusModel>? = null
+    var logStatusModel: List<GetLogStatusModel> // as ResponseHandler (app.ui.click) sets and reads it
+        get() = logStatuses!!
+        set(value) { logStatuses = value }
     var loaded = false
 
     var dropDowns = mutableListOf<DropDown>()

@@ -58,6 +58,8 @@ class PillarInspectionFragment : BaseViewModelFragment(), ChecklistListener {
     /**
      * Enabled and clickable are always switched together.
      */
+    fun setButtonsEnabled(enabled: Boolean) = setActionButtonEnabled(enabled) // as ResponseCallback2 calls it
+
     fun setActionButtonEnabled(enabled: Boolean) {
         if (enabled) {
             binding.actionButton.isEnabled = true

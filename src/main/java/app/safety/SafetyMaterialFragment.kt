@@ -90,6 +90,9 @@ class SafetyMaterialFragment : BaseViewModelFragment(), SafetyMaterialUsersAdapt
     val selectedUsers = ArrayList<EmployeeNames>()
 
     val selectedContractors = ArrayList<Contractor>()
+    // The selections under the names the submit click (ClickDispatcher2 10) reads them by.
+    val employeeList get() = selectedUsers
+    val contractorList get() = selectedContractors
 
     var lastQuery = ""
 
@@ -208,6 +211,7 @@ class SafetyMaterialFragment : BaseViewModelFragment(), SafetyMaterialUsersAdapt
     private val viewModelDelegate: SafetyViewModel by lazy {
         ViewModelResolver.resolve(this, SafetyViewModel::class)
     }
+    fun getViewModel() = viewModelDelegate // as ActionClickListener calls it
 
     fun updateFunctionIds() {
         val newIds = ArrayList<String>()

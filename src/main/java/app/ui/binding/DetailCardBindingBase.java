@@ -37,6 +37,10 @@ public abstract class DetailCardBindingBase extends ViewDataBinding {
     public final TextView textView20;
     public final TextView textView21;
     public final TextView textView22;
+    // The names the complaint detail screen (ComplaintDetailFragment) reads these views by, in the order it fills them.
+    public final Button btnApply;
+    public final LinearLayout tvNotificationNoLl;
+    public final TextView tvComplaintNo, tvPriority, tvStatus, tvCustomerName, tvCoID, tvPillarNumber, tvCaNo, tvCallFrom, tvActualMobile, tvActualLandline, tvReportedDate, tvActualLandMark, tvComplaintType, tvSubComplaintType, tvDirection, tvAddress, tvDescription, tvAssetCarePocket, tvCallTo, tvPollNumber, tvNotificationNo, tvEmail;
 
     public DetailCardBindingBase(DataBindingComponent bindingComponent, View root, Button button, RelativeLayout relativeLayout, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13, TextView textView14, TextView textView15, TextView textView16, LinearLayout linearLayout, TextView textView17, TextView textView18, TextView textView19, TextView textView20, TextView textView21, TextView textView22) {
         super(bindingComponent, root, 0);
@@ -65,5 +69,29 @@ public abstract class DetailCardBindingBase extends ViewDataBinding {
         this.textView20 = textView20;
         this.textView21 = textView21;
         this.textView22 = textView22;
+        this.btnApply = button;
+        this.tvNotificationNoLl = linearLayout;
+        this.tvComplaintNo = textView;
+        this.tvPriority = textView2;
+        this.tvStatus = textView3;
+        this.tvCustomerName = textView4;
+        this.tvCoID = textView5;
+        this.tvPillarNumber = textView6;
+        this.tvCaNo = textView7;
+        this.tvCallFrom = textView8;
+        this.tvActualMobile = textView9;
+        this.tvActualLandline = textView10;
+        this.tvReportedDate = textView11;
+        this.tvActualLandMark = textView12;
+        this.tvComplaintType = textView13;
+        this.tvSubComplaintType = textView14;
+        this.tvDirection = textView15;
+        this.tvAddress = textView16;
+        this.tvDescription = textView17;
+        this.tvAssetCarePocket = textView18;
+        this.tvCallTo = textView19;
+        this.tvPollNumber = textView20;
+        this.tvNotificationNo = textView21;
+        this.tvEmail = textView22;
     }
 }

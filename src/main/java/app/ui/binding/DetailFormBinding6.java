@@ -58,6 +58,13 @@ public abstract class DetailFormBinding6 extends ViewDataBinding {
   public final EditText thirdInput;
 
   public final TextView titleLabel;
+  // The names the complaint filter (ComplaintListFragment3 and its chip actions) reads these views by.
+  public final TextView tvComplaintType, tvAssetCarePocket, tvFromDate, tvToDate, tvPriority, tvStatus, tvClearDates;
+  public final EditText etComplaintNo, etPoleNo, etCoId, etCaNo, etPhoneNo;
+  public final ImageView ivClearToDate, ivToDateCalendar;
+  public final LinearLayout linearCoID, linearCaNo, linearPhnNo;
+  public final RelativeLayout layoutRoot;
+  public final ChipGroup tvPriorityChip, tvStatusChip;
 
   /**
    * Five EditText and six TextView parameters are matched by position only, so a swapped pair
@@ -80,6 +87,26 @@ public abstract class DetailFormBinding6 extends ViewDataBinding {
     this.footerRow = footerRow;
     this.overlayLayout = overlayLayout;
     this.titleLabel = titleLabel;
+    this.tvComplaintType = titleLabel;
+    this.tvAssetCarePocket = subtitleLabel;
+    this.tvFromDate = hintLabel;
+    this.tvToDate = tagLabel;
+    this.tvPriority = errorLabel;
+    this.tvStatus = extraLabel;
+    this.tvClearDates = cancelButton;
+    this.etComplaintNo = firstInput;
+    this.etPoleNo = secondInput;
+    this.etCoId = thirdInput;
+    this.etCaNo = fourthInput;
+    this.etPhoneNo = fifthInput;
+    this.ivClearToDate = statusIcon;
+    this.ivToDateCalendar = photoView;
+    this.linearCoID = headerRow;
+    this.linearCaNo = bodyRow;
+    this.linearPhnNo = footerRow;
+    this.layoutRoot = overlayLayout;
+    this.tvPriorityChip = categoryGroup;
+    this.tvStatusChip = tagGroup;
     this.firstInput = firstInput;
     this.secondInput = secondInput;
     this.thirdInput = thirdInput;

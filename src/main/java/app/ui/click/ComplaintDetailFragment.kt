@@ -8,7 +8,7 @@ import android.view.View
 import app.listener.NoticeHolder
 import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
-import app.ui.binding.ComplaintDetailBinding
+import app.ui.binding.DetailCardBindingBase as ComplaintDetailBinding
 import app.util2.AppUtils
 import app.util2.DateUtils
 import app.util2.hide
