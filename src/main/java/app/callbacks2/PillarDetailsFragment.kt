@@ -29,6 +29,7 @@ import com.solrito.wms.ui.activity.HomeActivity
  */
 class PillarDetailsFragment(private val jobExecutionModel: JobExecutionModel) : BaseViewModelFragment() {
     private lateinit var pillarBinding: SettingsFormBinding2
+    val binding: SettingsFormBinding2 get() = viewDataBinding as SettingsFormBinding2 // the inflated layout's binding, as the screen and its listeners read it
 
     /**
      * Lazy, so the view model is resolved on first use, normally from createViewModel.

@@ -1895,4 +1895,16 @@ object AppUtils {
     fun getDisplayName(context: Context, uri: Uri): String = uri.getFileName(context)
     fun uriToPart(partName: String?, uri: Uri?, context: Context?): MultipartBody.Part = toMultipartFromUri(partName, uri, context)
     fun buildFormResponse(formList: List<FormItemModel>?): FormResponse = groupFormFields(formList?.toMutableList())
+    // Names the click dispatchers call these helpers by.
+    fun showLog(tag: String, message: String?) { Log.d(tag, message.orEmpty()) }
+    fun listToString(list: List<String>): String = joinIds(ArrayList(list))
+    fun prepareFilePart(file: File?, partName: String): MultipartBody.Part = toMultipartPart(file, partName)
+    fun createImagePart(file: File?, partName: String): MultipartBody.Part = toMultipartPart(file, partName)
+    /** The image [file] as part [partName], sent under the file name [fileName] (ExecutionLogFragment's green tag). */
+    fun createImagePart(partName: String, file: File, fileName: String?): MultipartBody.Part =
+        MultipartBody.Part.createFormData(partName, fileName ?: file.name, RequestBody.create("image/*".toMediaTypeOrNull(), file))
+    fun showStringToast(resources: android.content.res.Resources?, @androidx.annotation.StringRes res: Int, context: Context) =
+        app.ui.closure.ViewUtils.showStringToast(resources, res, context)
+    fun appLocale(): Locale = getLocale()
+    fun toJsonString(value: Any?): String = Gson().toJson(value)
 }

@@ -1339,4 +1339,12 @@ object DateUtils {
     val todayDateString: String get() = getTodayDateString()
     fun formatDate(dateTime: String?): String = formatDateTimeWithAmPm(dateTime)
     fun formatServerDate(isoDateTime: String): String = convertIsoDateTimeToDisplayDate(isoDateTime)
+    // Names the click dispatchers call these by.
+    @get:JvmName("todayIsoDateValue")
+    val todayIsoDate: String get() = getTodayIsoDate()
+    @get:JvmName("dateSixDaysAgoValue")
+    val dateSixDaysAgo: String get() = getDateSixDaysAgo()
+    fun displayDateToMillis(displayDate: String?): Long = parseDateToMillis(displayDate)
+    fun convertToIsoDate(displayDate: String?): String? = convertDisplayToIsoDate(displayDate)
+    fun getCurrentDate(): String = getTodayIsoDate()
 }

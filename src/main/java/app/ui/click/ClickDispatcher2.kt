@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.GridLayoutManager
 import app.network.ApiCallHelper
 import app.ui.base.BaseActivity
-import base.BaseFragment
+import app.ui.base.BaseViewModelFragment as BaseFragment
 import app.ui.base.BaseResponse
 import callbacks.FormRefreshRunnable
 import callbacks.FormResponseCallback

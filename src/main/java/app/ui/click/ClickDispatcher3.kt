@@ -32,11 +32,11 @@ import app.safety.SafetyMaterialFragment
 import app.ui.callbacks.ApiResponseHandler
 import app.util2.AppState
 import app.util2.DateUtils
-import app.util2.dismissSafely
+import app.util2.AppUtils.dismissSafely
 import app.util2.isNetworkAvailable
-import app.util2.joinIds
+import app.util2.AppUtils.joinIds
 import app.util2.logException
-import app.util2.showDatePickerRange
+import app.util2.AppUtils.showDatePickerRange
 import app.util2.showLongToast
 import app.util2.showMessage
 import app.util2.showShortToast
