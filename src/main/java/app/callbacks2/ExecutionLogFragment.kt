@@ -183,7 +183,6 @@ class ExecutionLogFragment(
     var irValuesModels: Boolean? = null
     var isListLocked = false
     val unusedItems = ArrayList<DropDownModel>()
-    val logStatusModels: List<GetLogStatusModel>? get() = if (::logStatusModel.isInitialized) logStatusModel else null
     fun requireLogStatusModels() = logStatusModel
     fun getLogStatusList() = logStatusModel
     val dialogData: List<DropDown> get() = dropDownList

@@ -39,7 +39,6 @@ class PeldeRiaComplaintListFragment : BaseViewModelFragment(), ComplaintInterfac
 
     fun getBinding(): ListRefreshBinding = binding
     lateinit var filterBinding: AssetDialFooterBinding
-    @JvmName("bindingOf") fun getBinding() = binding // as the dispatchers call it
     @JvmName("filterBindingOf") fun getFilterBinding() = filterBinding
 
     private val viewModel: RepositoryViewModel by lazy {
