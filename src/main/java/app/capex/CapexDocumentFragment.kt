@@ -48,8 +48,11 @@ class CapexDocumentFragment : BaseViewModelFragment() {
         return viewModelLazy.value
     }
 
+    @get:JvmName("bindingValue")
     lateinit var binding: ListPanelsBinding
 
+    /** The binding as the dispatchers call for it. */
+    fun getBinding(): ListPanelsBinding = binding
     private val docsRequest: ServiceGetDocsDataRequest =
         ServiceGetDocsDataRequest()
 

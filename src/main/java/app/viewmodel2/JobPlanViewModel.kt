@@ -158,4 +158,27 @@ class JobPlanViewModel : ViewModel(){
 
     val stLineClearResult = MutableLiveData<STLineClearResult>()
 
+    // The closure screens' shared state: the resource, vendor and time-card pages set these and
+    // the job closure screen reads them (cyc-e).
+    var contractorTaskDone = false
+    var completionTaskDone = false
+    var otherVendorTaskDone: Boolean? = null
+    var otherContractorTaskDone = false
+    var wcCode: String = ""
+    var zoneCode: String = ""
+    var shiftId: String = ""
+    var shiftName: String? = null
+    var refreshRequired = false
+    val allocationEvent = MutableLiveData<Any?>()
+    val allocationStatus = MutableLiveData<Any?>()
+    val saveEvent = MutableLiveData<Any?>()
+    val refreshEvent = MutableLiveData<Any?>()
+    val vehicleEvent = MutableLiveData<Any?>()
+    val driverEvent = MutableLiveData<Any?>()
+    val contractorRefresh = MutableLiveData<Boolean>()
+    val attendanceLocationName = MutableLiveData<String?>()
+    val selectContractorLabours = MutableLiveData<List<ContractorLabours>>()
+    val employeesData get() = employeesLiveData
+    val shiftList get() = shifts
+    fun updateResourceStatus(wmsJobSrNo: Int, status: String) = updateResourceFlag(wmsJobSrNo, status)
 }

@@ -83,7 +83,11 @@ class AssignResourcesFragment :
     BaseViewModelFragment()
 {
 
+    @get:JvmName("bindingValue")
     lateinit var binding: TabbedPageBinding2
+    /** The binding as the dispatchers call for it, and the preferences under the name this screen reads. */
+    fun getBinding(): TabbedPageBinding2 = binding
+    val prefs get() = dependency
     lateinit var getVehicleListRA: GetVehicleListRA
     var isDataLoaded: Boolean = false
     var isTeamLoaded: Boolean = false

@@ -65,7 +65,10 @@ import java.io.IOException
 class JobClosureFragment :
     BaseViewModelFragment(),OnActivityResultListener {
 
+    @get:JvmName("bindingValue")
     lateinit var binding: ProductCardBinding
+    /** The binding as the dispatchers call for it. */
+    fun getBinding(): ProductCardBinding = binding
     var jobClosure: JobClosureData? = null
     override fun createViewModel(): BaseViewModel = viewModel
     val viewModel: ClosureViewModel by lazy {

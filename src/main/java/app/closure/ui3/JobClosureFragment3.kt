@@ -60,7 +60,10 @@ import kotlin.jvm.internal.Ref
 
 class JobClosureFragment3 : BaseViewModelFragment() {
 
+    @get:JvmName("bindingValue")
     lateinit var binding: SettingsBinding2
+    /** The binding as the dispatchers call for it. */
+    fun getBinding(): SettingsBinding2 = binding
     var toast: Toast? = null
     var jobStatus: JobStatusData? = null
     lateinit var notification: ArrayList<DropDownModel>

@@ -57,8 +57,11 @@ class MaterialFragment : BaseViewModelFragment(), MaterialClosureView {
     var leftAdapter: MaterialListAdapter? = null
     private var editedCount = 0
     private lateinit var binding1: ConstraintBinding
+    @get:JvmName("bindingValue")
     lateinit var binding: ListScreenBinding
 
+    /** The binding as the dispatchers call for it. */
+    fun getBinding(): ListScreenBinding = binding
     var savedRecons: List<SaveMaterialRecon?>? = null
     private var jobSrNo = 0
     var jobType = 0

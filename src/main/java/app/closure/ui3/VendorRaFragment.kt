@@ -43,6 +43,8 @@ import kotlin.jvm.internal.FunctionAdapter
  * as owner, so a result reaches only the handler created for that call.
  */
 class VendorRaFragment : BaseViewModelFragment() {
+    /** The base class's binding as the response handlers call for it. */
+    fun getBinding(): androidx.databinding.ViewDataBinding? = viewDataBinding
 
     private val viewModel by lazy {
         ViewModelResolver.resolve(this, ClosureViewModel::class)
@@ -59,7 +61,9 @@ class VendorRaFragment : BaseViewModelFragment() {
     var vendorDropDownList: List<GetVendorsDrpdwnRAResponse.GetVendorsDrpdwnRA> =
         ArrayList()
     var wmsModule = ""
+    @get:JvmName("vendorListDataValue")
     var vendorListData: List<GetClosureVendorsRAResponse.VendorList> = ArrayList()
+    fun getVendorListData(): List<GetClosureVendorsRAResponse.VendorList> = vendorListData
     /**
      * Assigned in onViewCreated. loadVendors with a non-empty vendorListData uses it, so that call
      * must come after the view exists.
@@ -147,6 +151,10 @@ class VendorRaFragment : BaseViewModelFragment() {
     }
 
     lateinit var vendorraAdapter: ClosureVendorAdapter
+    /** The adapter under the names the response handlers read it by. */
+    @get:JvmName("vendorAdapterValue")
+    val vendorAdapter: ClosureVendorAdapter get() = vendorraAdapter
+    fun getVendorAdapter(): ClosureVendorAdapter = vendorraAdapter
 
     fun fetchVendorItems(position: Int, request: GetVendorItemsRAReq, from: String) {
         try {
