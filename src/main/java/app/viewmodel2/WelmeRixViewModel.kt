@@ -226,4 +226,14 @@ class WelmeRixViewModel(application: Application,val wmsServices: WmsApi) : Base
 
 
 
+
+    /** The service-job list's date range: today, and its default start a month back ("dd MMM yyyy"). */
+    fun getTodayDateString(): String =
+        java.text.SimpleDateFormat("dd MMM yyyy", java.util.Locale.ENGLISH).format(java.util.Date())
+
+    fun getDefaultDateString(): String {
+        val cal = java.util.Calendar.getInstance()
+        cal.add(java.util.Calendar.MONTH, -1)
+        return java.text.SimpleDateFormat("dd MMM yyyy", java.util.Locale.ENGLISH).format(cal.time)
+    }
 }

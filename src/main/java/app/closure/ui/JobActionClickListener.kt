@@ -68,8 +68,8 @@ class JobActionClickListener : View.OnClickListener {
                     closureDate = jemn.plannedDate,
                     notificationId = jemn.wmsNotifId,
                     formTypeId = jemn.wmsJobSrNo,
-                    notificationNo = jemn.notificationNo,
-                    clubId = jemn.clubId.toString(),
+                    NotificationNo = jemn.notificationNo,
+                    Club_Id = jemn.clubId.toString(),
                     public = jemn.jobStatus == "LT/Outage",
                     plannedId = jemn.plannedId
                 )

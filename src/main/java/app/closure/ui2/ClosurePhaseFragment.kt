@@ -195,7 +195,7 @@ class ClosurePhaseFragment : BaseViewModelFragment(),
       val uriString = FileUriResolver.getPath(requireContext(), uri)
       // Build LocalImageModel
       val capturedImage = LocalImageModel(
-        imageUri = if (uriString != null) Uri.parse(uriString) else null,
+        imageURI = if (uriString != null) Uri.parse(uriString) else null,
         latitude = latitude,
         longitude = longitude,
         accuracy = accuracy,
@@ -782,7 +782,7 @@ class ClosurePhaseFragment : BaseViewModelFragment(),
   fun buildActivityDataPointsRequest(): ActivityDataPointsRequest {
     return ActivityDataPointsRequest(
       srNo = vendorReq.wmsJobSrNo?.toInt() ?: 0,
-      jobType = vendorReq.jobType ?: 0,
+      JobType = vendorReq.jobType ?: 0,
       activityId = vendorReq.activityID.toString()
 
     )

@@ -308,7 +308,7 @@ class AbsentEmployeeFragment : BaseViewModelFragment() {
         ).format(Date())
         fetchMiscClDetails(
             GetMiscClDetailsReq(
-                date = todayDate
+                pLANNEDDATE = todayDate
             )
         )
 
@@ -359,7 +359,7 @@ class AbsentEmployeeFragment : BaseViewModelFragment() {
 
                             fetchMiscClDetails(
                                 GetMiscClDetailsReq(
-                                    date = dateConverted
+                                    pLANNEDDATE = dateConverted
                                 )
                             )
                         }
@@ -398,7 +398,7 @@ class AbsentEmployeeFragment : BaseViewModelFragment() {
 
                             fetchMiscClDetails(
                                 GetMiscClDetailsReq(
-                                    date = dateConverted
+                                    pLANNEDDATE = dateConverted
                                 )
                             )
                         }
@@ -498,7 +498,7 @@ class AbsentEmployeeFragment : BaseViewModelFragment() {
             // Reloads for the stored date, not today, so the list matches the date last picked.
             refreshLayout.setOnRefreshListener {
                 resetPlaceholderTimes()
-                fetchMiscClDetails(GetMiscClDetailsReq(date = dependency.readSecure("SaveMiscClDetailsDate", true).toString()))
+                fetchMiscClDetails(GetMiscClDetailsReq(pLANNEDDATE = dependency.readSecure("SaveMiscClDetailsDate", true).toString()))
             }
         }
 

@@ -22,7 +22,7 @@ import app.callbacks2.ResultCallback
 import app.di.ViewModelResolver
 import app.dialog.FileUriResolver
 import com.google.gson.Gson
-import app.livedata.HashCombiner
+import app.util.LiveDataProvider
 import app.network.ApiCallHelper
 import app.ref.WeakFragmentHolder
 import app.ui.base.BaseViewModel
@@ -230,7 +230,7 @@ class DynamicFormFragment : BaseViewModelFragment() {
                 showProgress()
 
                 val repository = dynamicFormViewModel.repository
-                val liveData = HashCombiner.createLiveData(repository)
+                val liveData = LiveDataProvider.create<Any?>(repository)
                 val request = GetDrpdwnByParamRequest(
                     item.viewId,
                     code,

@@ -20,7 +20,7 @@ import androidx.core.content.ContextCompat
 import app.di.ViewModelResolver
 import app.lineclear2.ResponseHandler
 import app.listener.OnActivityResultListener
-import app.livedata.HashCombiner
+import app.util.LiveDataProvider
 import app.network.ApiCallHelper
 import com.google.gson.JsonObject
 import app.ui.base.BaseViewModel
@@ -141,7 +141,7 @@ class JobClosureFragment :
         if (AppUtils?.isNetworkAvailable(requireContext()) == true) {
             val ncFormRequest = NCFormRequest(jobClosure!!.getWMSJobSrNo(), formattedPlannedDate, jobClosure!!.getNotificationNo()!!, jobClosure!!.getWMSNotifID(), true)
             val repository = viewModel.repository
-            val ncFormLiveData = HashCombiner.create(repository)
+            val ncFormLiveData = LiveDataProvider.create<Any?>(repository)
             // The request is queued before the observer is attached; LiveData hands the latest
             // value to a newly active observer, so a fast response is not lost. Tying it to
             // viewLifecycleOwner drops results that arrive after the view is destroyed.
@@ -159,7 +159,7 @@ class JobClosureFragment :
             showProgress()
             if (AppUtils?.isNetworkAvailable(requireActivity()) == true) {
                 val repository = viewModel.repository
-                val docsLiveData = HashCombiner.create(repository)
+                val docsLiveData = LiveDataProvider.create<Any?>(repository)
                 ApiCallHelper.enqueue(repository.apiService.getServiceDocsDataOther(docsRequest), ServiceResultForwarder(docsLiveData, 1))
                 docsLiveData.observe(viewLifecycleOwner, ServiceDocsObserver(this))
             } else {

@@ -343,7 +343,7 @@ class PlannedActivityFragment : BaseViewModelFragment(),
             if (resMatCommon == 1) {
                 loadPlannedActivities(
                     PlannedActivityRequest(
-                        wMSJobSrNo = jobSrNo, clubID = clubId
+                        wMSJobSrNo = jobSrNo, clubId = clubId
                     )
                 )
                 // Returning here skips everything below, so with Res_Mat_Common equal to 1 the
@@ -454,8 +454,8 @@ class PlannedActivityFragment : BaseViewModelFragment(),
         if (!fromExecutionDetail) {
             binding.cardBackFeeding.visibility = View.VISIBLE
             val reqBackFeed = GetBackFeedingReq(
-                LineClearId = lineClearId.toString(), NotificationNo = notificationNo, NotiID = notiId,
-                WMSJobSrNo = jobSrNo
+                lineClearId = lineClearId.toString(), notificationNo = notificationNo, NotiID = notiId,
+                wmsJobSrNo = jobSrNo
             )
             if (AppUtils.isNetworkAvailable(requireContext())) {
                 showLoader()
@@ -783,7 +783,7 @@ class PlannedActivityFragment : BaseViewModelFragment(),
             // always 0 here. isBfValUpdate carries cardDistToCon and isRedCard carries
             // bfDetailUpdate.
             val SaveActivityRequest = SaveActivityRequest(
-                WMSJobSrNo = m. jobSrNo,
+                WMS_Job_SrNo = m. jobSrNo,
                 SaveMode = m.saveMode,
                 PlannedActivityData = m.plannedActivities,
                 Res_Mat_Common = 0,
@@ -807,7 +807,7 @@ class PlannedActivityFragment : BaseViewModelFragment(),
         override fun onConfirm() {
             // Builds the same request as SaveOnConfirmListener.
             val SaveActivityRequest = SaveActivityRequest(
-                WMSJobSrNo = m. jobSrNo,
+                WMS_Job_SrNo = m. jobSrNo,
                 SaveMode = m.saveMode,
                 PlannedActivityData = m.plannedActivities,
                 Res_Mat_Common = 0,

@@ -1,7 +1,7 @@
 package app.closure.ui3
 
 import app.callbacks.ResponseHandler
-import app.common.HashCombiner
+import app.util.LiveDataProvider
 import app.network.ApiCallHelper
 import app.repository.LiveDataCallback
 import app.ui.dropdown.SingleSelectDialogFragment.OnSingleItemSelectedListener
@@ -31,7 +31,7 @@ class ShiftSelectListener(
                     workcenter.wc_Code.toString()
                 )
                 val repository = closureViewModel.repository
-                val liveData = HashCombiner.newLiveData(repository)
+                val liveData = LiveDataProvider.create<Any?>(repository)
                 // Enqueued before the observer is attached; results go to this liveData with tag 1
                 // and are handled with code 9.
                 ApiCallHelper.enqueue(repository.attendanceInfo.allEmployees(data), LiveDataCallback(liveData, 1))

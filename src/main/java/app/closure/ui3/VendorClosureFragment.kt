@@ -297,7 +297,7 @@ class VendorClosureFragment : BaseViewModelFragment() {
                     val popupRepository = viewModel.repository
                     val popupLiveData = MutableLiveData<Any?>()
                     val vendorPopupRequest = VendorPopupRequest(
-                        WMS_JobSrNo = jobSrNo,
+                        wMSJobSrNo = jobSrNo,
                     )
                     ApiCallHelper.enqueue(
                         popupRepository.api.getVendorActivityRemarkNew(vendorPopupRequest),

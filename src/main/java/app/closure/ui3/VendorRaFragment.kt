@@ -1,5 +1,6 @@
 package app.closure.ui3
 
+import com.solrito.wms.ui.interfaces.SendVendorData
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -42,7 +43,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * skilled labour. Every fetch writes into its own new MutableLiveData observed with this fragment
  * as owner, so a result reaches only the handler created for that call.
  */
-class VendorRaFragment : BaseViewModelFragment() {
+class VendorRaFragment : BaseViewModelFragment(), SendVendorData {
     /** The base class's binding as the response handlers call for it. */
     fun getBinding(): androidx.databinding.ViewDataBinding? = viewDataBinding
 
@@ -206,7 +207,7 @@ class VendorRaFragment : BaseViewModelFragment() {
         return viewModel
     }
 
-    fun fetchVendorData(position: Int, from: Int, sourceVendor: String, networkType: String) {
+    override fun fetchVendorData(position: Int, from: Int, sourceVendor: String, networkType: String) {
         try {
             // sourceVendor needs at least three "-"-separated parts with a numeric second part.
             // For example, "V-105-Acme" gives code 105 and name "Acme". A name that itself

@@ -38,9 +38,9 @@ class VendorSelectListener3(
             // non-numeric text.
             fragment.fetchVendorData(
                 this@VendorSelectListener3.position,
-                vendorId = dropDownModel.id!!,
-                activityId = activityID!!.toInt(),
-                changedFor = "onVendorSelect"
+                sourceVendor = dropDownModel.id!!,
+                from = activityID!!.toInt(),
+                networkType = "onVendorSelect"
             )
         }
     }

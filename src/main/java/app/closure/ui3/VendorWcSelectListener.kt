@@ -35,9 +35,9 @@ class VendorWcSelectListener(private val fragment: AssignResourcesFragment) :
             viewModel.getAllEmployees(
                 fragment.workcenter.wc_Code.toString(),
                 GetAllEmployeesRARequest(
-                    plannedDate = fragment.plannedDate,
+                    PlannedDate = fragment.plannedDate,
                     shiftSrNo = fragment.shift.srNo,
-                    wc_code = fragment.workcenter.wc_Code.toString()
+                    WC_Code = fragment.workcenter.wc_Code.toString()
                 )
             ).observe(
                 fragment,

@@ -171,4 +171,6 @@ public abstract class ListPanelsBinding extends ViewDataBinding {
     public TextView getLnrViewOnly() { return cardLabel; }
     public RecyclerView getDocsRecyclerView() { return firstRecycler; }
     public TextView getEmptyDocsView() { return firstLabel; }
+    public TextView getPrimaryStatusView() { return firstLabel; }
+    public TextView getSecondaryStatusView() { return secondLabel; }
 }

@@ -26,4 +26,11 @@ public abstract class RefreshListBinding5 extends ViewDataBinding {
         this.refreshLayout = refreshLayout;
         this.emptyText = emptyText;
     }
+    // Getters under the names that the screens read these views by.
+    public TextView getCoverImage() { return emptyText; }
+    public SwipeRefreshLayout getRootLayout() { return refreshLayout; }
+    public SwipeRefreshLayout getFooterLayout() { return refreshLayout; }
+    public TextView getConfirmButton() { return emptyText; }
+    public TextView getNameText() { return emptyText; }
+    public SwipeRefreshLayout getCard() { return refreshLayout; }
 }

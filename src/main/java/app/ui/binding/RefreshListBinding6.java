@@ -111,4 +111,5 @@ public abstract class RefreshListBinding6 extends ViewDataBinding {
     public MaterialButton getVsAfterCollapse() { return buttonFive; }
     public LinearLayout getVsAfterCollapseLl() { return layoutNine; }
     public LinearLayout getVsAfterSubhead() { return layoutTen; }
+    public RecyclerView getRecycler() { return listOne; }
 }

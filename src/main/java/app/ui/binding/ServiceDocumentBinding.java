@@ -118,4 +118,5 @@ public abstract class ServiceDocumentBinding extends ViewDataBinding {
     public TextView getSixthActionButton() { return textView36; }
     public TextView getSeventhActionButton() { return textView43; }
     public TextView getEighthActionButton() { return textView50; }
+    public TextView getProcessUpdateLabel() { return textView32; }
 }

@@ -166,4 +166,7 @@ public abstract class SettingsBinding2 extends ViewDataBinding {
     public LinearLayout getLayoutStatusExtra() { return container9; }
     public LinearLayout getLayoutServiceRequest() { return container10; }
     public TextView getSelectedEquipmentText() { return label1; }
+    public TextView getSelectedValueText() { return label1; }
+    public LinearLayout getOptionLayout() { return container1; }
+    public LinearLayout getServiceLayout() { return container2; }
 }

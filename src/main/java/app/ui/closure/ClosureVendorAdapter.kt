@@ -37,6 +37,8 @@ class ClosureVendorAdapter(
      * owns vendorRaList.
      */
     val vendorList: MutableList<GetClosureVendorsRAResponse.VendorList> = vendorRaList
+    /** The page that loads a row's vendor data once a vendor is picked. */
+    val sendVendorData: com.solrito.wms.ui.interfaces.SendVendorData get() = fragment
     private val zoneList: ArrayList<DropDownModel> = zoneList
 
     var vendorItemsdesc_drpdwn: MutableList<DropDownModel> = ArrayList()

@@ -9,9 +9,9 @@ import com.solrito.wms.model.closure.vendor.GetVendorJointerRAResponse
  * Writes one dialog result back into the vendor row at index and shows the selection count on that
  * row.
  */
-class SkilledLabourUpdater(val parent: ClosureScreen,
+class SkilledLabourUpdater(val parent: ClosureVendorAdapter,
                            private val index: Int,
-                           val listener: ClosureScreen.VendorViewHolder): ModuleSelectDialog.ConfirmListener {
+                           val listener: ClosureVendorAdapter.VendorViewHolder): ModuleSelectDialog.ConfirmListener {
     override fun onConfirm(selectedObj: java.util.ArrayList<DropDownModel>?, tempList: java.util.ArrayList<DropDownModel>, dropDownType: String) {
         // tempList is stored even when nothing is selected.
         parent.vendorList[index].vendorBaseSkilledLaboursList = tempList

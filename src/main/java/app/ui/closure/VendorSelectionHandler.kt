@@ -16,9 +16,9 @@ import com.solrito.wms.ui.interfaces.SendVendorData
  */
 class VendorSelectionHandler(
     private val type: String,
-    val parent:ClosureScreen,
+    val parent:ClosureVendorAdapter,
     val fragment:FragmentActivity,
-    val callback: ClosureScreen.VendorViewHolder,
+    val callback: ClosureVendorAdapter.VendorViewHolder,
     val vendor: GetClosureVendorsRAResponse.VendorList,
     val position:Int
 ) : SingleSelectDialogFragment.OnSingleItemSelectedListener {
@@ -27,7 +27,7 @@ class VendorSelectionHandler(
         if(type=="Vendor") {
             Log.e("allocation ", dropDownModel.isResAllocation.toString())
             // If validateClosure returns true for the chosen entry, nothing on the row is changed.
-            if (ClosureScreen.validateClosure(
+            if (ClosureVendorAdapter.validateClosure(
                     parent,
                     fragment,
                     parent.wmsModule,
@@ -88,7 +88,7 @@ class VendorSelectionHandler(
         if(type=="vendSup"){
             // Same check as for "Vendor": the row stays unchanged when validateClosure returns
             // true.
-            if (ClosureScreen.validateClosure(
+            if (ClosureVendorAdapter.validateClosure(
                     parent,
                     fragment,
                     parent.wmsModule,
