@@ -34,8 +34,8 @@ import app.dialog.DialogHelper
 import app.ui.dropdown.DropDownSelectHandler
 import app.util2.ConfirmDialog
 import app.util2.DateUtils
-import app.util2.containsIgnoreCase
-import app.util2.departments
+import app.util2.AppUtils.containsIgnoreCase
+import app.util2.AppUtils.departments
 import app.util2.getAppLocale
 import app.util2.isNetworkAvailable
 import app.util2.showShortToast
@@ -86,6 +86,15 @@ class PermitTokenFragment : BaseViewModelFragment() {
      * submitTransferPermit sends an empty type.
      */
     var permitType = -1
+
+    // As the dispatchers (ClickActionListener, ClickHandler, SwitchClickListener, SelectionListener) read them.
+    @JvmName("actionViewOf") fun getActionView() = actionView
+    @JvmName("signatureViewOf") fun getSignatureView() = signatureView
+    fun getfinalArray() = signatureContainer
+    fun getPhotoPersonName() = photoContainer
+    @JvmName("photoPathOf") fun getPhotoPath() = photoPath
+    val binding25 get() = binding
+    val pendingList get() = itemList
 
     val selectedList = ArrayList<Any>()
 

@@ -51,12 +51,12 @@ class CapexDocumentFragment : BaseViewModelFragment() {
     @get:JvmName("bindingValue")
     lateinit var binding: ListPanelsBinding
 
-    /** The binding as the dispatchers call for it. */
     fun getBinding(): ListPanelsBinding = binding
+
     private val docsRequest: ServiceGetDocsDataRequest =
         ServiceGetDocsDataRequest()
 
-    private var jobNo: String? = null
+    var jobNo: String? = null
     var viewDocsOnly = false
     private var wmsJobSrNo: String? = null
 

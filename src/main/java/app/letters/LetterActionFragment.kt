@@ -53,7 +53,10 @@ import com.google.gson.JsonObject
 @SuppressLint("SetTextI18n")
 class LetterActionFragment : BaseViewModelFragment(),
     NoticeHolder {
+    @get:JvmName("bindingValue")
     lateinit var binding: FragmentOptionsBinding
+
+    fun getBinding(): FragmentOptionsBinding = binding
     lateinit var dialogBinding: DialogInputBinding
     var layoutBinding: DeviceFormBinding? = null
     var dialog: Dialog? = null
@@ -81,7 +84,7 @@ class LetterActionFragment : BaseViewModelFragment(),
      * key instead.
      */
     private var request =
-        GetLettersDropdownRequest(currentKey, letterDetails?.isWms())
+        GetLettersDropdownRequest(currentKey, letterDetails?.isWms)
 
     /**
      * Hides the body, shows the given message, then attaches the notification number stored in
@@ -97,7 +100,7 @@ class LetterActionFragment : BaseViewModelFragment(),
         val request = AttachNotificationRequest(
             notificationNumber, "",
             letterDetails?.srno, letterDetails?.ordernumber,
-            letterDetails?.isWms()
+            letterDetails?.isWms
         )
         this.attachNotification(request, 1)
 
@@ -472,7 +475,7 @@ class LetterActionFragment : BaseViewModelFragment(),
                 this.dropDownCache.getValue(this.currentKey) as Collection<DropDownModel>)
             Gson().toJson(this.dropDownList)
         } else {
-            val model = GetLettersDropdownRequest(currentKey, letterDetails?.isWms())
+            val model = GetLettersDropdownRequest(currentKey, letterDetails?.isWms)
 
             if (AppUtils.isNetworkAvailable(this.requireActivity())) {
                 showProgress()

@@ -28,8 +28,8 @@ class CategoryClickListener(
                 (list as ArrayList<DropDownModel>?)?.let { listData: ArrayList<DropDownModel> ->
                     val fragment = listener as AttendanceSheetFragment
                     fragment.applyFieldState(fragment.binding.txtCategoryLable,fragment.binding.ivSepratorCategory,1)
-                    val dialogListener: SingleSelectDialogFragment.SelectionListener =
-                        DetailClickListener(fragment)
+                    val dialogListener: SingleSelectDialogFragment.OnSingleItemSelectedListener =
+                        DivisionObserverFactory(fragment)
 
                     val title = "Select Category"
                     val options = listData

@@ -11,7 +11,7 @@ import app.ui.callbacks.ResourceAssignClickListener
 import app.ui.callbacks.ResponseObserver
 import app.ui.callbacks.ViewClickListener
 import app.ui.click.ClickDispatcher4
-import app.viewmodel.ResponseViewModel
+import app.viewmodel2.PlainWmsViewModel as ResponseViewModel
 import com.solrito.wms.R
 import com.solrito.wms.service.response.timesheet.TimesheetAllData
 import com.solrito.wms.service.response.timesheet.TimesheetContractorList
@@ -20,7 +20,10 @@ import timesheet.ui.ContractorSummaryAdapter
 
 class ContractorTimesheetFragment : BaseViewModelFragment() {
 
+    @get:JvmName("bindingValue")
     lateinit var binding: DetailBinding3
+
+    fun getBinding(): DetailBinding3 = binding
     private var timesheetAllData: TimesheetAllData? = null
 
     private val responseViewModel: ResponseViewModel by lazy {
@@ -38,6 +41,11 @@ class ContractorTimesheetFragment : BaseViewModelFragment() {
     private var teamContractorList: MutableList<TimesheetContractorList> = mutableListOf()
 
     private var isInitialLoad = true
+
+    // As ClickDispatcher4 14 reads them.
+    @JvmName("bindingOf") fun getBinding() = binding
+    fun getContractorList() = contractorList
+    fun setInitialLoad(initialLoad: Boolean) { isInitialLoad = initialLoad }
     private var isLoading = true
 
     override fun getLayoutId(): Int = R.layout.timesheet_contractor

@@ -35,7 +35,7 @@ import okhttp3.MultipartBody
 import app.incident.ui.ResponseHandler
 import app.welmerix.WelmeRixHelper
 import app.listener.ChecklistListener
-import app.tasks.ViewUtils
+import app.ui.closure.ViewUtils
 import app.ui.adapter2.ImageListAdapter
 import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
@@ -77,9 +77,9 @@ class ChallanDetailFragment : BaseViewModelFragment(), ChecklistListener {
     private var selectedImageIndex = -1
     private var inputValue = ""
     private var accuracy = ""
-    private val locationHelper = PermissionRequester(WeakReference(this))
+    val locationHelper = PermissionRequester(WeakReference(this))
 
-    private val locationListener: LocationListener =
+    val locationListener: LocationListener =
         object : LocationListener {
             // Every location fix hides the progress indicator and keeps the accuracy only as text.
             override fun onLocationChanged(location: Location) {
@@ -93,19 +93,19 @@ class ChallanDetailFragment : BaseViewModelFragment(), ChecklistListener {
 
     lateinit var binding: FormBinding5
 
-    private var locationManager: LocationManager? = null
+    var locationManager: LocationManager? = null
     private var wmsJobSrNo: Int? = null
     var challanData: ChallanDataModel? = null
     private lateinit var mPermitBookImageAdapter: ImageListAdapter
     private var sourceUri: Uri? = null
     private var targetUri: Uri? = null
-    private lateinit var directory: File
+    lateinit var directory: File
     private var signFile: File? = null
     private var signatureDialog: Dialog? = null
     private var count = 0
     private var signatureLayout: LinearLayout? = null
     private var contentLayout: LinearLayout? = null
-    private var signature: Signature? = null
+    var signature: Signature? = null
     private var note: String? = null
 
     override fun onImageSlotClicked(position: Int, requestId: Int) {

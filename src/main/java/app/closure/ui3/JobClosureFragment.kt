@@ -65,10 +65,8 @@ import java.io.IOException
 class JobClosureFragment :
     BaseViewModelFragment(),OnActivityResultListener {
 
-    @get:JvmName("bindingValue")
     lateinit var binding: ProductCardBinding
-    /** The binding as the dispatchers call for it. */
-    fun getBinding(): ProductCardBinding = binding
+    @JvmName("bindingOf") fun getBinding(): ProductCardBinding = binding // as the dispatchers call it
     var jobClosure: JobClosureData? = null
     override fun createViewModel(): BaseViewModel = viewModel
     val viewModel: ClosureViewModel by lazy {

@@ -60,10 +60,8 @@ import kotlin.jvm.internal.Ref
 
 class JobClosureFragment3 : BaseViewModelFragment() {
 
-    @get:JvmName("bindingValue")
     lateinit var binding: SettingsBinding2
-    /** The binding as the dispatchers call for it. */
-    fun getBinding(): SettingsBinding2 = binding
+    @JvmName("bindingOf") fun getBinding() = binding // as the dispatchers call it
     var toast: Toast? = null
     var jobStatus: JobStatusData? = null
     lateinit var notification: ArrayList<DropDownModel>

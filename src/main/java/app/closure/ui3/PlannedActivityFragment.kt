@@ -54,17 +54,19 @@ import app.viewmodel2.ExecutionViewModel
 class PlannedActivityFragment : BaseViewModelFragment(),
     ActivityPresenter {
 
+    @get:JvmName("bindingValue")
     lateinit var binding: PlannedActivityBinding
+    fun getBinding(): PlannedActivityBinding = binding
     var saveMode: Int = 0
     var selectedIndex: Int = 0
     private val backFeedingViewModel: ExecutionViewModel by lazy {
         ViewModelResolver.resolve(this, ExecutionViewModel::class)
     }
-    private var resMatCommon: Int = 0
-    private var clubId: String = ""
+    var resMatCommon: Int = 0
+    var clubId: String = ""
     private var vehicleRequired: String = ""
-    private var isProcessing: Boolean = false
-    private var isExecution: Boolean = false
+    var isProcessing: Boolean = false
+    var isExecution: Boolean = false
     private var noLineClear: Boolean = false
     private var notificationNo: String = ""
     private var notiId: Int = 0
@@ -84,8 +86,8 @@ class PlannedActivityFragment : BaseViewModelFragment(),
 
     private lateinit var progressDialog: ConfirmDialog
     private var workerId: UUID? = null
-    private var isSyncing = false
-    private var uploadTag: String = ""
+    var isSyncing = false
+    var uploadTag: String = ""
     private var currentSearch = ""
     var isUploading: Boolean = false
     var attachments: Array<DataPointImages> = emptyArray()
@@ -95,7 +97,7 @@ class PlannedActivityFragment : BaseViewModelFragment(),
     private val handler = Handler()
     val pendingItems: MutableList<Any> = ArrayList()
     private val formResponse: FormResponse = FormResponse()
-    private var saveActivityExecution: Int = 1
+    var saveActivityExecution: Int = 1
 
     var jobSrNo: Int = 0
     private var jobType: Int = 0
@@ -110,6 +112,7 @@ class PlannedActivityFragment : BaseViewModelFragment(),
 
     private var plannedActivities = mutableListOf<PlannedActivityData>()
     private lateinit var activityDetailsAdapter: PlannedActivityAdapter
+    fun getActivityDetailsAdapter() = activityDetailsAdapter
 
     override fun onDestroy() {
         super.onDestroy()
@@ -583,7 +586,7 @@ class PlannedActivityFragment : BaseViewModelFragment(),
      * Removes only the first entry matching jobSrNo. Does nothing when the list is null or has no
      * match.
      */
-    private fun removeUploadingInProgress() {
+    fun removeUploadingInProgress() {
         val uploadingInProgressList: MutableList<UploadingInProgress>? =
             sharedViewModel.uploadingList?.value
         val index = uploadingInProgressList?.indexOfFirst { it.WMS_Job_SrNo == jobSrNo }
@@ -594,7 +597,7 @@ class PlannedActivityFragment : BaseViewModelFragment(),
     }
 
     // Keeps the activities with execution status 3 for later use
-    private fun collectCompletedActivities() {
+    fun collectCompletedActivities() {
         // The session is reset first, so completedActivities stays null when no item has
         // execStatusID 3. The save button only runs this method and sends nothing.
         SessionData.isSubmitted = false
@@ -663,7 +666,7 @@ class PlannedActivityFragment : BaseViewModelFragment(),
         }
     }
 
-    private fun loadPlannedActivities(request: PlannedActivityRequest) {
+    fun loadPlannedActivities(request: PlannedActivityRequest) {
         try {
             val context = requireActivity()
             if (AppUtils.isNetworkAvailable(context)) {

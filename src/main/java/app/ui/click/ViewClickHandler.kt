@@ -31,7 +31,7 @@ import app.lineclear2.DirectLineClearFragment
 import app.lineclear2.DirectLineClearFragment3
 import app.lineclear2.LineClearStFragment
 import app.lineclear2.PlannedOutageFragment
-import app.tasks.ViewUtils
+import app.ui.closure.ViewUtils
 import app.ui.binding.ListItemBinding4
 import app.ui.callbacks.ApiResponseHandler
 import app.ui.callbacks.ResponseHandler2
@@ -42,7 +42,7 @@ import app.util2.DateUtils
 import app.util2.showShortToast
 import app.viewmodel2.ExecutionViewModel
 import ui.account.TalroDexFragment
-import network.ApiCallHelper
+import app.network.ApiCallHelper
 import app.repository.LiveDataCallback
 import app.dialog.DialogHelper
 import callbacks.LocationCallback
