@@ -13,7 +13,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.listener.CauseStatusListener
 import app.dialog.DialogCallback
-import app.callback.ItemCallback
+import app.ui.listeners.NotifInstanceListener
 import app.listeners.TextInputListener
 import app.callbacks2.ItemClickListener
 import app.util.LiveDataProvider
@@ -518,8 +518,8 @@ class CloseJobStatusFragment : BaseViewModelFragment() {
      * Deletes a notification instance on the server. The local row is removed only after success,
      * so on error or exception the list is left unchanged.
      */
-    private val notifInstanceListener = object : ItemCallback {
-        override fun onDeleteClick(pos: Int, quantInt: Int, notifInstance: String) {
+    private val notifInstanceListener = object : NotifInstanceListener {
+        override fun onDelete(pos: Int, quantInt: Int, notifInstance: String) {
             val request = DeleteNotifiInstanceRequest(quantInt, notifInstance)
             try {
                 Gson().toJson(request)

@@ -87,10 +87,6 @@ class TalroDexDetailFragment : BaseViewModelFragment() {
     var masterDropdowns: List<ServiceMasterDropdown>?
         get() = masterList
         set(value) { masterList = value }
-    val categoryItems get() = catList
-    val subCategoryItems get() = statusList
-    val binding get() = binding1
-    val updateRequest get() = updateServiceJobRequest
 
     override fun getLayoutId(): Int = R.layout.service_job_detail
 

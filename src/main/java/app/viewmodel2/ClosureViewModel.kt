@@ -50,8 +50,6 @@ class ClosureViewModel(application: Application, val wmsServices: WmsApi) : Base
      * application and wmsServices.
      */
     private val serviceProviders = WmsServicesHolder(application, wmsServices)
-    /** The screens reach the API as viewModel.repository.apiService (or .services). */
-    val repository: WmsServicesHolder get() = serviceProviders
 
     /** The view model's services, as the screens read them (`repository.apiService`). */
     val repository: WmsServicesHolder get() = serviceProviders

@@ -532,6 +532,10 @@ class AlveLixClosureFragment :
         return otReasonList
     }
 
+    /** The tab titles under the name the tab listener reads them by. */
+    @get:JvmName("tabTitlesValue")
+    val tabTitles: List<String> get() = getTabTitles()
+
     fun getTabTitles(): List<String> {
         return listOf(
             "Team OT Slip",

@@ -54,7 +54,7 @@ class ContractorLabourListFragment : BaseViewModelFragment() {
 
     /** The contractors' labours not assigned yet, from the last load. */
     val pendingClList: List<PendingClToBeAssigned>
-        get() = if (::assignedClListResponse.isInitialized) assignedClListResponse.Results.pendingClList else ArrayList()
+        get() = if (::assignedClListResponse.isInitialized) assignedClListResponse.results.pendingClList else ArrayList()
 
     override fun getLayoutId(): Int = R.layout.fragment_contractor_labour_list
 
@@ -115,8 +115,8 @@ class ContractorLabourListFragment : BaseViewModelFragment() {
         val shift = getShiftInfo()
         contractorLabours.add(
             ContractorLabours(
-                "0", contractor.Contractor_ID, contractor.Contractor_Name ?: "", "NA", "", 0, shift.actualShift, "",
-                null, "", "", plannedDate, contractor.Contractor_ID.toIntOrNull() ?: 0, null, 0,
+                "0", contractor.contractor_ID, contractor.Contractor_Name ?: "", "NA", "", 0, shift.actualShift, "",
+                null, "", "", plannedDate, contractor.contractor_ID.toIntOrNull() ?: 0, null, 0,
                 shift.shiftId.toIntOrNull() ?: 0, false, isCM = true,
                 withToolLaborCount = contractor.WITH_TOOL_COUNT, withoutToolLaborCount = contractor.WITHOUT_TOOL_COUNT,
                 isLocallyAdded = true

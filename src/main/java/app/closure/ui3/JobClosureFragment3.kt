@@ -575,7 +575,7 @@ class JobClosureFragment3 : BaseViewModelFragment() {
     }
 
     val notifCallback = object : NotifInstanceListener {
-        override fun onDelete(position: Int, notifId: Int, notificationNo: String?) {
+        override fun onDelete(position: Int, notifId: Int, notificationNo: String) {
             deleteNotification(
                 position,
                 notifId,

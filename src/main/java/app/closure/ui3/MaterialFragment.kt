@@ -61,8 +61,6 @@ class MaterialFragment : BaseViewModelFragment(), MaterialClosureView {
     lateinit var binding: ListScreenBinding
     fun getBinding(): ListScreenBinding = binding
 
-    /** The binding as the dispatchers call for it. */
-    fun getBinding(): ListScreenBinding = binding
     var savedRecons: List<SaveMaterialRecon?>? = null
     var jobSrNo = 0
     var jobType = 0

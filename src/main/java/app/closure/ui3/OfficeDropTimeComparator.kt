@@ -10,8 +10,8 @@ class OfficeDropTimeComparator : (AlveLixDescriptionData1, AlveLixDescriptionDat
     ): Int {
         // Parses two timestamps to milliseconds and returns their ascending comparison: negative,
         // zero or positive.
-        val o1Time = DateUtils.parseIsoTimestampMillis(app.imagecapture.OFFICEDROPTIME)
-        val o2Time = DateUtils.parseIsoTimestampMillis(app.inspection.OFFICEDROPTIME)
+        val o1Time = DateUtils.parseIsoTimestampMillis(o1.OFFICEDROPTIME)
+        val o2Time = DateUtils.parseIsoTimestampMillis(o2.OFFICEDROPTIME)
         return o1Time.compareTo(o2Time)
     }
 }

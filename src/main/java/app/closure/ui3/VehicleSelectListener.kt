@@ -18,7 +18,7 @@ class VehicleSelectListener(
             fragment.selectedVehicle.run {
                 // Throws if the id is null or not a number.
                 srNo = dropDownModel.id!!.toInt()
-                Vehicle_No = dropDownModel.value!!
+                vehicle_No = dropDownModel.value!!
             }
             fragment.binding.tvDriver.text = "Select"
             fragment.selectedDriver.run {
@@ -35,7 +35,7 @@ class VehicleSelectListener(
             fragment.binding.tvVehicle.text = dropDownModel.value
             fragment.selectedVehicle.run {
                 srNo = dropDownModel.id!!.toInt()
-                Vehicle_No = dropDownModel.value!!
+                vehicle_No = dropDownModel.value!!
             }
         }
     }

@@ -148,7 +148,7 @@ public abstract class CardItemBinding4 extends ViewDataBinding {
     public ImageView getIconTwo() { return logo; }
     public ImageView getIconOne() { return maps; }
     public ImageView getIconThree() { return thumb; }
-    public View getJobclosePenTilesLl() { return birthday; }
+    public LinearLayout getJobclosePenTilesLl() { return two; }
     public View getItemCard() { return chat; }
     public View getSubtitle() { return view; }
     public View getFooterThree() { return viewItem; }

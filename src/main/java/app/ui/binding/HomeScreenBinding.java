@@ -90,8 +90,8 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
     public TextView getJobstatusRemark() { return headerText; }
     public TabLayout getTbVendor() { return tabs; }
     public TextView getJobstatusDate() { return dateText; }
-    public ImageView getJobstatusDateRl() { return avatarImage; }
-    public TextView getJobstatusRemarkRl() { return noteText; }
+    public RelativeLayout getJobstatusDateRl() { return dialogPanel; }
+    public RelativeLayout getJobstatusRemarkRl() { return emptyPanel; }
     public RecyclerView getVendorRecycler() { return itemList; }
-    public ImageView getJobStatusLl() { return avatarImage; }
+    public LinearLayout getJobStatusLl() { return buttonRow; }
 }

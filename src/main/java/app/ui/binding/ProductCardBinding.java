@@ -177,7 +177,7 @@ public abstract class ProductCardBinding extends ViewDataBinding {
     public ImageView getImgTwo() { return imageTwelve; }
     public ImageView getImgOne() { return imageThirteen; }
     public ImageView getImgThree() { return imageFourteen; }
-    public TextView getJobclosePenTilesLl() { return labelEleven; }
+    public LinearLayout getJobclosePenTilesLl() { return footerLayout; }
     public TextView getDhApprovalPending() { return labelTwelve; }
     public TextView getDhForwardOn() { return labelThirteen; }
     public TextView getApprovedDateZhDh() { return labelFourteen; }

@@ -2,7 +2,7 @@ package app.ui.closure
 
 import com.solrito.wms.model.DropDownModel
 import app.selection.MultiSelectDialog3
-import app.util2.joinValues
+import app.util2.AppUtils.joinValues
 
 class EquipmentSelectCallback(
     private val position: Int,

@@ -2,7 +2,7 @@ package app.ui.closure
 
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import app.util2.ItemCallback
+import app.ui.listeners.NotifInstanceListener
 import app.util2.showShortToast
 import com.solrito.wms.R
 import com.solrito.wms.service.response.closurephase.NotifInstance
@@ -12,7 +12,7 @@ import com.solrito.wms.service.response.closurephase.NotifInstance
  */
 class NotifInstanceClickListener(
     private val notifInstance: NotifInstance?,
-    private val listener: ItemCallback,
+    private val listener: NotifInstanceListener,
     private val position: Int,
     private val context: FragmentActivity,
 ) :
@@ -23,7 +23,7 @@ class NotifInstanceClickListener(
         if (notifInstance!!.jobStatusCode != null && notifInstance.jobStatusCode == 1) {
             val notificationNo: String = notifInstance.notificationNo!!
             val wmsJobSrNo: Int = notifInstance.wmsJobSrNo!!
-            listener.onItemClick(position, wmsJobSrNo, notificationNo)
+            listener.onDelete(position, wmsJobSrNo, notificationNo)
         } else {
             showShortToast(context, context.getString(R.string.job_not_started_message))
         }

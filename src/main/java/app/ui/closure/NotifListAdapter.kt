@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import app.callbacks.ItemCallback
+import app.ui.listeners.NotifInstanceListener
 import app.ui.binding.ImageTextItemBinding
 import app.util2.DateUtils
 import com.solrito.wms.service.response.closurephase.NotifInstance
@@ -18,7 +18,7 @@ import android.view.LayoutInflater
 class NotifListAdapter(
     val context: FragmentActivity,
     val instances: List<NotifInstance>,
-    val callback: ItemCallback
+    val callback: NotifInstanceListener
 ) : RecyclerView.Adapter<NotifListAdapter.NotifViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NotifViewHolder {
