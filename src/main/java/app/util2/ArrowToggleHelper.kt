@@ -85,3 +85,11 @@ object ArrowToggleHelper {
         )
     }
 }
+
+/** [ArrowToggleHelper.setupArrowToggle] on the arrow image, as the closure phase screen calls it. */
+fun android.widget.ImageView.setupArrowToggle(
+    imageParent: android.view.View,
+    parentViewHideShow: android.view.View,
+    context: android.content.Context,
+    defaultState: Boolean,
+) = ArrowToggleHelper.setupArrowToggle(this, imageParent, parentViewHideShow, context, defaultState)

@@ -161,7 +161,7 @@ class PlannedActivityFragment : BaseViewModelFragment(),
         }
 
         // Initialize binding
-        binding = viewBinding!! as PlannedActivityBinding
+        binding = viewDataBinding!! as PlannedActivityBinding
 
         getPreferences().getValue("LOG1", true)
         val prefs =

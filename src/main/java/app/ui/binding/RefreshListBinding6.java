@@ -91,24 +91,24 @@ public abstract class RefreshListBinding6 extends ViewDataBinding {
     public RecyclerView getVsCauseFaultRv() { return listThree; }
     public RecyclerView getVsBeforeRv() { return listFour; }
     public RecyclerView getVsAfterRv() { return listFive; }
-    public ImageView getVsSubmitUid() { return imageOne; }
-    public ImageView getVsSubmitSafety() { return imageTwo; }
-    public ImageView getVsSubmitCauseFault() { return imageThree; }
-    public ImageView getVsSubmitBefore() { return imageFour; }
-    public ImageView getVsSubmitAfter() { return imageSix; }
-    public LinearLayout getVsUidCollapse() { return layoutOne; }
-    public LinearLayout getVsUidCollapseLl() { return layoutTwo; }
-    public LinearLayout getVsUidSubhead() { return layoutThree; }
-    public LinearLayout getVsSafetyCollapse() { return layoutFour; }
-    public LinearLayout getVsSafetyCollapseLl() { return layoutFive; }
-    public LinearLayout getVsSafetySubhead() { return layoutSix; }
-    public LinearLayout getVsCauseFaultCollapse() { return layoutSeven; }
-    public LinearLayout getVsCauseFaultCollapseLl() { return layoutEight; }
-    public MaterialButton getVsCauseFaultSubhead() { return buttonOne; }
-    public MaterialButton getVsBeforeCollapse() { return buttonTwo; }
-    public MaterialButton getVsBeforeCollapseLl() { return buttonThree; }
-    public MaterialButton getVsBeforeSubhead() { return buttonFour; }
-    public MaterialButton getVsAfterCollapse() { return buttonFive; }
+    public MaterialButton getVsSubmitUid() { return buttonOne; }
+    public MaterialButton getVsSubmitSafety() { return buttonTwo; }
+    public MaterialButton getVsSubmitCauseFault() { return buttonThree; }
+    public MaterialButton getVsSubmitBefore() { return buttonFour; }
+    public MaterialButton getVsSubmitAfter() { return buttonFive; }
+    public ImageView getVsUidCollapse() { return imageOne; }
+    public LinearLayout getVsUidCollapseLl() { return layoutOne; }
+    public LinearLayout getVsUidSubhead() { return layoutTwo; }
+    public ImageView getVsSafetyCollapse() { return imageTwo; }
+    public LinearLayout getVsSafetyCollapseLl() { return layoutThree; }
+    public LinearLayout getVsSafetySubhead() { return layoutFour; }
+    public ImageView getVsCauseFaultCollapse() { return imageThree; }
+    public LinearLayout getVsCauseFaultCollapseLl() { return layoutFive; }
+    public LinearLayout getVsCauseFaultSubhead() { return layoutSix; }
+    public ImageView getVsBeforeCollapse() { return imageFour; }
+    public LinearLayout getVsBeforeCollapseLl() { return layoutSeven; }
+    public LinearLayout getVsBeforeSubhead() { return layoutEight; }
+    public ImageView getVsAfterCollapse() { return imageSix; }
     public LinearLayout getVsAfterCollapseLl() { return layoutNine; }
     public LinearLayout getVsAfterSubhead() { return layoutTen; }
     public RecyclerView getRecycler() { return listOne; }

@@ -5,8 +5,9 @@ import app.ui.base.BaseListAdapter
 import app.ui.base.BaseViewHolder
 import app.ui.binding.TeamItemBinding
 import com.solrito.wms.R
+import com.solrito.wms.service.response.closurephase.GetTeamsRA
 
-class ClosureNameAdapter : BaseListAdapter() {
+class ClosureNameAdapter : BaseListAdapter<GetTeamsRA>() {
     override fun getLayoutId(): Int {
         return R.layout.view_item_unskilled
     }
@@ -14,20 +15,20 @@ class ClosureNameAdapter : BaseListAdapter() {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Names are rewritten in place in items before binding, so the stored data changes too.
         // Null or empty becomes "".
-        if (items[position].getName() == null || items[position].getName()!!
+        if (items[position].name == null || items[position].name!!
                 .length == 0
         ) {
-            items[position].setName("")
+            items[position].name = ""
         } else {
             // Case-sensitive, so "null" in lower case is kept. "(Null)" is removed first: "A
             // (Null)" becomes "A ". Reversing the order would leave "A ()".
-            if (items[position].getName().contains("(Null)", false)) {
-                val replace = items[position].getName().replace("(Null)", "", false)
-                items[position].setName(replace)
+            if (items[position].name.contains("(Null)", false)) {
+                val replace = items[position].name.replace("(Null)", "", false)
+                items[position].name = replace
             }
-            if (items[position].getName().contains("Null", false)) {
-                val replace = items[position].getName().replace("Null", "", false)
-                items[position].setName(replace)
+            if (items[position].name.contains("Null", false)) {
+                val replace = items[position].name.replace("Null", "", false)
+                items[position].name = replace
             }
         }
         val binding = (holder as BaseViewHolder).binding as TeamItemBinding

@@ -89,6 +89,10 @@ class SubActivity : BaseActivity() {
         }
     }
 
+    /** The toolbar mode and binding under the names the screens call them by. */
+    fun setToolbarIcon(action: String) = configureToolbar(action)
+    fun getSubBinding(): ToolbarBinding = toolbarBinding
+
     fun configureToolbar(action: String) {
         if (action == "back_arrow") {
             supportActionBar!!.setDisplayHomeAsUpEnabled(true)

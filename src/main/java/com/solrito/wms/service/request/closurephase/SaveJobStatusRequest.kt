@@ -37,6 +37,45 @@ class SaveJobStatusRequest {
     @SerializedName("JobStatusRemark")
     var jobStatusRemark = 1
 
+    // The capex close / return status (CloseJobStatusFragment): one of the four options' fields.
+    var wmsJobSrNo: Int
+        get() = wMSJobSrNo
+        set(value) { wMSJobSrNo = value }
+
+    var isFileUploadFlag: Boolean
+        get() = fileUploadFlag
+        @JvmName("setIsFileUploadFlag") set(value) { fileUploadFlag = value }
+
+    @SerializedName("CorrespondenceCategory")
+    var correspondenceCategory = 0
+
+    @SerializedName("Correspondence")
+    var correspondence: String? = null
+
+    @SerializedName("DelayReason")
+    var delayReason: String? = null
+
+    @SerializedName("ReasonForDelay")
+    var reasonForDelay: String? = null
+
+    @SerializedName("ReturnCapexDueDate")
+    var returnCapexDueDate: String? = null
+
+    @SerializedName("ReturnCapexCorrespondence")
+    var returnCapexCorrespondence: String? = null
+
+    @SerializedName("OmapFlag")
+    var omapFlag = false
+
+    @SerializedName("NotificationMuted")
+    var notificationMuted = false
+
+    @SerializedName("ExcessRelatedVariationFlag")
+    var excessRelatedVariationFlag = false
+
+    @SerializedName("IsCloseCapex")
+    var isCloseCapex = false
+
 
 
     class ActivityCancel {
