@@ -105,7 +105,7 @@ class FormItemModel : Parcelable {
      */
     @SerializedName("ApiValueMapping")
     @get:JvmName("getApiValueMappingValue") @set:JvmName("setApiValueMappingValue")
-    var apiValueMapping: ArrayList<NamedCode?>? = null
+    var apiValueMapping: ArrayList<NamedCode>? = null
 
     @SerializedName("Display_Sequence")
     @get:JvmName("getDisplaySequenceValue") @set:JvmName("setDisplaySequenceValue")
@@ -121,7 +121,7 @@ class FormItemModel : Parcelable {
 
     @SerializedName("ApiValueDependantMapping")
     @get:JvmName("getApiValueDependantMappingValue") @set:JvmName("setApiValueDependantMappingValue")
-    var apiValueDependantMapping = HashMap<String, ArrayList<NamedCode?>>()
+    var apiValueDependantMapping = HashMap<String, ArrayList<NamedCode>>()
 
     /**
      * Defaults to 2; resetSpanSize restores this value.
@@ -180,6 +180,10 @@ class FormItemModel : Parcelable {
     @SerializedName(value = "UIDData")
     @get:JvmName("getUidDataValue") @set:JvmName("setUidDataValue")
     var uidData: List<LocalImageModel?> = ArrayList()
+
+    /** Set by the audit form as it builds its rows: the row's item code and its (empty) sub-data list. */
+    var itemCode: String? = null
+    var subdataList: ArrayList<Any> = ArrayList()
 
     fun setMultipleViewMode() {
         multiple = "dms_view_mode"
@@ -256,14 +260,14 @@ class FormItemModel : Parcelable {
     fun setDependencyValue(value: String?) { dependencyValue = value }
     fun getMultipleDependencyValues(): List<String?>? = multipleDependencyValues
     fun setMultipleDependencyValues(value: List<String?>?) { multipleDependencyValues = value }
-    fun getApiValueMapping(): ArrayList<NamedCode?>? = apiValueMapping
-    fun setApiValueMapping(value: ArrayList<NamedCode?>?) { apiValueMapping = value }
+    fun getApiValueMapping(): ArrayList<NamedCode>? = apiValueMapping
+    fun setApiValueMapping(value: ArrayList<NamedCode>?) { apiValueMapping = value }
     fun getDisplaySequence(): Int = displaySequence
     fun setDisplaySequence(value: Int) { displaySequence = value }
     fun getViewCode(): String = viewCode
     fun setViewCode(value: String) { viewCode = value }
-    fun getApiValueDependantMapping(): HashMap<String, ArrayList<NamedCode?>> = apiValueDependantMapping
-    fun setApiValueDependantMapping(value: HashMap<String, ArrayList<NamedCode?>>) { apiValueDependantMapping = value }
+    fun getApiValueDependantMapping(): HashMap<String, ArrayList<NamedCode>> = apiValueDependantMapping
+    fun setApiValueDependantMapping(value: HashMap<String, ArrayList<NamedCode>>) { apiValueDependantMapping = value }
     fun getSpanSize(): Int = spanSize
     fun setSpanSize(value: Int) { spanSize = value }
     fun getSelectedPosition(): Int = selectedPosition

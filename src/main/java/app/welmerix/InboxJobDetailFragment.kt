@@ -14,14 +14,14 @@ import app.welmerix.StatusResponseHandler
 import app.callbacks2.ClickDispatcher5
 import app.callbacks2.ClickHandler5
 import androidx.core.content.ContextCompat
-import app.network.ApiRequestExecutor
+import app.network.ApiCallHelper as ApiRequestExecutor
 import com.google.gson.JsonObject
 import app.ui.base.BaseResponse
 import app.ui.base.BaseViewModelFragment
 import app.ui.base.BaseViewModel
 import app.ui.binding.LoginFormBinding2
 import app.ui.callbacks.ActionClickDispatcher
-import app.ui.viewmodel.ViewModelLocator
+import app.di.ViewModelResolver as ViewModelLocator
 import app.util2.AppUtils
 import app.util2.ConfirmDialog
 import app.util2.DateUtils

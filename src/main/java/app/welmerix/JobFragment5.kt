@@ -68,6 +68,7 @@ import com.solrito.wms.model.welmerix.WelmeRixMenuGridData
 import com.solrito.wms.model.welmerix.ViewAllJobRequest
 import com.solrito.wms.service.response.executionphase.GetJobLocationResponse
 import com.solrito.wms.service.response.executionphase.LocationDataModel
+import com.solrito.wms.service.response.welmerix.LatLongData
 import com.solrito.wms.service.response.welmerix.JobPlannedGrid
 import com.solrito.wms.service.response.welmerix.MapViewData
 import com.solrito.wms.ui.activity.HomeActivity
@@ -141,7 +142,7 @@ class JobFragment5 : BaseViewModelFragment(), ChecklistListener {
     }
     var cachedJobs = ArrayList<Any>()
     val cachedItems = ArrayList<Any>()
-    private var filterItems = ArrayList<Any>()
+    var filterItems = ArrayList<LatLongData>()
     val selectionMap = HashMap<Any, Any>()
 
     var lastSearch = ""

@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.callback.ServiceDocsLiveCallback
 import app.callbacks.DashboardTileHandler
 import androidx.core.content.ContextCompat
-import app.network.ApiRequestExecutor
+import app.network.ApiCallHelper as ApiRequestExecutor
 import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.RecyclerTextBinding4
-import app.ui.viewmodel.ViewModelLocator
+import app.di.ViewModelResolver as ViewModelLocator
 import app.util2.AppUtils
 import app.util2.ConfirmDialog
 import app.viewmodel2.WelmeRixViewModel

@@ -9,7 +9,7 @@ import com.solrito.wms.service.response.welmerix.JobPlannedGrid
  * Looks up latitude and longitude by sub-station, COID and pillar number. A lookup fires when the
  * trimmed text is exactly 10 characters, or when it is cleared while cached results exist.
  */
-class LocationTextWatcher(private val owner: WelmeRixFragment, private val plannedGrid: JobPlannedGrid) :
+class LocationTextWatcher(private val owner: JobFragment5, private val plannedGrid: JobPlannedGrid) :
         TextWatcher {
 
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) =

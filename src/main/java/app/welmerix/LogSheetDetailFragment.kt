@@ -3,7 +3,7 @@ package app.welmerix
 import android.os.Bundle
 import android.util.Log
 import android.view.View
-import app.di.getViewModel
+import app.di.resolveViewModel as getViewModel
 import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.ButtonRowBase

@@ -6,7 +6,7 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import com.solrito.wms.R
-import app.di.getViewModel
+import app.di.resolveViewModel as getViewModel
 import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
 import app.ui.base.TabPagerAdapter

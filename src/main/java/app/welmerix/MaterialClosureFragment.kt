@@ -12,6 +12,7 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.LinearLayout
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.DividerItemDecoration
@@ -100,8 +101,13 @@ class MaterialClosureFragment : BaseViewModelFragment(),
     var fromScreen: String = ""
     var jobStatus: String = "Planned"
 
-    override val layoutResId: Int
-        get() = R.layout.frag_assign_material_job
+    /** The names that its delete callbacks read: the save button, the material list and its adapter. */
+    val btnSave: Button get() = binding.actionButton
+    val rightAdapter: MaterialListAdapter get() = rightadapter
+    val materialList0: ArrayList<MaterialList> get() = materialList
+
+    override fun getLayoutId(): Int
+        = R.layout.frag_assign_material_job
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         inflater.inflate(R.menu.menu_search, menu)
@@ -156,7 +162,7 @@ class MaterialClosureFragment : BaseViewModelFragment(),
         }
 
         // Initialize binding
-        binding = viewBinding!! as LargeFormBinding
+        binding = viewDataBinding!! as LargeFormBinding
 
         // Set title text visibility
         if (AppState2.currentStep.toString() == "2") {

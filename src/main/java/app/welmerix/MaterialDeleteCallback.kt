@@ -30,7 +30,7 @@ class MaterialDeleteCallback(
                     materialList[position].newAdded = false
                     materialList.removeAt(position)
                     fragment.rightAdapter.notifyDataSetChanged()
-                    fragment.leftAdapter.notifyDataSetChanged()
+                    fragment.leftAdapter?.notifyDataSetChanged()
                 }
                 // Visibility follows the list after any removal. An empty list shows the price
                 // text and hides save, top and header.

@@ -22,7 +22,7 @@ import com.solrito.wms.service.response.welmerix.MaterialList
 class MaterialDeleteCallback2(
     private val dialog: Dialog,
     private val selectedJonId: String?,
-    private val fragment: WelmeRixFragment2,
+    private val fragment: MaterialClosureFragment,
     private val position: Int
 ) : BooleanCallback {
     override fun onResult(confirmed: Boolean) {
@@ -41,7 +41,7 @@ class MaterialDeleteCallback2(
                 // Both adapters are notified after the removal so neither keeps showing the
                 // removed row.
                 fragment.rightAdapter.notifyDataSetChanged()
-                fragment.leftAdapter.notifyDataSetChanged()
+                fragment.leftAdapter?.notifyDataSetChanged()
                 // While rows remain, save and the headers show and the price text hides. Removing
                 // the last row reverses this.
                 if (fragment.materialList0.size > 0) {

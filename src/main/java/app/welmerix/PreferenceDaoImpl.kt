@@ -5,7 +5,7 @@ import androidx.work.impl.WorkDatabase_Impl
 import app.callback.ResponseLiveDataForwarderB
 import app.ui.callbacks.ResponseHandler6
 import app.database.RoomSqlQuery
-import app.network.ApiRequestExecutor
+import app.network.ApiCallHelper as ApiRequestExecutor
 import app.preference.PreferenceDao
 import app.preference.PreferenceEntity
 import app.preference.PreferenceInsertionAdapter

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.callbacks.ResponseCallback3
 import app.di.ViewModelResolver
 import app.feedback.PermissionRequester
-import app.form.FormAdapter
+import app.form2.DynamicFormAdapter as FormAdapter
 import app.form2.FormItem
 import app.form2.FormItemModel
 import app.form2.FormResponse

@@ -1,7 +1,7 @@
 package app.safety.audit2
 
 import app.util2.AppUtils
-import app.form.FormAdapter
+import app.form2.DynamicFormAdapter as FormAdapter
 import com.solrito.wms.model.DropDownModel
 
 /**

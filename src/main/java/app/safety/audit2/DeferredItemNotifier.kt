@@ -1,6 +1,6 @@
 package app.safety.audit2
 
-import app.form.FormAdapter2
+import app.form2.DynamicFormAdapter as FormAdapter2
 import app.closure.ui3.VendorRaFragment
 
 /** Update a single adapter row by position. Stores type (0 = audit, 1 = vendor) + position + target. */

@@ -2,7 +2,7 @@ package app.safety.audit2
 
 import androidx.fragment.app.FragmentManager
 import app.closure.ui3.PlannedActivityFragment
-import app.form.FormAdapter2
+import app.form2.DynamicFormAdapter as FormAdapter2
 import app.util2.AppUtils
 
 class DispatchRunnable(

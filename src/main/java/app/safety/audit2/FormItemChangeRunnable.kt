@@ -1,6 +1,6 @@
 package app.safety.audit2
 
-import app.form.FormAdapter
+import app.form2.DynamicFormAdapter as FormAdapter
 
 class FormItemChangeRunnable(
     private val fragment: AuditFormFragment4,

@@ -1,6 +1,6 @@
 package app.safety.audit2
 
-import app.form.FormAdapter2
+import app.form2.DynamicFormAdapter as FormAdapter2
 
 class ItemChangeAtRunnable(
     private val fragment: AuditFormFragment3,

@@ -1,6 +1,6 @@
 package app.safety.audit2
 
-import app.form.FormAdapter
+import app.form2.DynamicFormAdapter as FormAdapter
 import app.form2.FormItem
 import app.form2.FormItemModel
 import app.form2.NamedCode

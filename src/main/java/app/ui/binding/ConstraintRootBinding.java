@@ -33,4 +33,8 @@ public final class ConstraintRootBinding implements ViewBinding {
     public View getRoot() {
         return root;
     }
+
+    // The names that the screens read these views by.
+    public RelativeLayout getHeader2() { return headerLayout; }
+    public RelativeLayout getPriceText() { return contentLayout; }
 }

@@ -79,4 +79,7 @@ public abstract class LargeFormBinding extends ViewDataBinding {
         this.footerText = footerText;
         this.footerLayout = footerLayout;
     }
+
+    // The names that the screens read these views by.
+    public TextView getPriceText() { return subtitleText; }
 }

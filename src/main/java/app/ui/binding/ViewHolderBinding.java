@@ -34,4 +34,7 @@ public final class ViewHolderBinding implements ViewBinding {
   public final View getRoot() {
     return rootView;
   }
+
+    // The names that the screens read these views by.
+    public TextView getPanelTitleText() { return emptyTextView; }
 }

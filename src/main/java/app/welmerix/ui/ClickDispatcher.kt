@@ -2,7 +2,7 @@ package app.welmerix.ui
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.form.FormAdapter2
+import app.form2.DynamicFormAdapter as FormAdapter2
 import com.solrito.wms.ui.interfaces.ClickPos
 
 class ClickDispatcher(

@@ -2,7 +2,7 @@ package app.welmerix.ui
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.form.FormAdapter
+import app.form2.DynamicFormAdapter as FormAdapter
 import app.form2.FormItem
 import com.solrito.wms.ui.interfaces.WelmeRixListener
 

@@ -58,4 +58,9 @@ data class MaterialList(
     var isWorkCenter: Int=0,
     @SerializedName("ISEXCUTER")
     var isExecutor: Int=0,
-)
+) {
+    /** The same flag, as the delete callback names it. */
+    var newAdded: Boolean
+        @JvmName("getNewAddedFlag") get() = isNewAdded
+        @JvmName("setNewAddedFlag") set(value) { isNewAdded = value }
+}
