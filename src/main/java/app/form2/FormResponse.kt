@@ -10,8 +10,10 @@ class FormResponse : Parcelable {
     var responseData: List<FormItemModel>? = null
 
     // Java-style accessors, as the form screens call them.
-    fun getResponseData(): List<FormItemModel>? = responseData
+    fun getResponseData(): MutableList<FormItemModel>? = responseData as MutableList<FormItemModel>?
     fun setResponseData(value: List<FormItemModel>?) { responseData = value }
+    /** The items, as the emergency report's callbacks read them. */
+    val value: MutableList<FormItemModel>? get() = getResponseData()
 
     /**
      * The setter is private, so outside this class only resetGridSize changes the value, and

@@ -1024,6 +1024,9 @@ object AppUtils {
         Log.d("WMS", "$message$value")
     }
 
+    /** A lock object that the audit form dispatchers read before they change the form's list. */
+    val revitalizedSyncMutex = Any()
+
     /** One step back, as the back key. */
     fun goBack(activity: FragmentActivity) = activity.onBackPressedDispatcher.onBackPressed()
 

@@ -132,6 +132,8 @@ class JobPlanViewModel : ViewModel(){
 
     val jobPlanLiveData = MutableLiveData<ArrayList<JobPlannedGrid>>()
     val selectedJobs = ArrayList<JobPlannedGrid>()
+    /** The jobs picked on the planning detail screen; opening a job's details clears it. */
+    var selectedItems: ArrayList<JobPlannedGrid>? = null
     val logSheetFilters = MutableLiveData<ArrayList<LTLogSheetFilterRequest>>()
 
     var searchText: String = ""

@@ -12,7 +12,7 @@ class DropDownSelectListener(
     private val fragment: JobFragment5,
     private val request: JobPlanDropdownRequest,
     private val plannedGrid: JobPlannedGrid,
-    private val lists: ArrayList<Any>
+    private val lists: ArrayList<*>
 ) : SingleSelectDialogFragment.OnSingleItemSelectedListener {
 
     override fun onSelectSingleItem(item: DropDownModel, pos: Int) {

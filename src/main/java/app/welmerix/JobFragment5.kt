@@ -32,6 +32,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.ui.tabs.PreferenceStore
 import app.handlers.AdapterRefreshRunnable
 import app.handlers.DropDownObserver
 import app.handlers.ListRefreshRunnable
@@ -108,6 +109,8 @@ class JobFragment5 : BaseViewModelFragment(), ChecklistListener {
     var appSettingsDialog: ConfirmDialog? = null
     var gpsDialog: ConfirmDialog? = null
     var infoDialog: Dialog? = null
+    /** The preference store, as the row action handler names it. */
+    val sessionManager: PreferenceStore get() = dependency
 
     /** Adapters */
     var jobAdapter: JobPlannedAdapter? = null
@@ -143,7 +146,7 @@ class JobFragment5 : BaseViewModelFragment(), ChecklistListener {
     var cachedJobs = ArrayList<Any>()
     val cachedItems = ArrayList<Any>()
     var filterItems = ArrayList<LatLongData>()
-    val selectionMap = HashMap<Any, Any>()
+    val selectionMap = HashMap<Any, ArrayList<DropDownModel>>()
 
     var lastSearch = ""
     var wmNo = ""
@@ -888,7 +891,7 @@ class JobFragment5 : BaseViewModelFragment(), ChecklistListener {
         override fun onChanged(value: Any?) = handler(value)
     }
 
-    companion object {
+    companion object Factory {
         /** Range 1 checks a latitude, any other value a longitude. */
         fun isValidCoordinate(value: Double, range: Int): Boolean {
             return if (range == 1) {

@@ -9,6 +9,7 @@ import app.util2.AppState2
 import app.util2.AppUtils
 import app.util2.ConfirmDialog
 import app.util2.showShortToast
+import com.solrito.wms.service.response.welmerix.JobPlannedGrid
 import com.solrito.wms.R
 import com.solrito.wms.service.response.welmerix.JobPlanDetailResponse
 import com.solrito.wms.service.response.welmerix.WelmeRixGrid
@@ -71,10 +72,10 @@ class ResponseHandler(
                             }
                             // The filled list goes only to the shared view model. The next screen
                             // is created with an empty ArrayList.
-                            fragment.sharedViewModel.setJobList(joblist, false)
+                            fragment.sharedViewModel.addJobs(joblist as ArrayList<JobPlannedGrid>, false)
 
                             val mParent = target.getContext() as BaseActivity
-                            mParent.n(
+                            mParent.navigateTo(
                                 JobFragment5.Factory.newInstance(
                                     ArrayList()
                                 ), JobFragment5::class.java.name, "WelmeRixFragment"

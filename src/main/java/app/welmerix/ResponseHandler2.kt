@@ -1,14 +1,14 @@
 package app.welmerix
 
 import app.form.DynamicFormAdapter
-import app.form2.AuditFormConfig
-import app.form2.AuditItem
-import app.form2.AuditStatusOption
+import app.form2.FormItem as AuditFormConfig
+import app.form2.FormItemModel as AuditItem
+import app.form2.NamedCode as AuditStatusOption
 import app.safety.audit2.AuditFormFragment
-import app.safety.audit2.AuditItemComparator
-import app.substation.AuditItemRegistry
+import app.safety.audit2.AuditFormFragment3.ItemOrderComparator as AuditItemComparator
+import app.substation.ItemListWriter as AuditItemRegistry
 import app.ui.base.BaseActivity
-import app.ui.base.HostCallbacks
+import androidx.fragment.app.Fragment as HostCallbacks
 import app.util2.showShortToast
 import app.util2.AppState
 import app.util2.AppUtils
@@ -72,7 +72,7 @@ class ResponseHandler2(private val kind: Int, private val payload: Any, private 
                                 data.addAll(unplannedGrid)
                             }
                             fragment.sharedViewModel
-                                .b(data, false)
+                                .addJobs(data, false)
                             (fragment.activity as BaseActivity).supportFragmentManager
                                 .popBackStack(
                                     "LTLogsheetFragment", androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE
@@ -118,7 +118,7 @@ class ResponseHandler2(private val kind: Int, private val payload: Any, private 
                     )
                 } else if (response.responseStatusCode == 2) {
                     fragment.onJobChangeVo = response.results[0] as OnJobChangeVo
-                    fragment.formItems.b()!!.toString()
+                    fragment.formItems.getResponseData()!!.toString()
                     var viewId = 100
                     var ordinal = 100
                     try {
@@ -127,22 +127,22 @@ class ResponseHandler2(private val kind: Int, private val payload: Any, private 
                         // the catch below skips the removal, leaving the list as it was.
                         val firstActivityItem = fragment
                             .formItems
-                            .b()!!
+                            .getResponseData()!!
                             .filter { item -> item.viewId == viewId }
                             .map { item -> item }[0]
                         val startIndex = fragment
                             .formItems
-                            .b()!!
+                            .getResponseData()!!
                             .indexOf(firstActivityItem)
                         // Remove the previously added activity items, keeping the last four entries
                         fragment
                             .formItems
-                            .b()!!
+                            .getResponseData()!!
                             .subList(
                                 startIndex,
                                 fragment
                                     .formItems
-                                    .b()!!
+                                    .getResponseData()!!
                                     .size
                                         - 4
                             ).clear()
@@ -152,7 +152,7 @@ class ResponseHandler2(private val kind: Int, private val payload: Any, private 
                         AppUtils.logException(e)
                     }
 
-                    fragment.formItems.b()!!.toString()
+                    fragment.formItems.getResponseData()!!.toString()
                     if (fragment.onJobChangeVo.activityPoints.isNotEmpty()) {
                         fragment.activityCount = fragment.onJobChangeVo.activityPoints.size
                         val dupCodes = ArrayList<String>()
@@ -229,7 +229,7 @@ class ResponseHandler2(private val kind: Int, private val payload: Any, private 
                     // This resets the item that triggered the request: no selection, and an empty
                     // suspense list under its code. The map result is discarded, so it runs only
                     // for these side effects.
-                    fragment.formItems.b()!!
+                    fragment.formItems.getResponseData()!!
                         .filter { item -> item.viewId == auditFormItem.viewId }
                         .map { item ->
                             item.suspenseViewMapping.clear()
@@ -237,7 +237,7 @@ class ResponseHandler2(private val kind: Int, private val payload: Any, private 
                             item.suspenseViewMapping.put(auditFormItem.code, ArrayList())
                         }
 
-                    val sortedItems = fragment.formItems.b()!!
+                    val sortedItems = fragment.formItems.getResponseData()!!
                     // Sorting runs in place on the backing list, so the adapter below sees the new
                     // order.
                     if (sortedItems.size > 1) {

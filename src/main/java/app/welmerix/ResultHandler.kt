@@ -36,7 +36,7 @@ class ResultHandler : Function1<Any?, Unit> {
        when(branch) {
            0->{
                val serverResponse: SaveDataForLatLongResponse? = p1 as SaveDataForLatLongResponse?
-               val jobFragment=fragment as JobFragment
+               val jobFragment=fragment as JobFragment5
                jobFragment.dismissProgress()
                if (serverResponse != null) {
 

@@ -47,6 +47,10 @@ class WelmeRixActionHandler(
      * position is the row's index in the fragment's jobs list, and action picks the branch. Values
      * outside 1..9 fall through the when and do nothing.
      */
+    /** The same action, under the names the row click listeners call it by. */
+    fun onItemAction(position: Int, grid: JobPlannedGrid, action: Int) = invoke(position, grid, action)
+    fun handleAction(position: Int, grid: JobPlannedGrid, action: Int) = invoke(position, grid, action)
+
     override fun invoke(position: Int, grid: JobPlannedGrid, action: Int) {
         with(fragment) {
             when (action) {
@@ -457,7 +461,7 @@ class WelmeRixActionHandler(
                             model.apply {
                                 // Assigned for every entry rather than only the match, so a
                                 // highlight left on the cached list by an earlier row is cleared.
-                                highlighted = currentActivity == id
+                                isHighlighted = currentActivity == id
                             }
                         }
                         dropDownSelectedFragment.show(requireActivity().supportFragmentManager, "dialog")
@@ -724,7 +728,7 @@ class WelmeRixActionHandler(
                         params.addProperty("Dept", grid.department)
                         // addInt takes the value first and the key second, the reverse of
                         // addString. isOpexCapex must hold numeric text here.
-                        params.addProperty(grid.isOpexCapex.toString().toInt(), "opex_capex")
+                        params.addProperty("opex_capex", grid.isOpexCapex.toString().toInt())
                         params.addProperty("Sub_Station", "")
                         params.addProperty("COID", "")
                         params.addProperty("Pillar_Number", "")

@@ -116,6 +116,8 @@ class WelmeRixFragment3 : BaseViewModelFragment(),
 
     lateinit var binding: BaseSheetBinding
 
+    fun bindSelectedChips(group: ChipGroup, list: ArrayList<DropDownModel>) = bindSelectedChips(this, group, list)
+
     @LayoutRes
     override fun getLayoutId(): Int {
         return R.layout.dialog_vehicle_filter_sheet
@@ -153,6 +155,8 @@ class WelmeRixFragment3 : BaseViewModelFragment(),
      */
     val viewModelLazy = lazy { ViewModelResolver.resolve(this, WelmeRixViewModel::class) }
     var filterRequestData = WelmeRixFilterRequestData()
+    /** The same filter, as the sheet's selection handlers name it. */
+    val planningFilter: WelmeRixFilterRequestData get() = filterRequestData
     var welmeRixRequestData = WelmeRixFilterRequestData()
     lateinit var breakDownAdapter: BreakDownAdapter
 

@@ -237,7 +237,7 @@ class WelmeRixFragment4 : BaseViewModelFragment(),
         super.onViewCreated(view, savedInstanceState)
         // This relies on the base class having already inflated baseBinding; the `!!` throws
         // otherwise.
-        binding = baseBinding!! as ListFormBinding
+        binding = viewDataBinding!! as ListFormBinding
 
         binding.apply {
             val defaultDate = createViewModel().defaultDateString()

@@ -46,7 +46,7 @@ class AuditFormFragment3 {
                 }
                 AppUtils.revitalizedSyncMutex
                 if (pos != -1) {
-                    for (item in fragment.formItems.b()!!.filter { it.viewId == 11 }) {
+                    for (item in fragment.formItems.getResponseData()!!.filter { it.viewId == 11 }) {
                         // Stored one above the list index: a match at j = 2 gives selectedPosition
                         // 3.
                         item.selectedPosition = pos + 1
@@ -54,7 +54,7 @@ class AuditFormFragment3 {
                 }
                 AppUtils.revitalizedSyncMutex
                 // Items with viewId 13 are reset for any non-blank id, even when no job matched.
-                for (item in fragment.formItems.b()!!.filter { it.viewId == 13 }) {
+                for (item in fragment.formItems.getResponseData()!!.filter { it.viewId == 13 }) {
                     item.suspenseViewMapping.clear()
                     item.selectedPosition = -1
                 }

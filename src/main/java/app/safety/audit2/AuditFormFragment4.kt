@@ -71,6 +71,8 @@ class AuditFormFragment4 : BaseViewModelFragment() {
     }
 
     lateinit var binding: ListBinding3
+    /** The same binding, as its status callback names it. */
+    val binding84: ListBinding3 get() = binding
     var jobInfo: GetAuditJobList? = null
     var auditJobDescription: AuditJobDescriptionResponse? = null
     var auditFormResponse: AuditFormGetDraftResponse? = null

@@ -15,7 +15,7 @@ class AuditFormListCallback(val fragment: AuditFormFragment4, val position: Int)
             AppUtils.log(model.tag)
         }
         fragment.recipients = tempList
-        val l = fragment.itemStore.currentItems()!!
+        val l = fragment.itemStore.getResponseData()!!
         l[position].setAuditMails(tempList)
         (fragment.binding!!.recyclerView.adapter as FormAdapter).notifyItemChanged(position)
     }

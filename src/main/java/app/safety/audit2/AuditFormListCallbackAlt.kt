@@ -15,7 +15,7 @@ class AuditFormListCallbackAlt(val fragment: AuditFormFragment4, val position: I
             AppUtils.log(model.tag)
         }
         fragment.recipients = tempList
-        val l = fragment.itemStore.currentItems()!!
+        val l = fragment.itemStore.getResponseData()!!
         l[position].setAuditMails(tempList)
         (fragment.binding!!.recyclerView.adapter as FormAdapter).notifyItemChanged(position)
     }

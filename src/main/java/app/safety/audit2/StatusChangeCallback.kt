@@ -129,7 +129,7 @@ class StatusChangeCallback(
                         rows.add(field)
                         // Added straight to the backing list, not through ItemListWriter.addItem
                         // like the other rows.
-                        fragment.itemStore.b()!!.add(field)
+                        fragment.itemStore.getResponseData()!!.add(field)
 
                         val detailField = FormItemModel()
                         detailField.setViewId(remarkStatusId)
@@ -194,7 +194,7 @@ class StatusChangeCallback(
 
                 val targetId = item.viewId
                 // Every stored item with the parent's viewId receives the rows and the value.
-                val matching = fragment.itemStore.b()!!.filter { it.viewId == targetId }
+                val matching = fragment.itemStore.getResponseData()!!.filter { it.viewId == targetId }
                 for (m in matching) {
                     // put replaces any rows previously stored under the same rowKey.
                     m.getSuspenseViewMapping().put(rowKey, rows)
@@ -203,7 +203,7 @@ class StatusChangeCallback(
                     m.setViewValue(rowKey)
                 }
 
-                val list = fragment.itemStore.b()!!
+                val list = fragment.itemStore.getResponseData()!!
                 // Sorting is skipped for lists of zero or one item.
                 if (list.size > 1) {
                     list.sortWith(AdapterItemListener())

@@ -274,4 +274,22 @@ public abstract class BaseSheetBinding extends ViewDataBinding {
         this.footerText = footerText;
         this.badgeText = badgeText;
     }
+
+    // The names that the screens read these views by.
+    public ChipGroup getChipAssestCare() { return styleChips; }
+    public ChipGroup getChipCluster() { return materialChips; }
+    public ChipGroup getChipDivision() { return sizeChips; }
+    public ChipGroup getChipGrpCategory() { return colorChips; }
+    public ChipGroup getChipGrpJobStatus() { return brandChips; }
+    public ChipGroup getChipGrpJobStatusht() { return priceChips; }
+    public ChipGroup getChipGrpMaintenancePocket() { return ratingChips; }
+    public ChipGroup getChipGrpMPendency() { return locationChips; }
+    public ChipGroup getChipGrpMPendencyht() { return dateChips; }
+    public ChipGroup getChipGrpOutage() { return categoryChips; }
+    public ChipGroup getChipGrpOutageht() { return tagChips; }
+    public ChipGroup getChipGrpPriority() { return sellerChips; }
+    public ChipGroup getChipGrpPriorityht() { return shippingChips; }
+    public ChipGroup getChipGrpSubCategory() { return conditionChips; }
+    public ChipGroup getChipGrpsubcategoryht() { return discountChips; }
+    public ChipGroup getChipSeries() { return featureChips; }
 }

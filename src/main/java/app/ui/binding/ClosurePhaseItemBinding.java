@@ -196,4 +196,53 @@ public abstract class ClosurePhaseItemBinding extends ViewDataBinding {
         this.rowDividerThree = rowDividerThree;
         this.topDivider = topDivider;
     }
+
+    // The names that the screens read these views by.
+    public AppCompatTextView getTxtLocation() { return codeText; }
+    public AppCompatTextView getTxtPicklocation() { return countText; }
+    public AppCompatTextView getTvTitle() { return titleText; }
+    public TextView getNotifComp() { return labelOne; }
+    public TextView getTextDms() { return labelTwo; }
+    public TextView getTvClubId() { return labelThree; }
+    public TextView getTvEquipment() { return labelFour; }
+    public TextView getTvJobDesc() { return labelFive; }
+    public TextView getTvJobStatus() { return labelSix; }
+    public TextView getTvMPocket() { return labelSeven; }
+    public TextView getTvMPocketTitle() { return labelEight; }
+    public TextView getTvNotifCompValue() { return labelNine; }
+    public TextView getTvOutageReq() { return labelTen; }
+    public TextView getTvPlannedDate() { return labelEleven; }
+    public TextView getTvReportingLocation() { return statusText; }
+    public TextView getTxtEquipment() { return summaryText; }
+    public TextView getTxtOutageReq() { return badgeText; }
+    public ConstraintLayout getLlActivity() { return headerLayout; }
+    public ConstraintLayout getLlLcOutage() { return contentLayout; }
+    public ConstraintLayout getLlMaterial() { return summaryLayout; }
+    public ConstraintLayout getLlResource() { return footerLayout; }
+    public ImageView getIvAct() { return statusIconOne; }
+    public ImageView getIvBg() { return statusIconTwo; }
+    public ImageView getIvLcOutage() { return statusIconThree; }
+    public ImageView getIvLcOutageClose() { return statusIconFour; }
+    public ImageView getIvLcOutagePending() { return statusIconFive; }
+    public ImageView getIvMaterial() { return statusIconSix; }
+    public ImageView getIvMaterialClose() { return statusIconSeven; }
+    public ImageView getIvMaterialPending() { return statusIconEight; }
+    public ImageView getIvPlannedDateEdit() { return statusIconNine; }
+    public ImageView getIvResource() { return statusIconTen; }
+    public ImageView getIvResourceClose() { return statusIconEleven; }
+    public ImageView getIvResourcePending() { return statusIconTwelve; }
+    public LinearLayout getLlEquiAndOutage() { return actionsLayout; }
+    public LinearLayout getLlList() { return detailsLayout; }
+    public LinearLayout getLlReportingLocation() { return extraLayout; }
+    public MaterialCheckBox getCheckbox() { return primaryCheckBox; }
+    public MaterialCheckBox getCheckboxDms() { return secondaryCheckBox; }
+    public NotificationBadge getBadge() { return notificationBadge; }
+    public View getVBottom() { return bottomDivider; }
+    public View getViewClubBottomEnd() { return firstSeparator; }
+    public View getViewClubBottomStart() { return secondSeparator; }
+    public View getViewClubTopEnd() { return rowDividerOne; }
+    public View getViewClubTopStart() { return rowDividerTwo; }
+    public View getViewEquipment() { return rowDividerThree; }
+    public View getViewOutage() { return topDivider; }
+    public FrameLayout getViewOpexCapex() { return iconFrame; }
 }

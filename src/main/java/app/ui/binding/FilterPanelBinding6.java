@@ -158,4 +158,49 @@ public abstract class FilterPanelBinding6 extends ViewDataBinding {
         this.valueFifteen = valueFifteen;
         this.valueSixteen = valueSixteen;
     }
+
+    // The names that the screens read these views by.
+    public TextView getTvComponentLabel() { return labelOne; }
+    public TextView getTvDateLabel() { return labelThree; }
+    public TextView getTvDescriptionLabel() { return labelFive; }
+    public TextView getTvEquipmentLabel() { return labelSix; }
+    public TextView getTvFaultLabel() { return labelSeven; }
+    public TextView getTvJobNameLabel() { return labelEight; }
+    public TextView getTvPocketLabel() { return labelTen; }
+    public TextView getTvStatusLabel() { return labelEleven; }
+    public TextView getTvSubHeading() { return labelTwelve; }
+    public TextView getTvTestingLabel() { return labelThirteen; }
+    public TextView getInfoButton() { return valueOne; }
+    public TextView getTvAddress() { return valueTwo; }
+    public TextView getTvClubNo() { return valueThree; }
+    public TextView getTvEquipmentDesc() { return valueFour; }
+    public TextView getTvFaultDetails() { return valueFive; }
+    public TextView getTvFlFullDisk() { return valueSix; }
+    public TextView getTvJobDesc() { return valueSeven; }
+    public TextView getTvJobName() { return valueEight; }
+    public TextView getTvNotificationComp() { return valueNine; }
+    public TextView getTvNotificationDate() { return valueTen; }
+    public TextView getTvNotificationDesc() { return valueEleven; }
+    public TextView getTvOutage() { return valueTwelve; }
+    public TextView getTvPendency() { return valueThirteen; }
+    public TextView getTvPlannedDate() { return valueFourteen; }
+    public TextView getTvPocket() { return valueSixteen; }
+    public TextView getTvRemark() { return labelFourteen; }
+    public TextView getTvStatus() { return labelFifteen; }
+    public TextView getTvTestingResult() { return labelSixteen; }
+    public TextView getTvVendorNames() { return labelSeventeen; }
+    public ImageView getIvAssignResourceDone() { return iconOne; }
+    public ImageView getIvAssignResourceInProgress() { return iconTwo; }
+    public ImageView getIvAssignResourcePending() { return iconThree; }
+    public ImageView getIvLineClearDone() { return iconFour; }
+    public ImageView getIvLineClearInProgress() { return iconFive; }
+    public ImageView getIvLineClearPending() { return iconSix; }
+    public ImageView getIvMaterialDone() { return iconSeven; }
+    public ImageView getIvMaterialNotAssigned() { return iconEight; }
+    public ImageView getIvMaterialPending() { return iconNine; }
+    public ImageView getIvRowDone() { return iconTen; }
+    public ImageView getIvRowPending() { return iconEleven; }
+    public LinearLayout getJobNameRow() { return filterRow; }
+    public AppCompatEditText getEtPriority() { return searchInput; }
+    public CardView getCvInspectionImage() { return bottomCard; }
 }

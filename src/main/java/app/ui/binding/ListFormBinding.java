@@ -225,4 +225,25 @@ public abstract class ListFormBinding extends ViewDataBinding {
         this.captionText = itemTitle;
         this.subtitleText = itemValue;
     }
+
+    // The names that the screens read these views by.
+    public RecyclerView getRvSecond() { return secondRecycler; }
+    public RecyclerView getRvThird() { return thirdRecycler; }
+    public RecyclerView getRvFourth() { return fourthRecycler; }
+    public RecyclerView getRvEighth() { return eighthRecycler; }
+    public RecyclerView getRvNinth() { return ninthRecycler; }
+    public RecyclerView getRvTenth() { return tenthRecycler; }
+    public Button getBtnCalendar() { return firstButton; }
+    public Button getBtnOpen() { return secondButton; }
+    public TextView getTvTitle() { return titleText; }
+    public TextView getTvUsername() { return captionText; }
+    public TextView getChipText() { return textSecond; }
+    public TextView getChipSingle() { return textThird; }
+    public TextView getChipOverview() { return textFourth; }
+    public TextView getChipSpinner1() { return textFifth; }
+    public TextView getEnableWarranty() { return textSeventh; }
+    public ImageView getIconProfile() { return iconImage; }
+    public ImageView getIconNotification() { return badgeImage; }
+    public CardView getIconExpand() { return cardFirst; }
+    public CardView getImgAdd() { return cardSecond; }
 }

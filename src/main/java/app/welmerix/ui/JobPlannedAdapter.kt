@@ -51,6 +51,8 @@ class JobPlannedAdapter(
         DropDownModel("2", "Office")
     )
     var callback: ConfirmDialog? = null
+    /** The rows, as the row click listeners name them. */
+    val jobs: java.util.ArrayList<JobPlannedGrid> get() = list
     override fun getItemCount(): Int {
         return list.size
     }

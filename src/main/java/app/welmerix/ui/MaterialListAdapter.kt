@@ -31,7 +31,7 @@ import com.solrito.wms.service.response.welmerix.MaterialList
  */
 class MaterialListAdapter(val materials: ArrayList<MaterialList>,
                           private val activity: FragmentActivity, private val fragment: MaterialClosureFragment,
-                          private val designationDropDown: ArrayList<DropDownModel>, private val reasonDeviation: ArrayList<DropDownModel>,
+                          private val designationDropDown: ArrayList<DropDownModel>, val reasonDeviation: ArrayList<DropDownModel>,
                           private val screenName: String, from: String,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -51,6 +51,15 @@ class MaterialListAdapter(val materials: ArrayList<MaterialList>,
 
         lateinit var deleteView: AppCompatImageView
         var quantityWatcher: PlannedQtyWatcher? = null
+
+        /** The names that PlannedQtyWatcher reads: the planned and total quantity views and this adapter. */
+        val tv_planned_mtr: TextView get() = plannedMaterialView
+        val tv_total_qty: TextView get() = totalQtyView
+        val adapter: MaterialListAdapter get() = this@MaterialListAdapter
+
+        /** The same state change, under the argument names that PlannedQtyWatcher passes. */
+        fun setDeviationState(view: TextView, isEnabled: Boolean? = null, isRequired: Boolean? = null, from: Unit = Unit) =
+            setDeviationState(view, enabled = isEnabled, requireSelection = isRequired)
 
         /**
          * Both arguments null leaves the view untouched. requireSelection enables the view with

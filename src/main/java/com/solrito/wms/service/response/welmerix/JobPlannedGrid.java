@@ -302,7 +302,7 @@ public class JobPlannedGrid implements Parcelable {
     public String snicSelectedDate;
 
     @SerializedName("IsLocationEnable")
-    public boolean isLocationEnable;
+    public Integer isLocationEnable;
 
     @SerializedName("Substation")
     public String substation;
@@ -390,7 +390,7 @@ public class JobPlannedGrid implements Parcelable {
             int mMI_Flag, String vendorNames, String stReasonId,
             String exceedSnicTime, Boolean isSnicExceed, String equipmentType,
             String outageRequired, Integer equipmentCode, String snicSelectedDate,
-            boolean isLocationEnable, String substation, String latitude,
+            Integer isLocationEnable, String substation, String latitude,
             String longitude, String coid, String materialRequired,
             String rowRequired, boolean lCRequired, Integer jobScore,
             int isOutageApproved, boolean isIntimated, boolean isDmsExist,
@@ -608,7 +608,7 @@ public class JobPlannedGrid implements Parcelable {
         outageRequired = in.readString();
         equipmentCode = (Integer) in.readValue(Integer.class.getClassLoader());
         snicSelectedDate = in.readString();
-        isLocationEnable = in.readByte() != 0;
+        isLocationEnable = (Integer) in.readValue(Integer.class.getClassLoader());
         substation = in.readString();
         latitude = in.readString();
         longitude = in.readString();
@@ -743,7 +743,7 @@ public class JobPlannedGrid implements Parcelable {
         dest.writeString(outageRequired);
         dest.writeValue(equipmentCode);
         dest.writeString(snicSelectedDate);
-        dest.writeByte((byte) (isLocationEnable ? 1 : 0));
+        dest.writeValue(isLocationEnable);
         dest.writeString(substation);
         dest.writeString(latitude);
         dest.writeString(longitude);
@@ -1531,11 +1531,15 @@ public class JobPlannedGrid implements Parcelable {
         this.snicSelectedDate = value;
     }
 
-    public boolean getIsLocationEnable() {
+    public Integer getIsLocationEnable() {
         return isLocationEnable;
     }
 
-    public void setIsLocationEnable(boolean value) {
+    public void setIsLocationEnable(Integer value) {
+        this.isLocationEnable = value;
+    }
+
+    public void setLocationEnable(Integer value) {
         this.isLocationEnable = value;
     }
 

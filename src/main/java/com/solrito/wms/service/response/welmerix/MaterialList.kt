@@ -48,4 +48,12 @@ data class MaterialList(
     var serverDeviationId: Int? = null,
     @SerializedName("IsWorkCenter") var isWorkCenter: Int = 0,
     @SerializedName("ISEXCUTER") var isExecutor: Int = 0,
-)
+) {
+    /** The same values, as the quantity watcher names them. */
+    var flag: String
+        @JvmName("getFlagValue") get() = Flag
+        @JvmName("setFlagValue") set(value) { Flag = value }
+    var bomQtyUpdate: Boolean
+        @JvmName("getBomQtyUpdateFlag") get() = isBomQtyUpdate
+        @JvmName("setBomQtyUpdateFlag") set(value) { isBomQtyUpdate = value }
+}
