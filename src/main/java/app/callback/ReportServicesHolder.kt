@@ -10,6 +10,8 @@ class ReportServicesHolder(application: Application, wmsServices: WmsApi) {
      */
     val services: WmsApi = wmsServices
 
-    /** The same API, as the screens name it. */
+    /** The same WmsApi under the other names the screens read it by. */
     val apiService: WmsApi get() = services
+    val api: WmsApi get() = services
+    val wmsServices: WmsApi get() = services
 }

@@ -10,7 +10,8 @@ class ServicesHolder(
     context: Application,
     val wmsServices: WmsApi
 ) {
-    /** The same API, as the screens name it. */
+    /** The same WmsApi under the other names the screens read it by. */
     val apiService: WmsApi get() = wmsServices
     val api: WmsApi get() = wmsServices
+    val services: WmsApi get() = wmsServices
 }

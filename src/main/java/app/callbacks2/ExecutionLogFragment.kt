@@ -56,7 +56,7 @@ import app.ui.base.BaseViewModelFragment
 import app.ui.binding.ChecklistBinding
 import app.ui.binding.ContactFormBinding
 import app.ui.binding.EditTextCardBinding
-import app.ui.binding.FormScreenBinding
+import app.ui.binding.FormScreenBinding3
 import app.ui.binding.HtcfBinding
 import app.ui.binding.ProfileFormBinding
 import app.ui.binding.RadioFormBinding
@@ -79,7 +79,7 @@ import app.util2.hide
 import app.util2.setAlphaNumericMaxLength
 import app.util2.setMaxLength
 import app.util2.setTextOrDefault
-import app.util2.show
+import app.util2.show2
 import app.util2.toast
 import app.viewmodel2.ExecutionViewModel
 import com.solrito.wms.model.DropDownModel
@@ -149,7 +149,9 @@ class ExecutionLogFragment(
     lateinit var multipleImageAdapter: ImageListAdapter
     lateinit var safteyImageAdapter: ImageListAdapter
     var hideHandOverView = false
-    lateinit var binding: FormScreenBinding
+    @get:JvmName("bindingValue")
+    lateinit var binding: FormScreenBinding3
+
     /**
      * Assigned only when the job is an HTCF test (see onViewCreated). Every use must sit behind
      * isHtcfScreen, or lateinit access throws UninitializedPropertyAccessException.
@@ -167,7 +169,26 @@ class ExecutionLogFragment(
     var cableValueA: Float = 0.0f
     var cableValueB: Float = 0.0f
     lateinit var logStatusModel: List<GetLogStatusModel>
+    var logStatusModels: List<GetLogStatusModel>
+        get() = logStatusModel
+        set(value) {
+            logStatusModel = value
+        }
     lateinit var singleResult: SingleResult
+
+    // The state the dispatchers (ClickDispatcher3 2, ActionClickListener4 3, ClickDispatcher 3 ...) read by these names.
+    var remarkOne: String = "" // latitude, fed by LocationUpdateCallback
+    var remarkTwo: String = "" // longitude
+    var firstTimeFlag: Boolean? = null // the pre-closure checklist was saved (ResponseObserver)
+    var irValuesModels: Boolean? = null
+    var isListLocked = false
+    val unusedItems = ArrayList<DropDownModel>()
+    val logStatusModels: List<GetLogStatusModel>? get() = if (::logStatusModel.isInitialized) logStatusModel else null
+    fun requireLogStatusModels() = logStatusModel
+    fun getLogStatusList() = logStatusModel
+    val dialogData: List<DropDown> get() = dropDownList
+    @JvmName("bindingOf") fun getBinding() = binding
+    @JvmName("singleResultOf") fun getSingleResult() = singleResult
     var spfIndex = 0
     var pillarIndex = 0
     var pillarDetails: List<PillarDetails>? = null
@@ -732,7 +753,7 @@ class ExecutionLogFragment(
     }
 
     fun setupChecklist(checklistBinding: ChecklistBinding, adapter: ChecklistAdapter, isPainting: Boolean) {
-        checklistBinding.root.show()
+        checklistBinding.root.show2()
         val callback = ChecklistItemCallback()
         AppUtils.setupRecyclerView(requireActivity(), checklistBinding.checklistRv, adapter, callback)
         CollapseHelper.setup(
@@ -1237,7 +1258,7 @@ class ExecutionLogFragment(
     }
 
     fun setupChecklistHeader(isEnabled: Boolean, checklistBinding: ChecklistBinding, title: String) {
-        checklistBinding.root.show()
+        checklistBinding.root.show2()
         checklistBinding.checklistHeaderTxt.setTextOrDefault(title, "")
         AppUtils.setCardState(requireContext(), checklistBinding.checklistCv, isEnabled, true)
     }
@@ -1598,7 +1619,7 @@ class ExecutionLogFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding = dataBinding as FormScreenBinding
+        binding = dataBinding as FormScreenBinding3
 
         if (viewPager.currentItem == 2) {
             if (prefs().prefs?.getBoolean("cancelJobSTatus", false) ?: false) {

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.click.DispatchClickListener
 import app.di.ViewModelResolver
 import app.listeners.SpfDetailsSavedListener
-import app.tasks.ViewUtils
+import app.ui.closure.ViewUtils
 import app.ui.adapter2.SpfItemAdapter
 import app.ui.binding.PillarBinding
 import app.ui.callbacks.ClickDispatcher6
@@ -40,6 +40,7 @@ class SpfListFragment : BaseViewModelFragment, SpfItemAdapter.OnItemActionListen
      * throws.
      */
     lateinit var singleResult: SingleResult
+    @JvmName("singleResultOf") fun getSingleResult() = singleResult // as DispatchClickListener calls it
     var pillarDetails: List<PillarDetails>? = null
     val jobExecution: JobExecutionModel?
     val viewModel15: ExecutionViewModel by lazy {
@@ -53,7 +54,7 @@ class SpfListFragment : BaseViewModelFragment, SpfItemAdapter.OnItemActionListen
     var gisToken: String = ""
     private val savedSpfDetails: ArrayList<SpfDetails> = ArrayList()
     val dropDownModels = ArrayList<DropDownModel>()
-    private var dropDowns: List<DropDown> = ArrayList()
+    var dropDowns: List<DropDown> = ArrayList()
 
     constructor(jobExecutionModel: JobExecutionModel) {
         jobExecution = jobExecutionModel

@@ -15,7 +15,7 @@ import app.network.ApiCallHelper
 import app.selection.ModuleSelectDialog
 import app.emergency.PrimaryChipSelectionListener
 import app.tasks.FragmentUtils
-import app.tasks.ViewUtils
+import app.ui.closure.ViewUtils
 import app.ui.base.BaseResponse
 import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
@@ -35,6 +35,11 @@ class IncidentReportFragment : BaseViewModelFragment() , RadioGroup.OnCheckedCha
     var witnessed = false
     var reported = false
     var submitted = false
+    // As the dispatchers (ClickHandler, ClickActionListener, ApiResponseHandler) read them.
+    val binding90 get() = binding
+    var isSubmitted: Boolean
+        get() = submitted
+        set(value) { submitted = value }
     var fragmentInstance: IncidentReportFragment? = null
     override fun getLayoutId(): Int
         = R.layout.fragment_incident_reporting

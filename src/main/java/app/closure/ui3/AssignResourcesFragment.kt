@@ -82,8 +82,12 @@ import com.solrito.wms.ui.activity.HomeActivity
 class AssignResourcesFragment :
     BaseViewModelFragment()
 {
+    fun hideLoader() = dismissProgress()
 
+    @get:JvmName("bindingValue")
     lateinit var binding: TabbedPageBinding2
+
+    @JvmName("bindingOf") fun getBinding(): TabbedPageBinding2 = binding // as the dispatchers call it
     lateinit var getVehicleListRA: GetVehicleListRA
     var isDataLoaded: Boolean = false
     var isTeamLoaded: Boolean = false
@@ -160,6 +164,21 @@ class AssignResourcesFragment :
     var inboxJob: Boolean = false
     val attendanceLocations = ArrayList<AttendanceLocation>()
     var fleetEnabled: Boolean = false
+    val isFleetEnabled get() = fleetEnabled
+    var flagN = false
+    var jobMonitorsRA: GetJobMonitorsRA
+        get() = getJobMonitorsRA
+        set(value) { getJobMonitorsRA = value }
+    var getTeamsRA: GetTeamsRAResponse
+        get() = teamResponse!!
+        set(value) { teamResponse = value }
+    fun getViewPageAdapter() = myViewPageStateAdapter
+    @JvmName("attendanceLocationValue")
+    fun getAttendanceLocation(): String? = attendanceLocation
+    @JvmName("vehicleRequiredValue")
+    fun getVehicleRequired(): String = vehicleRequired
+    @JvmName("vehicleTypeValue")
+    fun getVehicleType(): String = vehicleType
     /**
      * These two instances, not the placeholder fields above, are the ones placed in the pager.
      * Their argument bundles are reused on every setupViewPager call.

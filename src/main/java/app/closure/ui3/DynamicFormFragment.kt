@@ -54,22 +54,29 @@ import java.lang.ref.WeakReference
 class DynamicFormFragment : BaseViewModelFragment() {
 
     lateinit var binding126: ButtonListBinding2
+    /** The binding under the names the dispatchers read it by. */
+    @get:JvmName("bindingValue")
+    val binding: ButtonListBinding2 get() = binding126
+    fun getBinding(): ButtonListBinding2 = binding126
 
 
     private var locationStatus: LocationStatusMonitor? = null
-    private var jobSrNo = 0
+    var jobSrNo = 0
     var plannedActivity = 0
     private lateinit var  dialogNoInternet: ConfirmDialog
     private lateinit var formData2: FormResponse
+    /** The form as its response callbacks read it. */
+    val formData: FormResponse
+        get() = formData2
     private var pendingLocationRetry = false
     private var adapterBusy = false
-    private var saveInProgress = false
+    var saveInProgress = false
     private var promptShown = false
     private val attachedImages = ArrayList<LocalImageModel>()
     var changedIndex = 0
     var viewId = 0
-    private lateinit var locationManager: LocationManager
-    private var lastFormJson :String = ""
+    lateinit var locationManager: LocationManager
+    var lastFormJson :String = ""
     private val extraList = ArrayList<Any>()
     private var fromHtlt = false
 
@@ -81,7 +88,7 @@ class DynamicFormFragment : BaseViewModelFragment() {
 
 
     private val dynamicFormViewModel: ClosureViewModel by lazy { ViewModelResolver.resolve(this, ClosureViewModel::class) }
-    private val lookupViewModel: DataSourceState by lazy { ViewModelResolver.resolve(this, DataSourceState::class) }
+    val lookupViewModel: DataSourceState by lazy { ViewModelResolver.resolve(this, DataSourceState::class) }
 
     private val fragmentHolder = WeakFragmentHolder(WeakReference(this))
 
@@ -109,9 +116,9 @@ class DynamicFormFragment : BaseViewModelFragment() {
 
         }
     }
-    private var selectedIndex = -1
+    var selectedIndex = -1
 
-    private val items = ArrayList<FormItem>()
+    val items = ArrayList<FormItem>()
     val handler = ResultCallback(this, 6)
 
     fun scheduleNextItem(index: Int) {
@@ -325,7 +332,7 @@ class DynamicFormFragment : BaseViewModelFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding126 = binding!! as ButtonListBinding2
+        binding126 = viewDataBinding!! as ButtonListBinding2
 
         if (activity is HomeActivity) {
             (activity as HomeActivity).setToolbarMode("back_arrow")

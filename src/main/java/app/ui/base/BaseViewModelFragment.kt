@@ -52,6 +52,11 @@ import org.koin.android.ext.android.inject
 abstract class BaseViewModelFragment : Fragment(),
     ViewModelProvider.Factory {
     var viewDataBinding: ViewDataBinding? = null
+    // The subclasses read the inflated binding under these names too.
+    val dataBinding: ViewDataBinding? get() = viewDataBinding
+    val _binding: ViewDataBinding? get() = viewDataBinding
+    val binding_: ViewDataBinding? get() = viewDataBinding
+    val baseBinding: ViewDataBinding? get() = viewDataBinding
     private var viewModel: BaseViewModel? = null
     private lateinit var progressBar: DialogHolder
     lateinit var sharedViewModel: JobPlanViewModel
@@ -60,8 +65,11 @@ abstract class BaseViewModelFragment : Fragment(),
 
     fun prefs(): PreferenceStore = dependency
 
-    /** The name that subclasses and their handlers use for the binding. */
-    val dataBinding: ViewDataBinding? get() = viewDataBinding
+    // The same store under the names the screens' dispatchers read it by.
+    val prefs: PreferenceStore get() = dependency
+    val preferences: PreferenceStore get() = dependency
+    fun preferences(): PreferenceStore = dependency
+    fun getAppPreference(): PreferenceStore = dependency
 
     private val receiver: MessageReceiver = MessageReceiver()
 
@@ -186,7 +194,7 @@ abstract class BaseViewModelFragment : Fragment(),
                 }
 
                 // Remove the handled job from the list of uploads in progress
-                val index = currentList?.indexOfFirst { it.getWMS_Job_SrNo() == wmsJobSrNo }
+                val index = currentList?.indexOfFirst { it.WMS_Job_SrNo == wmsJobSrNo }
 
                 // A null index means the LiveData has no value. -1 means no job matched.
                 if (index != null && index != -1) {
@@ -310,9 +318,25 @@ abstract class BaseViewModelFragment : Fragment(),
         }
     }
 
+    fun showLoading() = showProgress()
+
+    /** Shows [fragment] with [args] over this screen, in its container [containerId]; back removes it. */
+    fun addFragment(containerId: Int, fragment: Fragment, args: Bundle?) {
+        fragment.arguments = args
+        childFragmentManager.beginTransaction().add(containerId, fragment).addToBackStack(null).commit()
+    }
+
     fun showNoInternetMessage() {
         requireActivity().showNoInternetToast(message = "No internet connection.")
     }
+
+    fun hideProgress() = dismissProgress()
+
+    fun hideLoading() = dismissProgress()
+
+    // The progress dialog under the names the dispatchers call it by.
+    fun showLoader() = showProgress()
+    fun hideLoader() = dismissProgress()
 
     fun dismissProgress() {
         // Fails fast when the view has not been created yet
@@ -342,7 +366,7 @@ abstract class BaseViewModelFragment : Fragment(),
                 createViewModel()
 
             val responseLiveData =
-                (viewModel as SafetyViewModel).fetchSafetyMailList(request)
+                (viewModel as SafetyViewModel).fetchSafetyMailList(request!!)
 
             // Tied to the view lifecycle, so updates stop once the view is destroyed.
             responseLiveData.observe(

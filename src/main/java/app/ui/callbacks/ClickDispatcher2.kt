@@ -22,7 +22,7 @@ import app.lineclear2.LineClearStFragment
 import app.lineclear2.PlannedOutageFragment
 import app.safety.VsrListFragment
 import app.substation.ItemListReader
-import tasks.ViewUtils
+import app.ui.closure.ViewUtils
 import app.util2.AppUtils
 import app.util2.InfoDialog
 
@@ -225,6 +225,19 @@ class ClickDispatcher2(val listener: View.OnCreateContextMenuListener?, val kind
                 // The dialog is dismissed only after the attendance screen has been pushed, using
                 // the dialog's own args and host.
                 activity.dismiss()
+            }
+
+            13 -> {
+                // SortFilterFragment's to-date: no earlier than the chosen from-date.
+                val f = listener as SortFilterFragment
+                AppUtils.showDatePickerRange(f.requireContext(), f.fromDateMillis, 0L, FormFieldListener(f, 0))
+            }
+
+            14 -> {
+                // SortFilterFragment's work centre list.
+                val f = listener as SortFilterFragment
+                app.ui.dropdown.SingleSelectDialogFragment("Select Work Center", f.dropDownItems, WcSelectListener(f))
+                    .show(f.parentFragmentManager, "dialog")
             }
 
             else -> {
