@@ -30,7 +30,7 @@ import com.solrito.wms.service.response.safetyphase.AuditDevisionHeadResponse
 import com.solrito.wms.service.response.safetyphase.DiscardAuditFormResponse
 import com.solrito.wms.service.response.safetyphase.SubmitFireGenericResponse
 import com.solrito.wms.ui.activity.HomeActivity
-import com.solrito.wms.ui.adapter.safety.AuditFormAdapter
+import app.form2.DynamicFormAdapter as AuditFormAdapter
 import com.google.gson.Gson
 import android.os.Build
 import android.os.Handler

@@ -107,6 +107,10 @@ class AuditFormFragment4 : BaseViewModelFragment() {
     val functionOptions = ArrayList<NamedCode>()
     var ready: Boolean = false
     var functionMatched: Boolean = false
+    /** The same flag, as the form's callbacks name it. */
+    var isFunctionMatched: Boolean
+        get() = functionMatched
+        set(value) { functionMatched = value }
     lateinit var auditStatusChange: AuditActivityStatus
     lateinit var onJobChangeVo: OnJobChangeVo
     var lineManMasters: List<LineManMaster>? = null
@@ -1321,5 +1325,15 @@ class AuditFormFragment4 : BaseViewModelFragment() {
             // as empty.
             return if (str == null || str.isEmpty() || str.isBlank()) true else false;
         }
+    }
+
+    /** Orders the form's items by view id, as the audit forms order their rows. */
+    class SortComparator : Comparator<FormItemModel> {
+        override fun compare(o: FormItemModel, o1: FormItemModel): Int = o.viewId.compareTo(o1.viewId)
+    }
+
+    /** Hands each value of a live data to one of the form's response handlers. */
+    class LiveDataObserverWrapper(private val handler: (Any?) -> Unit) : Observer<Any?> {
+        override fun onChanged(value: Any?) = handler(value)
     }
 }

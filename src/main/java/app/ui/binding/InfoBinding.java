@@ -45,4 +45,8 @@ public abstract class InfoBinding extends ViewDataBinding {
         this.textFourth = textWorkType1;
         this.textFifth = textWorkType2;
     }
+
+    // The names that the screens read these views by.
+    public TextView getTotalView() { return textFourth; }
+    public TextView getTvCol2PlanningGrid() { return textSecond; }
 }

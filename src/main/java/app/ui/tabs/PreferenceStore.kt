@@ -24,9 +24,6 @@ class PreferenceStore(val context: Context) {
      * A missing key reads as an empty string and still goes through decrypt when decrypt is true.
      * Any exception returns an empty string, so failure and absence look the same.
      */
-    /** The same read, as the planning screens call it. */
-    fun getString(key: String, decrypt: Boolean = true): String? = readSecure(key, decrypt)
-
     fun readSecure(key: String, decrypt: Boolean = true): String? {
         return try {
             val encryptedValue = prefs.getString(key, "")

@@ -51,6 +51,10 @@ class JobPlannedAdapter(
         DropDownModel("2", "Office")
     )
     var callback: ConfirmDialog? = null
+    /** The same alert dialog, as the selection listener names it. */
+    var dialog: ConfirmDialog?
+        get() = callback
+        set(value) { callback = value }
     /** The rows, as the row click listeners name them. */
     val jobs: java.util.ArrayList<JobPlannedGrid> get() = list
     override fun getItemCount(): Int {
