@@ -23,7 +23,7 @@ import app.network.ApiCallHelper
 import app.network.interceptors.WmsApi
 import app.repository.LiveDataCallback
 import app.safety.audit.AuditClosureFragment
-import app.safety.audit2.AuditFormFragment
+import app.safety.audit2.AuditFormFragment3
 import app.safety.audit2.FormItemIdComparator
 import app.safety.audit2.FormSpanSizeLookup
 import app.safety.ui.EquipmentDetailFragment
@@ -389,7 +389,7 @@ class ResponseHandler(
             }
             7 -> {
                 val result = response as List<*>?
-                val fragment = owner as AuditFormFragment
+                val fragment = owner as AuditFormFragment3
                 fragment.dismissProgress()
                 // The list is positional: index 0 is the job description, 1 the draft form, 2 the
                 // mail lists and 3 the job details. A shorter list or a wrong type at any index

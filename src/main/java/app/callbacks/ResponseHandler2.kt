@@ -13,7 +13,7 @@ import app.closure.ui3.AssignResourcesFragment
 import app.closure.ui3.TeamAllocationFragment
 import app.util.LiveDataProvider
 import app.network.ApiCallHelper
-import app.safety.audit2.AuditFormFragment
+import app.safety.audit2.AuditFormFragment3
 import app.timesheet.TimesheetFragment
 import app.ui.base.BaseResponse
 import app.ui.base.BaseViewModelFragment
@@ -208,7 +208,7 @@ class ResponseHandler2 (
             // still use the success title. A null response shows a generic error.
             3 -> {
                 o as SaveOrDraftAuditFormResponse?
-                val a: AuditFormFragment = target as AuditFormFragment
+                val a: AuditFormFragment3 = target as AuditFormFragment3
                 a.hideLoader()
                 if (o != null) {
                     if (o.responseStatusCode == 2) {

@@ -37,7 +37,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import app.letters.WelmeRixFragment
 import app.network.ApiCallHelper
-import app.safety.audit2.AuditFormFragment
+import app.safety.audit2.AuditFormFragment3
 import app.callbacks2.SupervisorActionListener
 import app.ui.base.BaseViewModelFragment
 import app.ui.callbacks.ClickRouter
@@ -854,7 +854,7 @@ class ExecutionResponseHandler2(
 
             else -> {
                 val task = p1 as DiscardAuditFormResponse?
-                val g = n as AuditFormFragment
+                val g = n as AuditFormFragment3
                 g.dismissProgress()
                 if (task != null) {
                     // Status 3 shows the server message in an alert. Statuses other than 2 and 3

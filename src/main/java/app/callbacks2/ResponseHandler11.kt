@@ -14,7 +14,7 @@ import app.closure.ui3.AssignResourcesFragment
 import app.feedback.PermissionSpec
 import app.imagecapture.ImageAdapter
 import app.location.LocationSettingsOpener
-import app.safety.audit2.AuditFormFragment
+import app.safety.audit2.AuditFormFragment3
 import app.safety.audit2.HomeBackOnDismissListener
 import app.safety.audit2.HomeBackOnDismissListenerB
 import app.timesheet.DropDownSelectListener
@@ -55,7 +55,7 @@ import com.solrito.wms.ui.activity.HomeActivity
 
 /**
  * One callback for several screens, chosen by kind: 0 needs a TimeSheetContractorFragment, 1 a
- * ChecklistFragment, 2 an AuditFormFragment, 3 a TimesheetFragment, and any other kind an
+ * ChecklistFragment, 2 an AuditFormFragment3, 3 a TimesheetFragment, and any other kind an
  * AssignResourcesFragment. A target of the wrong type fails with ClassCastException on the first
  * cast.
  */
@@ -445,7 +445,7 @@ class ResponseHandler11(
      * listener. A null response shows the upload error toast.
      */
     private fun handleAuditTab(response: SaveOrDraftAuditFormResponse?) {
-        val fragment = target as AuditFormFragment
+        val fragment = target as AuditFormFragment3
         fragment.dismissProgress()
         response?.let {
             if (it.responseStatusCode==2) {

@@ -57,7 +57,7 @@ class ApiResponseCallback(
                             // Assumes a field with this ordinal exists and has a mapping with this
                             // item's code; otherwise indexing [0] throws.
                             val filteredForms = f.fieldList.value!!.filter { it.viewId == item.ordinal }
-                            val codes = filteredForms[0].apiValueMapping
+                            val codes = filteredForms[0].apiValueMapping!!
                                 .filter { it.code == item.code }
                                 .map { it.code }
                             val code = codes[0]

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import app.safety.audit2.AuditFormFragment
+import app.safety.audit2.AuditFormFragment3
 import app.util2.setTextOrDefault
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.model.safety.GetNcGridModel
@@ -23,7 +23,7 @@ class NcGridAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var resStatusList: ArrayList<DropDownModel> = ArrayList()
     var context: FragmentActivity? = null
     var activity: FragmentActivity? = null
-    var fragment: AuditFormFragment? = null
+    var fragment: AuditFormFragment3? = null
 
     override fun getItemCount(): Int {
         return ncGridModels.size

@@ -4,10 +4,10 @@ import app.ui.dropdown.SingleSelectDialogFragment
 import com.solrito.wms.model.DropDownModel
 
 /**
- * Writes the chosen department to AuditFormFragment's label and its filterModel.
+ * Writes the chosen department to AuditFormFragment3's label and its filterModel.
  */
 class DepartmentSelectListener
-    (private val fragment: AuditFormFragment) :
+    (private val fragment: AuditFormFragment3) :
     SingleSelectDialogFragment.OnSingleItemSelectedListener {
     override fun onSelectSingleItem(item: DropDownModel, position: Int) {
         fragment.binding.titleText.text = item.value

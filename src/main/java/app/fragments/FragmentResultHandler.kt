@@ -23,7 +23,7 @@ import app.lineclear2.DirectLineClearFragment
 import app.lineclear2.DirectLineClearFragment2
 import app.lineclear2.UiUpdateRunnable
 import app.network.interceptors.ResultState
-import app.safety.audit2.AuditFormFragment
+import app.safety.audit2.AuditFormFragment3
 import app.safety.audit2.CcMailSelectionCallback
 import app.safety.audit2.MultiSelectDialogFragment
 import app.safety.audit2.ToMailSelectionCallback
@@ -186,7 +186,7 @@ class FragmentResultHandler(val fragment: Fragment, val handlerType: Int) : Func
                 if (type != 17) {
                     val position = callbackData.position
                     val value = callbackData.value
-                    val auditFragment = fragment as AuditFormFragment
+                    val auditFragment = fragment as AuditFormFragment3
                     if (type == 13) {
                         if (!value.isNullOrEmpty()) {
                             val zone = auditFragment.auditJob!!.zone_Code

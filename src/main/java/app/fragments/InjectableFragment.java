@@ -93,7 +93,7 @@ public abstract class InjectableFragment<VB extends LayoutBinding> extends Bindi
     if (!this.injected) {
       this.injected = true;
       AdapterItemListener injector = (AdapterItemListener) this.getComponent();
-      AuditFormFragment auditFormFragment = (AuditFormFragment) this;
+      AuditFormFragment3 auditFormFragment = (AuditFormFragment3) this;
 
       injector.getClass();
     }
@@ -129,7 +129,7 @@ public abstract class InjectableFragment<VB extends LayoutBinding> extends Bindi
     if (!this.injected) {
       this.injected = true;
       AdapterItemListener injector = (AdapterItemListener) this.getComponent();
-      AuditFormFragment auditFormFragment = (AuditFormFragment) this;
+      AuditFormFragment3 auditFormFragment = (AuditFormFragment3) this;
 
       injector.getClass();
     }

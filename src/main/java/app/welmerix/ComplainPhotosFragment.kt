@@ -27,9 +27,9 @@ class ComplainPhotosFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.recyclerView.layoutManager =
+        binding!!.recyclerView.layoutManager =
             GridLayoutManager(requireActivity(), 3)
 
-        binding.recyclerView.adapter = PlaceholderAdapter()
+        binding!!.recyclerView.adapter = PlaceholderAdapter()
     }
 }

@@ -4,7 +4,7 @@ import app.form.DynamicFormAdapter
 import app.form2.FormItem as AuditFormConfig
 import app.form2.FormItemModel as AuditItem
 import app.form2.NamedCode as AuditStatusOption
-import app.safety.audit2.AuditFormFragment
+import app.safety.audit2.AuditFormFragment3
 import app.safety.audit2.AuditFormFragment3.ItemOrderComparator as AuditItemComparator
 import app.substation.ItemListWriter as AuditItemRegistry
 import app.ui.base.BaseActivity
@@ -23,7 +23,7 @@ import com.solrito.wms.service.response.safetyphase.OnJobChangeVo
 /**
  * The kind selects the whole contract. 0 expects a JobPlanDetailResponse argument, a
  * LogSheetFilterFragment owner and an ArrayList<JobPlannedGrid> payload. Any other value expects a
- * DataOnJobChangeResponse, an AuditFormFragment and an AuditFormConfig. A mismatch fails with
+ * DataOnJobChangeResponse, an AuditFormFragment3 and an AuditFormConfig. A mismatch fails with
  * ClassCastException.
  */
 class ResponseHandler2(private val kind: Int, private val payload: Any, private val owner: HostCallbacks) :
@@ -99,7 +99,7 @@ class ResponseHandler2(private val kind: Int, private val payload: Any, private 
 
             else -> {
                 val response = arg as DataOnJobChangeResponse?
-                val fragment = owner as AuditFormFragment
+                val fragment = owner as AuditFormFragment3
                 fragment.dismissProgress()
                 val auditFormItem = payload as AuditFormConfig
                 if (response == null) {

@@ -439,7 +439,7 @@ class WelmeRixFragment4 : BaseViewModelFragment(),
     fun showSelectionDialog(dropDownList: ArrayList<DropDownModel>, str: String) {
         val title       = resources.getString(R.string.select_departments)
         val buttonText  = resources.getString(R.string.done)
-        val listener    = AuditFormFragment(this)
+        val listener    = AuditFormFragment3(this)
         // The dialog is shown on the child fragment manager, so it belongs to this fragment rather
         // than to the host activity.
         ModuleSelectDialog(str, title, buttonText, dropDownList, listener, "")

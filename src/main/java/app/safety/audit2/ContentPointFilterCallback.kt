@@ -5,7 +5,7 @@ import app.util2.AppUtils
 import com.solrito.wms.model.DropDownModel
 
 class ContentPointFilterCallback(
-    private val fragment: AuditFormFragment,
+    private val fragment: AuditFormFragment3,
     private val position: Int
 ) : MultiSelectDialogFragment.SelectionListener {
     override fun onSelectionConfirmed(

@@ -4,7 +4,7 @@ import android.content.DialogInterface
 import app.util2.AppUtils
 import com.solrito.wms.ui.activity.HomeActivity
 
-class DialogBackDismissListenerAlt(val fragment:AuditFormFragment):DialogInterface.OnDismissListener{
+class DialogBackDismissListenerAlt(val fragment:AuditFormFragment3):DialogInterface.OnDismissListener{
     override fun onDismiss(di: DialogInterface) {
         AppUtils.log("dismiss: ")
         (fragment.requireActivity() as HomeActivity).onBackPressedDispatcher.onBackPressed()

@@ -10,15 +10,15 @@ import app.substation.ItemListReader;
  * fragment's itemStore.
  */
 public final class GridSpanLookupE extends GridLayoutManager.SpanSizeLookup {
-   public final AuditFormFragment fragment;
+   public final AuditFormFragment3 fragment;
 
-   public GridSpanLookupE(AuditFormFragment fragment) {
+   public GridSpanLookupE(AuditFormFragment3 fragment) {
       this.fragment = fragment;
    }
 
    @Override
    public final int getSpanSize(int position) {
-      AuditFormFragment owner = this.fragment;
+      AuditFormFragment3 owner = this.fragment;
       int spanSize;
       if(((FormItemModel)ItemListReader.getItem(owner.itemStore, position)).getViewId() == ((FormItemModel)ItemListReader.getItem(owner.itemStore, position)).getViewId()) {
          spanSize = ((FormItemModel)ItemListReader.getItem(owner.itemStore, position)).getSpanSize();

@@ -5,7 +5,7 @@ import app.util2.AppUtils
 import com.solrito.wms.ui.activity.HomeActivity
 
 class HomeBackOnDismissListener(
-    private val fragment: AuditFormFragment
+    private val fragment: AuditFormFragment3
 ) : DialogInterface.OnDismissListener {
 
     override fun onDismiss(dialog: DialogInterface) {

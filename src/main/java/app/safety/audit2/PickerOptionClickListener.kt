@@ -5,7 +5,7 @@ import android.content.Intent
 
 class PickerOptionClickListener(
     private val options: Array<CharSequence>,
-    private val fragment: AuditFormFragment
+    private val fragment: AuditFormFragment3
 ) : DialogInterface.OnClickListener {
 
     override fun onClick(dialog: DialogInterface?, which: Int) {

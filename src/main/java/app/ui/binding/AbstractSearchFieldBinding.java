@@ -65,7 +65,7 @@ public abstract class AbstractSearchFieldBinding extends ViewDataBinding {
     public RelativeLayout getContainer() { return searchPanel; }
     public int getVisibility() { return getRoot().getVisibility(); }
     public void setVisibility(int visibility) { getRoot().setVisibility(visibility); }
-    public AppCompatEditText getValueText() { return searchInput; }
+    public TextView getValueText() { return searchInput; }
     public TextView getLabelText() { return emptyText; }
     public AppCompatEditText getEdtValue() { return searchInput; }
     public TextView getTxtTitle() { return emptyText; }

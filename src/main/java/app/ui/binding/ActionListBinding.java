@@ -31,4 +31,10 @@ public abstract class ActionListBinding extends ViewDataBinding {
         this.scrollView = scrollView;
         this.resultList = resultList;
     }
+
+    // The names that the screens read these views by.
+    public ChipGroupBinding2 getDepartmentLayout() { return headerView; }
+    public RelativeFrameBinding getObservationLayout() { return detailView; }
+    public RecyclerView getRecycleExternalReporting() { return resultList; }
+    public MaterialButton getSubmitButton() { return actionButton; }
 }
