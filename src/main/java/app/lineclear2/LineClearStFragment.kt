@@ -60,7 +60,7 @@ import app.ui.adapter2.TabPagerAdapter
 import app.network.ApiCallHelper
 import app.observers.IntimationSubmitHandler
 import app.ui.base.BaseViewModelFragment
-import app.ui.binding.FragLineclearStBinding
+import app.ui.binding.LineClearFormBinding as FragLineclearStBinding
 import app.dialog.DialogHelper
 import app.dropdown.DropDownCallback
 import app.ui.tabs.TabManager
@@ -124,6 +124,10 @@ class LineClearStFragment(val jobModel: JobExecutionModel?) :
     lateinit var viewPager: WrapContentViewPager
     lateinit var mainLineClearModel: LineClearResponse
     lateinit var binding: FragLineclearStBinding
+
+    /** The same binding under the name the click and response dispatchers read. */
+    val binding71: FragLineclearStBinding
+        get() = binding
     var singleResult: SingleResult? = null
     var safetyPrecautionsFilled: Boolean = false
     var isSafetySkippable: Boolean = false
@@ -246,7 +250,7 @@ class LineClearStFragment(val jobModel: JobExecutionModel?) :
             if (showLoader) {
                 showProgress()
             }
-            createViewModel().getDropDownList(params).observe(viewLifecycleOwner) { response ->
+            createViewModel().fetchDirectLineClearDropdown(params).observe(viewLifecycleOwner) { response ->
                 if (showLoader) {
                     hideProgress()
                 }
@@ -975,7 +979,7 @@ class LineClearStFragment(val jobModel: JobExecutionModel?) :
                 params.addProperty("IsDLC", true)
                 showProgress()
                 val handler = LineClearDetailsHandler(this, 5)
-                createViewModel().getLineClearDetails(params).observe(viewLifecycleOwner) { response ->
+                createViewModel().fetchLineClear(params).observe(viewLifecycleOwner) { response ->
                     handler(response)
                 }
             }

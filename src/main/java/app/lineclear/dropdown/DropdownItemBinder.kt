@@ -10,7 +10,7 @@ import android.view.Window
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.databinding.DataBindingUtil
 import app.dropdown.DropDownCallback
-import app.lineclear.dropdown.AcDcDropdownListener.DropdownFormHolder
+import app.lineclear.dropdown.LineClearAdapter.ViewHolder as DropdownFormHolder
 import app.ui.binding.DialogInputBinding
 import app.ui.callbacks.ResourceAssignClickListener
 import app.viewmodel2.ExecutionViewModel

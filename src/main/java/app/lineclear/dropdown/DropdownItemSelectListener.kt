@@ -1,7 +1,7 @@
 package app.lineclear.dropdown
 
 import androidx.fragment.app.FragmentActivity
-import app.lineclear.dropdown.AcDcDropdownListener.DropdownFormHolder
+import app.lineclear.dropdown.LineClearAdapter.ViewHolder as DropdownFormHolder
 import app.ui.dropdown.SingleSelectDialogFragment
 import app.viewmodel2.ExecutionViewModel
 import com.solrito.wms.model.DropDownModel

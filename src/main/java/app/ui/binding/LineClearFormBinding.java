@@ -475,4 +475,349 @@ public abstract class LineClearFormBinding extends ViewDataBinding {
         this.inputEighth = inputEighth;
         this.viewPager = viewPager;
     }
+
+    /*
+     * The ST line clear screen (LineClearStFragment, layout fragment_stlt_line_clear) reads these views under
+     * the names of its sections; each name is one of the fields above.
+     */
+
+    public AppCompatTextView getTvDlcPlannedActivity() {
+        return labelFirst;
+    }
+
+    public AppCompatTextView getTvDlcGroupCenter() {
+        return labelSecond;
+    }
+
+    public AppCompatTextView getTvDlcGroupCode() {
+        return labelThird;
+    }
+
+    public AppCompatTextView getTvDlcWorkCenter() {
+        return labelFourth;
+    }
+
+    public AppCompatTextView getTvSubStation() {
+        return valueFirst;
+    }
+
+    public AppCompatTextView getTvFromPillar() {
+        return valueSecond;
+    }
+
+    public AppCompatTextView getTvPillarType() {
+        return valueThird;
+    }
+
+    public AppCompatTextView getTvCircuit() {
+        return valueFourth;
+    }
+
+    public AppCompatTextView getTvBfSubstation() {
+        return valueFifth;
+    }
+
+    public AppCompatTextView getTvBackFeedingLine() {
+        return valueSixth;
+    }
+
+    public AppCompatTextView getTvBfCircuit() {
+        return valueSeventh;
+    }
+
+    public AppCompatTextView getTvDangerBoardDisplay() {
+        return valueEighth;
+    }
+
+    public AppCompatTextView getTvDeptMaster() {
+        return valueNinth;
+    }
+
+    public AppCompatTextView getTvDivision() {
+        return valueTenth;
+    }
+
+    public AppCompatTextView getTvEarthShortLinkUsed() {
+        return valueEleventh;
+    }
+
+    public AppCompatTextView getTvBfFromPillar() {
+        return valueTwelfth;
+    }
+
+    public AppCompatTextView getTvLockingStatus() {
+        return valueThirteenth;
+    }
+
+    public AppCompatTextView getTvBfPillarType() {
+        return valueFourteenth;
+    }
+
+    public AppCompatTextView getTvReason() {
+        return valueFifteenth;
+    }
+
+    public AppCompatTextView getTvWcDept() {
+        return valueSixteenth;
+    }
+
+    public AppCompatTextView getTvRequestType() {
+        return valueSeventeenth;
+    }
+
+    public AppCompatTextView getTvEngineer() {
+        return valueEighteenth;
+    }
+
+    public AppCompatTextView getTvDangerBoardLabel() {
+        return statusText;
+    }
+
+    public AppCompatTextView getTvEarthShortLinkLabel() {
+        return detailThird;
+    }
+
+    public AppCompatTextView getTvLockingStatusLabel() {
+        return captionFirst;
+    }
+
+    public AppCompatTextView getTvSupervisor() {
+        return captionSecond;
+    }
+
+    public TextView getTvVendor() {
+        return headerText;
+    }
+
+    public TextView getTvFitter() {
+        return detailFirst;
+    }
+
+    public TextView getTvJointer() {
+        return detailSecond;
+    }
+
+    public TextView getTvLinesman() {
+        return detailFourth;
+    }
+
+    public TextView getTvDbPositionLabel() {
+        return noteFirst;
+    }
+
+    public TextView getTvDischargePositionLabel() {
+        return noteSecond;
+    }
+
+    public TextView getTvLockedAtLabel() {
+        return noteThird;
+    }
+
+    public TextView getTvViewLocation() {
+        return noteFourth;
+    }
+
+    public Button getHeaderJobDetails() {
+        return keypadButton1;
+    }
+
+    public Button getHeaderStDetails() {
+        return keypadButton2;
+    }
+
+    public Button getHeaderDlc() {
+        return keypadButton3;
+    }
+
+    public Button getHeaderSafety() {
+        return keypadButton4;
+    }
+
+    public Button getHeaderIntimation() {
+        return keypadButton5;
+    }
+
+    public Button getHeaderResources() {
+        return keypadButton6;
+    }
+
+    public Button getHeaderBackFeeding() {
+        return keypadButton7;
+    }
+
+    public Button getBtnTypeYes() {
+        return keypadButton8;
+    }
+
+    public Button getBtnTypeNo() {
+        return keypadButton9;
+    }
+
+    public Button getBtnStatusYes() {
+        return keypadButton10;
+    }
+
+    public Button getBtnStatusNo() {
+        return keypadButton11;
+    }
+
+    public Button getBtnSaveSafety() {
+        return keypadButton12;
+    }
+
+    public Button getBtnSaveIntimation() {
+        return keypadButton13;
+    }
+
+    public Button getBtnSaveDlc() {
+        return keypadButton14;
+    }
+
+    public Button getBtnSaveBackFeeding() {
+        return keypadButton15;
+    }
+
+    public Button getBtnAddIntimation() {
+        return keypadButton16;
+    }
+
+    public Button getBtnAddBackFeeding() {
+        return keypadButton17;
+    }
+
+    public MaterialButton getBtnSubmit() {
+        return submitButton;
+    }
+
+    public AppCompatEditText getEtDbPosition() {
+        return inputFirst;
+    }
+
+    public AppCompatEditText getEtDischargePosition() {
+        return inputSecond;
+    }
+
+    public AppCompatEditText getEtLockedAt() {
+        return inputThird;
+    }
+
+    public AppCompatEditText getEtSafetyRemark() {
+        return inputFourth;
+    }
+
+    public AppCompatEditText getEtPillarNumber() {
+        return inputFifth;
+    }
+
+    public AppCompatEditText getEtBackFeedingRemark() {
+        return inputSixth;
+    }
+
+    public AppCompatEditText getEtIntimationRemark() {
+        return inputSeventh;
+    }
+
+    public ImageView getIvStDetailsDone() {
+        return iconFirst;
+    }
+
+    public ImageView getIvDlcDone() {
+        return iconSecond;
+    }
+
+    public ImageView getIvSafetyDone() {
+        return iconThird;
+    }
+
+    public ImageView getIvIntimationDone() {
+        return iconFourth;
+    }
+
+    public ImageView getIvResourcesDone() {
+        return iconFifth;
+    }
+
+    public ImageView getIvBackFeedingDone() {
+        return iconSixth;
+    }
+
+    public LinearLayout getLayoutJobDetailsContent() {
+        return contentLayout;
+    }
+
+    public LinearLayout getLayoutTypeButtons() {
+        return containerFirst;
+    }
+
+    public LinearLayout getLayoutTypeSelected() {
+        return containerSecond;
+    }
+
+    public LinearLayout getLayoutStatusButtons() {
+        return containerThird;
+    }
+
+    public LinearLayout getLayoutStatusSelected() {
+        return containerFourth;
+    }
+
+    public LinearLayout getLayoutStLineClear() {
+        return containerFifth;
+    }
+
+    public RelativeLayout getLayoutStDetailsTitle() {
+        return rowFirst;
+    }
+
+    public RelativeLayout getLayoutDlcTitle() {
+        return rowSecond;
+    }
+
+    public RelativeLayout getLayoutSafetyTitle() {
+        return panelFirst;
+    }
+
+    public RelativeLayout getLayoutIntimationTitle() {
+        return panelSecond;
+    }
+
+    public RelativeLayout getLayoutResourcesTitle() {
+        return panelThird;
+    }
+
+    public RelativeLayout getLayoutBackFeedingTitle() {
+        return panelFourth;
+    }
+
+    public RelativeLayout getLayoutDlcContent() {
+        return panelFifth;
+    }
+
+    public RelativeLayout getLayoutIntimationContent() {
+        return panelSixth;
+    }
+
+    public RelativeLayout getLayoutResourcesContent() {
+        return panelSeventh;
+    }
+
+    public RelativeLayout getLayoutBackFeedingContent() {
+        return panelEighth;
+    }
+
+    public RecyclerView getRvIntimation() {
+        return listFirst;
+    }
+
+    public RecyclerView getRvBackFeeding() {
+        return listSecond;
+    }
+
+    public TabLayout getTabviewLogsST() {
+        return tabLayout;
+    }
+
+    public WrapContentViewPager getViewPagerSt() {
+        return viewPager;
+    }
 }
