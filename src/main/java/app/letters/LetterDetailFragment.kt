@@ -14,7 +14,7 @@ import app.ui.base.BaseViewModelFragment
 import app.ui.binding.EditFormBinding2
 import app.ui.dropdown.SingleSelectDialogFragment
 import app.util2.AppUtils
-import app.viewmodel.viewModel
+import app.di.resolveViewModel as viewModel
 import app.viewmodel2.DropdownViewModel
 import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel

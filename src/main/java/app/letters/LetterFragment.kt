@@ -24,7 +24,7 @@ import com.solrito.wms.service.response.letters.LetterResponse
 import com.solrito.wms.ui.activity.HomeActivity
 import app.repository.LiveDataCallback
 import app.di.ViewModelResolver
-import network.ApiCallHelper
+import app.network.ApiCallHelper
 
 /**
  * Lists letters, fetching them on first view and again whenever applyFilter is called.

@@ -12,7 +12,7 @@ import app.listeners.TextInputListener
 import app.util2.AppState2
 import app.util2.AppUtils
 import app.util2.DateUtils
-import app.viewmodel.viewModel
+import app.di.resolveViewModel as viewModel
 import app.viewmodel2.DropdownViewModel
 import com.solrito.wms.R
 import com.solrito.wms.ui.activity.HomeActivity

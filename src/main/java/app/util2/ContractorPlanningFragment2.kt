@@ -150,6 +150,15 @@ fun ViewGroup.showGroup() {
     visibility = View.VISIBLE
 }
 
+/** The plain-call forms of hideGroup/showGroup (any view). */
+fun hideGroup(view: View) {
+    view.visibility = View.GONE
+}
+
+fun showGroup(view: View) {
+    view.visibility = View.VISIBLE
+}
+
 
 fun RecyclerView.refreshAdapter() {
     adapter?.notifyDataSetChanged()

@@ -33,4 +33,25 @@ public abstract class CardListBinding10 extends ViewDataBinding {
         this.txtDataInfoSecond = txtDataInfoSecond;
     }
 
+    /* The letters list (LetterFragment) reads these views under these names; each is one of the fields above. */
+
+    public LinearLayout getContainer() {
+        return mainContainer;
+    }
+
+    public TextView getEmptyText() {
+        return txtDataInfoSecond;
+    }
+
+    public CardView getFirstCard() {
+        return mainFristCard;
+    }
+
+    public CardView getSecondCard() {
+        return mainSecondCard;
+    }
+
+    public RecyclerView getRecyclerView() {
+        return mainSecondList;
+    }
 }

@@ -142,4 +142,93 @@ public abstract class DetailPanelBinding extends ViewDataBinding {
         this.label19Text = label19Text;
         this.label20Text = label20Text;
     }
+
+    /*
+     * The line clear abnormality detail (LineClearDetailFragment, layout fragment_lcr_abnormality_detail) shows
+     * its message's fields in these rows, in this order; each name is one of the fields above.
+     */
+
+    public AppCompatTextView getTvMsgDate() {
+        return label1Text;
+    }
+
+    public AppCompatTextView getTvMsgTime() {
+        return label2Text;
+    }
+
+    public AppCompatTextView getTvMessageDesc() {
+        return label3Text;
+    }
+
+    public AppCompatTextView getTvSubSelection() {
+        return label4Text;
+    }
+
+    public AppCompatTextView getTvSwitchBreakerDesc() {
+        return label5Text;
+    }
+
+    public AppCompatTextView getTvVtgLevel() {
+        return label6Text;
+    }
+
+    public AppCompatTextView getTvSwitchXmer() {
+        return label7Text;
+    }
+
+    public AppCompatTextView getTvAbnormality() {
+        return label8Text;
+    }
+
+    public AppCompatTextView getTvGroupCounterDesc() {
+        return label9Text;
+    }
+
+    public AppCompatTextView getTvCatTxt() {
+        return label10Text;
+    }
+
+    public AppCompatTextView getTvObjectTxt() {
+        return label11Text;
+    }
+
+    public AppCompatTextView getTvDamageDesc() {
+        return label12Text;
+    }
+
+    public AppCompatTextView getTvNotificationNo() {
+        return label13Text;
+    }
+
+    public AppCompatTextView getTvGroupDesc() {
+        return label14Text;
+    }
+
+    public AppCompatTextView getTvWcName() {
+        return label15Text;
+    }
+
+    public AppCompatTextView getTvActionTaken() {
+        return label16Text;
+    }
+
+    public AppCompatTextView getTvActionDate() {
+        return label17Text;
+    }
+
+    public AppCompatTextView getTvEquipId() {
+        return label18Text;
+    }
+
+    public AppCompatTextView getTvPriorityDesc() {
+        return label19Text;
+    }
+
+    public AppCompatTextView getTvInformedTo() {
+        return label20Text;
+    }
+
+    public AppCompatTextView getTvRemark() {
+        return badgeText;
+    }
 }

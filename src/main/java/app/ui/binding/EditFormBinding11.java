@@ -101,4 +101,49 @@ public abstract class EditFormBinding11 extends ViewDataBinding {
         this.labelText11 = labelText11;
         this.iconView2 = iconView2;
     }
+
+    /*
+     * The line clear row (app.lineclear.ui.LineClearAdapter) reads its series, pillar, circuit and cubical
+     * pickers and its section groups under these names; each is one of the fields above.
+     */
+
+    public AppCompatTextView getSeries() {
+        return labelText1;
+    }
+
+    public AppCompatTextView getFromLTPillar() {
+        return labelText3;
+    }
+
+    public AppCompatTextView getCircuit() {
+        return labelText7;
+    }
+
+    public AppCompatTextView getToCubical() {
+        return labelText9;
+    }
+
+    public LinearLayout getEditLL() {
+        return container1;
+    }
+
+    public LinearLayout getPillarToCubicalLL() {
+        return container2;
+    }
+
+    public LinearLayout getPillarToCubicalCircuitLL() {
+        return container3;
+    }
+
+    public LinearLayout getCubicalToPoleLL() {
+        return container4;
+    }
+
+    public LinearLayout getPoleToPoleLL() {
+        return container5;
+    }
+
+    public LinearLayout getFromPoleLL() {
+        return container6;
+    }
 }

@@ -148,4 +148,26 @@ public abstract class ProductCardBinding extends ViewDataBinding {
     this.labelSeventeen = labelSeventeen;
     this.labelEighteen = labelEighteen;
   }
+
+    /* The vendor closure status (ExecutionFragment2) reads the label rows by number; each is one of the fields above. */
+
+    public TextView getLabel5() {
+        return labelFive;
+    }
+
+    public TextView getLabel6() {
+        return labelSix;
+    }
+
+    public TextView getLabel7() {
+        return labelSeven;
+    }
+
+    public TextView getLabel8() {
+        return labelEight;
+    }
+
+    public TextView getLabel10() {
+        return labelTen;
+    }
 }
