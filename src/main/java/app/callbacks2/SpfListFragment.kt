@@ -40,6 +40,7 @@ class SpfListFragment : BaseViewModelFragment, SpfItemAdapter.OnItemActionListen
      * throws.
      */
     lateinit var singleResult: SingleResult
+    @JvmName("singleResultOf") fun getSingleResult() = singleResult // as DispatchClickListener calls it
     var pillarDetails: List<PillarDetails>? = null
     val jobExecution: JobExecutionModel?
     val viewModel15: ExecutionViewModel by lazy {
@@ -53,7 +54,7 @@ class SpfListFragment : BaseViewModelFragment, SpfItemAdapter.OnItemActionListen
     var gisToken: String = ""
     private val savedSpfDetails: ArrayList<SpfDetails> = ArrayList()
     val dropDownModels = ArrayList<DropDownModel>()
-    private var dropDowns: List<DropDown> = ArrayList()
+    var dropDowns: List<DropDown> = ArrayList()
 
     constructor(jobExecutionModel: JobExecutionModel) {
         jobExecution = jobExecutionModel

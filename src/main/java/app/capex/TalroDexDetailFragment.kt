@@ -54,6 +54,10 @@ import com.google.gson.JsonObject
 class TalroDexDetailFragment : BaseViewModelFragment() {
 
     lateinit var binding1: ServiceDocumentBinding
+    /** The binding under the names the dispatchers read it by. */
+    @get:JvmName("bindingValue")
+    val binding: ServiceDocumentBinding get() = binding1
+    fun getBinding(): ServiceDocumentBinding = binding1
     var serviceJobsData: ServiceJobsData? = null
     var isCapexClosed = false
     var masterList: List<ServiceMasterDropdown>? = null
@@ -73,6 +77,20 @@ class TalroDexDetailFragment : BaseViewModelFragment() {
 
     val requestParams: JsonObject = JsonObject()
     val updateServiceJobRequest: UpdateServiceJobRequest = UpdateServiceJobRequest()
+    // The dispatchers' names for the option lists and the request.
+    val subStatusItems get() = statusListDisplay
+    val subCategoryItems get() = catListDisplay
+    fun getCategoryItems() = catList
+    val updateRequest get() = updateServiceJobRequest
+
+    // The names ResponseHandler (app.ui.click) fills the dropdowns by: utility = category, movement intimation = status.
+    var masterDropdowns: List<ServiceMasterDropdown>?
+        get() = masterList
+        set(value) { masterList = value }
+    val categoryItems get() = catList
+    val subCategoryItems get() = statusList
+    val binding get() = binding1
+    val updateRequest get() = updateServiceJobRequest
 
     override fun getLayoutId(): Int = R.layout.service_job_detail
 
@@ -105,7 +123,7 @@ class TalroDexDetailFragment : BaseViewModelFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // binding must already be set by super.onViewCreated; the !! throws otherwise.
-        binding1 = binding!!
+        binding1 = viewDataBinding!! as ServiceDocumentBinding
         val orderNumber = serviceJobsData?.orderNo
         // With no job data this puts a null orderNo, which both document requests below send.
         requestParams.addProperty("orderNo", orderNumber)

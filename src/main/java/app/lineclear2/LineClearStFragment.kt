@@ -102,6 +102,7 @@ class LineClearStFragment(val jobModel: JobExecutionModel?) :
 
     lateinit var dept: String
     var isPAJobNotif: Boolean = false
+    var isSpecialJob: Boolean = false
     var isDlcExpanded: Boolean = false
     var isBackFeedingExpanded: Boolean = false
     var isIntimationExpanded: Boolean = false
@@ -150,6 +151,10 @@ class LineClearStFragment(val jobModel: JobExecutionModel?) :
         ViewModelResolver.resolve(this, ExecutionViewModel::class)
     }
     var dlcWorkCenterList = ArrayList<DropDownModel>()
+    val workCenterList get() = dlcWorkCenterList // as ActionClickListener 7 reads it
+    val binding71 get() = binding // as ClickHandler 9 reads it
+    var isPanelEnabled = false // the panel toggles of TypedClickListener 11 / ViewClickHandler 8
+    var isPanelExpanded = false
     var dlcGroupCodeList = ArrayList<DropDownModel>()
     var dlcGroupCenterList = ArrayList<DropDownModel>()
     val dlcPlannedActivityList = ArrayList<DropDownModel>()

@@ -38,7 +38,7 @@ object DateUtils {
      * Parses a "dd MMM yyyy" date string to epoch millis; returns 0 on a parse failure.
      */
     @JvmStatic
-    fun parseDateToMillis(dateString: String): Long {
+    fun parseDateToMillis(dateString: String?): Long {
         return try {
             // Month names are read in [locale], and the default time zone applies, so the millis
             // are local midnight.
@@ -1323,4 +1323,20 @@ object DateUtils {
        return "$day/${month + 1}/$year"
     }
 
+
+    // The names the callbacks call these conversions by ("dd MMM yyyy" is the display form).
+    fun toApiDate(displayDate: String?): String? = convertDisplayToIsoDate(displayDate)
+    fun today(): String = getTodayDisplayDate()
+    fun yesterday(): String {
+        val calendar = Calendar.getInstance()
+        calendar.add(Calendar.DAY_OF_YEAR, -1)
+        return SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(calendar.time)
+    }
+    fun parse(displayDate: String): Long = parseDateToMillis(displayDate)
+    fun toDashed(displayDate: String): String? = toDashedDate(displayDate)
+    fun toRequestDate(displayDate: String?): String? = convertDateToIsoDateTime(displayDate)
+    @get:JvmName("todayDateStringValue")
+    val todayDateString: String get() = getTodayDateString()
+    fun formatDate(dateTime: String?): String = formatDateTimeWithAmPm(dateTime)
+    fun formatServerDate(isoDateTime: String): String = convertIsoDateTimeToDisplayDate(isoDateTime)
 }

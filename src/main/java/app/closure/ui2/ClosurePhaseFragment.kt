@@ -84,7 +84,7 @@ class ClosurePhaseFragment : BaseViewModelFragment(),
    * to route a result to the right list and recycler.
    */
   private val safetyRequestCode = 1121
-  private val causeFaultRequestCode = 1131
+  val causeFaultRequestCode = 1131
   private val beforeRequestCode = 1141
   private val afterRequestCode = 1151
   val uidRequestCode = 1161
@@ -92,7 +92,7 @@ class ClosurePhaseFragment : BaseViewModelFragment(),
 
   var vendorReq = VendorReq()
 
-  private val beforeImages = ArrayList<ImageModel>()
+  val beforeImages = ArrayList<ImageModel>()
   var lastChangedPosition = 0
 
   private val afterImages = ArrayList<ImageModel>()
@@ -105,6 +105,10 @@ class ClosurePhaseFragment : BaseViewModelFragment(),
   var pendingPosition = -1
 
   lateinit var binding99: RefreshListBinding6
+  /** The binding under the names the dispatchers read it by. */
+  @get:JvmName("bindingValue")
+  val binding: RefreshListBinding6 get() = binding99
+  fun getBinding(): RefreshListBinding6 = binding99
   val actionBarController = PermissionRequester(WeakReference(this))
 
   val locationListener: LocationListener = object : LocationListener {
@@ -233,7 +237,7 @@ class ClosurePhaseFragment : BaseViewModelFragment(),
     // This is set before super so the options menu is registered from the start.
     setHasOptionsMenu(true)
     super.onViewCreated(view, savedInstanceState)
-    binding99 = binding as RefreshListBinding6
+    binding99 = viewDataBinding!! as RefreshListBinding6
 
     // Build list of required permissions
     val permissionsList =

@@ -54,6 +54,10 @@ import java.lang.ref.WeakReference
 class DynamicFormFragment : BaseViewModelFragment() {
 
     lateinit var binding126: ButtonListBinding2
+    /** The binding under the names the dispatchers read it by. */
+    @get:JvmName("bindingValue")
+    val binding: ButtonListBinding2 get() = binding126
+    fun getBinding(): ButtonListBinding2 = binding126
 
 
     private var locationStatus: LocationStatusMonitor? = null
@@ -61,6 +65,9 @@ class DynamicFormFragment : BaseViewModelFragment() {
     var plannedActivity = 0
     private lateinit var  dialogNoInternet: ConfirmDialog
     private lateinit var formData2: FormResponse
+    /** The form as its response callbacks read it. */
+    val formData: FormResponse
+        get() = formData2
     private var pendingLocationRetry = false
     private var adapterBusy = false
     var saveInProgress = false
@@ -68,7 +75,7 @@ class DynamicFormFragment : BaseViewModelFragment() {
     private val attachedImages = ArrayList<LocalImageModel>()
     var changedIndex = 0
     var viewId = 0
-    private lateinit var locationManager: LocationManager
+    lateinit var locationManager: LocationManager
     var lastFormJson :String = ""
     private val extraList = ArrayList<Any>()
     private var fromHtlt = false
@@ -109,9 +116,9 @@ class DynamicFormFragment : BaseViewModelFragment() {
 
         }
     }
-    private var selectedIndex = -1
+    var selectedIndex = -1
 
-    private val items = ArrayList<FormItem>()
+    val items = ArrayList<FormItem>()
     val handler = ResultCallback(this, 6)
 
     fun scheduleNextItem(index: Int) {
@@ -325,7 +332,7 @@ class DynamicFormFragment : BaseViewModelFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding126 = binding!! as ButtonListBinding2
+        binding126 = viewDataBinding!! as ButtonListBinding2
 
         if (activity is HomeActivity) {
             (activity as HomeActivity).setToolbarMode("back_arrow")

@@ -67,7 +67,7 @@ class JobClosureFragment :
 
     @get:JvmName("bindingValue")
     lateinit var binding: ProductCardBinding
-    fun getBinding(): ProductCardBinding = binding
+    @JvmName("bindingOf") fun getBinding(): ProductCardBinding = binding // as the dispatchers call it
     var jobClosure: JobClosureData? = null
     override fun createViewModel(): BaseViewModel = viewModel
     val viewModel: ClosureViewModel by lazy {

@@ -49,7 +49,7 @@ import com.solrito.wms.ui.activity.SubActivity
 import app.closure.views.MaterialClosureView
 import app.di.ViewModelResolver
 import kotlin.jvm.internal.Ref
-import network.ApiCallHelper
+import app.network.ApiCallHelper
 
 class MaterialFragment : BaseViewModelFragment(), MaterialClosureView {
 
@@ -62,14 +62,14 @@ class MaterialFragment : BaseViewModelFragment(), MaterialClosureView {
     fun getBinding(): ListScreenBinding = binding
 
     var savedRecons: List<SaveMaterialRecon?>? = null
-    private var jobSrNo = 0
+    var jobSrNo = 0
     var jobType = 0
     var materialExecution = false
 
     private val viewmodel: ClosureViewModel by lazy {
         ViewModelResolver.resolve(this, ClosureViewModel::class)
     }
-    private var orderResults: List<MaterialResult> = ArrayList()
+    var orderResults: List<MaterialResult> = ArrayList()
     val materialList = ArrayList<MaterialList>()
     private val storeIdSet = HashSet<Int>()
     var storeLocations: List<StoreLocations> = ArrayList<StoreLocations>()
@@ -90,7 +90,7 @@ class MaterialFragment : BaseViewModelFragment(), MaterialClosureView {
      * inspected. Store-backed rows (isWorkCenter == 0) need a store location, a return value and
      * used-for-the-day. Work-center rows need only used-for-the-day.
      */
-    private fun validateMaterials(): Boolean {
+    fun validateMaterials(): Boolean {
         if (materialList.isNotEmpty()) {
             if (materialList[0].isWorkCenter == 0) {
                 if (materialList[0].storeLocSelectedValue.equals("", false) || materialList[0].storeLocSelectedValue.isNullOrEmpty()
@@ -458,7 +458,7 @@ class MaterialFragment : BaseViewModelFragment(), MaterialClosureView {
 
         // The binding comes from the base class, so it is only available from this point and not
         // earlier in the lifecycle.
-        binding = super.getBinding()!! as ListScreenBinding
+        binding = viewDataBinding!! as ListScreenBinding
 
         setHasOptionsMenu(true)
 

@@ -38,7 +38,7 @@ import listener.ActivityPresenter
 import app.dialog.DialogCallback
 import app.util.LiveDataProvider
 import datapoint.model.DataPointImages
-import network.ApiCallHelper
+import app.network.ApiCallHelper
 import app.callback.JobPlanCallback
 import app.repository.LiveDataCallback
 import app.util2.AppUtils
@@ -66,7 +66,7 @@ class PlannedActivityFragment : BaseViewModelFragment(),
     var clubId: String = ""
     private var vehicleRequired: String = ""
     var isProcessing: Boolean = false
-    private var isExecution: Boolean = false
+    var isExecution: Boolean = false
     private var noLineClear: Boolean = false
     private var notificationNo: String = ""
     private var notiId: Int = 0
@@ -112,6 +112,7 @@ class PlannedActivityFragment : BaseViewModelFragment(),
 
     private var plannedActivities = mutableListOf<PlannedActivityData>()
     private lateinit var activityDetailsAdapter: PlannedActivityAdapter
+    fun getActivityDetailsAdapter() = activityDetailsAdapter
 
     override fun onDestroy() {
         super.onDestroy()
@@ -585,7 +586,7 @@ class PlannedActivityFragment : BaseViewModelFragment(),
      * Removes only the first entry matching jobSrNo. Does nothing when the list is null or has no
      * match.
      */
-    private fun removeUploadingInProgress() {
+    fun removeUploadingInProgress() {
         val uploadingInProgressList: MutableList<UploadingInProgress>? =
             sharedViewModel.uploadingList?.value
         val index = uploadingInProgressList?.indexOfFirst { it.WMS_Job_SrNo == jobSrNo }
@@ -596,7 +597,7 @@ class PlannedActivityFragment : BaseViewModelFragment(),
     }
 
     // Keeps the activities with execution status 3 for later use
-    private fun collectCompletedActivities() {
+    fun collectCompletedActivities() {
         // The session is reset first, so completedActivities stays null when no item has
         // execStatusID 3. The save button only runs this method and sends nothing.
         SessionData.isSubmitted = false

@@ -42,7 +42,7 @@ import listeners.TextClickListener
 import app.ui.click.ViewClickHandler
 import app.util.LiveDataProvider
 import measurement.QuantumSaveObserver
-import network.ApiCallHelper
+import app.network.ApiCallHelper
 import observers.ActivityItemsObserver
 import app.repository.LiveDataCallback
 import app.ui.tabs.TabManager
@@ -60,6 +60,13 @@ class VendorClosureFragment : BaseViewModelFragment() {
     var fromClosure = false
 
     lateinit var binding: HomeScreenBinding
+
+    // The state the dispatchers (ActionClickListener, MultiCallback, HandlerCallback, ViewClickHandler) read and set by these names.
+    @JvmName("bindingOf") fun getBinding() = binding
+    var kpv: Int? = null
+    var unusedIntOne = 0
+    var unusedIntTwo = 0
+    var unusedIntFour = 0
 
     var datapoints: ArrayList<Datapoint> = ArrayList()
 

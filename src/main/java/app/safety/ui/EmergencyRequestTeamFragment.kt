@@ -18,7 +18,7 @@ import com.solrito.wms.service.response.safetyphase.EmergencyRequestTeamResponse
 import com.solrito.wms.ui.activity.HomeActivity
 import app.ui.binding.BaseListBinding
 import app.ui.dropdown.SingleSelectDialogFragment
-import network.ApiCallHelper
+import app.network.ApiCallHelper
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui.tabs.PreferenceStore
@@ -40,7 +40,6 @@ class EmergencyRequestTeamFragment: BaseViewModelFragment() {
         return viewModel
     }
 
-    private val prefs: PreferenceStore by inject()
 
     var emergencyResponses = arrayListOf<EmgResTeamModel>()
     @Deprecated("Deprecated in Java")

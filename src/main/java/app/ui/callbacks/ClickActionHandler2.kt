@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
-import app.api.ApiCallHelper
+import app.network.ApiCallHelper
 import app.callback.DriverDateCallback
 import app.callback.ServiceDocsLiveCallback
 import app.callback.SafetyLiveDataCallback
