@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.callbacks2.ResponseHandler8
 import app.callbacks2.ResultCallback4
 import app.di.ViewModelResolver
-import app.dialog.DropDownCallback
+import app.dropdown.DropDownCallback
 import app.fragments.FragmentResultHandler
 import app.lineclear.dropdown.BackFeedingAdapter
 import app.lineclear.dropdown.CircuitAdapter
@@ -635,7 +635,7 @@ class DirectLineClearFragment(var jobExecutionModel: JobExecutionModel? = null) 
 
     /** An intimation row's remove action takes it off the list. */
     private inner class IntimationRowListener : DropDownCallback<Intimation> {
-        override fun onItemAction(position: Int, action: Int, lineClearDetail: Intimation) {
+        override fun onItemSelected(position: Int, action: Int, lineClearDetail: Intimation) {
             if (action == 1 && position in intimationItems.indices) {
                 intimationItems.removeAt(position)
                 intimationAdapter.notifyDataSetChanged()

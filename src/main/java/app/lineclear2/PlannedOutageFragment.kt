@@ -11,7 +11,7 @@ import app.callbacks.ResponseHandler3
 import app.callbacks.ResponseHandler4
 import app.callbacks2.ResponseHandler8
 import app.di.ViewModelResolver
-import app.dialog.DropDownCallback
+import app.dropdown.DropDownCallback
 import app.lineclear.dropdown.BackFeedingAdapter
 import app.lineclear.dropdown.CircuitAdapter
 import app.lineclear.dropdown.LineClearAdapter
@@ -625,7 +625,7 @@ class PlannedOutageFragment : BaseViewModelFragment() {
 
     /** A line clear row's remove action takes it off the list. */
     private inner class LineClearRowListener : DropDownCallback<LineClearDetail> {
-        override fun onItemAction(position: Int, action: Int, lineClearDetail: LineClearDetail) {
+        override fun onItemSelected(position: Int, action: Int, lineClearDetail: LineClearDetail) {
             if (position in lineClearDetailItems.indices) {
                 lineClearDetailItems.removeAt(position)
                 lineClearAdapter.notifyDataSetChanged()

@@ -31,6 +31,10 @@ public final class AppState {
     public ArrayList<DropDownModel> unitOptions;
     public ArrayList<DropDownModel> categoryOptions;
     public ArrayList<DropDownModel> groupOptions;
+    /** Set while the line clear screen's back feeding, safety plan or line rows differ from what was loaded. */
+    public boolean backFeedingChanged;
+    public boolean safetyDataChanged;
+    public boolean lineDataChanged;
 
     /** The names the callers read: getInstance() on AppState itself, jobExecutionModel, hostFragment and the flags. */
     public static AppState getInstance() {

@@ -363,11 +363,6 @@ object DateUtils {
         return 0
     }
 
-    /** Today's date (getTodayDateString) in the property form its Kotlin callers read. */
-    @get:JvmName("todayDateStringValue")
-    val todayDateString: String
-        get() = getTodayDateString()
-
     @JvmStatic
     fun getTodayDateString(): String {
         val cal = Calendar.getInstance()

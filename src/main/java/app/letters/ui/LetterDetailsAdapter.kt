@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.letters.LetterFragment
 import com.solrito.wms.R
 import com.solrito.wms.service.response.letters.LetterDetails
-import databinding.BaseDetailBinding
+import app.ui.binding.ViewLettersItemBinding as BaseDetailBinding
 import app.util2.DateUtils
 
 /**

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.dialog.DropDownCallback
+import app.dropdown.DropDownCallback
 import app.ui.binding.ItemBackFeedingBinding
 import app.util2.AppUtils
 import app.viewmodel2.ExecutionViewModel
@@ -100,7 +100,7 @@ class BackFeedingAdapter(
                 item.PillarCircuitCode = circuitCode.toString()
             }
             selectedPosition = position
-            callback.onItemAction(position, 3, item)
+            callback.onItemSelected(position, 3, item)
         }
 
         companion object {

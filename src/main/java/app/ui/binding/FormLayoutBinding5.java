@@ -199,4 +199,18 @@ public abstract class FormLayoutBinding5 extends ViewDataBinding {
     this.labelCaption = labelCaption;
     this.radioDefault = radioDefault;
   }
+
+    /* The letter dispatch form (DispatchLetterFragment, InspectionRadioListener) reads these rows under these names. */
+
+    public LinearLayout getUploadContainer() {
+        return layoutExtra;
+    }
+
+    public LinearLayout getLayoutDispatchMode() {
+        return layoutSide;
+    }
+
+    public LinearLayout getLayoutButtons() {
+        return layoutTop;
+    }
 }

@@ -84,4 +84,150 @@ public abstract class ViewLettersItemBinding extends ViewDataBinding {
         this.textTwentySix = textTwentySix;
         this.lastView = lastView;
     }
+
+    /*
+     * The letter card (app.letters.ui.LetterDetailsAdapter) reads its values (textOne..textThirteen), their
+     * captions (textFourteen..textTwentySix), its two comment cards and its open and closed layouts under
+     * these names; each is one of the fields above.
+     */
+
+    public TextView getTvApplicationId() {
+        return textOne;
+    }
+
+    public TextView getTvLetterNumber() {
+        return textTwo;
+    }
+
+    public TextView getTvLastUpdateOn() {
+        return textThree;
+    }
+
+    public TextView getTvStatus() {
+        return textFour;
+    }
+
+    public TextView getFilterTextView() {
+        return textFive;
+    }
+
+    public TextView getFilterTagTextView() {
+        return textSix;
+    }
+
+    public TextView getTvLetterType() {
+        return textSeven;
+    }
+
+    public TextView getTvDhApprovedBy() {
+        return textEight;
+    }
+
+    public TextView getTvZhApprovedBy() {
+        return textNine;
+    }
+
+    public TextView getTvDhApprovedOn() {
+        return textTen;
+    }
+
+    public TextView getTvNotificationNumbers() {
+        return textEleven;
+    }
+
+    public TextView getTvZhApprovedOn() {
+        return textTwelve;
+    }
+
+    public TextView getTvTotalRepeat() {
+        return textThirteen;
+    }
+
+    public TextView getTvApplicationIdLabel() {
+        return textFourteen;
+    }
+
+    public TextView getTvLetterNumberLabel() {
+        return textFifteen;
+    }
+
+    public TextView getTvLastUpdateOnLabel() {
+        return textSixteen;
+    }
+
+    public TextView getTvStatusLabel() {
+        return textSeventeen;
+    }
+
+    public TextView getFilterTextViewLabel() {
+        return textEighteen;
+    }
+
+    public TextView getFilterTagTextViewLabel() {
+        return textNineteen;
+    }
+
+    public TextView getTvSnTypeLabel() {
+        return textTwenty;
+    }
+
+    public TextView getTvDhApprovedByLabel() {
+        return textTwentyOne;
+    }
+
+    public TextView getTvZhApprovedByLabel() {
+        return textTwentyTwo;
+    }
+
+    public TextView getTvDhApprovedOnLabel() {
+        return textTwentyThree;
+    }
+
+    public TextView getTvNotificationNumbersLabel() {
+        return textTwentyFour;
+    }
+
+    public TextView getTvZhApprovedOnLabel() {
+        return textTwentyFive;
+    }
+
+    public TextView getTvTotalRepeatLabel() {
+        return textTwentySix;
+    }
+
+    public CardView getCardView() {
+        return cardOne;
+    }
+
+    public CardView getTvComment() {
+        return cardTwo;
+    }
+
+    public CardView getTvComment2() {
+        return cardThree;
+    }
+
+    public LinearLayout getListyLayout() {
+        return layoutOne;
+    }
+
+    public LinearLayout getLlListy() {
+        return layoutOne;
+    }
+
+    public LinearLayout getListLayout() {
+        return layoutTwo;
+    }
+
+    public LinearLayout getLlList() {
+        return layoutTwo;
+    }
+
+    public View getVBottom() {
+        return lastView;
+    }
+
+    public static ViewLettersItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.solrito.wms.R.layout.view_letters_item, root, attachToRoot);
+    }
 }
