@@ -3,7 +3,7 @@ package app.letters
 import app.talrodex.ui.MultiClickListener
 import app.talrodex.ui.PendingCapexClickListener
 import app.click.ReportingClickListener
-import app.di.getViewModel
+import app.di.ViewModelResolver.getViewModel
 import app.handlers.ClickListener2
 import app.handlers.LineClearCallback
 import app.letters.ui.SubmitSubCodeAdapter
@@ -96,7 +96,7 @@ class LetterActionFragment : BaseViewModelFragment(),
         binding.notificationText.visibility = View.VISIBLE
         binding.notificationText.text = msg
         binding.bodyLayout.visibility = View.GONE
-        val notificationNumber: String = getPreferences().getValue("NOTIFICATION_LETTER", true)
+        val notificationNumber: String = prefs().readSecure("NOTIFICATION_LETTER", true)!!
         val request = AttachNotificationRequest(
             notificationNumber, "",
             letterDetails?.srno, letterDetails?.ordernumber,

@@ -226,4 +226,33 @@ public abstract class CoordinatorTabsBinding extends ViewDataBinding {
         this.textEighteen = textEighteen;
         this.pagerView = pagerView;
     }
+
+    /*
+     * The job execution screen (callbacks2.JobExecutionFragment) and its log-status handler read the log pager,
+     * its tabs, the executor note and the third row under these names; each is one of the fields above.
+     */
+
+    public ViewPager2 getViewPager() {
+        return pagerView;
+    }
+
+    public ViewPager2 getFragmentContainer() {
+        return pagerView;
+    }
+
+    public TabLayout getTabviewLogs() {
+        return tabLayout;
+    }
+
+    public TabLayout getActionBarLayout() {
+        return tabLayout;
+    }
+
+    public TextView getDetailLayout() {
+        return textTwo;
+    }
+
+    public LinearLayout getRowLayoutThree() {
+        return layoutThird;
+    }
 }
