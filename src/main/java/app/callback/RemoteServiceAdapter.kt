@@ -33,6 +33,10 @@ class RemoteServiceAdapter : DialogCallback {
     val services: WmsApi
         get() = wrapped as WmsApi
 
+    /** The same API under the name the line clear report screen reads. */
+    val apiService: WmsApi
+        get() = services
+
     /**
      * Asks only when the coarse-location check does not return PERMISSION_GRANTED. The result
      * comes back to the fragment under [LOCATION_REQUEST_CODE].

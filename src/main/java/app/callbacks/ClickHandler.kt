@@ -39,7 +39,6 @@ import app.lineclear2.DirectLineClearFragment2
 import app.network.ApiCallHelper
 import app.repository.LiveDataCallback
 import app.selection.ModuleSelectDialog
-import app.text.NumberUtils
 import app.ui.base.BaseActivity
 import app.ui.dropdown.SingleSelectDialogFragment
 import app.listener.ChecklistListener
@@ -93,7 +92,7 @@ class ClickHandler : View.OnClickListener {
                     jobDetail?.isLT_HT,
                     jobDetail?.isCaution,
                     jobDetail?.wmsNotifId.toString(),
-                    jobDetail?.plannedActivityId?.let { NumberUtils.parseIntOrNull(it) } ?: 0,
+                    jobDetail?.plannedActivityId?.let { it.toString().toIntOrNull() } ?: 0,
                     jobDetail?.jobType
                 )
 

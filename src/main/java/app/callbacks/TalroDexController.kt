@@ -27,7 +27,7 @@ class TalroDexController(
     val view: BaseViewModelFragment
 ) : BackgroundAction, DropDownCallback<Any?>, DialogCallback {
 
-    override fun fetchNotifications() {
+    override fun execute() {
         try {
             // The cast sits inside the try, so a view that is not a DefaultFragment is logged
             // instead of crashing.

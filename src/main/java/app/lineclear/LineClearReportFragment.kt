@@ -9,6 +9,8 @@ import app.ui.base.BaseViewModelFragment
 import app.ui.binding.FilterFormBinding
 import app.util2.AppUtils
 import app.util2.DateUtils
+import app.selection.ModuleSelectDialog
+import app.listeners.TextInputListener
 import app.viewmodel2.WelmeRixGridViewModel
 import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel
@@ -332,7 +334,7 @@ class LineClearReportFragment : BaseViewModelFragment() {
                         val nmList: ArrayList<DropDownModel> = ArrayList()
                         for (resValue in listData.results) {
                             // Each result string becomes an entry with an empty second field.
-                            val dataModel = DropDownModel(resValue, "")
+                            val dataModel = DropDownModel(resValue.value, resValue.text ?: "")
                             nmList.add(dataModel)
                         }
                         updateCachedList(nmList, type)
@@ -399,6 +401,63 @@ class LineClearReportFragment : BaseViewModelFragment() {
         if(binding.chipGrpTypeOfOutage != null) binding.chipGrpTypeOfOutage.removeAllViews()
     }
 
+
+    /** Loads the report list for the chosen dates and filters and opens it (openResultsScreen). */
+    fun callStatusApiHitService() {
+        if (!AppUtils.isNetworkAvailable(requireActivity())) {
+            AppUtils.showNoInternetToast(requireActivity(), resources.getString(R.string.str_no_internet_connection))
+            return
+        }
+        showProgress()
+        val request = com.solrito.wms.service.request.lineClearReports.GetLineClearReportRequest(
+            reportType, startDateText, endDateText, zoneFilter, workCenterFilter, jobTypeFilter, permitStatusFilter,
+            permitTypeFilter, departmentFilter, outageRequirementFilter, equipmentTypeFilter, eventNatureFilter,
+            messageTypeFilter, typeOfOutageFilter
+        )
+        val liveData = MutableLiveData<LineClearListResponse>()
+        ApiCallHelper.enqueue(viewModel.repository.services.getLineClearReports(request), app.repository.LiveDataCallback(liveData, 4))
+        liveData.observe(viewLifecycleOwner) { response ->
+            hideProgress()
+            openResultsScreen(response)
+        }
+    }
+
+    /** The permission block status row: the same report list, asked again after the work center is dropped. */
+    fun requestPermissionBlockStatus() {
+        callStatusApiHitService()
+    }
+
+    /** The back button: leaves the filter form as the back key does. */
+    fun returnBack() {
+        requireActivity().onBackPressedDispatcher.onBackPressed()
+    }
+
+    /** The clear-all row: the dates go back to today (the chip groups and filters are cleared by the reset row). */
+    fun disableAllFilters() {
+        resetFilters()
+    }
+
+    /**
+     * Picks the start date (fromDate true, shown in textFour) or the end date (shown in textTen); the end date
+     * cannot precede the start date, and neither lies in the future.
+     */
+    fun showDatePicker(fromDate: Boolean) {
+        val minDate = if (fromDate) 0L else startDateMillis
+        AppUtils.showDatePicker(requireContext(), minDate, System.currentTimeMillis(), null, object : TextInputListener {
+            override fun onDateSelected(text: String?) {
+                if (text == null) return
+                if (fromDate) {
+                    binding.textFour.text = text
+                    startDateMillis = DateUtils.parseDateToMillis(text)
+                    startDateText = DateUtils.toDashedDate(text)
+                } else {
+                    binding.textTen.text = text
+                    endDateMillis = DateUtils.parseDateToMillis(text)
+                    endDateText = DateUtils.toDashedDate(text)
+                }
+            }
+        })
+    }
 
     // Only replaces a list that is already cached
     private fun updateCachedList(filteredList: ArrayList<DropDownModel>?, type: String) {

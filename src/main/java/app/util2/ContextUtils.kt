@@ -34,6 +34,10 @@ fun showNoInternetToast(context: Context, message: String?) = AppUtils.showNoInt
 
 fun Context.showSuccessToast(message: String?) = AppUtils.showSuccessToast(this, message)
 
+fun showSuccessToast(context: Context, message: String?) = AppUtils.showSuccessToast(context, message)
+
+fun Context.showSuccessMessage(message: String?) = AppUtils.showSuccessMessage(this, message)
+
 /** Writes the text to the log (AppUtils.log). */
 fun String.log() = AppUtils.log(this)
 

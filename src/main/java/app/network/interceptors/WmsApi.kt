@@ -1106,6 +1106,9 @@ interface WmsApi {
     @POST("getLineClearDropdown")
     fun getLineClearDropdown(@Body request: Any?): Call<LineClearDropdownResponse>
 
+    @POST("getLineClearReports")
+    fun getLineClearReports(@Body request: com.solrito.wms.service.request.lineClearReports.GetLineClearReportRequest?): Call<LineClearListResponse>
+
     @POST("getLineClearDropdownByDirect")
     fun getLineClearDropdownByDirect(@Body requestParams: JsonObject?): Call<DirectLineClearDropdownResponse>
 
