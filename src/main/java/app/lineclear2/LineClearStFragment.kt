@@ -125,10 +125,6 @@ class LineClearStFragment(val jobModel: JobExecutionModel?) :
     lateinit var viewPager: WrapContentViewPager
     lateinit var mainLineClearModel: LineClearResponse
     lateinit var binding: FragLineclearStBinding
-
-    /** The same binding under the name the click and response dispatchers read. */
-    val binding71: FragLineclearStBinding
-        get() = binding
     var singleResult: SingleResult? = null
     var safetyPrecautionsFilled: Boolean = false
     var isSafetySkippable: Boolean = false

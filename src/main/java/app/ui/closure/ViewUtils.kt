@@ -54,9 +54,6 @@ object ViewUtils : PickerDialog.PickerDialogCallback {
 
     /** The other names callers give the same list refresh. */
     @JvmStatic
-    fun refreshList(list: RecyclerView?) = refresh(list)
-
-    @JvmStatic
     fun refreshAdapter(list: RecyclerView?) = refresh(list)
 
     @JvmStatic
