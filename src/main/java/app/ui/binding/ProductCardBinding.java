@@ -185,4 +185,26 @@ public abstract class ProductCardBinding extends ViewDataBinding {
     public TextView getZhApprovalPending() { return labelSixteen; }
     public TextView getZhForwardOn() { return labelSeventeen; }
     public TextView getProjectNo() { return labelEighteen; }
+
+    /* The vendor closure status (ExecutionFragment2) reads the label rows by number; each is one of the fields above. */
+
+    public TextView getLabel5() {
+        return subtitleText;
+    }
+
+    public TextView getLabel6() {
+        return headerText;
+    }
+
+    public TextView getLabel7() {
+        return labelSeven;
+    }
+
+    public TextView getLabel8() {
+        return labelEight;
+    }
+
+    public TextView getLabel10() {
+        return footerText;
+    }
 }
