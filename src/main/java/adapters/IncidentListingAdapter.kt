@@ -5,14 +5,13 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.closure.ui.OtReasonClickListener2
 import app.closure.ui.RegularizationClickListener
-import app.collection.ListUtils
 import app.incident.ui.TileSelectedListener
 import androidx.core.content.ContextCompat
 import app.ui.base.BaseListAdapter
 import app.ui.base.BaseViewHolder
 import app.ui.binding.SummaryPanelBinding
 import app.ui.closure.ActionClickListener
-import app.ui.listing.ListingClickListener
+import app.letters.ActionClickListener as ListingClickListener
 import app.util2.DateUtils
 import app.util2.TextFormatter
 import com.solrito.wms.R
@@ -55,7 +54,7 @@ class IncidentListingAdapter : BaseListAdapter<IncidentListingModel>() {
         // whose proposed action is one of the listed actions
         var isShowRegularizationButton = false
         // Matched case-insensitively against the proposed action, so "replacement" also qualifies.
-        val actions = ListUtils.toArrayList("Replacement", "Shifting", "Safeguarding")
+        val actions = arrayListOf("Replacement", "Shifting", "Safeguarding")
         // expiredStatus applies to every row, so an expired site hides regularization for all
         // incidents.
         val isSiteExpired = expiredStatus.equals("Expired", true)

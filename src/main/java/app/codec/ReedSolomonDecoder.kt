@@ -5,7 +5,7 @@ import android.content.pm.PackageManager
 import app.callbacks2.ChecklistFragment
 import app.callbacks2.ContractorJobFragment
 import app.dashboard.routemap.RouteMapFragment
-import app.lineclear2.ComplaintListFragment
+import app.callbacks2.DeferredAction
 import app.lineclear2.GatePassFragment
 import app.dialog.DialogCallback
 import app.listeners.TextInputListener
@@ -14,6 +14,7 @@ import androidx.core.app.ActivityCompat
 import app.util2.BackgroundAction
 import app.util2.DateUtils
 import app.util2.showShortToast
+import com.google.zxing.common.reedsolomon.ReedSolomonException
 
 /**
  * kind selects the role. Kind 5 acts in onStart and onStop, kind 2 uses a ChecklistFragment, and
@@ -370,12 +371,12 @@ class ReedSolomonDecoder(
         }
     }
 
-    override fun startWorker() {
+    override fun execute() {
         try {
 
             // target must be a GatePassFragment. A failed cast is caught by the same handler as a
             // failed start.
-            val backgroundThread: Thread = Thread(ComplaintListFragment(target as GatePassFragment))
+            val backgroundThread: Thread = Thread { (target as GatePassFragment).requireActivity().runOnUiThread(DeferredAction(target!!, 2)) }
             backgroundThread.start()
         } catch (e: java.lang.Exception) {
             // The failure is not reported

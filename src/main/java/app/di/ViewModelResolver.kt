@@ -33,3 +33,6 @@ fun <T : ViewModel> resolveViewModel(owner: ViewModelStoreOwner, clazz: KClass<T
 
 @JvmName("resolveOwnViewModel")
 fun <T : ViewModel> ViewModelStoreOwner.resolveViewModel(clazz: KClass<T>): T = ViewModelResolver.resolve(this, clazz)
+
+/** The same, under the name some screens call it by: `viewModel(X::class)` inside the screen. */
+fun <T : ViewModel> ViewModelStoreOwner.viewModel(clazz: KClass<T>): T = ViewModelResolver.resolve(this, clazz)

@@ -3,7 +3,6 @@ package app.dropdown
 import android.util.Log
 import android.widget.Filter
 import android.widget.Filterable
-import app.selection.DropDownClickListener
 import app.ui.base.BaseListAdapter
 import app.ui.base.BaseViewHolder
 import app.ui.binding.ItemCheckBinding
@@ -15,7 +14,7 @@ import com.solrito.wms.model.DropDownModel
  * Adapter whose rows are filtered by text over items4, the full source list, rather than over the
  * displayed items.
  */
-class DropDownAdapter(private val listener: DropDownClickListener) : BaseListAdapter(), Filterable {
+class DropDownAdapter(private val listener: ItemClickListener) : BaseListAdapter<DropDownModel>(), Filterable {
     var items4 = arrayListOf<DropDownModel>()
     override fun getLayoutId(): Int  = R.layout.vendor_item_selection_multiselect_searchable
     override fun getFilter(): Filter {
@@ -59,7 +58,7 @@ class DropDownAdapter(private val listener: DropDownClickListener) : BaseListAda
         override fun publishResults(constraint: CharSequence, results: FilterResults) {
             // Replaces only the displayed rows. items4 keeps every row, so each new query starts
             // from the full list.
-            setItems(results.values as MutableList<DropDownModel>)
+            items = results.values as MutableList<DropDownModel>
             notifyDataSetChanged()
         }
 

@@ -11,7 +11,7 @@ import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel
 
 class FragmentDropDownAdapter(listener: ItemClickListener)
-    : BaseListAdapter(), Filterable {
+    : BaseListAdapter<DropDownModel>(), Filterable {
     val items5 = arrayListOf<DropDownModel>()
     /**
      * The listener is kept only as this cast reference. Rows bind their handler to it.
@@ -62,7 +62,7 @@ class FragmentDropDownAdapter(listener: ItemClickListener)
 
         override fun publishResults(constraint: CharSequence, results: FilterResults) {
             // items5 is not touched, so clearing the query restores every row.
-            setItems(results.values as MutableList<DropDownModel>)
+            items = results.values as MutableList<DropDownModel>
             notifyDataSetChanged()
         }
 

@@ -19,7 +19,7 @@ import java.util.regex.Pattern
  */
 class JobDropDownAdapter(
         val listener: SingleSelectDialogFragment,
-       context: FragmentActivity?) : BaseListAdapter(), Filterable {
+       context: FragmentActivity?) : BaseListAdapter<DropDownModel>(), Filterable {
     var items6 = arrayListOf<DropDownModel>()
     val fragment: FragmentActivity
 
@@ -121,7 +121,7 @@ class JobDropDownAdapter(
         override fun publishResults(constraint: CharSequence, results: FilterResults) {
             // Null results leave the current rows and display unchanged.
             if(results.values != null) {
-                 setItems(results.values as MutableList<DropDownModel>)
+                 items = results.values as MutableList<DropDownModel>
                 notifyDataSetChanged()
             }
         }

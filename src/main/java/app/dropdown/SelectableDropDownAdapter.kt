@@ -15,7 +15,7 @@ import com.solrito.wms.model.DropDownModel
  * than over the displayed items.
  */
 class SelectableDropDownAdapter(private val listener: ItemClickListener)
-    : BaseListAdapter(), Filterable {
+    : BaseListAdapter<DropDownModel>(), Filterable {
     var items3 = arrayListOf<DropDownModel>()
 
     interface ItemClickListener {
@@ -58,7 +58,7 @@ class SelectableDropDownAdapter(private val listener: ItemClickListener)
         override fun publishResults(constraint: CharSequence, results: FilterResults) {
             // Only the displayed list is replaced. items3 is left as is, so a wider query later
             // can bring hidden rows back.
-            setItems(results.values as MutableList<DropDownModel>)
+            items = results.values as MutableList<DropDownModel>
             notifyDataSetChanged()
         }
 

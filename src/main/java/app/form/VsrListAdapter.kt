@@ -1,5 +1,8 @@
 package app.form
 
+import app.ui.base.BaseListAdapter
+import app.ui.base.BaseViewHolder
+
 import com.solrito.wms.R
 import androidx.recyclerview.widget.RecyclerView
 import app.util2.DateTimeUtils

@@ -93,7 +93,7 @@ class FormItemModel : Parcelable {
      * When null or empty, a dropdown click shows a toast instead of opening the options dialog.
      */
     @SerializedName("ApiValueMapping")
-    var apiValueMapping: ArrayList<NamedCode?>? = null
+    var apiValueMapping: ArrayList<NamedCode>? = null
 
     @SerializedName("Display_Sequence")
     var displaySequence = 0
@@ -106,7 +106,7 @@ class FormItemModel : Parcelable {
         private set
 
     @SerializedName("ApiValueDependantMapping")
-    var apiValueDependantMapping = HashMap<String, ArrayList<NamedCode?>>()
+    var apiValueDependantMapping = HashMap<String, ArrayList<NamedCode>>()
 
     /**
      * Defaults to 2; resetSpanSize restores this value.

@@ -7,7 +7,7 @@ import com.solrito.wms.model.DropDownModel
  * Writes the chosen department to AuditFormFragment's label and its filterModel.
  */
 class DepartmentSelectListener
-    (private val fragment: AuditFormFragment) :
+    (private val fragment: HtLtJointFailureFragment) :
     SingleSelectDialogFragment.OnSingleItemSelectedListener {
     override fun onSelectSingleItem(item: DropDownModel, position: Int) {
         fragment.binding.titleText.text = item.value

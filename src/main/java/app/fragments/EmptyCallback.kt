@@ -1,6 +1,6 @@
 package app.fragments
 
-import app.callbacks.CallbackData
+import app.form2.FormItem as CallbackData
 
 // Callback that ignores the data it receives
 class EmptyCallback : (CallbackData) -> Unit {

@@ -47,7 +47,7 @@ class FailureResponseHandler(
                             // Once this cast succeeds, extra is smart-cast to
                             // HtLtJointFailureJobList, which is why the next line calls getUIDNo()
                             // directly.
-                            bundle.putBoolean("isChecklistExists", (extra as HtLtJointFailureJobList).isCheckListExists())
+                            bundle.putBoolean("isChecklistExists", (extra as HtLtJointFailureJobList).isCheckListExists)
                             bundle.putString("uidNumber", extra.uidNo)
                             nextFragment.arguments = bundle
                             (fragment.context as BaseDataActivity).addFragment(

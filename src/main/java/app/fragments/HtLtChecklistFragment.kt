@@ -127,7 +127,7 @@ class HtLtChecklistFragment :
         checklistData.selectedCorrActionName = binding.nameLabel.text.toString()
 
         // results are not used
-        AppUtils.pattern
+        AppUtils.PATTERN
         checklistData.getselectedCorrActionId.toString()
 
         binding.checkerText.text = if (checklistData.getselectedTypeOfJointId == 0) "Select" else checklistData.typeOfJointDropdownList.filter { it.checklistItemId == checklistData.getselectedTypeOfJointId }[0].checklistItemName

@@ -41,6 +41,9 @@ class HtLtJointFailureFragment : BaseBindingFragment<DialogActionBinding>() {
         return DialogActionBinding.inflate(layoutInflater)
     }
 
+    /** A zone was chosen (ZoneSelectListener): its work centres are fetched. */
+    fun onZoneSelected(zone: DropDownModel) = fetchWorkCenters(zone)
+
     private fun fetchWorkCenters(workCenterItem: DropDownModel) {
         val workCenterRequest = HtLtJointFailureWorkCenterList(workCenterItem.id.toString())
      viewModel.fetchHtLtJointFailureList(workCenterRequest)

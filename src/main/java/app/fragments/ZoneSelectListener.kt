@@ -7,7 +7,7 @@ import com.solrito.wms.model.DropDownModel
  * Stores the chosen zone in the form's label and its filterModel, then notifies the form.
  */
 class ZoneSelectListener
-    (private val fragment: AuditFormFragment) :
+    (private val fragment: HtLtJointFailureFragment) :
     SingleSelectDialogFragment.OnSingleItemSelectedListener {
     override fun onSelectSingleItem(item: DropDownModel, position: Int) {
         fragment.binding.errorText.text = item.value

@@ -137,6 +137,13 @@ class JobPlanViewModel : ViewModel(){
     var attendanceList: List<AttendanceModel>? = null
     var rallaVioList: List<RallaVioData>? = null
     var resourceFlags: ArrayList<UILocalFlagModel>? = null
+    /** rallaVioList and resourceFlags under the names the vendor job detail screen reads. */
+    var jobList: List<RallaVioData>?
+        get() = rallaVioList
+        set(value) { rallaVioList = value }
+    var uiLocalFlagDataList: ArrayList<UILocalFlagModel>?
+        get() = resourceFlags
+        set(value) { resourceFlags = value }
 
     val shifts = MutableLiveData<List<Shift>>()
     var siteId: String = ""

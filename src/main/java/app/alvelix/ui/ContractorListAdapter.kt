@@ -90,7 +90,7 @@ class ContractorListAdapter(
         holder.tv_withouttool_shift_end = b.labelSix
         holder.tv_withouttoolLabourName = b.labelFive
 
-        if (jtc.isPlanner()) b.etReasonForOt.setBackgroundResource(R.drawable.edit_text_bg)
+        if (jtc.isPlanner) b.etReasonForOt.setBackgroundResource(R.drawable.edit_text_bg)
 
         AppUtils.setToggleBackground(b.etReasonForOt, contractor.highStatus)
         AppUtils.setToggleBackground(b.etvJobDelay, contractor.delayStatus)
@@ -165,13 +165,13 @@ class ContractorListAdapter(
         holder.workEndTime2.setTimeTextOrDefault(contractor.workEndTime2)
 
         AppUtils.updateCheckboxRow(
-            contractor.isEscalate() ?: 0,
+            contractor.isEscalate ?: 0,
             null,
             b.parentLl,
             b.etvEscalationReason,
             contractor.escalationReasonChecked,
             activity,
-            jtc.isZHLogin()
+            jtc.isZHLogin
         )
 
         b.etvJobDelay.setTextOrSelect(contractor.reasonDelayValue)

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.closure.ui3.ClosureTimeCardFragment
-import app.ui.binding.AlveLixItemBinding
+import app.ui.binding.BaseCheckBinding as AlveLixItemBinding
 import app.util2.AppUtils
 import app.util2.setHeightFromDimen
 import com.solrito.wms.model.closure.alvelix.AlveLixContractorWithoutToolsData1

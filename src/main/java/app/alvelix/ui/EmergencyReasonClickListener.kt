@@ -4,7 +4,7 @@ import android.view.View
 import app.util2.AppUtils
 import app.ui.dropdown.SingleSelectDialogFragment
 import com.solrito.wms.model.closure.alvelix.AlveLixContractorWithoutToolsData1
-import app.ui.binding.FormDetailBinding
+import app.ui.binding.FormDetailBinding3
 
 /**
  * Opens the emergency-reason picker for a without-tools row. A WelmeRixFragment built from the
@@ -12,7 +12,7 @@ import app.ui.binding.FormDetailBinding
  */
 class EmergencyReasonClickListener(
     private val adapter: ContractorListAdapter,
-    private val binding: FormDetailBinding,
+    private val binding: FormDetailBinding3,
     private val data: AlveLixContractorWithoutToolsData1
 ) :
     View.OnClickListener {

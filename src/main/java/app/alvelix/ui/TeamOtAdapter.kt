@@ -9,7 +9,7 @@ import app.ui.binding.CheckBoxItemBinding
 import com.solrito.wms.R
 import com.solrito.wms.model.closure.alvelix.AlveLixTeamData1
 import app.util2.AppUtils
-import helpers.setHeightFromDimen
+import app.util2.setHeightFromDimen
 import androidx.databinding.DataBindingUtil
 import android.view.LayoutInflater
 

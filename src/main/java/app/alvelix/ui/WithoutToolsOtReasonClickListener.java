@@ -7,7 +7,7 @@ import com.solrito.wms.model.closure.alvelix.AlveLixContractorWithoutToolsData1;
 
 import java.util.ArrayList;
 
-import app.ui.binding.FormDetailBinding;
+import app.ui.binding.FormDetailBinding3;
 import app.ui.dropdown.SingleSelectDialogFragment;
 import app.alvelix.listener.TeamActionListener;
 
@@ -19,9 +19,9 @@ public final class WithoutToolsOtReasonClickListener implements View.OnClickList
     public final ContractorListAdapter.ContractorViewHolder rowHolder;
     public final ContractorListAdapter screen;
     public final AlveLixContractorWithoutToolsData1 contractor;
-    public final FormDetailBinding dialogHost;
+    public final FormDetailBinding3 dialogHost;
 
-    public WithoutToolsOtReasonClickListener(ContractorListAdapter.ContractorViewHolder varrowHolder, ContractorListAdapter varscreen, AlveLixContractorWithoutToolsData1 contractor, FormDetailBinding dialogHost) {
+    public WithoutToolsOtReasonClickListener(ContractorListAdapter.ContractorViewHolder varrowHolder, ContractorListAdapter varscreen, AlveLixContractorWithoutToolsData1 contractor, FormDetailBinding3 dialogHost) {
         this.rowHolder = varrowHolder;
         this.screen = varscreen;
         this.contractor=contractor;

@@ -18,7 +18,7 @@ class CallButtonListener(
     val data: NotificationData
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
-        val shown = dialogBinding.tvSupervisorMobile.text.toString().trim()
+        val shown = dialogBinding.subtitleText.text.toString().trim()
         val mobile = if (shown.isEmpty()) data.supermobileno.trim() else shown
         dialog.dismiss()
         fragment.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$mobile")))

@@ -31,8 +31,8 @@ class MiscEmployeesListFragment : BaseViewModelFragment() {
 
         super.onActivityCreated(savedInstanceState)
         if (employees.size > 0) {
-            (binding as AbstractRecyclerBinding).recyclerView.layoutManager = LinearLayoutManager(activity)
-            (binding as AbstractRecyclerBinding).recyclerView.adapter = MiscEmployeeAdapter(requireActivity(), employees, this)
+            (viewDataBinding as AbstractRecyclerBinding).recyclerView.layoutManager = LinearLayoutManager(activity)
+            (viewDataBinding as AbstractRecyclerBinding).recyclerView.adapter = MiscEmployeeAdapter(requireActivity(), employees, this)
         }
     }
 

@@ -83,7 +83,7 @@ class PlannedDateEmployeesFragment : BaseViewModelFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Must run before anything that reads pagerBinding, which is lateinit.
-        pagerBinding = binding as AbstractTabPagerBinding2
+        pagerBinding = viewDataBinding as AbstractTabPagerBinding2
         if (activity is HomeActivity) {
             (activity as HomeActivity).setToolbarMode("back_arrow")
             val toolbarBinding = (activity as HomeActivity).getToolbarBinding()

@@ -10,4 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
  */
 open class BaseViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     lateinit var binding: ViewDataBinding
+
+    /** The row's binding, under the name some adapters read. */
+    val containerView: ViewDataBinding get() = binding
 }

@@ -311,8 +311,9 @@ abstract class BaseViewModelFragment : Fragment(),
         requireActivity().showNoInternetToast(message = "No internet connection.")
     }
 
-    /** dismissProgress under the name some screens and dispatchers call. */
+    /** dismissProgress under the names some screens and dispatchers call. */
     fun hideProgress() = dismissProgress()
+    fun hideLoading() = dismissProgress()
 
     fun dismissProgress() {
         // Fails fast when the view has not been created yet

@@ -48,6 +48,9 @@ abstract class BindingProgressFragment<VB : ViewBinding> : Fragment() {
         }
     }
 
+    /** dismissProgress under the name some handlers call. */
+    fun hideProgress() = dismissProgress()
+
     fun dismissProgress() {
         if (mProgressDialog.isShowing) mProgressDialog.dismiss()
     }

@@ -16,6 +16,9 @@ import androidx.databinding.DataBindingComponent;
  * construction.
  */
 public abstract class AbstractEditorBinding extends ViewDataBinding {
+    /** Views the callers read (found by id in the root). */
+    public final android.widget.TextView label;
+    public final android.widget.TextView astrick;
     public final AppCompatEditText editText;
 
     public final LinearLayout layout;
@@ -43,6 +46,8 @@ public abstract class AbstractEditorBinding extends ViewDataBinding {
         , AppCompatImageView trailingIcon, RecyclerView recyclerView, TextView titleText, TextView subtitleText
         , TextView captionText) {
         super(bindingComponent, root_, 0);
+        this.label = root_.findViewById(com.solrito.wms.R.id.label);
+        this.astrick = root_.findViewById(com.solrito.wms.R.id.astrick);
         this.editText = editText;
 
         this.layout = layout;

@@ -11,6 +11,16 @@ import androidx.databinding.DataBindingUtil;
 import com.solrito.wms.R;
 
 public abstract class AbstractFooterBinding extends ViewDataBinding {
+    /** Views the callers read (found by id in the root). */
+    public final android.widget.LinearLayout rowLayout;
+    public final android.view.View underlineView;
+    public final android.widget.TextView labelText;
+    public final android.widget.TextView timerText;
+    /** Views the callers read (found by id in the root). */
+    public final android.widget.LinearLayout llDate;
+    public final android.view.View viewLine;
+    public final android.widget.TextView tvTitle;
+    public final android.widget.TextView tvTextValue;
     public final LinearLayout contentLayout;
 
     public final TextView titleView;
@@ -27,6 +37,14 @@ public abstract class AbstractFooterBinding extends ViewDataBinding {
         LinearLayout contentLayout, TextView titleView,
         TextView subtitleView, DataBindingComponent bindingComponent) {
         super(bindingComponent, rootView, 0);
+        this.rowLayout = rootView.findViewById(com.solrito.wms.R.id.rowLayout);
+        this.underlineView = rootView.findViewById(com.solrito.wms.R.id.underlineView);
+        this.labelText = rootView.findViewById(com.solrito.wms.R.id.labelText);
+        this.timerText = rootView.findViewById(com.solrito.wms.R.id.timerText);
+        this.llDate = rootView.findViewById(com.solrito.wms.R.id.llDate);
+        this.viewLine = rootView.findViewById(com.solrito.wms.R.id.viewLine);
+        this.tvTitle = rootView.findViewById(com.solrito.wms.R.id.tvTitle);
+        this.tvTextValue = rootView.findViewById(com.solrito.wms.R.id.tvTextValue);
         this.contentLayout = contentLayout;
         this.titleView = titleView;
         this.subtitleView = subtitleView;

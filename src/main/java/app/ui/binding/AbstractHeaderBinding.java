@@ -13,6 +13,22 @@ import androidx.databinding.DataBindingUtil;
 import com.solrito.wms.R;
 
 public abstract class AbstractHeaderBinding extends ViewDataBinding {
+    /** Views the callers read (found by id in the root). */
+    public final android.widget.TextView labelRequired;
+    public final android.widget.LinearLayout radioViewLayout;
+    public final android.widget.LinearLayout imageContainer;
+    public final android.view.View thumbnailView;
+    public final android.widget.TextView dropdownViewLable;
+    /** Views the callers read (found by id in the root). */
+    public final android.view.View dividerView;
+    public final android.widget.LinearLayout contentLayout;
+    public final android.view.View canvasView;
+    public final android.widget.Button canvasAction;
+    /** Views the callers read (found by id in the root). */
+    public final android.view.View viewBarLine;
+    public final android.widget.TextView tvTitle;
+    public final android.widget.LinearLayout dropdownViewLayout;
+    public final android.widget.TextView drpLabelValue;
 
   public final AppCompatTextView headerTitle;
   public final RelativeLayout headerLayout;
@@ -26,6 +42,19 @@ public abstract class AbstractHeaderBinding extends ViewDataBinding {
    */
   public AbstractHeaderBinding(DataBindingComponent component, View root, AppCompatTextView headerTitle, RelativeLayout headerLayout, AppCompatTextView headerSubtitle, FrameLayout headerFrame, View headerDivider) {
     super(component, root, 0);
+    this.labelRequired = root.findViewById(com.solrito.wms.R.id.labelRequired);
+    this.radioViewLayout = root.findViewById(com.solrito.wms.R.id.radioViewLayout);
+    this.imageContainer = root.findViewById(com.solrito.wms.R.id.imageContainer);
+    this.thumbnailView = root.findViewById(com.solrito.wms.R.id.thumbnailView);
+    this.dropdownViewLable = root.findViewById(com.solrito.wms.R.id.dropdownViewLable);
+    this.dividerView = root.findViewById(com.solrito.wms.R.id.dividerView);
+    this.contentLayout = root.findViewById(com.solrito.wms.R.id.contentLayout);
+    this.canvasView = root.findViewById(com.solrito.wms.R.id.canvasView);
+    this.canvasAction = root.findViewById(com.solrito.wms.R.id.canvasAction);
+    this.viewBarLine = root.findViewById(com.solrito.wms.R.id.viewBarLine);
+    this.tvTitle = root.findViewById(com.solrito.wms.R.id.tvTitle);
+    this.dropdownViewLayout = root.findViewById(com.solrito.wms.R.id.dropdownViewLayout);
+    this.drpLabelValue = root.findViewById(com.solrito.wms.R.id.drpLabelValue);
     this.headerTitle = headerTitle;
     this.headerLayout = headerLayout;
     this.headerSubtitle = headerSubtitle;

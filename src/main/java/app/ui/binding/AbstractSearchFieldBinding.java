@@ -18,6 +18,19 @@ import com.solrito.wms.R;
  * Holds the four views of a search field, each final and set once in the constructor.
  */
 public abstract class AbstractSearchFieldBinding extends ViewDataBinding {
+    /** Views the callers read (found by id in the root). */
+    public final android.widget.LinearLayout textviewViewLayout;
+    public final android.widget.TextView tvLable;
+    /** Views the callers read (found by id in the root). */
+    public final android.widget.LinearLayout editTextLayout;
+    public final androidx.recyclerview.widget.RecyclerView recycleImages;
+    public final android.widget.TextView label;
+    public final android.widget.LinearLayout panel;
+    public final android.widget.TextView valueText;
+    /** Views the callers read (found by id in the root). */
+    public final android.widget.LinearLayout editTextViewLayout;
+    public final android.widget.TextView tvTextsLabel;
+    public final android.widget.EditText tvTextValues;
 
     @NonNull
     public final AppCompatEditText searchInput;
@@ -42,6 +55,16 @@ public abstract class AbstractSearchFieldBinding extends ViewDataBinding {
             @NonNull FrameLayout resultsFrame,
             @NonNull TextView emptyText) {
         super(binding, root, 0);
+        this.textviewViewLayout = root.findViewById(com.solrito.wms.R.id.textviewViewLayout);
+        this.tvLable = root.findViewById(com.solrito.wms.R.id.tvLable);
+        this.editTextLayout = root.findViewById(com.solrito.wms.R.id.editTextLayout);
+        this.recycleImages = root.findViewById(com.solrito.wms.R.id.recycleImages);
+        this.label = root.findViewById(com.solrito.wms.R.id.label);
+        this.panel = root.findViewById(com.solrito.wms.R.id.panel);
+        this.valueText = root.findViewById(com.solrito.wms.R.id.valueText);
+        this.editTextViewLayout = root.findViewById(com.solrito.wms.R.id.editTextViewLayout);
+        this.tvTextsLabel = root.findViewById(com.solrito.wms.R.id.tvTextsLabel);
+        this.tvTextValues = root.findViewById(com.solrito.wms.R.id.tvTextValues);
         this.searchInput = searchInput;
         this.searchPanel = searchPanel;
         this.resultsFrame = resultsFrame;

@@ -26,6 +26,10 @@ public abstract class AbstractTabPagerBinding2 extends ViewDataBinding {
     public final AppCompatTextView subtitleView;
 
     public final ViewPager viewPager;
+    /** The same views under the names the planned-date employee screen reads (its date field and text, empty view, save button). */
+    public final EditText dateField;
+    public final AppCompatTextView dateText, emptyView;
+    public final ImageView saveButton;
 
     /**
      * Subclasses must pass views in this order. The two AppCompatTextView parameters sit side by
@@ -46,6 +50,14 @@ public abstract class AbstractTabPagerBinding2 extends ViewDataBinding {
         this.subtitleView = subtitleView;
 
         this.viewPager = viewPager;
+
+        this.dateField = editText;
+
+        this.dateText = titleView;
+
+        this.emptyView = subtitleView;
+
+        this.saveButton = iconView;
 
     }
 

@@ -14,6 +14,11 @@ public  abstract class BaseCheckBinding extends ViewDataBinding {
     public final TextView name;
     public final TextView tv1;
     public final TextView tv2;
+    /** The same views (and the root, p) under the names the closure time card's contractor rows read. */
+    public final CheckBox cbEscalate;
+    public final LinearLayout parentLl;
+    public final TextView tvName, tvNotificationNo, tvSubstationName;
+    public final View p;
 
     /**
      * name, tv1 and tv2 are all TextView, so callers must keep this order; a swap still compiles.
@@ -27,6 +32,12 @@ public  abstract class BaseCheckBinding extends ViewDataBinding {
         this.name = name;
         this.tv1 = tv1;
         this.tv2 = tv2;
+        this.cbEscalate = checkbox;
+        this.parentLl = llMain;
+        this.tvName = name;
+        this.tvNotificationNo = tv1;
+        this.tvSubstationName = tv2;
+        this.p = root;
     }
 
 }

@@ -79,6 +79,17 @@ public abstract class BaseFormBinding extends ViewDataBinding {
      */
     public final MaterialButton submitButton;
 
+    /*
+     * The same views under the names the vendor job detail screen (JobDetailFragment) reads: the
+     * inputs, icons, sections and labels in order, and the four status/location labels by meaning.
+     */
+    public final LinearLayout containerLayout;
+    public final EditText firstEdit, secondEdit, thirdEdit;
+    public final ImageView icon1, icon2, icon3, icon4, icon5, icon6, icon7, icon8, icon9, icon10, icon11;
+    public final RelativeLayout row1, row2, row3, row4, row5;
+    public final TextView label1, label2, label3, label4, label5, label6, label7, label8, label9, label10, label11, label12, label13, label14, label15, label16, label17, label18, label19, label20, label21, label22, label23;
+    public final TextView assistanceStatusLabel, intimationStatusLabel, locationLabel, shutdownStatusLabel;
+
     public final EditText firstInput;
 
     public final EditText secondInput;
@@ -158,5 +169,12 @@ public abstract class BaseFormBinding extends ViewDataBinding {
         this.twentyFirstLabel = twentyFirstLabel;
         this.twentySecondLabel = twentySecondLabel;
         this.twentyThirdLabel = twentyThirdLabel;
+        this.containerLayout = container;
+        this.firstEdit = firstInput; this.secondEdit = secondInput; this.thirdEdit = thirdInput;
+        this.icon1 = firstIcon; this.icon2 = secondIcon; this.icon3 = thirdIcon; this.icon4 = fourthIcon; this.icon5 = fifthIcon; this.icon6 = sixthIcon; this.icon7 = seventhIcon; this.icon8 = eighthIcon; this.icon9 = ninthIcon; this.icon10 = tenthIcon; this.icon11 = eleventhIcon;
+        this.row1 = firstSection; this.row2 = secondSection; this.row3 = thirdSection; this.row4 = fourthSection; this.row5 = fifthSection;
+        this.label1 = firstLabel; this.label2 = secondLabel; this.label3 = thirdLabel; this.label4 = fourthLabel; this.label5 = fifthLabel; this.label6 = sixthLabel; this.label7 = seventhLabel; this.label8 = eighthLabel; this.label9 = ninthLabel; this.label10 = tenthLabel; this.label11 = eleventhLabel; this.label12 = twelfthLabel; this.label13 = thirteenthLabel; this.label14 = fourteenthLabel; this.label15 = fifteenthLabel; this.label16 = sixteenthLabel; this.label17 = seventeenthLabel; this.label18 = eighteenthLabel; this.label19 = nineteenthLabel; this.label20 = twentiethLabel; this.label21 = twentyFirstLabel; this.label22 = twentySecondLabel; this.label23 = twentyThirdLabel;
+        this.assistanceStatusLabel = fifthLabel; this.intimationStatusLabel = eighthLabel;
+        this.locationLabel = eleventhLabel; this.shutdownStatusLabel = seventeenthLabel;
     }
 }

@@ -12,6 +12,13 @@ import androidx.databinding.DataBindingUtil;
 import com.solrito.wms.R;
 
 public abstract class ButtonBarBinding extends ViewDataBinding {
+    /** Views the callers read (found by id in the root). */
+    public final androidx.cardview.widget.CardView mCard;
+    /** Views the callers read (found by id in the root). */
+    public final android.widget.LinearLayout buttonBarParent;
+    public final android.widget.Button btnSaveDraft;
+    public final android.widget.Button btnCancel;
+    public final android.widget.Button btnSubmit;
     public final MaterialButton firstButton;
     public final FrameLayout frame;
     public final MaterialButton secondButton;
@@ -23,6 +30,11 @@ public abstract class ButtonBarBinding extends ViewDataBinding {
      */
     public ButtonBarBinding(DataBindingComponent component, View root, MaterialButton firstButton, FrameLayout frame, MaterialButton secondButton, MaterialButton thirdButton) {
         super(component, root, 0);
+        this.mCard = root.findViewById(com.solrito.wms.R.id.mCard);
+        this.buttonBarParent = root.findViewById(com.solrito.wms.R.id.buttonBarParent);
+        this.btnSaveDraft = root.findViewById(com.solrito.wms.R.id.btnSaveDraft);
+        this.btnCancel = root.findViewById(com.solrito.wms.R.id.btnCancel);
+        this.btnSubmit = root.findViewById(com.solrito.wms.R.id.btnSubmit);
         this.firstButton = firstButton;
         this.frame = frame;
         this.secondButton = secondButton;

@@ -43,6 +43,8 @@ public abstract class CardDetailBinding extends ViewDataBinding {
   public final TextView configText;
   
   public final TextView extraText;
+  /** extraText under the name the site list (SiteListingAdapter) writes the start date to. */
+  public final TextView startDateText;
   
   public final TextView remarkText;
   
@@ -67,6 +69,7 @@ public abstract class CardDetailBinding extends ViewDataBinding {
     this.installText = installText;
     this.configText = configText;
     this.extraText = extraText;
+    this.startDateText = extraText;
     this.remarkText = remarkText;
   }
 }

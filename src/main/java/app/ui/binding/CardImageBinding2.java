@@ -11,6 +11,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
 abstract public class CardImageBinding2 extends ViewDataBinding {
+    /** Views the callers read (found by id in the root). */
+    public final android.widget.TextView uploadText;
+    public final android.widget.ImageView deleteIcon;
+    public final android.widget.Button uploadButton;
+    public final android.widget.TextView collapseTitle;
+    public final android.widget.ImageView imgArrow;
+    public final android.view.View headerView;
 
   @NonNull
   public final RelativeLayout mRootLayout;
@@ -32,6 +39,12 @@ abstract public class CardImageBinding2 extends ViewDataBinding {
       , @NonNull TextView title
     ) {
     super(bindingComponent, root, 0);
+    this.uploadText = root.findViewById(com.solrito.wms.R.id.uploadText);
+    this.deleteIcon = root.findViewById(com.solrito.wms.R.id.deleteIcon);
+    this.uploadButton = root.findViewById(com.solrito.wms.R.id.uploadButton);
+    this.collapseTitle = root.findViewById(com.solrito.wms.R.id.collapseTitle);
+    this.imgArrow = root.findViewById(com.solrito.wms.R.id.imgArrow);
+    this.headerView = root.findViewById(com.solrito.wms.R.id.headerView);
         this.mCard = card;
         this.mImage = image;
         this.mRootLayout = rootLayout;

@@ -9,12 +9,15 @@ import androidx.databinding.DataBindingComponent;
  * container, so the parameter names differ from the fields.
  */
 public abstract class CheckBoxItemBinding extends ViewDataBinding  {
+    /** Views the callers read (found by id in the root). */
+    public final android.widget.LinearLayout parentLl;
 
     public CheckBoxItemBinding(DataBindingComponent bindingComponent, View root
         , android.widget.CheckBox rbMenu, android.widget.LinearLayout selectContainer
         , android.widget.TextView subtitleView, android.widget.TextView titleView
         ) {
         super(bindingComponent, root, 0);
+        this.parentLl = root.findViewById(com.solrito.wms.R.id.parentLl);
         this.checkBox = rbMenu;
         this.container = selectContainer;
         this.subtitleView = subtitleView;

@@ -29,6 +29,8 @@ public abstract class ChecklistFormBinding extends ViewDataBinding {
     public final TextView statusLabel;
     public final EditText valueInput;
     public final TextView valueLabel;
+    /** The checklist's dropdown labels under the names its select listeners (app.fragments) write. */
+    public final TextView tvMakeOfJoint, tvRootCauseInv, tvRootCauseInv2, tvCorrAction, tvTypeOfJoint;
     public HtLtChecklistData checklistData;
 
     public static final int NO_FLAG = 0;
@@ -51,6 +53,11 @@ public abstract class ChecklistFormBinding extends ViewDataBinding {
         this.statusLabel = statusLabel;
         this.dateText = dateText;
         this.valueLabel = valueLabel;
+        this.tvMakeOfJoint = codeLabel;
+        this.tvRootCauseInv = statusLabel;
+        this.tvRootCauseInv2 = valueLabel;
+        this.tvCorrAction = nameLabel;
+        this.tvTypeOfJoint = checkerText;
     }
 
     /**

@@ -18,6 +18,18 @@ import com.solrito.wms.R;
  * argument.
  */
 public abstract class ChipFilterBinding extends ViewDataBinding {
+    /** Views the callers read (found by id in the root). */
+    public final android.widget.FrameLayout frameLayoutImageSelection;
+    public final android.widget.FrameLayout frameLayout;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    /** Views the callers read (found by id in the root). */
+    public final android.widget.LinearLayout chipContainer;
+    /** Views the callers read (found by id in the root). */
+    public final android.widget.FrameLayout frameLayoutAuditMails;
+    public final android.widget.Button btnToLib;
+    public final android.widget.Button btnCCLib;
+    public final android.widget.LinearLayout linerChipLayoutTo;
+    public final android.widget.LinearLayout linerChipLayoutCC;
 
     // views
     public final ChipGroup choicesChip;
@@ -37,6 +49,15 @@ public abstract class ChipFilterBinding extends ViewDataBinding {
         TextView textChatHeader
     ) {
         super(bindingComponent, root, 0);
+        this.frameLayoutImageSelection = root.findViewById(com.solrito.wms.R.id.frameLayoutImageSelection);
+        this.frameLayout = root.findViewById(com.solrito.wms.R.id.frameLayout);
+        this.recyclerView = root.findViewById(com.solrito.wms.R.id.recyclerView);
+        this.chipContainer = root.findViewById(com.solrito.wms.R.id.chipContainer);
+        this.frameLayoutAuditMails = root.findViewById(com.solrito.wms.R.id.frameLayoutAuditMails);
+        this.btnToLib = root.findViewById(com.solrito.wms.R.id.btnToLib);
+        this.btnCCLib = root.findViewById(com.solrito.wms.R.id.btnCCLib);
+        this.linerChipLayoutTo = root.findViewById(com.solrito.wms.R.id.linerChipLayoutTo);
+        this.linerChipLayoutCC = root.findViewById(com.solrito.wms.R.id.linerChipLayoutCC);
         this.choicesChip = choicesChip;
         this.optionsChipsGroup = optionsChipsGroup;
         this.frContainerView = frContainerView;

@@ -15,6 +15,11 @@ import androidx.databinding.ViewDataBinding;
  * Abstract holder for an edit field inside a frame, with three labels.
  */
 public abstract class EditFrameBinding extends ViewDataBinding {
+    /** Views the callers read (found by id in the root). */
+    public final android.widget.LinearLayout dropdownWithApi;
+    public final android.widget.TextView dropdownViewLable;
+    public final android.widget.LinearLayout dropdownViewLayout;
+    public final android.widget.TextView labelDropdownWithApi;
 
     public final RelativeLayout rootLayout;
 
@@ -43,6 +48,10 @@ public abstract class EditFrameBinding extends ViewDataBinding {
             TextView textProjectName,
             AppCompatTextView textSamplingData) {
         super(bindingComponent, root, 0);
+        this.dropdownWithApi = root.findViewById(com.solrito.wms.R.id.dropdownWithApi);
+        this.dropdownViewLable = root.findViewById(com.solrito.wms.R.id.dropdownViewLable);
+        this.dropdownViewLayout = root.findViewById(com.solrito.wms.R.id.dropdownViewLayout);
+        this.labelDropdownWithApi = root.findViewById(com.solrito.wms.R.id.labelDropdownWithApi);
         this.rootLayout = layoutMobileNumber;
         this.inputEditText = edtInspectionID;
         this.frameLayout = imageFrame;

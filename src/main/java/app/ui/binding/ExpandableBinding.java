@@ -16,6 +16,14 @@ import com.solrito.wms.R;
  * constructor returns
  */
 public abstract class ExpandableBinding extends ViewDataBinding {
+    /** Views the callers read (found by id in the root). */
+    public final android.widget.TextView titleView;
+    public final android.widget.LinearLayout contentLayout;
+    public final android.view.View dividerView;
+    /** Views the callers read (found by id in the root). */
+    public final android.widget.ImageView imgSelectIcon;
+    public final android.widget.LinearLayout radioViewLayout;
+    public final android.widget.TextView txtRadio;
     public final FrameLayout frameContainer;
     public final TextView headerText;
     public final LinearLayout tileContent;
@@ -23,6 +31,12 @@ public abstract class ExpandableBinding extends ViewDataBinding {
 
     public ExpandableBinding(DataBindingComponent bindingComponent, View root, FrameLayout frameContainer, TextView headerText, LinearLayout tileContent, View spacerView) {
         super(bindingComponent, root, 0);
+        this.titleView = root.findViewById(com.solrito.wms.R.id.titleView);
+        this.contentLayout = root.findViewById(com.solrito.wms.R.id.contentLayout);
+        this.dividerView = root.findViewById(com.solrito.wms.R.id.dividerView);
+        this.imgSelectIcon = root.findViewById(com.solrito.wms.R.id.imgSelectIcon);
+        this.radioViewLayout = root.findViewById(com.solrito.wms.R.id.radioViewLayout);
+        this.txtRadio = root.findViewById(com.solrito.wms.R.id.txtRadio);
         this.frameContainer = frameContainer;
         this.headerText = headerText;
         this.tileContent = tileContent;

@@ -19,6 +19,9 @@ import com.solrito.wms.R;
  * final and set once.
  */
 public abstract class FooterBinding2 extends ViewDataBinding {
+    /** Views the callers read (found by id in the root). */
+    public final android.widget.LinearLayout llBtn;
+    public final com.google.android.material.button.MaterialButton mbButtonView;
 
     @NonNull
     public final Button actionButton;
@@ -33,6 +36,8 @@ public abstract class FooterBinding2 extends ViewDataBinding {
     @NonNull LinearLayout buttonRow) {
         // Passes 0 as the count that BaseBinding names _localFieldCount.
         super(_bindingComponent, _root, 0);
+        this.llBtn = _root.findViewById(com.solrito.wms.R.id.llBtn);
+        this.mbButtonView = _root.findViewById(com.solrito.wms.R.id.mbButtonView);
         this.actionButton = actionButton;
         this.containerFrame = containerFrame;
         this.buttonRow = buttonRow;

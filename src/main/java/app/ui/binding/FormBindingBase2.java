@@ -18,6 +18,11 @@ import androidx.databinding.DataBindingComponent;
  * and a footer.
  */
 public abstract class FormBindingBase2 extends ViewDataBinding {
+    /** Views the callers read (found by id in the root). */
+    public final android.widget.LinearLayout llSwitchGroup;
+    public final android.widget.LinearLayout llTimer;
+    public final android.view.View divider;
+    public final android.widget.TextView titleText;
 
   @NonNull
   public final AppCompatEditText firstInput;
@@ -71,6 +76,10 @@ public abstract class FormBindingBase2 extends ViewDataBinding {
    */
   public FormBindingBase2(@NonNull DataBindingComponent bindingComponent, @NonNull View root, AppCompatEditText firstInput, AppCompatEditText secondInput, FrameLayout photoFrame, AppCompatTextView firstLabel, TextView helperText, AppCompatTextView valueText, LinearLayout rowOne, LinearLayout rowTwo, LinearLayout rowThree, LinearLayout rowFour, RecyclerView itemList, LinearLayout footerRow, AppCompatTextView footerText, AppCompatImageView footerIcon, LinearLayout footerActionRow) {
     super(bindingComponent, root, 0);
+    this.llSwitchGroup = root.findViewById(com.solrito.wms.R.id.llSwitchGroup);
+    this.llTimer = root.findViewById(com.solrito.wms.R.id.llTimer);
+    this.divider = root.findViewById(com.solrito.wms.R.id.divider);
+    this.titleText = root.findViewById(com.solrito.wms.R.id.titleText);
     this.firstInput = firstInput;
     this.secondInput = secondInput;
     this.photoFrame = photoFrame;

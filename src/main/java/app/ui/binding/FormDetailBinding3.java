@@ -18,6 +18,17 @@ import com.solrito.wms.R;
  * set once in the constructor.
  */
 public abstract class FormDetailBinding3 extends ViewDataBinding {
+    /** Views the callers read (found by id in the root). */
+    public final android.widget.LinearLayout deleteWithOutTool;
+    public final android.widget.EditText etReasonForOt;
+    public final android.widget.EditText etvJobDelay;
+    public final android.widget.TextView tvReasonForEmergencyDuty;
+    public final android.widget.EditText etvEscalationReason;
+    /** Views the callers read (found by id in the root). */
+    public final android.widget.LinearLayout tvAbsEmpShiftLL;
+    public final android.widget.LinearLayout parentLl;
+    public final android.widget.TextView tvAbsEmp;
+    public final android.widget.TextView tvAbsShift;
     public final LinearLayout formLayout;
     public final TextView titleLabel;
     public final EditText nameInput;
@@ -66,6 +77,15 @@ public abstract class FormDetailBinding3 extends ViewDataBinding {
                                  TextView labelSix,
                                  TextView labelSeven) {
         super(component, view, 0);
+        this.deleteWithOutTool = view.findViewById(com.solrito.wms.R.id.deleteWithOutTool);
+        this.etReasonForOt = view.findViewById(com.solrito.wms.R.id.etReasonForOt);
+        this.etvJobDelay = view.findViewById(com.solrito.wms.R.id.etvJobDelay);
+        this.tvReasonForEmergencyDuty = view.findViewById(com.solrito.wms.R.id.tvReasonForEmergencyDuty);
+        this.etvEscalationReason = view.findViewById(com.solrito.wms.R.id.etvEscalationReason);
+        this.tvAbsEmpShiftLL = view.findViewById(com.solrito.wms.R.id.tvAbsEmpShiftLL);
+        this.parentLl = view.findViewById(com.solrito.wms.R.id.parentLl);
+        this.tvAbsEmp = view.findViewById(com.solrito.wms.R.id.tvAbsEmp);
+        this.tvAbsShift = view.findViewById(com.solrito.wms.R.id.tvAbsShift);
         // The root LinearLayout is stored as formLayout.
         this.formLayout = root;
         this.titleLabel = title;

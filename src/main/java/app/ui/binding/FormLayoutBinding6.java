@@ -17,6 +17,33 @@ import com.solrito.wms.R;
  * so an instance keeps the same views for its lifetime.
  */
 public abstract class FormLayoutBinding6 extends ViewDataBinding {
+    /** Views the callers read (found by id in the root). */
+    public final android.widget.EditText firstInput;
+    public final android.widget.EditText secondInput;
+    public final android.widget.EditText thirdInput;
+    public final android.widget.EditText fourthInput;
+    public final android.widget.EditText fifthInput;
+    public final android.widget.TextView fifthLabel;
+    public final android.widget.TextView sixthLabel;
+    public final android.widget.TextView seventhLabel;
+    public final android.widget.TextView ninthLabel;
+    public final android.widget.TextView tenthLabel;
+    public final android.widget.LinearLayout tvAbsEmpShiftLL;
+    public final android.widget.LinearLayout parentLl;
+    public final android.widget.TextView tvAbsEmp;
+    public final android.widget.TextView tvAbsShift;
+    public final android.widget.LinearLayout deleteWithTool;
+    public final android.widget.EditText etReasonForOt;
+    public final android.widget.EditText etvJobDelay;
+    public final android.widget.TextView tvReasonForEmergencyDuty;
+    public final android.widget.EditText etvEscalationReason;
+    public final android.widget.EditText etWorkEndTime1;
+    public final android.widget.EditText etWorkEndTime2;
+    public final android.widget.EditText etOtslipPunchIn;
+    public final android.widget.EditText etOtslipPunchOut;
+    public final android.widget.EditText etOtslipOvertime;
+    public final android.widget.EditText etNormativeOt;
+    public final android.widget.EditText etTeamTotalOt;
   public final LinearLayout detailsContainer;
 
   public final TextView amountLabel;
@@ -70,6 +97,32 @@ public abstract class FormLayoutBinding6 extends ViewDataBinding {
       TextView amountLabel, TextView noteLabel, TextView typeLabel, TextView referenceLabel,
       TextView ownerLabel) {
     super(_bindingComponent, _root, 0);
+    this.firstInput = _root.findViewById(com.solrito.wms.R.id.firstInput);
+    this.secondInput = _root.findViewById(com.solrito.wms.R.id.secondInput);
+    this.thirdInput = _root.findViewById(com.solrito.wms.R.id.thirdInput);
+    this.fourthInput = _root.findViewById(com.solrito.wms.R.id.fourthInput);
+    this.fifthInput = _root.findViewById(com.solrito.wms.R.id.fifthInput);
+    this.fifthLabel = _root.findViewById(com.solrito.wms.R.id.fifthLabel);
+    this.sixthLabel = _root.findViewById(com.solrito.wms.R.id.sixthLabel);
+    this.seventhLabel = _root.findViewById(com.solrito.wms.R.id.seventhLabel);
+    this.ninthLabel = _root.findViewById(com.solrito.wms.R.id.ninthLabel);
+    this.tenthLabel = _root.findViewById(com.solrito.wms.R.id.tenthLabel);
+    this.tvAbsEmpShiftLL = _root.findViewById(com.solrito.wms.R.id.tvAbsEmpShiftLL);
+    this.parentLl = _root.findViewById(com.solrito.wms.R.id.parentLl);
+    this.tvAbsEmp = _root.findViewById(com.solrito.wms.R.id.tvAbsEmp);
+    this.tvAbsShift = _root.findViewById(com.solrito.wms.R.id.tvAbsShift);
+    this.deleteWithTool = _root.findViewById(com.solrito.wms.R.id.deleteWithTool);
+    this.etReasonForOt = _root.findViewById(com.solrito.wms.R.id.etReasonForOt);
+    this.etvJobDelay = _root.findViewById(com.solrito.wms.R.id.etvJobDelay);
+    this.tvReasonForEmergencyDuty = _root.findViewById(com.solrito.wms.R.id.tvReasonForEmergencyDuty);
+    this.etvEscalationReason = _root.findViewById(com.solrito.wms.R.id.etvEscalationReason);
+    this.etWorkEndTime1 = _root.findViewById(com.solrito.wms.R.id.etWorkEndTime1);
+    this.etWorkEndTime2 = _root.findViewById(com.solrito.wms.R.id.etWorkEndTime2);
+    this.etOtslipPunchIn = _root.findViewById(com.solrito.wms.R.id.etOtslipPunchIn);
+    this.etOtslipPunchOut = _root.findViewById(com.solrito.wms.R.id.etOtslipPunchOut);
+    this.etOtslipOvertime = _root.findViewById(com.solrito.wms.R.id.etOtslipOvertime);
+    this.etNormativeOt = _root.findViewById(com.solrito.wms.R.id.etNormativeOt);
+    this.etTeamTotalOt = _root.findViewById(com.solrito.wms.R.id.etTeamTotalOt);
     this.nameInput = nameInput;
     this.codeInput = codeInput;
     this.quantityInput = quantityInput;

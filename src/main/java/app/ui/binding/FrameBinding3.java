@@ -12,6 +12,8 @@ import androidx.databinding.DataBindingUtil;
 import com.solrito.wms.R;
 
 abstract public class FrameBinding3 extends ViewDataBinding {
+    /** The container under the name the form adapters read. */
+    public final android.widget.FrameLayout suspenseFrameLayout;
 
   @NonNull
   public final FrameLayout mContainer;
@@ -23,6 +25,7 @@ abstract public class FrameBinding3 extends ViewDataBinding {
       , @NonNull FrameLayout container
     ) {
     super(bindingComponent, root, 0);
+    this.suspenseFrameLayout = container;
         this.mContainer = container;
   }
 

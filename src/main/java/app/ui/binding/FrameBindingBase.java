@@ -17,12 +17,21 @@ import com.solrito.wms.R;
  * construction.
  */
 public abstract class FrameBindingBase extends ViewDataBinding {
+    /** Views the callers read (found by id in the root). */
+    public final android.widget.LinearLayout headingViewLayout;
+    /** Views the callers read (found by id in the root). */
+    public final android.widget.LinearLayout container;
+    /** The container under the name the form adapters read. */
+    public final android.widget.FrameLayout lbsSuspenseFrameLayout;
 
     @NonNull
     public final FrameLayout frameContainer;
 
     public FrameBindingBase(DataBindingComponent component, View root, FrameLayout frameContainer) {
         super(component, root, 0);
+        this.headingViewLayout = root.findViewById(com.solrito.wms.R.id.headingViewLayout);
+        this.container = root.findViewById(com.solrito.wms.R.id.container);
+        this.lbsSuspenseFrameLayout = frameContainer;
         this.frameContainer = frameContainer;
     }
 

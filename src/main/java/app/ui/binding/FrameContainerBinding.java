@@ -14,11 +14,14 @@ import com.solrito.wms.R;
  * Exposes a single FrameLayout container, set once at construction.
  */
 public abstract class FrameContainerBinding extends ViewDataBinding {
+    /** The container under the name the form adapters read. */
+    public final android.widget.FrameLayout descSuspenseFrameLayout;
     
     public final FrameLayout container;
 
     public FrameContainerBinding(DataBindingComponent bs, View root, FrameLayout container) {
         super(bs, root, 0);
+        this.descSuspenseFrameLayout = container;
         this.container = container;
     }
 

@@ -16,6 +16,21 @@ import com.solrito.wms.R;
  * Holds three views, each final and set once in the constructor. A null argument stays null.
  */
 public abstract class FrameListBinding extends ViewDataBinding {
+    /** Views the callers read (found by id in the root). */
+    public final android.widget.LinearLayout rootLayout;
+    public final android.widget.Button button;
+    /** Views the callers read (found by id in the root). */
+    public final android.widget.ImageView addImageView;
+    public final androidx.recyclerview.widget.RecyclerView imagesRecycler;
+    public final android.widget.FrameLayout frame;
+    public final android.widget.LinearLayout leftPanel;
+    public final android.widget.ImageView imgSelectTxt;
+    public final android.widget.Button selectButton;
+    public final androidx.recyclerview.widget.RecyclerView recycleImagesDynamic;
+    /** Views the callers read (found by id in the root). */
+    public final android.widget.FrameLayout frameLayoutImageSelection;
+    public final android.widget.Button btCameraImageSelect;
+    public final androidx.recyclerview.widget.RecyclerView rvImagesSelect;
 
     public final FrameLayout frameContainer;
     public final LinearLayout linearContainer;
@@ -26,6 +41,18 @@ public abstract class FrameListBinding extends ViewDataBinding {
      */
     public FrameListBinding(DataBindingComponent databindingcomponent, View view, FrameLayout frameLayout, LinearLayout linearLayout, RecyclerView recycler) {
         super(databindingcomponent, view, 0);
+        this.rootLayout = view.findViewById(com.solrito.wms.R.id.rootLayout);
+        this.button = view.findViewById(com.solrito.wms.R.id.button);
+        this.addImageView = view.findViewById(com.solrito.wms.R.id.addImageView);
+        this.imagesRecycler = view.findViewById(com.solrito.wms.R.id.imagesRecycler);
+        this.frame = view.findViewById(com.solrito.wms.R.id.frame);
+        this.leftPanel = view.findViewById(com.solrito.wms.R.id.leftPanel);
+        this.imgSelectTxt = view.findViewById(com.solrito.wms.R.id.imgSelectTxt);
+        this.selectButton = view.findViewById(com.solrito.wms.R.id.selectButton);
+        this.recycleImagesDynamic = view.findViewById(com.solrito.wms.R.id.recycleImagesDynamic);
+        this.frameLayoutImageSelection = view.findViewById(com.solrito.wms.R.id.frameLayoutImageSelection);
+        this.btCameraImageSelect = view.findViewById(com.solrito.wms.R.id.btCameraImageSelect);
+        this.rvImagesSelect = view.findViewById(com.solrito.wms.R.id.rvImagesSelect);
         frameContainer = frameLayout;
         linearContainer = linearLayout;
         recyclerView = recycler;

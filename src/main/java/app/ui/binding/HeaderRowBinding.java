@@ -12,6 +12,15 @@ import com.solrito.wms.R;
 
 public abstract class HeaderRowBinding extends ViewDataBinding
 {
+    /** Views the callers read (found by id in the root). */
+    public final android.widget.LinearLayout layoutChkBox;
+    /** Views the callers read (found by id in the root). */
+    public final android.widget.LinearLayout layoutContainer;
+    /** Views the callers read (found by id in the root). */
+    public final android.widget.LinearLayout llTimer;
+    public final android.view.View viewTime;
+    public final android.widget.TextView tvTitleTime;
+    public final android.widget.TextView tvTextsTime;
     public final TextView labelText;
     public final LinearLayout rowLayout;
     public final View separatorView;
@@ -23,6 +32,12 @@ public abstract class HeaderRowBinding extends ViewDataBinding
         // root comes first and the component last in this constructor's parameters. They are still
         // passed to the superclass in component, root order.
         super(component, root, 0);
+        this.layoutChkBox = root.findViewById(com.solrito.wms.R.id.layoutChkBox);
+        this.layoutContainer = root.findViewById(com.solrito.wms.R.id.layoutContainer);
+        this.llTimer = root.findViewById(com.solrito.wms.R.id.llTimer);
+        this.viewTime = root.findViewById(com.solrito.wms.R.id.viewTime);
+        this.tvTitleTime = root.findViewById(com.solrito.wms.R.id.tvTitleTime);
+        this.tvTextsTime = root.findViewById(com.solrito.wms.R.id.tvTextsTime);
         rowLayout = linearUserinfoItem;
         labelText = textView10;
         valueText = textView11;

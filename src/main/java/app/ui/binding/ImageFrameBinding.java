@@ -18,6 +18,10 @@ import com.solrito.wms.R;
  * containerLayout, and no null checks are made.
  */
 public abstract class ImageFrameBinding extends ViewDataBinding {
+    /** Views the callers read (found by id in the root). */
+    public final android.widget.LinearLayout grpLayout;
+    public final androidx.recyclerview.widget.RecyclerView verticalRecyclerView;
+    public final androidx.cardview.widget.CardView cardGroup;
     public final ImageView imageView;
     public final FrameLayout frameLayout;
     public final RelativeLayout containerLayout;
@@ -25,6 +29,9 @@ public abstract class ImageFrameBinding extends ViewDataBinding {
 
     public ImageFrameBinding(DataBindingComponent bindingComponent, View root, ImageView imageView, FrameLayout frameLayout, RelativeLayout relativeLayout, RecyclerView itemList) {
         super(bindingComponent, root, 0);
+        this.grpLayout = root.findViewById(com.solrito.wms.R.id.grpLayout);
+        this.verticalRecyclerView = root.findViewById(com.solrito.wms.R.id.verticalRecyclerView);
+        this.cardGroup = root.findViewById(com.solrito.wms.R.id.cardGroup);
         this.imageView = imageView;
         this.frameLayout = frameLayout;
         this.containerLayout = relativeLayout;

@@ -15,6 +15,19 @@ import androidx.databinding.DataBindingUtil;
 import com.solrito.wms.R;
 
 public abstract class ImagePanelBinding extends ViewDataBinding {
+    /** Views the callers read (found by id in the root). */
+    public final android.widget.LinearLayout llDate;
+    public final android.widget.FrameLayout frame;
+    public final android.widget.TextView txtLabel;
+    public final android.widget.TextView titleText;
+    /** Views the callers read (found by id in the root). */
+    public final android.widget.LinearLayout contentLayout;
+    public final android.view.View underlineView;
+    public final android.widget.TextView subtitleView;
+    public final android.widget.TextView dateText;
+    /** Views the callers read (found by id in the root). */
+    public final android.widget.LinearLayout llCanvas;
+    public final android.widget.ImageView imgSignature;
   public final LinearLayout actionRow;
 
   public final FrameLayout imageContainer;
@@ -31,6 +44,16 @@ public abstract class ImagePanelBinding extends ViewDataBinding {
       FrameLayout imageContainer, AppCompatImageView thumbnailView, ImageView closeIcon,
       LinearLayout actionRow) {
     super(_bindingComponent, _root, 0);
+    this.llDate = _root.findViewById(com.solrito.wms.R.id.llDate);
+    this.frame = _root.findViewById(com.solrito.wms.R.id.frame);
+    this.txtLabel = _root.findViewById(com.solrito.wms.R.id.txtLabel);
+    this.titleText = _root.findViewById(com.solrito.wms.R.id.titleText);
+    this.contentLayout = _root.findViewById(com.solrito.wms.R.id.contentLayout);
+    this.underlineView = _root.findViewById(com.solrito.wms.R.id.underlineView);
+    this.subtitleView = _root.findViewById(com.solrito.wms.R.id.subtitleView);
+    this.dateText = _root.findViewById(com.solrito.wms.R.id.dateText);
+    this.llCanvas = _root.findViewById(com.solrito.wms.R.id.llCanvas);
+    this.imgSignature = _root.findViewById(com.solrito.wms.R.id.imgSignature);
     this.imageContainer = imageContainer;
     this.thumbnailView = thumbnailView;
     this.closeIcon = closeIcon;

@@ -14,6 +14,14 @@ import androidx.databinding.DataBindingUtil;
 import com.solrito.wms.R;
 
 public abstract class ItemCheckableCardBinding extends ViewDataBinding {
+    /** Views the callers read (found by id in the root). */
+    public final android.widget.LinearLayout llBtn;
+    /** Views the callers read (found by id in the root). */
+    public final android.widget.LinearLayout containerFrame;
+    public final android.widget.Button actionButton;
+    /** Views the callers read (found by id in the root). */
+    public final android.widget.LinearLayout layoutChkBox;
+    public final android.widget.CheckBox chkBox;
 
     public final CardView cardView;
 
@@ -27,6 +35,11 @@ public abstract class ItemCheckableCardBinding extends ViewDataBinding {
      */
     public ItemCheckableCardBinding(DataBindingComponent dataBindingComponent, View root, MaterialCheckBox checkBox, CardView cardView, RelativeLayout layoutContainer) {
         super(dataBindingComponent, root, 0);
+        this.llBtn = root.findViewById(com.solrito.wms.R.id.llBtn);
+        this.containerFrame = root.findViewById(com.solrito.wms.R.id.containerFrame);
+        this.actionButton = root.findViewById(com.solrito.wms.R.id.actionButton);
+        this.layoutChkBox = root.findViewById(com.solrito.wms.R.id.layoutChkBox);
+        this.chkBox = root.findViewById(com.solrito.wms.R.id.chkBox);
         this.checkBox = checkBox;
         this.cardView = cardView;
         this.layoutContainer = layoutContainer;

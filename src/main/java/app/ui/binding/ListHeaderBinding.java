@@ -16,6 +16,13 @@ import androidx.databinding.ViewDataBinding;
  * dividerView is typed as a plain View, so only View methods are available on it.
  */
 public abstract class ListHeaderBinding extends ViewDataBinding {
+    /** Views the callers read (found by id in the root). */
+    public final android.widget.LinearLayout grpLayout;
+    public final android.widget.FrameLayout frameLayoutAuditMails;
+    public final android.widget.TextView chipHint;
+    public final android.widget.TextView chipTitle;
+    public final com.google.android.material.chip.ChipGroup firstChipGroup;
+    public final com.google.android.material.chip.ChipGroup secondChipGroup;
 
     @NonNull
     public final ImageView iconView;
@@ -36,6 +43,12 @@ public abstract class ListHeaderBinding extends ViewDataBinding {
     @NonNull View dividerView) {
         // Passes 0 as the count that BaseBinding names _localFieldCount.
         super(_bindingComponent, _root, 0);
+        this.grpLayout = _root.findViewById(com.solrito.wms.R.id.grpLayout);
+        this.frameLayoutAuditMails = _root.findViewById(com.solrito.wms.R.id.frameLayoutAuditMails);
+        this.chipHint = _root.findViewById(com.solrito.wms.R.id.chipHint);
+        this.chipTitle = _root.findViewById(com.solrito.wms.R.id.chipTitle);
+        this.firstChipGroup = _root.findViewById(com.solrito.wms.R.id.firstChipGroup);
+        this.secondChipGroup = _root.findViewById(com.solrito.wms.R.id.secondChipGroup);
         this.iconView = iconView;
         this.frameContainer = frameContainer;
         this.relativeContainer = relativeContainer;

@@ -15,6 +15,18 @@ import androidx.databinding.DataBindingComponent;
  * Card binding with one dirty bit. m() never sets a flag, and t() accepts every variable.
  */
 public final class MaterialCardBinding extends CardItemBinding4 {
+    /** Views the callers read (found by id in the root). */
+    public final android.widget.TextView tvComplaintNo;
+    public final android.widget.TextView tvReportedDate;
+    public final android.widget.LinearLayout tvStatusCard;
+    public final android.widget.TextView tvStatus;
+    public final android.widget.TextView tvComplaintType;
+    public final android.widget.TextView tvPriority;
+    public final android.widget.TextView tvSubComplaintType;
+    public final android.widget.TextView tvDescription;
+    public final android.widget.TextView tvCallFrom;
+    public final android.widget.TextView tvCallTo;
+    public final android.widget.TextView tvDirection;
    public static final SparseIntArray viewIds;
    public long dirtyFlags;
 
@@ -63,6 +75,17 @@ public final class MaterialCardBinding extends CardItemBinding4 {
     */
    public MaterialCardBinding(DataBindingComponent component, View root, View view1, View view2, MaterialCardView cardView, TextView textView1, TextView textView2, ImageView imageView1, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6, ImageView imageView7, ImageView imageView8, ImageView imageView9, LinearLayout layout1, LinearLayout layout2, LinearLayout layout3, LinearLayout layout4, LinearLayout layout5, LinearLayout layout6, TextView textView3, View view3, View view4, AppCompatTextView appCompatTextView, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8) {
       super(component, root, view1, view2, cardView, textView1, textView2, imageView1, imageView2, imageView3, imageView4, imageView5, imageView6, imageView7, imageView8, imageView9, layout1, layout2, layout3, layout4, layout5, layout6, textView3, view3, view4, appCompatTextView, textView4, textView5, textView6, textView7, textView8);
+      this.tvComplaintNo = root.findViewById(com.solrito.wms.R.id.tvComplaintNo);
+      this.tvReportedDate = root.findViewById(com.solrito.wms.R.id.tvReportedDate);
+      this.tvStatusCard = root.findViewById(com.solrito.wms.R.id.tvStatusCard);
+      this.tvStatus = root.findViewById(com.solrito.wms.R.id.tvStatus);
+      this.tvComplaintType = root.findViewById(com.solrito.wms.R.id.tvComplaintType);
+      this.tvPriority = root.findViewById(com.solrito.wms.R.id.tvPriority);
+      this.tvSubComplaintType = root.findViewById(com.solrito.wms.R.id.tvSubComplaintType);
+      this.tvDescription = root.findViewById(com.solrito.wms.R.id.tvDescription);
+      this.tvCallFrom = root.findViewById(com.solrito.wms.R.id.tvCallFrom);
+      this.tvCallTo = root.findViewById(com.solrito.wms.R.id.tvCallTo);
+      this.tvDirection = root.findViewById(com.solrito.wms.R.id.tvDirection);
    }
 
    @Override

@@ -14,6 +14,12 @@ import androidx.databinding.ViewDataBinding;
  * Holder for an image, a frame, a list and a divider.
  */
 public abstract class MediaItemBinding extends ViewDataBinding {
+    /** Views the callers read (found by id in the root). */
+    public final android.widget.LinearLayout chipContainer;
+    public final android.widget.Button primaryAction;
+    public final android.widget.Button secondaryAction;
+    public final com.google.android.material.chip.ChipGroup toChipGroup;
+    public final com.google.android.material.chip.ChipGroup ccChipGroup;
     public final RelativeLayout contentLayout;
     public final RecyclerView recyclerView;
     public final View divider;
@@ -27,6 +33,11 @@ public abstract class MediaItemBinding extends ViewDataBinding {
             FrameLayout frameLayout, RelativeLayout contentLayout, RecyclerView recyclerView,
             View divider) {
         super(dataBindings, root, 0);
+        this.chipContainer = root.findViewById(com.solrito.wms.R.id.chipContainer);
+        this.primaryAction = root.findViewById(com.solrito.wms.R.id.primaryAction);
+        this.secondaryAction = root.findViewById(com.solrito.wms.R.id.secondaryAction);
+        this.toChipGroup = root.findViewById(com.solrito.wms.R.id.toChipGroup);
+        this.ccChipGroup = root.findViewById(com.solrito.wms.R.id.ccChipGroup);
         this.contentLayout = contentLayout;
         this.recyclerView = recyclerView;
         this.divider = divider;

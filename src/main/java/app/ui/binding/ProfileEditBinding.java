@@ -12,6 +12,12 @@ import androidx.databinding.DataBindingComponent;
  * constructor.
  */
 public abstract class ProfileEditBinding extends ViewDataBinding {
+    /** Views the callers read (found by id in the root). */
+    public final android.widget.TextView jobEndGeofenceLabel;
+    public final android.widget.TextView snicTiming;
+    public final android.widget.TextView jobTimeDifference;
+    public final android.widget.EditText jobclouserRemark;
+    public final android.widget.Button actionButton;
 
   @NonNull public final android.widget.TextView extraLabel;
   @NonNull public final android.widget.TextView infoView;
@@ -50,6 +56,11 @@ public abstract class ProfileEditBinding extends ViewDataBinding {
    */
   public ProfileEditBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull android.widget.EditText nameEdit, @NonNull android.widget.ImageView avatarView, @NonNull android.widget.TextView headerView, @NonNull android.widget.EditText emailEdit, @NonNull android.widget.RelativeLayout rootLayout, @NonNull android.widget.TextView extraLabel, @NonNull android.widget.TextView infoView, @NonNull android.widget.TextView detailView2, @NonNull android.widget.TextView badgeView, @NonNull android.widget.TextView countryLabel, @NonNull android.widget.TextView detailView3, @NonNull android.widget.TextView zipLabel, @NonNull android.widget.TextView stateLabel, @NonNull android.widget.TextView phoneLabel, @NonNull android.widget.TextView actionView, @NonNull android.widget.TextView detailView5, @NonNull android.widget.TextView footerView, @NonNull android.widget.TextView cityLabel, @NonNull android.widget.TextView addressLabel, @NonNull android.widget.TextView detailView1, @NonNull android.widget.TextView birthdayLabel, @NonNull android.widget.TextView errorView, @NonNull android.widget.TextView firstNameLabel, @NonNull android.widget.TextView hintView, @NonNull android.widget.TextView lastNameLabel, @NonNull android.widget.TextView statusView, @NonNull android.widget.TextView detailView4, @NonNull android.widget.TextView helpView) {
     super(bindingComponent, root, 0);
+    this.jobEndGeofenceLabel = root.findViewById(com.solrito.wms.R.id.jobEndGeofenceLabel);
+    this.snicTiming = root.findViewById(com.solrito.wms.R.id.snicTiming);
+    this.jobTimeDifference = root.findViewById(com.solrito.wms.R.id.jobTimeDifference);
+    this.jobclouserRemark = root.findViewById(com.solrito.wms.R.id.jobclouserRemark);
+    this.actionButton = root.findViewById(com.solrito.wms.R.id.actionButton);
     this.extraLabel = extraLabel;
     this.infoView = infoView;
     this.countryLabel = countryLabel;

@@ -15,6 +15,23 @@ import com.solrito.wms.R;
  * Base binding for a layout with a frame, a relative panel and two text views.
  */
 public abstract class RelativeFrameBinding extends ViewDataBinding {
+    /** Views the callers read (found by id in the root). */
+    public final android.widget.LinearLayout labelWithValueViewLayout;
+    public final android.widget.TextView primaryText;
+    /** Views the callers read (found by id in the root). */
+    public final android.widget.LinearLayout footerLayout;
+    public final android.widget.TextView valueText;
+    /** Views the callers read (found by id in the root). */
+    public final android.widget.LinearLayout textviewViewLayout;
+    public final android.widget.TextView tvTextsLabelValue;
+    public final android.widget.TextView tvTextsLabel;
+    public final android.widget.TextView tvTextValue;
+    public final android.view.View viewLine;
+    public final android.widget.TextView tvTitle;
+    public final android.widget.TextView tvTextsTime;
+    public final android.view.View viewTime;
+    public final android.widget.TextView tvTitleTime;
+    public final android.widget.TextView drpLabelValue;
 
     public final FrameLayout frameContainer;
 
@@ -37,6 +54,20 @@ public abstract class RelativeFrameBinding extends ViewDataBinding {
             TextView footerText,
             DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
+        this.labelWithValueViewLayout = root.findViewById(com.solrito.wms.R.id.labelWithValueViewLayout);
+        this.primaryText = root.findViewById(com.solrito.wms.R.id.primaryText);
+        this.footerLayout = root.findViewById(com.solrito.wms.R.id.footerLayout);
+        this.valueText = root.findViewById(com.solrito.wms.R.id.valueText);
+        this.textviewViewLayout = root.findViewById(com.solrito.wms.R.id.textviewViewLayout);
+        this.tvTextsLabelValue = root.findViewById(com.solrito.wms.R.id.tvTextsLabelValue);
+        this.tvTextsLabel = root.findViewById(com.solrito.wms.R.id.tvTextsLabel);
+        this.tvTextValue = root.findViewById(com.solrito.wms.R.id.tvTextValue);
+        this.viewLine = root.findViewById(com.solrito.wms.R.id.viewLine);
+        this.tvTitle = root.findViewById(com.solrito.wms.R.id.tvTitle);
+        this.tvTextsTime = root.findViewById(com.solrito.wms.R.id.tvTextsTime);
+        this.viewTime = root.findViewById(com.solrito.wms.R.id.viewTime);
+        this.tvTitleTime = root.findViewById(com.solrito.wms.R.id.tvTitleTime);
+        this.drpLabelValue = root.findViewById(com.solrito.wms.R.id.drpLabelValue);
         this.frameContainer = frameContainer;
         this.titleText = titleText;
         this.panel = panel;
