@@ -76,7 +76,7 @@ class AttendanceFragment :
         super.onResume()
     }
 
-    override fun getLayoutRes(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_dist_attendance
     }
 
@@ -221,7 +221,7 @@ class AttendanceFragment :
             tab.customView = tabView
         }
         // Each call adds one more listener to the same TabLayout.
-        binding.tabviewLogsAttendance!!.addOnTabSelectedListener(AttendanceTabSelectedListener(this))
+        binding.tabviewLogsAttendance!!.addOnTabSelectedListener(TabSelectionListener(this))
     }
 
     fun selectFirstTab() {
@@ -242,7 +242,7 @@ class AttendanceFragment :
         super.onViewCreated(view, savedInstanceState)
         // dataBinding must already be set here, since every later use of binding depends on this
         // assignment.
-        binding = dataBinding!!
+        binding = viewDataBinding!! as TabbedHomeBinding
         binding.headerLayout.visibility = View.GONE
 
         hasTabs = false

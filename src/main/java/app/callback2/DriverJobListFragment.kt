@@ -61,6 +61,7 @@ class DriverJobListFragment : BaseViewModelFragment() {
 
     val viewModel9: NotificationViewModel by viewModel()
     lateinit var binding13: ListScreenBinding3
+    val binding: ListScreenBinding3 get() = binding13
     private val selectedJobs = arrayListOf<DriverJobListModel>()
     lateinit var driverJobList: ArrayList<DriverJobListModel>
     val driverlistmodel get() = driverJobList

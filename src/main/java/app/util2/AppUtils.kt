@@ -641,6 +641,9 @@ object AppUtils {
     /**
      * context must be an Activity, or the cast throws.
      */
+    /** The message under the default title. */
+    fun showMessage(context: Context, msg: String?) = showMessage(context, null, msg)
+
     fun showMessage(context: Context, title: String?, msg: String?) {
         ConfirmDialog(
             context as Activity,

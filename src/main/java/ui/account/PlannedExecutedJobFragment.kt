@@ -29,6 +29,7 @@ import com.solrito.wms.ui.activity.HomeActivity
 class PlannedExecutedJobFragment : BaseViewModelFragment() {
 
     lateinit var listBinding: RecyclerLabelBinding
+    val binding: RecyclerLabelBinding get() = listBinding
 
     val viewModelLazy: Lazy<DashboardViewModel> =
         lazy { ViewModelResolver.resolve(this, DashboardViewModel::class) }
@@ -57,7 +58,7 @@ class PlannedExecutedJobFragment : BaseViewModelFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        listBinding = binding!! as RecyclerLabelBinding
+        listBinding = viewDataBinding!! as RecyclerLabelBinding
         if (arguments != null && requireArguments().containsKey("type")) {
             jobType = requireArguments().getInt("type")
             countFilter = requireArguments().getString("count")

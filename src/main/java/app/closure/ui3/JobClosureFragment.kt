@@ -80,7 +80,7 @@ class JobClosureFragment :
     val subtitle = ""
 
 
-    override fun getLayoutRes(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_job_closure
     }
 

@@ -31,6 +31,7 @@ import app.viewmodel2.SafetyViewModel
  */
 class EmergencyRequestTeamFragment: BaseViewModelFragment() {
     lateinit var listBinding: BaseListBinding
+    val binding: BaseListBinding get() = listBinding
     override fun getLayoutId(): Int = R.layout.fragment_emergency_response_team
     lateinit var adapter: EmergencyResponseAdapter
 
@@ -56,7 +57,7 @@ class EmergencyRequestTeamFragment: BaseViewModelFragment() {
         (activity as HomeActivity).setToolbarMode("back_arrow")
         (activity as HomeActivity).toolbarBinding.titleView.text =
             getString(R.string.emergency_response_team)
-        listBinding = binding!! as BaseListBinding
+        listBinding = viewDataBinding!! as BaseListBinding
         listBinding.recyclerView.layoutManager = LinearLayoutManager(context)
         showProgress()
         if (AppUtils.isNetworkAvailable(requireActivity())){

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 
-internal class TabPagerAdapter(
+class TabPagerAdapter(
     context: Context,
     fragmentManager: FragmentManager
 ) :

@@ -17,6 +17,9 @@ import androidx.databinding.DataBindingComponent;
  */
 public abstract class AbstractEditorBinding extends ViewDataBinding {
     /** Views the callers read (found by id in the root). */
+    public final android.widget.LinearLayout editTextLayout;
+    public final androidx.recyclerview.widget.RecyclerView recycleImages;
+    /** Views the callers read (found by id in the root). */
     public final android.widget.TextView label;
     public final android.widget.TextView astrick;
     public final AppCompatEditText editText;
@@ -46,6 +49,8 @@ public abstract class AbstractEditorBinding extends ViewDataBinding {
         , AppCompatImageView trailingIcon, RecyclerView recyclerView, TextView titleText, TextView subtitleText
         , TextView captionText) {
         super(bindingComponent, root_, 0);
+        this.editTextLayout = root_.findViewById(com.solrito.wms.R.id.editTextLayout);
+        this.recycleImages = root_.findViewById(com.solrito.wms.R.id.recycleImages);
         this.label = root_.findViewById(com.solrito.wms.R.id.label);
         this.astrick = root_.findViewById(com.solrito.wms.R.id.astrick);
         this.editText = editText;

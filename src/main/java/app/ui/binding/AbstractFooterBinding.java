@@ -12,6 +12,8 @@ import com.solrito.wms.R;
 
 public abstract class AbstractFooterBinding extends ViewDataBinding {
     /** Views the callers read (found by id in the root). */
+    public final android.widget.TextView dateText;
+    /** Views the callers read (found by id in the root). */
     public final android.widget.LinearLayout rowLayout;
     public final android.view.View underlineView;
     public final android.widget.TextView labelText;
@@ -37,6 +39,7 @@ public abstract class AbstractFooterBinding extends ViewDataBinding {
         LinearLayout contentLayout, TextView titleView,
         TextView subtitleView, DataBindingComponent bindingComponent) {
         super(bindingComponent, rootView, 0);
+        this.dateText = rootView.findViewById(com.solrito.wms.R.id.dateText);
         this.rowLayout = rootView.findViewById(com.solrito.wms.R.id.rowLayout);
         this.underlineView = rootView.findViewById(com.solrito.wms.R.id.underlineView);
         this.labelText = rootView.findViewById(com.solrito.wms.R.id.labelText);

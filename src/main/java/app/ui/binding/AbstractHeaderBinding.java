@@ -14,6 +14,12 @@ import com.solrito.wms.R;
 
 public abstract class AbstractHeaderBinding extends ViewDataBinding {
     /** Views the callers read (found by id in the root). */
+    public final android.widget.TextView labelSecond;
+    public final android.widget.TextView labelFirst;
+    /** Views the callers read (found by id in the root). */
+    public final android.view.View underlineView;
+    public final android.widget.TextView dropdownText;
+    /** Views the callers read (found by id in the root). */
     public final android.widget.TextView labelRequired;
     public final android.widget.LinearLayout radioViewLayout;
     public final android.widget.LinearLayout imageContainer;
@@ -42,6 +48,10 @@ public abstract class AbstractHeaderBinding extends ViewDataBinding {
    */
   public AbstractHeaderBinding(DataBindingComponent component, View root, AppCompatTextView headerTitle, RelativeLayout headerLayout, AppCompatTextView headerSubtitle, FrameLayout headerFrame, View headerDivider) {
     super(component, root, 0);
+    this.labelSecond = root.findViewById(com.solrito.wms.R.id.labelSecond);
+    this.labelFirst = root.findViewById(com.solrito.wms.R.id.labelFirst);
+    this.underlineView = root.findViewById(com.solrito.wms.R.id.underlineView);
+    this.dropdownText = root.findViewById(com.solrito.wms.R.id.dropdownText);
     this.labelRequired = root.findViewById(com.solrito.wms.R.id.labelRequired);
     this.radioViewLayout = root.findViewById(com.solrito.wms.R.id.radioViewLayout);
     this.imageContainer = root.findViewById(com.solrito.wms.R.id.imageContainer);

@@ -13,6 +13,10 @@ import com.solrito.wms.R;
 
 public abstract class ButtonBarBinding extends ViewDataBinding {
     /** Views the callers read (found by id in the root). */
+    public final android.widget.Button optionalButton;
+    public final android.widget.Button submitButton;
+    public final android.widget.Button secondaryButton;
+    /** Views the callers read (found by id in the root). */
     public final androidx.cardview.widget.CardView mCard;
     /** Views the callers read (found by id in the root). */
     public final android.widget.LinearLayout buttonBarParent;
@@ -30,6 +34,9 @@ public abstract class ButtonBarBinding extends ViewDataBinding {
      */
     public ButtonBarBinding(DataBindingComponent component, View root, MaterialButton firstButton, FrameLayout frame, MaterialButton secondButton, MaterialButton thirdButton) {
         super(component, root, 0);
+        this.optionalButton = root.findViewById(com.solrito.wms.R.id.optionalButton);
+        this.submitButton = root.findViewById(com.solrito.wms.R.id.submitButton);
+        this.secondaryButton = root.findViewById(com.solrito.wms.R.id.secondaryButton);
         this.mCard = root.findViewById(com.solrito.wms.R.id.mCard);
         this.buttonBarParent = root.findViewById(com.solrito.wms.R.id.buttonBarParent);
         this.btnSaveDraft = root.findViewById(com.solrito.wms.R.id.btnSaveDraft);

@@ -19,6 +19,16 @@ import com.solrito.wms.R;
  */
 public abstract class ChipFilterBinding extends ViewDataBinding {
     /** Views the callers read (found by id in the root). */
+    public final android.widget.TextView chipHint;
+    public final android.widget.TextView chipTitle;
+    public final com.google.android.material.chip.ChipGroup firstChipGroup;
+    public final com.google.android.material.chip.ChipGroup secondChipGroup;
+    /** Views the callers read (found by id in the root). */
+    public final android.widget.Button primaryAction;
+    public final android.widget.Button secondaryAction;
+    public final com.google.android.material.chip.ChipGroup toChipGroup;
+    public final com.google.android.material.chip.ChipGroup ccChipGroup;
+    /** Views the callers read (found by id in the root). */
     public final android.widget.FrameLayout frameLayoutImageSelection;
     public final android.widget.FrameLayout frameLayout;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
@@ -49,6 +59,14 @@ public abstract class ChipFilterBinding extends ViewDataBinding {
         TextView textChatHeader
     ) {
         super(bindingComponent, root, 0);
+        this.chipHint = root.findViewById(com.solrito.wms.R.id.chipHint);
+        this.chipTitle = root.findViewById(com.solrito.wms.R.id.chipTitle);
+        this.firstChipGroup = root.findViewById(com.solrito.wms.R.id.firstChipGroup);
+        this.secondChipGroup = root.findViewById(com.solrito.wms.R.id.secondChipGroup);
+        this.primaryAction = root.findViewById(com.solrito.wms.R.id.primaryAction);
+        this.secondaryAction = root.findViewById(com.solrito.wms.R.id.secondaryAction);
+        this.toChipGroup = root.findViewById(com.solrito.wms.R.id.toChipGroup);
+        this.ccChipGroup = root.findViewById(com.solrito.wms.R.id.ccChipGroup);
         this.frameLayoutImageSelection = root.findViewById(com.solrito.wms.R.id.frameLayoutImageSelection);
         this.frameLayout = root.findViewById(com.solrito.wms.R.id.frameLayout);
         this.recyclerView = root.findViewById(com.solrito.wms.R.id.recyclerView);

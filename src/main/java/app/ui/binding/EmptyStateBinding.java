@@ -12,6 +12,10 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class EmptyStateBinding extends ViewDataBinding {
     /** Views the callers read (found by id in the root). */
+    public final android.widget.TextView primaryText;
+    /** Views the callers read (found by id in the root). */
+    public final android.widget.TextView valueText;
+    /** Views the callers read (found by id in the root). */
     public final android.widget.LinearLayout labelWithValueViewLayout;
     public final android.widget.LinearLayout dropdownWithApi;
     public final android.widget.TextView labelDropdownWithApi;
@@ -39,6 +43,8 @@ public abstract class EmptyStateBinding extends ViewDataBinding {
                                 RelativeLayout logoutLayout, TextView logoutTextView,
                                 TextView permissionTextView, DataBindingComponent dataBindingComponent) {
         super(dataBindingComponent, root_, 0);
+        this.primaryText = root_.findViewById(com.solrito.wms.R.id.primaryText);
+        this.valueText = root_.findViewById(com.solrito.wms.R.id.valueText);
         this.labelWithValueViewLayout = root_.findViewById(com.solrito.wms.R.id.labelWithValueViewLayout);
         this.dropdownWithApi = root_.findViewById(com.solrito.wms.R.id.dropdownWithApi);
         this.labelDropdownWithApi = root_.findViewById(com.solrito.wms.R.id.labelDropdownWithApi);

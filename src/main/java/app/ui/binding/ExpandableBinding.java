@@ -17,6 +17,8 @@ import com.solrito.wms.R;
  */
 public abstract class ExpandableBinding extends ViewDataBinding {
     /** Views the callers read (found by id in the root). */
+    public final android.widget.TextView labelRequired;
+    /** Views the callers read (found by id in the root). */
     public final android.widget.TextView titleView;
     public final android.widget.LinearLayout contentLayout;
     public final android.view.View dividerView;
@@ -31,6 +33,7 @@ public abstract class ExpandableBinding extends ViewDataBinding {
 
     public ExpandableBinding(DataBindingComponent bindingComponent, View root, FrameLayout frameContainer, TextView headerText, LinearLayout tileContent, View spacerView) {
         super(bindingComponent, root, 0);
+        this.labelRequired = root.findViewById(com.solrito.wms.R.id.labelRequired);
         this.titleView = root.findViewById(com.solrito.wms.R.id.titleView);
         this.contentLayout = root.findViewById(com.solrito.wms.R.id.contentLayout);
         this.dividerView = root.findViewById(com.solrito.wms.R.id.dividerView);

@@ -19,6 +19,12 @@ import androidx.databinding.DataBindingComponent;
  */
 public abstract class FormBindingBase2 extends ViewDataBinding {
     /** Views the callers read (found by id in the root). */
+    public final android.widget.TextView labelSwitchNum;
+    public final android.widget.TextView labelSwitchPosition;
+    public final android.widget.EditText labelWtimog;
+    public final android.widget.TextView tvWtiMog;
+    public final android.widget.LinearLayout rowFive;
+    /** Views the callers read (found by id in the root). */
     public final android.widget.LinearLayout llSwitchGroup;
     public final android.widget.LinearLayout llTimer;
     public final android.view.View divider;
@@ -76,6 +82,11 @@ public abstract class FormBindingBase2 extends ViewDataBinding {
    */
   public FormBindingBase2(@NonNull DataBindingComponent bindingComponent, @NonNull View root, AppCompatEditText firstInput, AppCompatEditText secondInput, FrameLayout photoFrame, AppCompatTextView firstLabel, TextView helperText, AppCompatTextView valueText, LinearLayout rowOne, LinearLayout rowTwo, LinearLayout rowThree, LinearLayout rowFour, RecyclerView itemList, LinearLayout footerRow, AppCompatTextView footerText, AppCompatImageView footerIcon, LinearLayout footerActionRow) {
     super(bindingComponent, root, 0);
+    this.labelSwitchNum = root.findViewById(com.solrito.wms.R.id.labelSwitchNum);
+    this.labelSwitchPosition = root.findViewById(com.solrito.wms.R.id.labelSwitchPosition);
+    this.labelWtimog = root.findViewById(com.solrito.wms.R.id.labelWtimog);
+    this.tvWtiMog = root.findViewById(com.solrito.wms.R.id.tvWtiMog);
+    this.rowFive = root.findViewById(com.solrito.wms.R.id.rowFive);
     this.llSwitchGroup = root.findViewById(com.solrito.wms.R.id.llSwitchGroup);
     this.llTimer = root.findViewById(com.solrito.wms.R.id.llTimer);
     this.divider = root.findViewById(com.solrito.wms.R.id.divider);

@@ -17,6 +17,8 @@ import com.solrito.wms.R;
  */
 public abstract class FrameListBinding extends ViewDataBinding {
     /** Views the callers read (found by id in the root). */
+    public final android.widget.FrameLayout frameLayout;
+    /** Views the callers read (found by id in the root). */
     public final android.widget.LinearLayout rootLayout;
     public final android.widget.Button button;
     /** Views the callers read (found by id in the root). */
@@ -41,6 +43,7 @@ public abstract class FrameListBinding extends ViewDataBinding {
      */
     public FrameListBinding(DataBindingComponent databindingcomponent, View view, FrameLayout frameLayout, LinearLayout linearLayout, RecyclerView recycler) {
         super(databindingcomponent, view, 0);
+        this.frameLayout = view.findViewById(com.solrito.wms.R.id.frameLayout);
         this.rootLayout = view.findViewById(com.solrito.wms.R.id.rootLayout);
         this.button = view.findViewById(com.solrito.wms.R.id.button);
         this.addImageView = view.findViewById(com.solrito.wms.R.id.addImageView);

@@ -11,6 +11,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class FramedListBinding extends ViewDataBinding {
+    /** Views the callers read (found by id in the root). */
+    public final android.widget.ImageView imgSelectTxt;
+    public final android.widget.Button selectButton;
+    public final androidx.recyclerview.widget.RecyclerView recycleImagesDynamic;
     
     public final FrameLayout frame;
     public final TextView headerText;
@@ -24,6 +28,9 @@ public abstract class FramedListBinding extends ViewDataBinding {
      */
     public FramedListBinding(final DataBindingComponent bindingComponent, final View root, final FrameLayout frame, final TextView headerText, final LinearLayout leftPanel, final LinearLayout rightPanel, final RecyclerView list) {
         super(bindingComponent, root, 0);
+        this.imgSelectTxt = root.findViewById(com.solrito.wms.R.id.imgSelectTxt);
+        this.selectButton = root.findViewById(com.solrito.wms.R.id.selectButton);
+        this.recycleImagesDynamic = root.findViewById(com.solrito.wms.R.id.recycleImagesDynamic);
         this.frame = frame;
         this.headerText = headerText;
         this.leftPanel = leftPanel;

@@ -13,6 +13,12 @@ import com.solrito.wms.R;
 public abstract class HeaderRowBinding extends ViewDataBinding
 {
     /** Views the callers read (found by id in the root). */
+    public final android.view.View divider;
+    public final android.widget.TextView titleText;
+    /** Views the callers read (found by id in the root). */
+    public final android.view.View underlineView;
+    public final android.widget.TextView timerText;
+    /** Views the callers read (found by id in the root). */
     public final android.widget.LinearLayout layoutChkBox;
     /** Views the callers read (found by id in the root). */
     public final android.widget.LinearLayout layoutContainer;
@@ -32,6 +38,10 @@ public abstract class HeaderRowBinding extends ViewDataBinding
         // root comes first and the component last in this constructor's parameters. They are still
         // passed to the superclass in component, root order.
         super(component, root, 0);
+        this.divider = root.findViewById(com.solrito.wms.R.id.divider);
+        this.titleText = root.findViewById(com.solrito.wms.R.id.titleText);
+        this.underlineView = root.findViewById(com.solrito.wms.R.id.underlineView);
+        this.timerText = root.findViewById(com.solrito.wms.R.id.timerText);
         this.layoutChkBox = root.findViewById(com.solrito.wms.R.id.layoutChkBox);
         this.layoutContainer = root.findViewById(com.solrito.wms.R.id.layoutContainer);
         this.llTimer = root.findViewById(com.solrito.wms.R.id.llTimer);

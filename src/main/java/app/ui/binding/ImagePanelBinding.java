@@ -16,6 +16,9 @@ import com.solrito.wms.R;
 
 public abstract class ImagePanelBinding extends ViewDataBinding {
     /** Views the callers read (found by id in the root). */
+    public final android.view.View canvasView;
+    public final android.widget.Button canvasAction;
+    /** Views the callers read (found by id in the root). */
     public final android.widget.LinearLayout llDate;
     public final android.widget.FrameLayout frame;
     public final android.widget.TextView txtLabel;
@@ -44,6 +47,8 @@ public abstract class ImagePanelBinding extends ViewDataBinding {
       FrameLayout imageContainer, AppCompatImageView thumbnailView, ImageView closeIcon,
       LinearLayout actionRow) {
     super(_bindingComponent, _root, 0);
+    this.canvasView = _root.findViewById(com.solrito.wms.R.id.canvasView);
+    this.canvasAction = _root.findViewById(com.solrito.wms.R.id.canvasAction);
     this.llDate = _root.findViewById(com.solrito.wms.R.id.llDate);
     this.frame = _root.findViewById(com.solrito.wms.R.id.frame);
     this.txtLabel = _root.findViewById(com.solrito.wms.R.id.txtLabel);

@@ -17,6 +17,8 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ListHeaderBinding extends ViewDataBinding {
     /** Views the callers read (found by id in the root). */
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    /** Views the callers read (found by id in the root). */
     public final android.widget.LinearLayout grpLayout;
     public final android.widget.FrameLayout frameLayoutAuditMails;
     public final android.widget.TextView chipHint;
@@ -43,6 +45,7 @@ public abstract class ListHeaderBinding extends ViewDataBinding {
     @NonNull View dividerView) {
         // Passes 0 as the count that BaseBinding names _localFieldCount.
         super(_bindingComponent, _root, 0);
+        this.recyclerView = _root.findViewById(com.solrito.wms.R.id.recyclerView);
         this.grpLayout = _root.findViewById(com.solrito.wms.R.id.grpLayout);
         this.frameLayoutAuditMails = _root.findViewById(com.solrito.wms.R.id.frameLayoutAuditMails);
         this.chipHint = _root.findViewById(com.solrito.wms.R.id.chipHint);

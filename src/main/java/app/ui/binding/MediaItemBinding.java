@@ -15,6 +15,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class MediaItemBinding extends ViewDataBinding {
     /** Views the callers read (found by id in the root). */
+    public final android.widget.LinearLayout groupBackground;
+    public final android.view.View closeView;
+    /** Views the callers read (found by id in the root). */
     public final android.widget.LinearLayout chipContainer;
     public final android.widget.Button primaryAction;
     public final android.widget.Button secondaryAction;
@@ -33,6 +36,8 @@ public abstract class MediaItemBinding extends ViewDataBinding {
             FrameLayout frameLayout, RelativeLayout contentLayout, RecyclerView recyclerView,
             View divider) {
         super(dataBindings, root, 0);
+        this.groupBackground = root.findViewById(com.solrito.wms.R.id.groupBackground);
+        this.closeView = root.findViewById(com.solrito.wms.R.id.closeView);
         this.chipContainer = root.findViewById(com.solrito.wms.R.id.chipContainer);
         this.primaryAction = root.findViewById(com.solrito.wms.R.id.primaryAction);
         this.secondaryAction = root.findViewById(com.solrito.wms.R.id.secondaryAction);

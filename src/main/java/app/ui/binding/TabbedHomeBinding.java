@@ -8,6 +8,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
 public abstract class TabbedHomeBinding extends ViewDataBinding {
+    /** Views the callers read (found by id in the root). */
+    public final android.widget.ImageView refreshButton;
+    public final android.widget.ImageView workCentreArrow;
+    public final android.widget.ImageView shiftArrow;
+    public final android.widget.ImageView dateArrow;
 
   @NonNull public final com.google.android.material.tabs.TabLayout tabLayout;
   @NonNull public final android.widget.LinearLayout headerLayout;
@@ -27,6 +32,9 @@ public abstract class TabbedHomeBinding extends ViewDataBinding {
   @NonNull public final android.widget.LinearLayout sortLayout;
   @NonNull public final androidx.appcompat.widget.AppCompatSpinner regionSpinner;
   @NonNull public final androidx.appcompat.widget.AppCompatTextView totalLabel;
+  /** The tab layout and the second spinner under the names the attendance screen reads. */
+  public final com.google.android.material.tabs.TabLayout tabviewLogsAttendance;
+  public final androidx.appcompat.widget.AppCompatSpinner workCentreSpinner;
 
   /**
    * Views are matched by position: five LinearLayouts, then the region spinner before the sort
@@ -37,6 +45,10 @@ public abstract class TabbedHomeBinding extends ViewDataBinding {
    */
   public TabbedHomeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull android.widget.LinearLayout headerLayout, @NonNull android.widget.LinearLayout searchLayout, @NonNull android.widget.LinearLayout filterLayout, @NonNull android.widget.LinearLayout sortLayout, @NonNull android.widget.LinearLayout footerLayout, @NonNull androidx.appcompat.widget.AppCompatSpinner regionSpinner, @NonNull androidx.appcompat.widget.AppCompatSpinner sortSpinner, @NonNull com.google.android.material.tabs.TabLayout tabLayout, @NonNull android.widget.TextView titleText, @NonNull androidx.appcompat.widget.AppCompatTextView menuLabel, @NonNull androidx.appcompat.widget.AppCompatTextView profileLabel, @NonNull android.widget.TextView notesText, @NonNull androidx.appcompat.widget.AppCompatTextView dateLabel, @NonNull androidx.appcompat.widget.AppCompatTextView priceLabel, @NonNull androidx.appcompat.widget.AppCompatTextView quantityLabel, @NonNull androidx.appcompat.widget.AppCompatTextView stateLabel, @NonNull androidx.appcompat.widget.AppCompatTextView totalLabel, @NonNull androidx.viewpager.widget.ViewPager viewPager) {
     super(bindingComponent, root, 0);
+    this.refreshButton = root.findViewById(com.solrito.wms.R.id.refreshButton);
+    this.workCentreArrow = root.findViewById(com.solrito.wms.R.id.workCentreArrow);
+    this.shiftArrow = root.findViewById(com.solrito.wms.R.id.shiftArrow);
+    this.dateArrow = root.findViewById(com.solrito.wms.R.id.dateArrow);
     this.headerLayout = headerLayout;
     this.searchLayout = searchLayout;
     this.filterLayout = filterLayout;
@@ -45,6 +57,8 @@ public abstract class TabbedHomeBinding extends ViewDataBinding {
     this.regionSpinner = regionSpinner;
     this.sortSpinner = sortSpinner;
     this.tabLayout = tabLayout;
+    this.tabviewLogsAttendance = tabLayout;
+    this.workCentreSpinner = sortSpinner;
     this.titleText = titleText;
     this.menuLabel = menuLabel;
     this.profileLabel = profileLabel;
