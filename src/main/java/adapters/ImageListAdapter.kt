@@ -12,6 +12,10 @@ import com.solrito.wms.R
 class ImageListAdapter : BaseListAdapter<String>() {
 
     lateinit var imageSelectedListener: ImageSelectedListener
+
+    fun setImageListener(listener: ImageSelectedListener) {
+        imageSelectedListener = listener
+    }
     /**
      * Starts at 0, so the first image is highlighted before any tap.
      */

@@ -44,6 +44,10 @@ object ApiCallHelper {
     @JvmStatic
     fun <T> makeRequest(call: Call<T>, listener: ResponseListener) = enqueue(call, listener)
 
+    /** executeCall under the name some screens call. */
+    @JvmStatic
+    fun <T> execute(call: Call<T>, onResult: (T?) -> Unit) = executeCall(call, onResult)
+
     /**
      * Hands the body of a 2xx answer to [onResult], and null for any other outcome.
      */

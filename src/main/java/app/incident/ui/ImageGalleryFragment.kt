@@ -34,7 +34,7 @@ class ImageGalleryFragment : BaseViewModelFragment() {
 
     override fun onViewReady() {
         setHasOptionsMenu(true)
-        binding = dataBinding!! as IconListBinding
+        binding = viewDataBinding!! as IconListBinding
         var imgList = requireArguments().getStringArrayList("ImageList")!!
         // Work on a new ArrayList so that removeAll and replaceAll leave the argument list
         // unchanged.

@@ -43,7 +43,7 @@ class IncidentDetailFragment : BaseViewModelFragment(), NoticeHolder {
 
     override fun onViewReady() {
         setHasOptionsMenu(true)
-        binding = dataBinding!! as DetailSummaryBinding
+        binding = viewDataBinding!! as DetailSummaryBinding
         // From TIRAMISU the typed getSerializable is used; earlier versions use the deprecated
         // call plus a cast. Both require IncidentData and SiteData, and either one missing throws.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {

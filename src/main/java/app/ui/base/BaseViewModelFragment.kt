@@ -62,7 +62,9 @@ abstract class BaseViewModelFragment : Fragment(),
 
     private val receiver: MessageReceiver = MessageReceiver()
 
-    abstract fun getLayoutId(): Int
+    /** The screen's layout: screens override this or [layoutRes]. */
+    open fun getLayoutId(): Int = layoutRes
+    open val layoutRes: Int get() = throw IllegalStateException("no layout for " + javaClass.name)
     abstract fun createViewModel(): BaseViewModel
 
     protected open fun onPreInflate() {}

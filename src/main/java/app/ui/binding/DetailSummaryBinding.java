@@ -15,6 +15,31 @@ import androidx.databinding.ViewDataBinding;
  * each kept as a final public field.
  */
 public abstract class DetailSummaryBinding extends ViewDataBinding {
+    /** Views the callers read (found by id in the root). */
+    public final android.widget.TextView csgIncidentIdView;
+    public final android.widget.TextView excavationStatusView;
+    public final android.widget.TextView transactionDateView;
+    public final android.widget.TextView excavationByView;
+    public final android.widget.TextView cableExposedView;
+    public final android.widget.TextView cableLengthView;
+    public final android.widget.TextView cableDepthView;
+    public final android.widget.TextView noHtCableView;
+    public final android.widget.TextView noLtCableView;
+    public final android.widget.TextView noOfcCableView;
+    public final android.widget.TextView approxExcavationView;
+    public final android.widget.TextView assetCarePersonView;
+    public final android.widget.TextView postingPersonView;
+    public final android.widget.TextView surveillancePersonView;
+    public final android.widget.TextView supervisorNameView;
+    public final android.widget.TextView proposedActionView;
+    public final android.widget.TextView latLngView;
+    public final android.widget.TextView incidentStatusView;
+    public final android.widget.TextView nearbyLandmarkView;
+    public final android.widget.Button actionButton;
+    public final android.widget.LinearLayout notificationLayout;
+    public final android.widget.TextView notificationNoView;
+    public final android.widget.TextView picsView;
+    public final android.widget.Button detailsButton;
 
     /**
      * All twenty-one TextView parameters share one type, so their order alone ties each field to
@@ -23,6 +48,30 @@ public abstract class DetailSummaryBinding extends ViewDataBinding {
     public DetailSummaryBinding(DataBindingComponent component, View root, Button button, ConstraintLayout constraintLayout, LinearLayout linearLayout, TextView textView1, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13, TextView textView14, TextView textView15, TextView textView16, TextView textView17, TextView textView18, TextView textView19, TextView textView20, TextView textView21) {
         // Passes 0 as the superclass's third argument, as most bindings here do.
         super(component, root, 0);
+        this.csgIncidentIdView = root.findViewById(com.solrito.wms.R.id.csgIncidentIdView);
+        this.excavationStatusView = root.findViewById(com.solrito.wms.R.id.excavationStatusView);
+        this.transactionDateView = root.findViewById(com.solrito.wms.R.id.transactionDateView);
+        this.excavationByView = root.findViewById(com.solrito.wms.R.id.excavationByView);
+        this.cableExposedView = root.findViewById(com.solrito.wms.R.id.cableExposedView);
+        this.cableLengthView = root.findViewById(com.solrito.wms.R.id.cableLengthView);
+        this.cableDepthView = root.findViewById(com.solrito.wms.R.id.cableDepthView);
+        this.noHtCableView = root.findViewById(com.solrito.wms.R.id.noHtCableView);
+        this.noLtCableView = root.findViewById(com.solrito.wms.R.id.noLtCableView);
+        this.noOfcCableView = root.findViewById(com.solrito.wms.R.id.noOfcCableView);
+        this.approxExcavationView = root.findViewById(com.solrito.wms.R.id.approxExcavationView);
+        this.assetCarePersonView = root.findViewById(com.solrito.wms.R.id.assetCarePersonView);
+        this.postingPersonView = root.findViewById(com.solrito.wms.R.id.postingPersonView);
+        this.surveillancePersonView = root.findViewById(com.solrito.wms.R.id.surveillancePersonView);
+        this.supervisorNameView = root.findViewById(com.solrito.wms.R.id.supervisorNameView);
+        this.proposedActionView = root.findViewById(com.solrito.wms.R.id.proposedActionView);
+        this.latLngView = root.findViewById(com.solrito.wms.R.id.latLngView);
+        this.incidentStatusView = root.findViewById(com.solrito.wms.R.id.incidentStatusView);
+        this.nearbyLandmarkView = root.findViewById(com.solrito.wms.R.id.nearbyLandmarkView);
+        this.actionButton = root.findViewById(com.solrito.wms.R.id.actionButton);
+        this.notificationLayout = root.findViewById(com.solrito.wms.R.id.notificationLayout);
+        this.notificationNoView = root.findViewById(com.solrito.wms.R.id.notificationNoView);
+        this.picsView = root.findViewById(com.solrito.wms.R.id.picsView);
+        this.detailsButton = root.findViewById(com.solrito.wms.R.id.detailsButton);
         this.button = button;
         this.constraintLayout = constraintLayout;
         this.linearLayout = linearLayout;

@@ -13,6 +13,28 @@ import androidx.viewbinding.ViewBindings;
 
 /** View binding of the HT cable-fault test form that the pillar commissioning checklist includes (slot 2). */
 public final class HtcfBinding implements ViewBinding {
+    /** Views the callers read (found by id in the root). */
+    public final android.widget.EditText voltageLevelEdit;
+    public final android.widget.EditText currentTypeEdit;
+    public final android.widget.EditText timeEdit;
+    public final android.widget.EditText totalLengthEdit;
+    public final android.widget.EditText remarkEdit;
+    public final android.widget.RadioGroup faultTypeGroup;
+    public final android.widget.RadioButton typeOneRadio;
+    public final android.widget.EditText phaseEditTwo;
+    public final android.widget.EditText faultyAtEditTwo;
+    public final android.widget.EditText fromSubstationEditTwo;
+    public final android.widget.EditText switchIdEditTwo;
+    public final android.widget.EditText remarkEditTwo;
+    public final android.widget.EditText shownToEditTwo;
+    public final android.widget.EditText totalLengthEditTwo;
+    public final android.widget.RadioButton typeTwoRadio;
+    public final android.widget.EditText phaseEditThree;
+    public final android.widget.EditText faultyAtEditThree;
+    public final android.widget.EditText fromSubstationEditThree;
+    public final android.widget.EditText switchIdEditThree;
+    public final android.widget.EditText remarkEditThree;
+    public final android.widget.RadioButton typeThreeRadio;
   public final RelativeLayout rootView;
   public final EditText etAdditionalComment;
   public final EditText etAdditionalCommentDc;
@@ -60,6 +82,27 @@ public final class HtcfBinding implements ViewBinding {
       TextView tvSuspectedLocation, TextView tvPdCorrected, TextView tvPdCorrectedDc, TextView tvPdCtP,
       TextView tvPdCtPDc) {
     this.rootView = rootView;
+    this.voltageLevelEdit = rootView.findViewById(com.solrito.wms.R.id.voltageLevelEdit);
+    this.currentTypeEdit = rootView.findViewById(com.solrito.wms.R.id.currentTypeEdit);
+    this.timeEdit = rootView.findViewById(com.solrito.wms.R.id.timeEdit);
+    this.totalLengthEdit = rootView.findViewById(com.solrito.wms.R.id.totalLengthEdit);
+    this.remarkEdit = rootView.findViewById(com.solrito.wms.R.id.remarkEdit);
+    this.faultTypeGroup = rootView.findViewById(com.solrito.wms.R.id.faultTypeGroup);
+    this.typeOneRadio = rootView.findViewById(com.solrito.wms.R.id.typeOneRadio);
+    this.phaseEditTwo = rootView.findViewById(com.solrito.wms.R.id.phaseEditTwo);
+    this.faultyAtEditTwo = rootView.findViewById(com.solrito.wms.R.id.faultyAtEditTwo);
+    this.fromSubstationEditTwo = rootView.findViewById(com.solrito.wms.R.id.fromSubstationEditTwo);
+    this.switchIdEditTwo = rootView.findViewById(com.solrito.wms.R.id.switchIdEditTwo);
+    this.remarkEditTwo = rootView.findViewById(com.solrito.wms.R.id.remarkEditTwo);
+    this.shownToEditTwo = rootView.findViewById(com.solrito.wms.R.id.shownToEditTwo);
+    this.totalLengthEditTwo = rootView.findViewById(com.solrito.wms.R.id.totalLengthEditTwo);
+    this.typeTwoRadio = rootView.findViewById(com.solrito.wms.R.id.typeTwoRadio);
+    this.phaseEditThree = rootView.findViewById(com.solrito.wms.R.id.phaseEditThree);
+    this.faultyAtEditThree = rootView.findViewById(com.solrito.wms.R.id.faultyAtEditThree);
+    this.fromSubstationEditThree = rootView.findViewById(com.solrito.wms.R.id.fromSubstationEditThree);
+    this.switchIdEditThree = rootView.findViewById(com.solrito.wms.R.id.switchIdEditThree);
+    this.remarkEditThree = rootView.findViewById(com.solrito.wms.R.id.remarkEditThree);
+    this.typeThreeRadio = rootView.findViewById(com.solrito.wms.R.id.typeThreeRadio);
     this.etAdditionalComment = etAdditionalComment;
     this.etAdditionalCommentDc = etAdditionalCommentDc;
     this.etDidNo = etDidNo;

@@ -14,11 +14,14 @@ import androidx.databinding.ViewDataBinding;
 public abstract class IconListBinding extends ViewDataBinding {
 
     public final ImageView iconImage;
+    /** iconImage under the name the incident photo gallery reads. */
+    public final ImageView displayImage;
     public final RecyclerView itemList;
 
     public IconListBinding(DataBindingComponent dataBindingComponent, View view, ImageView imageView, RecyclerView recyclerView) {
         super(dataBindingComponent, view, 0);
         this.iconImage = imageView;
+        this.displayImage = imageView;
         this.itemList = recyclerView;
     }
 
