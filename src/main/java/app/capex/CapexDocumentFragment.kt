@@ -48,12 +48,15 @@ class CapexDocumentFragment : BaseViewModelFragment() {
         return viewModelLazy.value
     }
 
+    @get:JvmName("bindingValue")
     lateinit var binding: ListPanelsBinding
+
+    fun getBinding(): ListPanelsBinding = binding
 
     private val docsRequest: ServiceGetDocsDataRequest =
         ServiceGetDocsDataRequest()
 
-    private var jobNo: String? = null
+    var jobNo: String? = null
     var viewDocsOnly = false
     private var wmsJobSrNo: String? = null
 

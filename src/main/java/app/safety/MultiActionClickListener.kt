@@ -24,8 +24,8 @@ class MultiActionClickListener(code: Int, list: Any?, frag: Any): View.OnClickLi
             0 -> {
                 (list as ArrayList<DropDownModel>?)?.let { listData: ArrayList<DropDownModel> ->
                     val fragment = frag as AttendanceSheetFragment
-                    val dialogListener: SingleSelectDialogFragment.SelectionListener =
-                        MaterialClickListener(fragment)
+                    val dialogListener: SingleSelectDialogFragment.OnSingleItemSelectedListener =
+                        OptionSelectListener(fragment)
 
                     val title = "Select Zone"
                     val options = listData

@@ -48,12 +48,13 @@ import com.solrito.wms.ui.activity.HomeActivity
  */
 class TimesheetFragment : BaseViewModelFragment() {
 
+
     private val viewModelLazy = lazy { ViewModelResolver.resolve(this, ClosureViewModel::class) }
     var selectedDate: String? = ""
     lateinit var binding: TabbedPagerBinding2
     val tabTitles = listOf("Contractor", "Employee")
     private lateinit var myViewPageStateAdapter: TabPagerAdapter
-    private lateinit var timesheetAllData: TimesheetAllData
+    lateinit var timesheetAllData: TimesheetAllData
 
     override fun getLayoutId() = R.layout.fragment_timesheet_emp_cont
 
@@ -186,7 +187,7 @@ class TimesheetFragment : BaseViewModelFragment() {
             showProgress()
             val repository = viewModelLazy.value.repository
             val liveData = LiveDataProvider.create<Resource<TimesheetEmpContResponse?>>(repository)
-            ApiCallHelper.enqueue(repository.apiService.getTimesheet(request)) { liveData.postValue(it) }
+            ApiCallHelper.enqueueResource(repository.apiService.getTimesheet(request)) { liveData.postValue(it) }
             liveData.observe(requireActivity(), ::handleResponse)
         } else {
             AppUtils.showNoInternetToast(requireActivity(), "No internet connection.")
@@ -201,7 +202,7 @@ class TimesheetFragment : BaseViewModelFragment() {
         when (response?.status) {
             Status.SUCCESS -> {
                 AppUtils.dismissLoadingDialog()
-                response?.data?.let { timesheetAllData = it.timesheetAllData }
+                response?.data?.let { timesheetAllData = it.result[0]; sharedViewModel.timesheetData.value = timesheetAllData }
             }
             Status.ERROR -> AppUtils.showNoInternetToast(requireActivity(), "Something went wrong")
             Status.LOADING -> {}
@@ -255,7 +256,7 @@ class TimesheetFragment : BaseViewModelFragment() {
                 showProgress()
                 val repository = viewModelLazy.value.repository
                 val saveLiveData = MutableLiveData<Resource<SaveTimeSheetResponse>>()
-                ApiCallHelper.enqueue(repository.apiService.saveTimesheet(saveRequest)) { saveLiveData.postValue(it) }
+                ApiCallHelper.enqueueResource(repository.apiService.saveTimesheet(saveRequest)) { saveLiveData.postValue(it) }
                 // The observer is tied to the view lifecycle, so results arriving after the view
                 // is destroyed are not delivered.
                 saveLiveData.observe(viewLifecycleOwner) { response ->
@@ -329,8 +330,8 @@ class TimesheetFragment : BaseViewModelFragment() {
                 // Shows the colour legend. The result of super still decides whether the event is
                 // consumed.
                 val infos = ArrayList<ComplaintInfo>()
-                infos.add(ComplaintInfo(getString(R.string.save_data), "", color = R.color.info_purple))
-                infos.add(ComplaintInfo(getString(R.string.delete_entry), "", color = R.color.info_brown))
+                infos.add(ComplaintInfo(getString(R.string.save_data), "", colorValue = R.color.info_purple))
+                infos.add(ComplaintInfo(getString(R.string.delete_entry), "", colorValue = R.color.info_brown))
                 AppUtils.showImageListDialog(requireContext(), infos)
                 super.onOptionsItemSelected(item)
             }

@@ -106,6 +106,24 @@ object AppUtils {
     fun logTag(tag: String) {
     }
 
+    /** The names the dispatchers call for the helpers below (cyc-a). */
+    fun log(message: Any?) = logTag(message.toString())
+
+    val ltHtValues: Array<String>
+        get() = departments
+
+    fun containsIgnoreCase(dept: String?, deptArray: Array<String>): Boolean = isDeptInList(dept ?: "", deptArray)
+
+    fun isOneOf(dept: String?, deptArray: Array<String>): Boolean = isDeptInList(dept ?: "", deptArray)
+
+    fun getLocale(): Locale = englishLocale()
+
+    fun resolveImageUri(context: Context, uri: Uri): Uri? = fileUriFromUri(context, uri)
+
+    fun toRequestBody(data: String?): RequestBody = toTextRequestBody(data ?: "")
+
+    fun getFlag(key: String, prefs: app.ui.tabs.PreferenceStore): String? = prefs.readSecure(key)
+
     /**
      * This holds at most one dialog. showLocationSettingsDialog sets it and dismissLoadingDialog
      * clears it.
@@ -670,6 +688,11 @@ object AppUtils {
         }
     }
 
+    /** An error message as a short toast (a generic one when the message is blank). */
+    fun showError(context: Context, message: String?) {
+        showToast(context, message)
+    }
+
     fun showSuccessToast(context: Context, msg: String?) {
         Toast.makeText(
             context,
@@ -893,6 +916,16 @@ object AppUtils {
         return if (s.isNullOrEmpty()) true else s == "0"
     }
 
+    /**
+     * The card colour of a timesheet row, as the timesheet's legend tells them: ESS flag 1 (data
+     * saved) purple, 2 (entry deleted) brown, any other row white.
+     */
+    fun essFlagColorRes(essFlag: Int?, isEscalate: String?): Int = when (essFlag) {
+        1 -> R.color.info_purple
+        2 -> R.color.info_brown
+        else -> R.color.white1
+    }
+
     fun isActiveStatus(integer: Int?): Boolean {
         return integer == 1 || integer == 4 // 1 or 4
     }
@@ -1022,6 +1055,14 @@ object AppUtils {
 
         }
     }
+    /** A debug log line: a message and the value after it (the one-argument log is beside logTag). */
+    fun log(message: Any?, value: Any?) {
+        Log.d("WMS", "$message$value")
+    }
+
+    /** One step back, as the back key. */
+    fun goBack(activity: FragmentActivity) = activity.onBackPressedDispatcher.onBackPressed()
+
     fun popBackStack(activity: FragmentActivity) {
         try {
             val fm = activity.supportFragmentManager
@@ -1585,6 +1626,27 @@ object AppUtils {
         }.toMutableList()
     }
 
+    /** A message dialog under the app's name with one OK button (its listener, or dismiss). */
+    fun showDialogMessage(
+        context: Context,
+        msg: String?,
+        cancelable: Boolean = true,
+        listener: android.content.DialogInterface.OnClickListener? = null
+    ) {
+        AlertDialog.Builder(context)
+            .setTitle(context.getString(R.string.app_name))
+            .setMessage(msg ?: context.getString(R.string.something_wrong))
+            .setCancelable(cancelable)
+            .setPositiveButton(android.R.string.ok, listener ?: android.content.DialogInterface.OnClickListener { d, _ -> d.dismiss() })
+            .show()
+    }
+
+    fun showDialogMessage(fragment: Fragment, msg: String?) = showDialogMessage(fragment.requireActivity(), msg)
+
+    fun logE(msg: String?) {
+        Log.e("WMS", msg ?: "")
+    }
+
     fun showInfoDialog(activity: Activity, msg: String) {
         ConfirmDialog(activity, activity.getString(R.string.app_name), msg, "").show()
     }
@@ -1817,4 +1879,23 @@ object AppUtils {
         context.startActivity(intent)
     }
 
+
+    // The names the response handlers and dispatchers call these helpers by.
+    fun toRequestBody(data: String): RequestBody = toTextRequestBody(data)
+    fun toCancelPermit(model: JobExecutionModel?): CancelPermitModel = toCancelPermitModel(model)
+    fun isOnline(context: Context): Boolean = isNetworkAvailable(context)
+    fun NETWORK_STATUS(context: Context): Boolean = isNetworkAvailable(context)
+    fun noInternetToast(context: Context, msg: String?) = showNoInternetToast(context, msg)
+    fun showErrorMessage(context: FragmentActivity, msg: String) = showErrorDialog(context, msg)
+    fun showSuccessMessage(context: Context, msg: String?) = showSuccessToast(context, msg)
+    fun showActivityMessage(context: Context, msg: String?) = showToast(context, msg)
+    fun showAlertMessage(context: Context, msg: String?) = showMessage(context, null, msg)
+    fun showWarning(context: Context, msg: String?) = showMessage(context, null, msg)
+    fun dismissDialog(dialog: Dialog?) = dismissSafely(dialog)
+    fun log(message: String?) {
+        android.util.Log.d("AppUtils", message.toString())
+    }
+    fun getDisplayName(context: Context, uri: Uri): String = uri.getFileName(context)
+    fun uriToPart(partName: String?, uri: Uri?, context: Context?): MultipartBody.Part = toMultipartFromUri(partName, uri, context)
+    fun buildFormResponse(formList: List<FormItemModel>?): FormResponse = groupFormFields(formList?.toMutableList())
 }

@@ -50,8 +50,8 @@ class JobPlanListFragment : BaseViewModelFragment() {
 
     lateinit var binding: ListPanelBinding4
 
-    private val jobGridList = ArrayList<JobPlannedGrid>()
-    private var adapter: JobPlannedAdapter2? = null
+    val jobGridList = ArrayList<JobPlannedGrid>()
+    var adapter: JobPlannedAdapter2? = null
     private var jobPlanRequest: JobPlanDetailRequest? = null
     private var openFor: Boolean = true
     private var isFaultStatusPa: Boolean = false
@@ -61,15 +61,19 @@ class JobPlanListFragment : BaseViewModelFragment() {
      * be shown when the view is created again.
      */
     private var pendingUiError: String? = null
+    /** The same pending error, as the detail screen reads it when it closes. */
+    var pendingMessage: String?
+        get() = pendingUiError
+        set(value) { pendingUiError = value }
     /**
      * Blocks overlapping page loads. It is set before a request and cleared when its response
      * arrives.
      */
     var isLoading = false
 
-    private var maxPage: Int? = null
+    var maxPage: Int? = null
     private var totalRecords: Int? = null
-    private var recyclerPaginator: PaginationHelper? = null
+    var recyclerPaginator: PaginationHelper? = null
 
     /** Shows the empty-state view instead of the list when [isLoading] is true. */
     fun setLoadingState(isLoading: Boolean) {

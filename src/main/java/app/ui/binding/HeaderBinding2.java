@@ -31,4 +31,8 @@ public abstract class HeaderBinding2 extends ViewDataBinding {
         this.subtitleView = subtitleText;
         this.dividerView = dividerView;
     }
+
+    // The names that the screens read these views by.
+    public TextView getLabel() { return titleText; }
+    public TextView getValueView() { return subtitleText; }
 }
