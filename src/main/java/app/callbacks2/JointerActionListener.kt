@@ -21,6 +21,9 @@ class JointerActionListener(
     private val fragment: VendorAttendanceFragment
 ) : Function4<JointersItem, View, Int, Int, Unit> {
 
+    /** invoke under the name the jointer rows' click listeners call. */
+    fun handleJointerAction(jointer: JointersItem, view: View, pos: Int, cPos: Int) = invoke(jointer, view, pos, cPos)
+
     override fun invoke(
         jointer: JointersItem,
         view: View,

@@ -17,6 +17,9 @@ import kotlin.jvm.functions.Function3
 
 class LabourRowClickHandler(val fragment : ContractorAttendanceFragment)
     : Function3<GetContractorLabourAttendanceResponse.Result.LabourWithTool, View, Int, Unit> {
+    /** invoke under the name the labour rows' click listeners call. */
+    fun onLabourAttendanceAction(member: GetContractorLabourAttendanceResponse.Result.LabourWithTool, view: View, index: Int) = invoke(member, view, index)
+
     /**
      * index selects both the row and its entry in contractorResponse.results.
      */

@@ -21,6 +21,9 @@ class SupervisorActionListener(
     private val fragment: VendorAttendanceFragment
 ) : Function3<ResultsItem, View, Int, Unit> {
 
+    /** invoke under the name the vendor rows' click listeners call. */
+    fun handleSupervisorAction(result: ResultsItem, view: View, pos: Int) = invoke(result, view, pos)
+
     override fun invoke(result: ResultsItem, view: View, pos: Int) {
 
         // Despite its name, this holds the row's shift id. Zero is treated below as "no shift

@@ -43,6 +43,10 @@ public abstract class SearchBarBinding4 extends ViewDataBinding {
 
     @NonNull
     public final AppCompatTextView searchText4;
+    /** The same views under the names the jointer rows (app.attendance.JointerAdapter) read. */
+    public final AppCompatEditText searchInput;
+    public final AppCompatImageView clearIcon;
+    public final AppCompatTextView firstHint, secondHint, thirdHint, fourthHint;
 
     static {
         DEFAULT_VALUE = 0;
@@ -61,6 +65,12 @@ public abstract class SearchBarBinding4 extends ViewDataBinding {
         this.searchText2 = searchText2;
         this.searchText3 = searchText3;
         this.searchText4 = searchText4;
+        this.searchInput = this.eText1;
+        this.clearIcon = this.searchClear;
+        this.firstHint = this.searchText1;
+        this.secondHint = this.searchText2;
+        this.thirdHint = this.searchText3;
+        this.fourthHint = this.searchText4;
     }
 
     public static SearchBarBinding4 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
