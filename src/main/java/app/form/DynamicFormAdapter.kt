@@ -77,7 +77,7 @@ import java.util.Calendar
 class DynamicFormAdapter(
 
     private val dynamicFields: MutableList<FormItemModel>,
-    private val context: FragmentActivity,
+    override val context: FragmentActivity,
     val listener: FragmentResultHandler
 ) : RecyclerView.Adapter<DynamicFormAdapter.ItemHolder>(), FormVisibilityRules {
     override fun isCommercialVisible(
@@ -92,7 +92,7 @@ class DynamicFormAdapter(
         return RuleEvaluator.isGroupDependencyMet(this, parent, allFields)
     }
 
-    override fun isParentVisible(formItem: FormItemModel, allFields: List<FormItemModel>): Boolean {
+    override fun isOwnerSatisfied(formItem: FormItemModel, allFields: List<FormItemModel>): Boolean {
         return RuleEvaluator.isParentDependencyMet(this, formItem, allFields)
     }
 
@@ -100,12 +100,12 @@ class DynamicFormAdapter(
      * getFormatType and getFormatMode pass the key properties to RuleEvaluator. Both are "code"
      * here, so dependent values are looked up by code.
      */
-    override fun getFormatType(): String {
+    override val formatType: String get() {
         return fieldKey
 
     }
 
-    override fun getFormatMode(): String {
+    override val formatMode: String get() {
         return displayKey
     }
 
@@ -122,14 +122,10 @@ class DynamicFormAdapter(
 
     }
 
-    override fun isEmptyValue(value: String): Boolean {
+    override fun isEmptyValue(value: String?): Boolean {
         return RuleEvaluator.isBlankOrDefault(value)
     }
 
-    override fun getContext(): Context {
-        return hostContext
-
-    }
 
     override fun isGroupVisible(parentFormItem: FormItemModel, allFields: List<FormItemModel>): Boolean {
         return RuleEvaluator.isCommercialDependencyMet(this, parentFormItem, allFields)

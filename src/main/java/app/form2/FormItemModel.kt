@@ -181,6 +181,13 @@ class FormItemModel : Parcelable {
     @get:JvmName("getUidDataValue") @set:JvmName("setUidDataValue")
     var uidData: List<LocalImageModel?> = ArrayList()
 
+    /** The same lists under the names the form adapters read (not serialized: no backing field). */
+    val dependentOptions get() = apiValueDependantMapping
+    val subFormMap get() = suspenseViewMapping
+    val localImages get() = uidData
+    val auditImages get() = imageList
+    val mailList get() = auditMails
+
     fun setMultipleViewMode() {
         multiple = "dms_view_mode"
     }

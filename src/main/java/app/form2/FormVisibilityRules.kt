@@ -9,7 +9,7 @@ import android.util.Log
  * implementation as a parameter, so their recursive checks go back through its overridable
  * members.
  */
-internal interface FormVisibilityRules {
+interface FormVisibilityRules {
     val context: Context
 
     val formatMode: String
@@ -374,6 +374,30 @@ internal interface FormVisibilityRules {
          * name and is looked up in apiValueMapping; otherwise the stored value is returned as is.
          * A missing field, mapping or match gives null.
          */
+        /** The names the form adapters call these rules by. */
+        @JvmStatic
+        fun isFieldVisible(rules: FormVisibilityRules, formView: FormItemModel, fields: List<FormItemModel>): Boolean =
+            isCommercialViewVisible(rules, formView, fields)
+
+        @JvmStatic
+        fun isParentDependencyMet(rules: FormVisibilityRules, formView: FormItemModel, fields: List<FormItemModel>): Boolean =
+            isFormViewVisible(rules, formView, fields)
+
+        @JvmStatic
+        fun isBlankOrDefault(value: String?): Boolean = isEmptyValue(value)
+
+        @JvmStatic
+        fun getDependentLabel(viewId: Int, key: String?, fields: List<FormItemModel>?): String? =
+            getFieldCodeValue(viewId, key ?: "", fields ?: emptyList())
+
+        @JvmStatic
+        fun getDependentValue(viewId: Int, key: String?, fields: List<FormItemModel>?): String? =
+            getFieldCodeValue(viewId, key ?: "", fields ?: emptyList())
+
+        @JvmStatic
+        fun getDependentName(viewId: Int, key: String?, fields: List<FormItemModel>?): String? =
+            getFieldNameValue(viewId, key ?: "", fields ?: emptyList())
+
         @JvmStatic
         fun getFieldCodeValue(
             viewId: Int,

@@ -108,6 +108,7 @@ object AppUtils {
 
     /** The names the dispatchers call for the helpers below (cyc-a). */
     fun log(message: Any?) = logTag(message.toString())
+    fun logDebug(message: String?) = logTag(message.toString())
 
     val ltHtValues: Array<String>
         get() = departments
