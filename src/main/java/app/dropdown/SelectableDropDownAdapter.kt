@@ -58,7 +58,7 @@ class SelectableDropDownAdapter(private val listener: ItemClickListener)
         override fun publishResults(constraint: CharSequence, results: FilterResults) {
             // Only the displayed list is replaced. items3 is left as is, so a wider query later
             // can bring hidden rows back.
-            setItems(results.values as MutableList<DropDownModel>)
+            items = results.values as MutableList<DropDownModel>
             notifyDataSetChanged()
         }
 

@@ -108,6 +108,7 @@ object AppUtils {
 
     /** The names the dispatchers call for the helpers below (cyc-a). */
     fun log(message: Any?) = logTag(message.toString())
+    fun logDebug(message: String?) = logTag(message.toString())
 
     val ltHtValues: Array<String>
         get() = departments
@@ -659,6 +660,9 @@ object AppUtils {
     /**
      * context must be an Activity, or the cast throws.
      */
+    /** The message under the default title. */
+    fun showMessage(context: Context, msg: String?) = showMessage(context, null, msg)
+
     fun showMessage(context: Context, title: String?, msg: String?) {
         ConfirmDialog(
             context as Activity,
