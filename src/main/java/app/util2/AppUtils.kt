@@ -801,6 +801,11 @@ object AppUtils {
     /**
      * This is a non-cancelable Yes/No dialog.
      */
+    /** The two-argument forms: a message dialog under the alert title, no answer asked. */
+    fun showAlert(mContext: FragmentActivity, msg: String) = showMessage(mContext, "Alert", msg)
+
+    fun showMessage(context: Context, msg: String?) = showMessage(context, null, msg)
+
     fun showAlert(mContext: FragmentActivity, msg: String, callback: BooleanCallback) {
         AppUtils.showConfirmDialog(mContext, msg, callback, "Alert", "Yes", "No", false, true)
     }

@@ -1,5 +1,6 @@
 package app.lineclear.dropdown
 
+import androidx.lifecycle.Observer
 import android.app.Activity
 import android.content.res.ColorStateList
 import android.view.LayoutInflater
@@ -466,7 +467,7 @@ class IntimationAdapter(
         ) {
             // Without a network nothing is requested, no error is shown and the option lists keep
             // their current contents.
-            if (AppUtils.isNetworkAvailable(context)) {
+            if (AppUtils.isNetworkAvailable(context!!)) {
                 val filterData = JsonObject()
                 filterData.addProperty("DropDownType", dropDownType)
                 filterData.addProperty("Filter1", filter1)
@@ -480,11 +481,11 @@ class IntimationAdapter(
                 // activity is destroyed, not until this row is recycled, and every call adds
                 // another one. A null context fails at the cast before the request starts.
                 viewModel.fetchDirectLineClearDropdown(filterData).observe(
-                    context as LifecycleOwner, DropdownResponseHandler(
+                    context as LifecycleOwner, Observer(DropdownResponseHandler(
                         context!!,
                         dropDownType,
                         this, listItems, listener
-                    )
+                    ))
                 )
             }
         }
