@@ -14,7 +14,7 @@ import com.solrito.wms.service.response.lineClearReports.LineClearListResponse
 import com.solrito.wms.ui.activity.HomeActivity
 import java.util.Calendar
 
-internal class LineClearListFragment() : BaseViewModelFragment() {
+class LineClearListFragment() : BaseViewModelFragment() {
     var results: ArrayList<Any?>? = null
 
     lateinit var binding: RecyclerTextBinding2

@@ -101,6 +101,9 @@ class GatePassDetailFragment : BaseViewModelFragment() {
 
     }
 
+    /** The rejection's answer arrived: the progress shown by sendRejection goes (RejectResponseHandler's name). */
+    fun hideInput() = dismissProgress()
+
     fun showMessage(message: String) {
         val dialog: Dialog = ConfirmDialog(
             requireActivity(),

@@ -95,4 +95,9 @@ public abstract class DetailsLayoutBinding extends ViewDataBinding {
     this.labelEighteen = labelEighteen;
     this.divider = divider;
   }
+
+    /** The line clear report row (layout view_lt_line_clear_item, bound by DetailFormBinding7). */
+    public static DetailsLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.solrito.wms.R.layout.view_lt_line_clear_item, root, attachToRoot);
+    }
 }

@@ -30,4 +30,9 @@ public abstract class StatsBinding extends ViewDataBinding {
         this.fourthText = fourthText;
         this.fifthText = fifthText;
     }
+
+    /** The gate pass material row (layout item_gate_pass_material, bound by ItemDetailBinding4). */
+    public static StatsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.solrito.wms.R.layout.item_gate_pass_material, root, attachToRoot);
+    }
 }
