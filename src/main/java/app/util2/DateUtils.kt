@@ -1330,8 +1330,14 @@ object DateUtils {
     fun parse(displayDate: String): Long = parseDateToMillis(displayDate)
     fun toDashed(displayDate: String): String? = toDashedDate(displayDate)
     fun toRequestDate(displayDate: String?): String? = convertDateToIsoDateTime(displayDate)
-    @get:JvmName("todayDateStringValue")
-    val todayDateString: String get() = getTodayDateString()
     fun formatDate(dateTime: String?): String = formatDateTimeWithAmPm(dateTime)
     fun formatServerDate(isoDateTime: String): String = convertIsoDateTimeToDisplayDate(isoDateTime)
+    // Names the click dispatchers call these by.
+    @get:JvmName("todayIsoDateValue")
+    val todayIsoDate: String get() = getTodayIsoDate()
+    @get:JvmName("dateSixDaysAgoValue")
+    val dateSixDaysAgo: String get() = getDateSixDaysAgo()
+    fun displayDateToMillis(displayDate: String?): Long = parseDateToMillis(displayDate)
+    fun convertToIsoDate(displayDate: String?): String? = convertDisplayToIsoDate(displayDate)
+    fun getCurrentDate(): String = getTodayIsoDate()
 }

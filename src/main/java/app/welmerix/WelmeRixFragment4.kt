@@ -245,7 +245,7 @@ class WelmeRixFragment4 : BaseViewModelFragment(),
         super.onViewCreated(view, savedInstanceState)
         // This relies on the base class having already inflated baseBinding; the `!!` throws
         // otherwise.
-        binding = baseBinding!! as ListFormBinding
+        binding = viewDataBinding!! as ListFormBinding
 
         binding.apply {
             val defaultDate = createViewModel().defaultDateString()
@@ -439,7 +439,7 @@ class WelmeRixFragment4 : BaseViewModelFragment(),
     fun showSelectionDialog(dropDownList: ArrayList<DropDownModel>, str: String) {
         val title       = resources.getString(R.string.select_departments)
         val buttonText  = resources.getString(R.string.done)
-        val listener    = AuditFormFragment(this)
+        val listener    = AuditFormFragment3(this)
         // The dialog is shown on the child fragment manager, so it belongs to this fragment rather
         // than to the host activity.
         ModuleSelectDialog(str, title, buttonText, dropDownList, listener, "")

@@ -55,6 +55,7 @@ abstract class BaseViewModelFragment : Fragment(),
     // The subclasses read the inflated binding under these names too.
     val dataBinding: ViewDataBinding? get() = viewDataBinding
     val _binding: ViewDataBinding? get() = viewDataBinding
+    val viewBinding: ViewDataBinding? get() = viewDataBinding
     val binding_: ViewDataBinding? get() = viewDataBinding
     val baseBinding: ViewDataBinding? get() = viewDataBinding
     private var viewModel: BaseViewModel? = null
@@ -73,7 +74,9 @@ abstract class BaseViewModelFragment : Fragment(),
 
     private val receiver: MessageReceiver = MessageReceiver()
 
-    abstract fun getLayoutId(): Int
+    /** The screen's layout: screens override this or [layoutRes]. */
+    open fun getLayoutId(): Int = layoutRes
+    open val layoutRes: Int get() = throw IllegalStateException("no layout for " + javaClass.name)
     abstract fun createViewModel(): BaseViewModel
 
     protected open fun onPreInflate() {}
