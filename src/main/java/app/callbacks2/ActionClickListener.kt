@@ -73,10 +73,10 @@ class ActionClickListener(val target: Fragment, val actionType: Int) : View.OnCl
                             getString(R.string.give_executor_gate_pass)
                         )
                     } else {
-                        getLogStatusModels()
+                        logStatusModels
                         // Only the first log status model decides authorization, so the list must
                         // hold at least one entry here.
-                        if (getLogStatusModels()[0].isExecutorAuthorized) {
+                        if (logStatusModels[0].isExecutorAuthorized) {
                             val baseActivity = activity as BaseActivity
                             val fragment = PermitTokenFragment()
                             val bundle = Bundle()

@@ -97,8 +97,8 @@ class ClickHandler5(@JvmField val target: Any, @JvmField val kind: Int) : View.O
                     if (p1.logStatuses.get(0).getIsExecutorAuthorized()) {
                         // Both flags are written before the next screen opens, so it reads
                         // line_clear_flag as true and alert_back as false.
-                        p1.prefs().getEditor().putBoolean("line_clear_flag", true).apply()
-                        p1.prefs().getEditor().putBoolean("alert_back", false).apply()
+                        p1.prefs().editor.putBoolean("line_clear_flag", true).apply()
+                        p1.prefs().editor.putBoolean("alert_back", false).apply()
                         val id: String? = p1.prefs().readSecure("Dept_ID", true)
                         val jobExecution: JobExecutionModel = p1.jobExecutionModel
                         var f3: Fragment

@@ -392,7 +392,7 @@ class ContractorAttendanceFragment : BaseViewModelFragment() {
         super.onResume()
         // The session id is cleared only after it has been applied to a loaded, non-empty list. If
         // the list is not loaded yet, the id stays and is applied on a later resume.
-        val calledEmp = getSessionManager().getString("callback_emp_id", true)
+        val calledEmp = prefs().readSecure("callback_emp_id", true)
         if (calledEmp != null && !calledEmp.isBlank()) {
             if (contractorResponse != null) {
                 val results = contractorResponse?.results
@@ -416,7 +416,7 @@ class ContractorAttendanceFragment : BaseViewModelFragment() {
                         }
 
                     }
-                    getSessionManager().putString("callback_emp_id", "", true)
+                    prefs().putSecure("callback_emp_id", "", true)
                     // Any row may have changed, so the whole adapter is refreshed.
                     contractorAdapter.notifyDataSetChanged()
                 }
@@ -442,7 +442,7 @@ class ContractorAttendanceFragment : BaseViewModelFragment() {
         requireActivity().window
             .setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
 
-        val preferences = getSessionManager().sharedPreferences
+        val preferences = prefs().prefs
         faceDetectionEnabled = preferences?.getBoolean("FACE_DETECTION", false) ?: false
 
         // Read the fragment arguments

@@ -17,7 +17,7 @@ import app.callback.AuthLiveCallback
 import app.callback2.DropDownResultHandler
 import app.callbacks.CallbackHandler
 import app.util.LiveDataProvider
-import app.di.getViewModel
+import app.di.resolveViewModel
 import app.network.ApiCallHelper
 import app.ui.adapter2.LockTagAdapter
 import app.ui.base.BaseViewModelFragment
@@ -60,7 +60,7 @@ import java.util.Date
  */
 class PermitTokenFragment : BaseViewModelFragment() {
 
-    val viewModel by lazy { getViewModel(this, ExecutionViewModel::class) }
+    val viewModel by lazy { resolveViewModel(this, ExecutionViewModel::class) }
 
 
     var jobExecution: JobExecutionModel? = null
