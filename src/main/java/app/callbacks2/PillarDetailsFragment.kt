@@ -29,6 +29,7 @@ import com.solrito.wms.ui.activity.HomeActivity
  */
 class PillarDetailsFragment(private val jobExecutionModel: JobExecutionModel) : BaseViewModelFragment() {
     private lateinit var pillarBinding: SettingsFormBinding2
+    val binding: SettingsFormBinding2 get() = viewDataBinding as SettingsFormBinding2 // the inflated layout's binding, as the screen and its listeners read it
 
     /**
      * Lazy, so the view model is resolved on first use, normally from createViewModel.
@@ -61,6 +62,9 @@ class PillarDetailsFragment(private val jobExecutionModel: JobExecutionModel) : 
     }
     var helper: FragmentHelper? = null
     private var logStatuses: List<GetLogStatusModel>? = null
+    var logStatusModel: List<GetLogStatusModel> // as ResponseHandler (app.ui.click) sets and reads it
+        get() = logStatuses!!
+        set(value) { logStatuses = value }
     var loaded = false
 
     var dropDowns = mutableListOf<DropDown>()

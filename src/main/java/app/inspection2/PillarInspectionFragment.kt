@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 
 import app.form2.FormItemModel
 import app.form2.FormResponse
-import app.formext.iterator
+import app.form2.iterator
 import app.welmerix.WelmeRixHelper
 import app.ui.closure.ViewUtils
 import app.ui.adapter2.ImageListAdapter
@@ -45,6 +45,8 @@ class PillarInspectionFragment : BaseViewModelFragment(), ChecklistListener {
      * Must be set before onViewCreated, because EQUNR is read from it with a non-null assertion.
      */
     var safetyPhase: OUTPUT? = null
+    @JvmName("safetyPhaseValue")
+    fun getSafetyPhase(): OUTPUT? = safetyPhase
 
     private val viewModel: FireSafetyViewModel by lazy {
         ViewModelResolver.resolve(this, FireSafetyViewModel::class)
@@ -58,6 +60,8 @@ class PillarInspectionFragment : BaseViewModelFragment(), ChecklistListener {
     /**
      * Enabled and clickable are always switched together.
      */
+    fun setButtonsEnabled(enabled: Boolean) = setActionButtonEnabled(enabled) // as ResponseCallback2 calls it
+
     fun setActionButtonEnabled(enabled: Boolean) {
         if (enabled) {
             binding.actionButton.isEnabled = true
@@ -139,6 +143,8 @@ class PillarInspectionFragment : BaseViewModelFragment(), ChecklistListener {
     val itemList = FormResponse()
 
     var currentText: String = ""
+    @JvmName("currentTextValue")
+    fun getCurrentText(): String = currentText
     val images = ArrayList<MultipleImageModel>()
 
     /**

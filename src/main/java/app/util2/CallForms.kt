@@ -13,8 +13,3 @@ fun showShortToast(context: Context, message: String?) {
 fun showLongToast(context: Context, message: String?) {
     Toast.makeText(context, message, Toast.LENGTH_LONG).show()
 }
-
-/** view's text is s, or default when s is null or empty: the three-argument form of TextView.setTextOrDefault. */
-fun setTextOrDefault(view: android.widget.TextView, s: String?, default: String?) {
-    view.setTextOrDefault(s, default)
-}

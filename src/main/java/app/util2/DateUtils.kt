@@ -363,11 +363,6 @@ object DateUtils {
         return 0
     }
 
-    /** Today's date (getTodayDateString) in the property form its Kotlin callers read. */
-    @get:JvmName("todayDateStringValue")
-    val todayDateString: String
-        get() = getTodayDateString()
-
     @JvmStatic
     fun getTodayDateString(): String {
         val cal = Calendar.getInstance()
@@ -1335,8 +1330,14 @@ object DateUtils {
     fun parse(displayDate: String): Long = parseDateToMillis(displayDate)
     fun toDashed(displayDate: String): String? = toDashedDate(displayDate)
     fun toRequestDate(displayDate: String?): String? = convertDateToIsoDateTime(displayDate)
-    @get:JvmName("todayDateStringValue")
-    val todayDateString: String get() = getTodayDateString()
     fun formatDate(dateTime: String?): String = formatDateTimeWithAmPm(dateTime)
     fun formatServerDate(isoDateTime: String): String = convertIsoDateTimeToDisplayDate(isoDateTime)
+    // Names the click dispatchers call these by.
+    @get:JvmName("todayIsoDateValue")
+    val todayIsoDate: String get() = getTodayIsoDate()
+    @get:JvmName("dateSixDaysAgoValue")
+    val dateSixDaysAgo: String get() = getDateSixDaysAgo()
+    fun displayDateToMillis(displayDate: String?): Long = parseDateToMillis(displayDate)
+    fun convertToIsoDate(displayDate: String?): String? = convertDisplayToIsoDate(displayDate)
+    fun getCurrentDate(): String = getTodayIsoDate()
 }

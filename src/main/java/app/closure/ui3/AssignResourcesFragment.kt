@@ -84,10 +84,10 @@ class AssignResourcesFragment :
 {
     fun hideLoader() = dismissProgress()
 
-    @get:JvmName("bindingValue")
     lateinit var binding: TabbedPageBinding2
 
     @JvmName("bindingOf") fun getBinding(): TabbedPageBinding2 = binding // as the dispatchers call it
+    val prefs get() = dependency
     lateinit var getVehicleListRA: GetVehicleListRA
     var isDataLoaded: Boolean = false
     var isTeamLoaded: Boolean = false
