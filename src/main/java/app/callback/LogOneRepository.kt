@@ -9,8 +9,6 @@ import com.solrito.wms.service.request.executionphase.GenerateLogOneRequest
 import com.solrito.wms.service.response.executionphase.LogOneResponse
 
 class LogOneRepository(application: Context, val services: WmsApi) {
-    /** The services, under the name some screens read. */
-    val apiService: WmsApi get() = services
 
       fun generateLogOne(reqLogOne: GenerateLogOneRequest, imageList: Array<MultipartBody.Part?>?,ISDOWNLOADFILE : Boolean) : MutableLiveData<LogOneResponse?>{
         // A new holder per call, so results of separate requests never mix.
