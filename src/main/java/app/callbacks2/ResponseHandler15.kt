@@ -241,13 +241,13 @@ class ResponseHandler15(
                     }
 
                     // Fields 101 take the divisions, fields 102 the departments
-                    context1.fieldList.getItems()!!
-                        .filter { item -> item.getViewId() == 101 }
+                    context1.fieldList.responseData!!
+                        .filter { item -> item.viewId == 101 }
                         .map { it.setApiValueMapping(out2) }
                     // map runs here only for the setter's side effect; the returned list is not
                     // used.
-                    context1.fieldList.getItems()!!
-                        .filter { item -> item.getViewId() == 102 }
+                    context1.fieldList.responseData!!
+                        .filter { item -> item.viewId == 102 }
                         .map { it.setApiValueMapping(out) }
                     (context1.binding.recyclerView.getAdapter() as DynamicFormAdapter).notifyDataSetChanged()
                 }

@@ -223,19 +223,19 @@ class ResponseHandler6(
                         // getResult() must hold at least one entry, because zones and jobs are
                         // read only from its first element. An empty result list throws
                         // IndexOutOfBoundsException.
-                        for (i in response.result[0].getZones().indices) {
+                        for (i in response.result[0].zones.indices) {
                             fragment.dropDownOptions.add(
                                 DropDownModel(
-                                    response.result.get(0).getZones().get(i).getZonecode(),
-                                    response.result.get(0).getZones().get(i).getZonename()
+                                    response.result.get(0).zones.get(i).zonecode,
+                                    response.result.get(0).zones.get(i).zonename
                                 )
                             )
                         }
-                        for (i in response.result[0].getJobs().indices) {
+                        for (i in response.result[0].jobs.indices) {
                             fragment.selectedItems.add(
                                 DropDownModel(
-                                    response.result.get(0).getJobs().get(i).getJobcode(),
-                                    response.result.get(0).getJobs().get(i).getJobdesc()
+                                    response.result.get(0).jobs.get(i).jobcode,
+                                    response.result.get(0).jobs.get(i).jobdesc
                                 )
                             )
                         }
