@@ -173,9 +173,9 @@ class DispatchClickListener(
                 val f11 = target as ExternalReportFragment
                 // Throws if the form item list is null; indexes up to 3 are read, so it needs at
                 // least four items.
-                fun itemValue(index: Int) = f11.reportData.getFormItems()!![index].viewValue
+                fun itemValue(index: Int) = f11.reportData!!.responseData!![index].viewValue
 
-                val selectedValue = f11.reportData.getFormItems()?.get(0)!!.viewValue
+                val selectedValue = f11.reportData!!.responseData?.get(0)!!.viewValue
                 // "Select" is the placeholder, matched ignoring case.
                 if (!selectedValue.isNullOrEmpty() && !itemValue(0).equals("Select", true)) {
                     val firstValue = itemValue(0)

@@ -398,7 +398,7 @@ class ResponseCallback3(
                             activity.resetLogItems()
 
                             // Reload tabs if needed
-                            val sharedPref = activity.prefs().sharedPrefs
+                            val sharedPref = activity.prefs().prefs
                             // The flag is written back to false before reloadTabs, so each time it
                             // is set the tabs reload only once. apply() writes asynchronously.
                             if (sharedPref != null && sharedPref.getBoolean("initialtabsetstatus", false) == true) {
@@ -512,7 +512,7 @@ class ResponseCallback3(
                             activity.resetLogItems()
 
                             // Reload tabs if needed
-                            val sharedPref = activity.prefs().sharedPrefs
+                            val sharedPref = activity.prefs().prefs
                             if (sharedPref != null && sharedPref.getBoolean(
                                     "initialtabsetstatus",
                                     false
