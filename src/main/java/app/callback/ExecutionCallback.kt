@@ -116,4 +116,7 @@ class ExecutionCallback : ResponseListener {
         this.target = wmsServices
     }
 
+    /** The services this holder keeps (the services form above), as the screens read them. */
+    val apiService: WmsApi get() = target as WmsApi
+
 }

@@ -24,7 +24,10 @@ import com.google.gson.reflect.TypeToken
  * and any other value is an UnsavedEmployeesFragment with TimesheetAllData. A mismatched pair
  * throws ClassCastException.
  */
-class ResponseCallback2(private val target: BaseViewModelFragment, private val branch: Int) : Function1<Any?, Unit> {
+class ResponseCallback2(private val target: BaseViewModelFragment, private val branch: Int) : Function1<Any?, Unit>, androidx.lifecycle.Observer<Any?> {
+    /** The live data a screen observes hands its value to invoke. */
+    override fun onChanged(value: Any?) = invoke(value)
+
     override fun invoke(p1: Any?) {
         when(branch){
             0->{

@@ -13,7 +13,7 @@ class TabSelectedListener (private val fragment: TimesheetFragment) : TabLayout.
     override fun onTabUnselected(tab: TabLayout.Tab) { tab.tag = null }
     override fun onTabReselected(tab: TabLayout.Tab) {
         tab.setCustomView(R.layout.tab_item_bold)
-        val tabTitle = tab.customView!!.findViewById<TextView>(R.id.tab_text)
+        val tabTitle = tab.customView!!.findViewById<TextView>(R.id.tab_text)!!
         // tab.position indexes tabTitles, so the pager must have no more tabs than titles.
         tabTitle.text = fragment.tabTitles[tab.position]
     }

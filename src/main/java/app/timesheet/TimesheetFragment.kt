@@ -164,11 +164,11 @@ class TimesheetFragment : BaseViewModelFragment() {
         if(initialTab == null || initialTab != "Monthly OT") {
             getBinding().viewPager.setCurrentItem(0, true)
             getBinding().tabLayout.getTabAt(0)!!.setCustomView(R.layout.tab_item_bold)
-            getBinding().tabLayout.getTabAt(0)!!.customView!!.findViewById<TextView>(R.id.tab_text).text = tabTitles[0]
+            getBinding().tabLayout.getTabAt(0)!!.customView!!.findViewById<TextView>(R.id.tab_text)!!.text = tabTitles[0]
         } else {
             getBinding().viewPager.setCurrentItem(1, true)
             getBinding().tabLayout.getTabAt(1)!!.setCustomView(R.layout.tab_item_bold)
-            getBinding().tabLayout.getTabAt(1)!!.customView!!.findViewById<TextView>(R.id.tab_text).text = tabTitles[1]
+            getBinding().tabLayout.getTabAt(1)!!.customView!!.findViewById<TextView>(R.id.tab_text)!!.text = tabTitles[1]
         }
         getBinding().tabLayout.addOnTabSelectedListener(TabSelectedListener(this))
         // Position 2 asks showPendingDialog to check both the contractor and employee statuses.

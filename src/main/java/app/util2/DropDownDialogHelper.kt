@@ -30,10 +30,10 @@ object DropDownDialogHelper {
         val appCompatDialog = this.dialog!!
         appCompatDialog.setView(view)
         appCompatDialog.show()
-        val imgClose = view.findViewById<ImageView>(R.id.imgClose)
-        val btnAdd = view.findViewById<Button>(R.id.btnAdd)
-        val spinner = view.findViewById<Spinner>(R.id.spinner)
-        val editText = view.findViewById<EditText>(R.id.edtReason)
+        val imgClose = view.findViewById<ImageView>(R.id.imgClose)!!
+        val btnAdd = view.findViewById<Button>(R.id.btnAdd)!!
+        val spinner = view.findViewById<Spinner>(R.id.spinner)!!
+        val editText = view.findViewById<EditText>(R.id.edtReason)!!
         val dataAdapter = ArrayAdapter<Addcontractors>(context, android.R.layout.simple_dropdown_item_1line, list)
         // The closed spinner uses the one-line item layout, and the open list uses the spinner
         // dropdown layout.

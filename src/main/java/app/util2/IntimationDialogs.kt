@@ -56,9 +56,9 @@ class IntimationDialogs(val fragment: Fragment) {
         val frag = fragment
         val dialog = Dialog(frag.requireActivity(), R.style.PauseDialog)
         val view = frag.requireActivity().layoutInflater.inflate(R.layout.dialog_intimation_related_info, null)
-        val iconClose = view.findViewById<ImageView>(R.id.iconView)
-        val btn = view.findViewById<Button>(R.id.bProceed)
-        val rv = view.findViewById<RecyclerView>(R.id.rView)
+        val iconClose = view.findViewById<ImageView>(R.id.iconView)!!
+        val btn = view.findViewById<Button>(R.id.bProceed)!!
+        val rv = view.findViewById<RecyclerView>(R.id.rView)!!
 
         // Type 3 shows no list, so details may be null only for that type. Any other type with
         // null details throws here.

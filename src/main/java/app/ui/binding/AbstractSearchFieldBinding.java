@@ -72,4 +72,7 @@ public abstract class AbstractSearchFieldBinding extends ViewDataBinding {
 
     // The field's title as MeterNumberFragment reads it.
     public TextView getSummaryText() { return emptyText; }
+
+    // The field's title as StreetlightFragment reads it.
+    public TextView getTvTitle() { return emptyText; }
 }

@@ -21,4 +21,8 @@ public abstract class ActionCardBinding extends ViewDataBinding {
         this.snackbarLayoutCardview = snackbarLayoutCardview;
         this.acceptButton = acceptButton;
     }
+
+    // The names StreetlightFragment reads: the pole number form and its button.
+    public AbstractSearchFieldBinding getFormBinding() { return acceptButton; }
+    public MaterialButton getActionButton() { return buttonButponBtn; }
 }

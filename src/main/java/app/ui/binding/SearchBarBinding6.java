@@ -25,4 +25,8 @@ public abstract class SearchBarBinding6 extends ViewDataBinding {
     this.searchInput = searchInput;
     this.listItem = listItem;
   }
+
+    // The names LoginActivity reads: the user id field and the login button.
+    public AbstractSearchFieldBinding getUserIdLayout() { return listItem; }
+    public Button getButton() { return confirmButton; }
 }

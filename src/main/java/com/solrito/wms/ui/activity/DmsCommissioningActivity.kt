@@ -11,7 +11,6 @@ import app.ui.binding.LinearRootWrapper
 import app.click.DmsRequestListFragment
 import app.util2.AppUtils
 import androidx.viewbinding.ViewBindings
-import androidx.viewbinding.ViewBinding
 
 class DmsCommissioningActivity : BaseDataActivity() {
 

@@ -10,7 +10,6 @@ import app.ui.binding.ToolbarBinding
 import app.fragments.JointFailureJobListFragment
 import listeners.ClickHandlerView
 import androidx.viewbinding.ViewBindings
-import androidx.viewbinding.ViewBinding
 import androidx.databinding.DataBindingUtil
 
 class HtLtJointFailureActivity : BaseDataActivity() {
