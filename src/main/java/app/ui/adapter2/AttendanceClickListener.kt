@@ -8,7 +8,7 @@ import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.model.lineclear.directlineclear.Intimation
 import com.solrito.wms.service.response.executionphase.AttendanceModel
-import app.callbacks2.AttendanceCallbackHandler
+import app.ui.adapter2.AttendanceAdapter.ViewHolder as AttendanceCallbackHandler
 import app.lineclear.dropdown.IntimationAdapter
 import app.dropdown.DropDownCallback
 import app.ui.dropdown.SingleSelectDialogFragment
@@ -64,7 +64,7 @@ internal class AttendanceClickListener : OnClickListener {
             1 -> {
                 // Items being edited are saved through dialog; others go to callback with 2. Both
                 // dialog and callback must be non-null here.
-                if ((intimationModelList.get(adapterPosition) as Intimation).isEditing()) {
+                if ((intimationModelList.get(adapterPosition) as Intimation).isEditing) {
                     dialog!!.saveEditedIntimation(
                         intimationModelList.get(adapterPosition) as Intimation,
                         callback!!, context, adapterPosition
@@ -111,8 +111,8 @@ internal class AttendanceClickListener : OnClickListener {
                 if (shiftDropDown != null) {
                     SingleSelectDialogFragment(
                         "Select",
-                        shiftDropDown as ArrayList<DropDownModel?>?,
-                        DismissListener(
+                        shiftDropDown as ArrayList<DropDownModel>?,
+                        ShiftStatusSelectListener(
                             listener, model,
                             adapterPosition, context
                         )
