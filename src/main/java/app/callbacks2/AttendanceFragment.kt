@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.viewpager.widget.ViewPager
 import app.di.ViewModelResolver
 import app.dialog.DialogCallback
-import app.network.call.ApiCallHelper
+import app.network.ApiCallHelper
 import app.ui.base.BaseActivity
 import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
@@ -56,6 +56,10 @@ class AttendanceFragment : BaseViewModelFragment() {
     fun getBinding(): TabPagerBinding3 {
         return binding31
     }
+
+    // The dispatchers read the binding and the pager adapter as properties.
+    val binding: TabPagerBinding3 get() = binding31
+    val pagerAdapter: TabPagerAdapter get() = myViewPageStateAdapter
 
     @JvmName("getPagerAdapter1")
     fun getPagerAdapter(): TabPagerAdapter {

@@ -62,7 +62,7 @@ class FragmentDropDownAdapter(listener: ItemClickListener)
 
         override fun publishResults(constraint: CharSequence, results: FilterResults) {
             // items5 is not touched, so clearing the query restores every row.
-            setItems(results.values as MutableList<DropDownModel>)
+            items = results.values as MutableList<DropDownModel>
             notifyDataSetChanged()
         }
 

@@ -121,7 +121,7 @@ class JobDropDownAdapter(
         override fun publishResults(constraint: CharSequence, results: FilterResults) {
             // Null results leave the current rows and display unchanged.
             if(results.values != null) {
-                 setItems(results.values as MutableList<DropDownModel>)
+                 items = results.values as MutableList<DropDownModel>
                 notifyDataSetChanged()
             }
         }

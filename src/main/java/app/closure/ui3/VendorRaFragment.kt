@@ -1,5 +1,6 @@
 package app.closure.ui3
 
+import com.solrito.wms.ui.interfaces.SendVendorData
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -42,7 +43,9 @@ import kotlin.jvm.internal.FunctionAdapter
  * skilled labour. Every fetch writes into its own new MutableLiveData observed with this fragment
  * as owner, so a result reaches only the handler created for that call.
  */
-class VendorRaFragment : BaseViewModelFragment() {
+class VendorRaFragment : BaseViewModelFragment(), SendVendorData {
+    /** The base class's binding as the response handlers call for it. */
+    fun getBinding(): androidx.databinding.ViewDataBinding? = viewDataBinding
 
     private val viewModel by lazy {
         ViewModelResolver.resolve(this, ClosureViewModel::class)
@@ -59,7 +62,9 @@ class VendorRaFragment : BaseViewModelFragment() {
     var vendorDropDownList: List<GetVendorsDrpdwnRAResponse.GetVendorsDrpdwnRA> =
         ArrayList()
     var wmsModule = ""
+    @get:JvmName("vendorListDataValue")
     var vendorListData: List<GetClosureVendorsRAResponse.VendorList> = ArrayList()
+    fun getVendorListData(): List<GetClosureVendorsRAResponse.VendorList> = vendorListData
     /**
      * Assigned in onViewCreated. loadVendors with a non-empty vendorListData uses it, so that call
      * must come after the view exists.
@@ -147,6 +152,10 @@ class VendorRaFragment : BaseViewModelFragment() {
     }
 
     lateinit var vendorraAdapter: ClosureVendorAdapter
+    /** The adapter under the names the response handlers read it by. */
+    @get:JvmName("vendorAdapterValue")
+    val vendorAdapter: ClosureVendorAdapter get() = vendorraAdapter
+    fun getVendorAdapter(): ClosureVendorAdapter = vendorraAdapter
 
     fun fetchVendorItems(position: Int, request: GetVendorItemsRAReq, from: String) {
         try {
@@ -198,7 +207,7 @@ class VendorRaFragment : BaseViewModelFragment() {
         return viewModel
     }
 
-    fun fetchVendorData(position: Int, from: Int, sourceVendor: String, networkType: String) {
+    override fun fetchVendorData(position: Int, from: Int, sourceVendor: String, networkType: String) {
         try {
             // sourceVendor needs at least three "-"-separated parts with a numeric second part.
             // For example, "V-105-Acme" gives code 105 and name "Acme". A name that itself
