@@ -549,14 +549,14 @@ object AppUtils {
 
             if (requestCode != null) {
                 if (requestCode == 0) {
-                    v.findViewById<View>(R.id.gallery).visibility = View.GONE
+                    v.findViewById<View>(R.id.gallery)!!.visibility = View.GONE
                 }
                 if (requestCode == 1) {
-                    v.findViewById<View>(R.id.camera).visibility = View.GONE
+                    v.findViewById<View>(R.id.camera)!!.visibility = View.GONE
                 }
             }
 
-            v.findViewById<View>(R.id.camera)
+            v.findViewById<View>(R.id.camera)!!
 
                 .setOnClickListener(
                     MultiActionClickListener(
@@ -566,7 +566,7 @@ object AppUtils {
                     )
                 )
 
-            v.findViewById<View>(R.id.gallery)
+            v.findViewById<View>(R.id.gallery)!!
                 .setOnClickListener(ClickDispatcher(2, handler, dialog))
 
         } else {
@@ -676,9 +676,6 @@ object AppUtils {
      * An empty title falls back to a generic message. The text is shown as the body under the app
      * name.
      */
-    /** The message in a dialog titled "Alert" (showMessage without a title). */
-    fun showMessage(context: Context, msg: String?) = showMessage(context, null, msg)
-
     fun showErrorDialog(context: FragmentActivity, title: String) {
         if (title.isEmpty()) {
             ConfirmDialog(

@@ -51,6 +51,9 @@ class ClosureViewModel(application: Application, val wmsServices: WmsApi) : Base
      */
     private val serviceProviders = WmsServicesHolder(application, wmsServices)
 
+    /** The screens reach the API as viewModel.repository.apiService (or .services). */
+    val repository: WmsServicesHolder get() = serviceProviders
+
     /**
      * Each fetch follows one pattern: take a LiveData from LiveDataProvider, start the call, hand that
      * LiveData to the callback and return it at once. Observers see nothing until the callback

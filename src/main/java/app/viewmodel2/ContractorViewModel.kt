@@ -21,9 +21,6 @@ class ContractorViewModel(application: Application, val wmsServices: WmsApi) :
     )
     val repository get() = contractorRepository
 
-    /** The services, as the screens read them (`repository.api`). */
-    val repository: ServicesHolder get() = contractorRepository
-
     /**
      * Returns a new holder per call, so observers of an earlier call never receive later results.
      */

@@ -30,4 +30,7 @@ public abstract class EditFormBinding9 extends ViewDataBinding {
 
     // The token number field of TokenNumberAdapter.
     public AppCompatEditText getEtTokenNum() { return searchInput; }
+
+    // The token number field as CategoryClickListener reads it.
+    public AppCompatEditText getEtTokenNumber() { return searchInput; }
 }
