@@ -549,14 +549,14 @@ object AppUtils {
 
             if (requestCode != null) {
                 if (requestCode == 0) {
-                    v.findViewById<View>(R.id.gallery).visibility = View.GONE
+                    v.findViewById<View>(R.id.gallery)!!.visibility = View.GONE
                 }
                 if (requestCode == 1) {
-                    v.findViewById<View>(R.id.camera).visibility = View.GONE
+                    v.findViewById<View>(R.id.camera)!!.visibility = View.GONE
                 }
             }
 
-            v.findViewById<View>(R.id.camera)
+            v.findViewById<View>(R.id.camera)!!
 
                 .setOnClickListener(
                     MultiActionClickListener(
@@ -566,7 +566,7 @@ object AppUtils {
                     )
                 )
 
-            v.findViewById<View>(R.id.gallery)
+            v.findViewById<View>(R.id.gallery)!!
                 .setOnClickListener(ClickDispatcher(2, handler, dialog))
 
         } else {
