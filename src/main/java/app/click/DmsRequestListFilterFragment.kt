@@ -43,6 +43,12 @@ class DmsRequestListFilterFragment :
      */
     lateinit var filterModel: DmsRequestListRequest
 
+    /** The to date picked as [isoDate] (ClickRouter2 1): shown in display form and kept in ISO form, as LocationDateCallback does. */
+    fun setToDate(isoDate: String) {
+        binding.labelText.setText(DateUtils.formatIsoDateAsDisplay(isoDate))
+        filterModel.toDate = isoDate
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

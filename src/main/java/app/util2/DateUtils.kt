@@ -1335,8 +1335,6 @@ object DateUtils {
     fun parse(displayDate: String): Long = parseDateToMillis(displayDate)
     fun toDashed(displayDate: String): String? = toDashedDate(displayDate)
     fun toRequestDate(displayDate: String?): String? = convertDateToIsoDateTime(displayDate)
-    @get:JvmName("todayDateStringValue")
-    val todayDateString: String get() = getTodayDateString()
     fun formatDate(dateTime: String?): String = formatDateTimeWithAmPm(dateTime)
     fun formatServerDate(isoDateTime: String): String = convertIsoDateTimeToDisplayDate(isoDateTime)
     // Names the click dispatchers call these by.

@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData
 import app.network.interceptors.WmsApi
 import app.attendance2.AttendanceFragment
 import app.attendance2.QrCodeReader
-import app.callback.FormResultForwarder
+import app.repository.LiveDataCallback as FormResultForwarder
 import app.callback.ResponseForwarder
 import app.callback2.OnGoingTripFragment
 import app.callback2.ResponseCallback
