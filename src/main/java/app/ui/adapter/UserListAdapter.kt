@@ -6,10 +6,18 @@ import app.ui.base.BaseListAdapter
 import app.ui.base.BaseViewHolder
 import app.ui.binding.FrameButtonBinding
 import com.solrito.wms.R
+import com.solrito.wms.model.dashboard.ModuleSelectionModel
 
-class UserListAdapter : BaseListAdapter() {
+class UserListAdapter : BaseListAdapter<ModuleSelectionModel>() {
     override fun getLayoutId(): Int
         = R.layout.module_selection_list_item
+
+    /** A row's tap (view, user, position): BaseListAdapter's onBindItem under the names its callers use. */
+    var itemClickListener: ((android.view.View, ModuleSelectionModel, Int) -> Unit)?
+        get() = onBindItem
+        set(value) { onBindItem = value }
+
+    val listener get() = onBindItem
 
     /**
      * items and layoutId come from BaseListAdapter. A click passes the bind-time position, the
