@@ -40,6 +40,7 @@ class ContractorTimesheetFragment : BaseViewModelFragment() {
     private var isInitialLoad = true
 
     // As ClickDispatcher4 14 reads them.
+    @JvmName("bindingOf") fun getBinding() = binding
     fun getContractorList() = contractorList
     fun setInitialLoad(initialLoad: Boolean) { isInitialLoad = initialLoad }
     private var isLoading = true

@@ -48,6 +48,8 @@ class WelmeRixFragment :
     BaseViewModelFragment(), ChecklistListener,
     OnActivityResultListener {
     var jobGrid: JobPlannedGrid? = null
+    @JvmName("jobGridOf") fun getJobGrid() = jobGrid // as ClickDispatcher4 8 calls them
+    fun getViewModel() = createViewModel()
     /**
      * Set only when an LT job has its outage code defaulted to 7.
      */
