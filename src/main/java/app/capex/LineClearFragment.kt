@@ -64,6 +64,8 @@ class LineClearFragment : BaseViewModelFragment() {
     var capexResult: Result? = null
     var lineClearResult: LineClearResult? = null
     var dialog: Dialog? = null
+    /** The line-clear edit dialog that LineClearResponseHandler builds and DialogDismissListener closes. */
+    var lineClearDialog: Dialog? = null
     /**
      * Resolved on first use; createViewModel returns this same instance.
      */

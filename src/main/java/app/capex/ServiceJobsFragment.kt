@@ -71,6 +71,21 @@ class ServiceJobsFragment :
     var toDateMillis: Long = 0L
     var currentDateMillis: Long = 0L
 
+    /**
+     * Opens a date picker at [millis] (today when unset) and writes the picked date into [view] as
+     * "dd MMM yyyy"; the from (statusView) or to (noteView) bound follows it.
+     */
+    fun showDatePickerDialog(millis: Long, view: TextView) {
+        val cal = java.util.Calendar.getInstance()
+        if (millis > 0) cal.timeInMillis = millis
+        android.app.DatePickerDialog(requireContext(), { _, year, month, day ->
+            val picked = java.util.Calendar.getInstance()
+            picked.set(year, month, day, 0, 0, 0)
+            view.text = java.text.SimpleDateFormat("dd MMM yyyy", java.util.Locale.ENGLISH).format(picked.time)
+            if (view === binding.statusView) fromDateMillis = picked.timeInMillis else toDateMillis = picked.timeInMillis
+        }, cal.get(java.util.Calendar.YEAR), cal.get(java.util.Calendar.MONTH), cal.get(java.util.Calendar.DAY_OF_MONTH)).show()
+    }
+
     var pickerHelper: ServiceJobAdapter? = null
 
     /**

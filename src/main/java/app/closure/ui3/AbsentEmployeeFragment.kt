@@ -21,7 +21,7 @@ import app.callback.PositiveNegativeBtnCallback
 import app.util2.DateFormats
 import app.util2.DateUtils
 import app.util2.DialogUtils
-import app.util2.englishLocale
+import app.util2.AppUtils.englishLocale
 import app.util2.isNetworkAvailable
 import app.util2.showNoInternetToast
 import app.util2.showToastSafe

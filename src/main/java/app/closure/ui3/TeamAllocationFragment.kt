@@ -55,6 +55,9 @@ class TeamAllocationFragment : BaseViewModelFragment() {
 
     val contractorAdapter by lazy { StaffAdapter(this) }
     val teamAdapter by lazy { LabourListAdapter(this) }
+    /** The adapters as the resource page calls for them. */
+    @JvmName("contractorAdapterOf") fun getContractorAdapter() = contractorAdapter
+    @JvmName("teamAdapterOf") fun getTeamAdapter() = teamAdapter
 
     val accessTypes = ArrayList<DropDownModel>()
 

@@ -52,7 +52,7 @@ class UnskilledTeamFragment : BaseViewModelFragment() {
 
     private val adapter by lazy { ClosureNameAdapter() }
     
-    private fun getTeamAdapter(): ClosureNameAdapter {
+    fun getTeamAdapter(): ClosureNameAdapter {
         return adapter as ClosureNameAdapter
     }
     
