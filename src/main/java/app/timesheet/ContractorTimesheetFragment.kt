@@ -20,10 +20,7 @@ import timesheet.ui.ContractorSummaryAdapter
 
 class ContractorTimesheetFragment : BaseViewModelFragment() {
 
-    @get:JvmName("bindingValue")
     lateinit var binding: DetailBinding3
-
-    fun getBinding(): DetailBinding3 = binding
     private var timesheetAllData: TimesheetAllData? = null
 
     private val responseViewModel: ResponseViewModel by lazy {
@@ -37,13 +34,12 @@ class ContractorTimesheetFragment : BaseViewModelFragment() {
     private val contractorAdapter: ContractorSummaryAdapter = ContractorSummaryAdapter()
     private val teamAdapter = ContractorListAdapter()
 
-    private var contractorList: MutableList<TimesheetContractorList> = mutableListOf()
-    private var teamContractorList: MutableList<TimesheetContractorList> = mutableListOf()
+    var contractorList: MutableList<TimesheetContractorList> = mutableListOf()
+    var teamContractorList: MutableList<TimesheetContractorList> = mutableListOf()
 
     private var isInitialLoad = true
 
     // As ClickDispatcher4 14 reads them.
-    @JvmName("bindingOf") fun getBinding() = binding
     fun getContractorList() = contractorList
     fun setInitialLoad(initialLoad: Boolean) { isInitialLoad = initialLoad }
     private var isLoading = true

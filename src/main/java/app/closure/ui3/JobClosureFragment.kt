@@ -68,6 +68,7 @@ class JobClosureFragment :
     lateinit var binding: ProductCardBinding
     @JvmName("bindingOf") fun getBinding(): ProductCardBinding = binding // as the dispatchers call it
     var jobClosure: JobClosureData? = null
+    var jobClosureData by ::jobClosure
     override fun createViewModel(): BaseViewModel = viewModel
     val viewModel: ClosureViewModel by lazy {
         ViewModelResolver.resolve(this, ClosureViewModel::class)
@@ -81,7 +82,7 @@ class JobClosureFragment :
     val subtitle = ""
 
 
-    override fun getLayoutRes(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_job_closure
     }
 
