@@ -54,6 +54,8 @@ import com.bumptech.glide.Glide
  * drop-down decides which input blocks are shown and which fields the save request carries.
  */
 class CloseJobStatusFragment : BaseViewModelFragment() {
+    /** The preferences under the name this screen reads them by. */
+    val preferenceHelper get() = dependency
 
     lateinit var binding: SettingsBinding2
     var jobStatus: JobStatusData? = null

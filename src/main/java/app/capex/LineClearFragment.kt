@@ -29,7 +29,7 @@ import app.ui.dialog.Theme
 import app.ui.dialog.showNatureOfWorkDialog
 import app.ui.dialog.showNatureOfWorkDialog2
 import app.ui.dropdown.SingleSelectDialogFragment
-import app.util2.convertIsoDateTimeToDisplayDate
+import app.util2.DateUtils.convertIsoDateTimeToDisplayDate
 import app.util2.isNetworkAvailable
 import app.util2.showCenterToast
 import app.util2.showCustomToast

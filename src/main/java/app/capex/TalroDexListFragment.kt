@@ -36,6 +36,8 @@ import java.util.Date
  * used is restored from preferences.
  */
 class TalroDexListFragment : BaseViewModelFragment() {
+    /** The preferences under the name this screen reads them by. */
+    val preferenceHelper get() = dependency
 
     override fun getLayoutId() = R.layout.recycler_blank_two
     override fun createViewModel() = viewModel

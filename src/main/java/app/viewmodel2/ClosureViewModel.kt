@@ -50,6 +50,8 @@ class ClosureViewModel(application: Application, val wmsServices: WmsApi) : Base
      * application and wmsServices.
      */
     private val serviceProviders = WmsServicesHolder(application, wmsServices)
+    /** The screens reach the API as viewModel.repository.apiService (or .services). */
+    val repository: WmsServicesHolder get() = serviceProviders
 
     /**
      * Each fetch follows one pattern: take a LiveData from LiveDataProvider, start the call, hand that

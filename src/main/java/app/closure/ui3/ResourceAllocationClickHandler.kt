@@ -2,7 +2,7 @@ package app.closure.ui3
 
 import android.app.Dialog
 import android.view.View
-import app.util2.showAlert
+import app.util2.AppUtils.showAlert
 import app.util2.showShortToast
 import com.solrito.wms.R
 import com.solrito.wms.service.response.closurephase.GetTeamsRA
