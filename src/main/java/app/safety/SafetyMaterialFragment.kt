@@ -184,7 +184,7 @@ class SafetyMaterialFragment : BaseViewModelFragment(), SafetyMaterialUsersAdapt
 
         val safetyViewModel = createViewModel()
         val request = SafetyMaterialRequest(
-            deptId = deptId
+            dept = deptId
         )
         val remoteSource = safetyViewModel.remoteSource
         // A new LiveData per load. The observer is bound to viewLifecycleOwner, so it stops

@@ -7,6 +7,7 @@ object ItemListReader {
     /**
      * Throws if responseData is null or the index is out of range.
      */
+    @JvmStatic
     fun getItem(formResponse: FormResponse, index: Int): FormItemModel {
         return formResponse.responseData!![index]
     }

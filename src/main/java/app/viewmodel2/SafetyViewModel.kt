@@ -50,6 +50,7 @@ class SafetyViewModel(application: Application, val wmsServices: WmsApi) : BaseV
     /** The holder that the safety screens call `repository`. */
     val repository = ServicesHolder(application, wmsServices)
     val divisionRepository get() = unitViewModel
+    val remoteSource get() = repository
     val functionLocationRepository get() = locationViewModel
     /**
      * Each method creates a fresh holder, so observers of one request never see another request's

@@ -40,6 +40,8 @@ class InboxJobDetailFragment : BaseViewModelFragment(),
     var colorSecondary: Int = 0
     var colorPrimary: Int = 0
     lateinit var inboxJob: InboxJobModel
+    /** The same job, as its status handler names it. */
+    val inboxJobModel: InboxJobModel get() = inboxJob
     var remarks = ""
 
     override fun getLayoutId(): Int {

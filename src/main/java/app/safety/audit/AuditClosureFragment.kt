@@ -41,7 +41,7 @@ class AuditClosureFragment :
         (activity as HomeActivity).toolbarBinding.titleView.text =
             getString(R.string.audit_closure_title)
         // Keeps a non-null reference so the listeners can reach the views after this point.
-        binding = dataBinding!!
+        binding = dataBinding!! as ButtonListBinding9
 
         AppUtils.getNavigationBarHeight(requireContext())
         binding.recyclerView.setPadding(0, 0, 0, 10)

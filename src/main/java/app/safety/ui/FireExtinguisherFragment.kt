@@ -6,15 +6,15 @@ import app.di.ViewModelResolver
 import app.form2.FormItemModel
 import app.form2.FormResponse
 import app.form2.NamedCode
-import app.formutils.getCurrentForm
+import app.substation.ItemListReader.getItem as getCurrentForm
 import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.ListFooterBinding
-import app.util2.gson
+import app.util2.AppUtils.gson
 import app.util2.isNetworkAvailable
-import app.util2.parseAndSortField
+import app.util2.AppUtils.loadDynamicForm as parseAndSortField
 import app.util2.refreshRecyclerForm
-import app.util2.setupSortedGrid
+import app.util2.AppUtils.setupSortedGrid
 import app.util2.showApiCallException
 import app.util2.showError
 import app.util2.showNoInternetToast
@@ -96,7 +96,7 @@ class FireExtinguisherFragment : BaseViewModelFragment() {
         // The binding must be a ListFooterBinding, or this cast throws.
         setupSortedGrid(
             requireActivity(),
-            (mBinding!! as ListFooterBinding).recycleFireRefilling,
+            (viewDataBinding!! as ListFooterBinding).recycleFireRefilling,
             formAdapter
         ) { }
     }
@@ -179,12 +179,12 @@ class FireExtinguisherFragment : BaseViewModelFragment() {
                 }
             }
         }
-        (mBinding!! as ListFooterBinding).loadMoreButton.setOnClickListener {
+        (viewDataBinding!! as ListFooterBinding).loadMoreButton.setOnClickListener {
             // formAdapter is read at click time. Before populateForm this refreshes the empty
             // FormResponse; after it, the newly built form.
             refreshRecyclerForm(
                 formAdapter,
-                (mBinding!! as ListFooterBinding).recycleFireRefilling
+                (viewDataBinding!! as ListFooterBinding).recycleFireRefilling
             )
         }
     }

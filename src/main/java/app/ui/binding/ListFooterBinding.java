@@ -21,4 +21,7 @@ public abstract class ListFooterBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
     this.loadMoreButton = loadMoreButton;
   }
+
+    // The names that the screens read these views by.
+    public androidx.recyclerview.widget.RecyclerView getRecycleFireRefilling() { return recyclerView; }
 }

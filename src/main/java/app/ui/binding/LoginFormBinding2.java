@@ -99,4 +99,9 @@ public abstract class LoginFormBinding2 extends ViewDataBinding {
 
     // The names that the screens read these views by.
     public TextView getOutageTypeLabel() { return suffixLabel; }
+    public LinearLayout getPrimaryActionView() { return layoutOne; }
+    public LinearLayout getSecondaryActionView() { return layoutThree; }
+    public LinearLayout getExtraActionView() { return layoutTwo; }
+    public MaterialButton getStatusButton() { return primaryButton; }
+    public TextView getStatusInput() { return inputField; }
 }
