@@ -79,17 +79,16 @@ class TalroDexDetailFragment : BaseViewModelFragment() {
     val updateServiceJobRequest: UpdateServiceJobRequest = UpdateServiceJobRequest()
     // The dispatchers' names for the option lists and the request.
     val subStatusItems get() = statusListDisplay
-    val subCategoryItems get() = catListDisplay
+    @JvmName("categoryItemsOf")
     fun getCategoryItems() = catList
-    val updateRequest get() = updateServiceJobRequest
 
     // The names ResponseHandler (app.ui.click) fills the dropdowns by: utility = category, movement intimation = status.
     var masterDropdowns: List<ServiceMasterDropdown>?
         get() = masterList
         set(value) { masterList = value }
+    @get:JvmName("categoryItemsValue")
     val categoryItems get() = catList
     val subCategoryItems get() = statusList
-    val binding get() = binding1
     val updateRequest get() = updateServiceJobRequest
 
     override fun getLayoutId(): Int = R.layout.service_job_detail

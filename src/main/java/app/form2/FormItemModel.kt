@@ -184,6 +184,12 @@ class FormItemModel : Parcelable {
     /** Set by the audit form as it builds its rows: the row's item code and its (empty) sub-data list. */
     var itemCode: String? = null
     var subdataList: ArrayList<Any> = ArrayList()
+    /** The same lists under the names the form adapters read (not serialized: no backing field). */
+    val dependentOptions get() = apiValueDependantMapping
+    val subFormMap get() = suspenseViewMapping
+    val localImages get() = uidData
+    val auditImages get() = imageList
+    val mailList get() = auditMails
 
     fun setMultipleViewMode() {
         multiple = "dms_view_mode"

@@ -7,7 +7,7 @@ import com.solrito.wms.model.DropDownModel
  * Writes the chosen department to AuditFormFragment3's label and its filterModel.
  */
 class DepartmentSelectListener
-    (private val fragment: AuditFormFragment3) :
+    (private val fragment: HtLtJointFailureFragment) :
     SingleSelectDialogFragment.OnSingleItemSelectedListener {
     override fun onSelectSingleItem(item: DropDownModel, position: Int) {
         fragment.binding.titleText.text = item.value
