@@ -51,10 +51,4 @@ abstract class BaseListAdapter<T> :
             this.binding = binding
         }
     }
-
-    /** Rows are BaseViewHolders (see onCreateViewHolder); adapters bind them in the overload below. */
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) =
-        onBindViewHolder(holder as BaseViewHolder, position)
-
-    open fun onBindViewHolder(holder: BaseViewHolder, position: Int) {}
 }
