@@ -10,7 +10,7 @@ import com.solrito.wms.service.response.welmerix.JobPlannedGrid
  * field may refetch the location.
  */
 class CoidTextWatcher(
-    private val fragment: JobFragment5Holder,
+    private val fragment: JobFragment5,
     private val jobGrid: JobPlannedGrid
 ) : TextWatcher {
 

@@ -12,12 +12,12 @@ import com.solrito.wms.service.response.welmerix.getLatLongResponse
  */
 class LatLongResponseHandler : Function1<Any?, Unit> {
 
-    constructor(fragment: JobFragment,flag:Boolean,focusKey:String) {
+    constructor(fragment: JobFragment5,flag:Boolean,focusKey:String) {
         this.fragment = fragment
         this.fillFields = flag
         this.focusField = focusKey
     }
-    private var fragment: JobFragment
+    private var fragment: JobFragment5
     private var fillFields:Boolean=false
     private var focusField:String = ""
 

@@ -90,4 +90,10 @@ public final class LocationDialogBinding implements ViewBinding {
         (TextView) views[6], (AutoCompleteTextView) views[7], (EditText) views[8], (EditText) views[9],
         (EditText) views[10], (EditText) views[11], (Button) views[12]);
   }
+
+    // The names that the screens read these views by.
+    public AutoCompleteTextView getCoIdInput() { return coidInput; }
+    public AutoCompleteTextView getCoid() { return coidInput; }
+    public AutoCompleteTextView getPillarNoInput() { return pillarNumber; }
+    public AutoCompleteTextView getPillarNumberInput() { return pillarNumber; }
 }
