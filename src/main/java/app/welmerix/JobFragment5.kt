@@ -131,9 +131,9 @@ class JobFragment5 : BaseViewModelFragment(), ChecklistListener {
     private val otherJobs = ArrayList<JobPlannedGrid>()
     val localJobs = ArrayList<JobPlannedGrid>()
     private val mapViewData = ArrayList<MapViewData>()
-    private val selectedJobs = ArrayList<Any>()
+    val selectedJobs = ArrayList<DropDownModel>()
     val filteredJobs = ArrayList<Any>()
-    private val fleetJobs = ArrayList<Any>()
+    val fleetJobs = ArrayList<String>()
     private val menuItems = ArrayList<WelmeRixMenuGridData>()
 
     /** Today's date as day/month/year */
