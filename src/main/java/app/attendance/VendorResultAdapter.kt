@@ -7,7 +7,6 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.callback2.ClickHandler
 import app.callbacks2.JointerActionListener
 import app.callbacks2.SupervisorActionListener
 import com.solrito.wms.R
@@ -72,7 +71,7 @@ class VendorResultAdapter : RecyclerView.Adapter<VendorResultAdapter.VendorResul
                 holder.binding.clearLabel.text = vendor.shiftName
             }
             holder.binding.clearLabel.setOnClickListener(
-                ClickHandler(2, holder, vendor)
+                AttendanceClickListener(0, holder, vendor)
             )
             // An empty or null supervisor payroll number shows the call-end icon.
             if (vendor.supervisorPayrollno.isNullOrEmpty()) {

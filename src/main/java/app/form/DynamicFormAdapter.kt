@@ -378,14 +378,14 @@ class DynamicFormAdapter(
                         // its place when the display key is KEY_NAME.
                         val dependentLabel = getServerFieldValue(
                             dynamicFields[position].dependentViewId,
-                            getFormatMode(),
+                            formatMode,
                             dynamicFields
                         )
 
 
                         val displayText = RuleEvaluator.getDependentValue(
                             dynamicFields[position].dependentViewId,
-                            getFormatMode(),
+                            formatMode,
                             dynamicFields
                         )
 
@@ -398,7 +398,7 @@ class DynamicFormAdapter(
                         ) {
                             holder.binding.dropdownViewLayout.visibility = View.GONE
                             dynamicFields[position].selectedPosition = -1
-                            val emitValue = if (getFormatMode() == KEY_NAME) (displayText
+                            val emitValue = if (formatMode == KEY_NAME) (displayText
                                 ?: "") else (dependentLabel ?: "")
                             listener(
                                 FormItem(
@@ -458,7 +458,7 @@ class DynamicFormAdapter(
                     // selectedPosition must be below dropDownDataList.size, or the lookup throws.
                     // Example: three options give a list of four, so positions 0 to 3 are valid.
                     if (dynamicFields[position].selectedPosition != -1) {
-                        if (getFormatMode() == KEY_NAME) {
+                        if (formatMode == KEY_NAME) {
                             dynamicFields[position].viewValue = AppUtils.resolveStringResource(
                                 context,
                                 dropDownDataList[dynamicFields[position].selectedPosition].value
@@ -765,12 +765,12 @@ class DynamicFormAdapter(
                         val dependentLabel =
                             getServerFieldValue(
                                 dynamicFields[position].dependentViewId,
-                                getFormatMode(),
+                                formatMode,
                                 dynamicFields
                             )
                         val displayText = RuleEvaluator.getDependentValue(
                             dynamicFields[position].dependentViewId,
-                            getFormatMode(),
+                            formatMode,
                             dynamicFields
                         )
                         // Precondition: a field whose viewId equals this dependentViewId must be
@@ -798,7 +798,7 @@ class DynamicFormAdapter(
                             }
                             dynamicFields[position].selectedPosition = -1
                             val formItem = FormItem(
-                                if (getFormatMode() == KEY_NAME) displayText.orEmpty() else dependentLabel.orEmpty(),
+                                if (formatMode == KEY_NAME) displayText.orEmpty() else dependentLabel.orEmpty(),
                                 position,
                                 viewId = dynamicFields[position].viewId, dependentLabel!!,
                                 parentViewId = dynamicFields[position].dependentViewId
@@ -830,13 +830,13 @@ class DynamicFormAdapter(
                         val dependentLabel =
                             getServerFieldValue(
                                 dynamicFields[position].dependentViewId,
-                                getFormatMode(),
+                                formatMode,
                                 dynamicFields
                             )
                         val displayText =
                             RuleEvaluator.getDependentValue(
                                 dynamicFields[position].dependentViewId,
-                                getFormatMode(),
+                                formatMode,
                                 dynamicFields
                             )
                         // Same precondition as the suspense button: the parent must be present in
@@ -854,7 +854,7 @@ class DynamicFormAdapter(
                             dynamicFields[position].selectedPosition = -1
                             listener(
                                 FormItem(
-                                    if (getFormatMode() == KEY_NAME) displayText.orEmpty() else dependentLabel.orEmpty(),
+                                    if (formatMode == KEY_NAME) displayText.orEmpty() else dependentLabel.orEmpty(),
                                     position,
                                     viewId = dynamicFields[position].viewId, dependentLabel!!,
                                     parentViewId = dynamicFields[position].dependentViewId

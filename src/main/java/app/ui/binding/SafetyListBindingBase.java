@@ -38,6 +38,8 @@ public abstract class SafetyListBindingBase extends ViewDataBinding {
 
   @NonNull
   public final RecyclerView secondListView;
+  /** The two lists under the names the miscellaneous timesheet screen reads. */
+  public final RecyclerView rvLeftElbeNix, rvRightMiscellaneous;
 
   @NonNull
   public final AppCompatTextView headerText;
@@ -55,6 +57,8 @@ public abstract class SafetyListBindingBase extends ViewDataBinding {
     this.emptyLayout = emptyLayout;
     this.listView = listView;
     this.secondListView = secondListView;
+    this.rvLeftElbeNix = this.listView;
+    this.rvRightMiscellaneous = this.secondListView;
     this.headerText = headerText;
   }
 }

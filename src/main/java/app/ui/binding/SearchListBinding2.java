@@ -34,6 +34,8 @@ public abstract class SearchListBinding2 extends ViewDataBinding {
     public final RecyclerView resultList;
     public final AppCompatTextView searchTitle;
     public final AppCompatTextView submitLabel;
+    /** searchTitle under the name the vendor attendance rows read. */
+    public final AppCompatTextView titleText;
 
     /**
      * Arguments come in a different order from the field declarations; several are
@@ -44,6 +46,7 @@ public abstract class SearchListBinding2 extends ViewDataBinding {
         searchIcon = appcompatimageview;
         searchContainer = linearlayout;
         searchTitle = appcompattextview;
+        titleText = appcompattextview;
         resultList = recyclerview;
         emptyLabel = appcompattextview1;
         searchInput = appcompatedittext;
