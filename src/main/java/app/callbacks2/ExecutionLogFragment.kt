@@ -47,7 +47,6 @@ import app.images.ImageListHelper
 import app.network.ApiCallHelper
 import app.feedback.PermissionRequester
 import app.feedback.PermissionSpec
-import app.recycler.RecyclerRefresher
 import app.ui.actions.CableVoltageClickListener
 import app.ui.actions.ChecklistResultHandler
 import app.click.ClickListener
@@ -183,7 +182,6 @@ class ExecutionLogFragment(
     var irValuesModels: Boolean? = null
     var isListLocked = false
     val unusedItems = ArrayList<DropDownModel>()
-    val logStatusModels: List<GetLogStatusModel>? get() = if (::logStatusModel.isInitialized) logStatusModel else null
     fun requireLogStatusModels() = logStatusModel
     fun getLogStatusList() = logStatusModel
     val dialogData: List<DropDown> get() = dropDownList
@@ -1365,7 +1363,7 @@ class ExecutionLogFragment(
             ImageListHelper.addPlaceholder("", null, safetyImages, selectedPosition + 1)
             safteyImageAdapter.message = ""
             safteyImageAdapter.notifyDataSetChanged()
-            RecyclerRefresher.refresh(binding.rvSafetyImages)
+            ViewUtils.refresh(binding.rvSafetyImages)
             // Reset so the next result does not fall into the safety branches unless onLogChoice
             // clears it again.
             isSingleImage = true
@@ -1390,7 +1388,7 @@ class ExecutionLogFragment(
             ImageListHelper.addPlaceholder("", null, safetyImages, selectedPosition + 1)
             safteyImageAdapter.message = ""
             safteyImageAdapter.notifyDataSetChanged()
-            RecyclerRefresher.refresh(binding.rvSafetyImages)
+            ViewUtils.refresh(binding.rvSafetyImages)
             isSingleImage = true
             val editor = prefs().editor
             editor.putBoolean("SAFETYIMAGESTATUS", true)
@@ -2029,7 +2027,7 @@ class ExecutionLogFragment(
             singleResult.spfDetails.set(spfIndex, spfDetail)
         }
 
-        RecyclerRefresher.refresh(binding.rvPillar)
+        ViewUtils.refresh(binding.rvPillar)
     }
 
     override fun createViewModel(): ExecutionViewModel {

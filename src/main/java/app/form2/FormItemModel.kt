@@ -181,6 +181,9 @@ class FormItemModel : Parcelable {
     @get:JvmName("getUidDataValue") @set:JvmName("setUidDataValue")
     var uidData: List<LocalImageModel?> = ArrayList()
 
+    /** Set by the audit form as it builds its rows: the row's item code and its (empty) sub-data list. */
+    var itemCode: String? = null
+    var subdataList: ArrayList<Any> = ArrayList()
     /** The same lists under the names the form adapters read (not serialized: no backing field). */
     val dependentOptions get() = apiValueDependantMapping
     val subFormMap get() = suspenseViewMapping

@@ -4,7 +4,7 @@ import app.ui.dropdown.SingleSelectDialogFragment
 import com.solrito.wms.model.DropDownModel
 
 /**
- * Writes the chosen department to AuditFormFragment's label and its filterModel.
+ * Writes the chosen department to AuditFormFragment3's label and its filterModel.
  */
 class DepartmentSelectListener
     (private val fragment: HtLtJointFailureFragment) :

@@ -60,7 +60,7 @@ import app.ui.adapter2.TabPagerAdapter
 import app.network.ApiCallHelper
 import app.observers.IntimationSubmitHandler
 import app.ui.base.BaseViewModelFragment
-import app.ui.binding.FragLineclearStBinding
+import app.ui.binding.LineClearFormBinding as FragLineclearStBinding
 import app.dialog.DialogHelper
 import app.dropdown.DropDownCallback
 import app.ui.tabs.TabManager
@@ -251,7 +251,7 @@ class LineClearStFragment(val jobModel: JobExecutionModel?) :
             if (showLoader) {
                 showProgress()
             }
-            createViewModel().getDropDownList(params).observe(viewLifecycleOwner) { response ->
+            createViewModel().fetchDirectLineClearDropdown(params).observe(viewLifecycleOwner) { response ->
                 if (showLoader) {
                     hideProgress()
                 }
@@ -980,7 +980,7 @@ class LineClearStFragment(val jobModel: JobExecutionModel?) :
                 params.addProperty("IsDLC", true)
                 showProgress()
                 val handler = LineClearDetailsHandler(this, 5)
-                createViewModel().getLineClearDetails(params).observe(viewLifecycleOwner) { response ->
+                createViewModel().fetchLineClear(params).observe(viewLifecycleOwner) { response ->
                     handler(response)
                 }
             }

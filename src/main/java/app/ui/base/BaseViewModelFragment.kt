@@ -55,6 +55,7 @@ abstract class BaseViewModelFragment : Fragment(),
     // The subclasses read the inflated binding under these names too.
     val dataBinding: ViewDataBinding? get() = viewDataBinding
     val _binding: ViewDataBinding? get() = viewDataBinding
+    val viewBinding: ViewDataBinding? get() = viewDataBinding
     val binding_: ViewDataBinding? get() = viewDataBinding
     val baseBinding: ViewDataBinding? get() = viewDataBinding
     private var viewModel: BaseViewModel? = null
