@@ -20,6 +20,12 @@ abstract class BaseListAdapter<T> :
 
     abstract fun getLayoutId(): Int   // MUST override
 
+    /** Binds one row; adapters override this form or the ViewHolder one. */
+    open fun onBindViewHolder(holder: BaseViewHolder, position: Int) {}
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) =
+        onBindViewHolder(holder as BaseViewHolder, position)
+
     fun replaceItems(items: List<T>) {
         // Keeps the caller's list instead of copying it, so later changes by the caller reach the
         // adapter.
