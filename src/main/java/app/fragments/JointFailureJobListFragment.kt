@@ -31,10 +31,10 @@ import com.solrito.wms.ui.activity.HtLtJointFailureActivity
 class JointFailureJobListFragment :
     BindingProgressFragment<RecyclerTextBinding3>() {
 
-    private val listener = HtLtActionHandler(this)
+    private val listener = HtLtActionHandler(this, 0)
     private var adapter: JobFailureAdapter? = null
 
-    override fun getViewBinding(inflater: LayoutInflater) =
+    override fun inflateBinding(inflater: LayoutInflater) =
         RecyclerTextBinding3.inflate(layoutInflater)
 
     val viewModel: HtLtJointFailureViewModel by activityViewModels()
