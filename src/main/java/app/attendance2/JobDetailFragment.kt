@@ -81,7 +81,7 @@ class JobDetailFragment : BaseViewModelFragment(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Must run before any binding access below; dataBinding is asserted non-null here.
-        binding = dataBinding!!
+        binding = viewDataBinding!! as BaseFormBinding
         if (activity is HomeActivity) {
             (activity as HomeActivity).setToolbarMode("back_arrow")
             (activity as HomeActivity).toolbarBinding.titleView.text =

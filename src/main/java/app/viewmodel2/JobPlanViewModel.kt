@@ -159,10 +159,7 @@ class JobPlanViewModel : ViewModel(){
     var attendanceList: List<AttendanceModel>? = null
     var rallaVioList: List<RallaVioData>? = null
     var resourceFlags: ArrayList<UILocalFlagModel>? = null
-    /** rallaVioList and resourceFlags under the names the vendor job detail screen reads. */
-    var jobList: List<RallaVioData>?
-        get() = rallaVioList
-        set(value) { rallaVioList = value }
+    /** resourceFlags under the name the vendor job detail screen reads (jobList above is rallaVioList). */
     var uiLocalFlagDataList: ArrayList<UILocalFlagModel>?
         get() = resourceFlags
         set(value) { resourceFlags = value }
