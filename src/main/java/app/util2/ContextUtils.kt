@@ -72,6 +72,3 @@ fun androidx.fragment.app.Fragment.openImagePicker() = AppUtils.pickImageDefault
 /** Nothing to do: the form screens call it where an event needs no reaction. */
 fun noOp() {}
 
-fun showGroup(group: android.view.ViewGroup) = group.showGroup()
-
-fun hideGroup(group: android.view.ViewGroup) = group.hideGroup()

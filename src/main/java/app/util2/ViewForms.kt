@@ -3,10 +3,6 @@ package app.util2
 import android.content.Context
 
 /** The view helpers of app.util2 in the form that takes the view first, as some adapters call them. */
-fun showGroup(group: android.view.ViewGroup) = group.showGroup()
-
-fun hideGroup(group: android.view.ViewGroup) = group.hideGroup()
-
 fun setTextOrSelect(view: android.widget.TextView, s: String?) = view.setTextOrSelect(s)
 
 fun setTimeText(view: android.widget.TextView, s: String?) = view.setTimeText(s)

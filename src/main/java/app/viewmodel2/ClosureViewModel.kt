@@ -53,8 +53,6 @@ class ClosureViewModel(application: Application, val wmsServices: WmsApi) : Base
     /** The screens reach the API as viewModel.repository.apiService (or .services). */
     val repository: WmsServicesHolder get() = serviceProviders
 
-    /** The screens reach the API as viewModel.repository.apiService (or .services). */
-    val repository: WmsServicesHolder get() = serviceProviders
 
     /**
      * Each fetch follows one pattern: take a LiveData from LiveDataProvider, start the call, hand that

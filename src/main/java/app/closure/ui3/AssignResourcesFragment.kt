@@ -82,12 +82,9 @@ import com.solrito.wms.ui.activity.HomeActivity
 class AssignResourcesFragment :
     BaseViewModelFragment()
 {
-    fun hideLoader() = dismissProgress()
-
     lateinit var binding: TabbedPageBinding2
 
     @JvmName("bindingOf") fun getBinding(): TabbedPageBinding2 = binding // as the dispatchers call it
-    val prefs get() = dependency
     lateinit var getVehicleListRA: GetVehicleListRA
     var isDataLoaded: Boolean = false
     var isTeamLoaded: Boolean = false
