@@ -42,9 +42,9 @@ class ContractorPlanningFragment : BaseViewModelFragment(),
     var dateList: MutableList<DateDataList>? = null
     private var adapter: LabourListAdapter? = null
     private var todayMillis: Long = 0
-    var wcDropdowns: ArrayList<WcDropdown?>? = null
+    var wcDropdowns: ArrayList<WcDropdown>? = null
     var divisionDropdowns: ArrayList<DivisionDropdown?>? = null
-    var shiftItems: ArrayList<DropDownModel?>? = null
+    var shiftItems: ArrayList<DropDownModel>? = null
     var statusItems: ArrayList<DropDownModel?>? = null
     private var inflatedBinding: EditFormBinding? = null
     override fun getLayoutId(): Int = R.layout.fragment_contractor_input

@@ -13,6 +13,7 @@ class ContractorPlanningViewModel(application: Application, val wmsServices: Wms
     BaseViewModel() {
 
     val planningRepository = ServicesHolder(application, wmsServices)
+    val repository get() = planningRepository
 
     /**
      * Returns a holder that is new for each call, so each save's result stays apart.

@@ -33,4 +33,10 @@ public abstract class ButtonListBinding8 extends ViewDataBinding {
         this.secondaryTitle = secondaryTitle;
     }
 
+
+    // The contract labour screen (LabourListFragment, fragment_contractor) and its handlers read these views by their own names.
+    public Button getButtonOne() { return actionButton; }
+    public RecyclerView getSearchInput() { return primaryList; }
+    public RecyclerView getSecondListView() { return secondaryList; }
+    public TextView getTvListHeading() { return primaryTitle; }
 }

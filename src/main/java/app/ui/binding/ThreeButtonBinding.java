@@ -40,4 +40,5 @@ public abstract class ThreeButtonBinding extends ViewDataBinding {
     public TextView getTvContractorDivision() { return titleText; }
     public TextView getTvNoData() { return footerText; }
     public TextView getTxtNoData() { return footerText; }
+    public RecyclerView getPlanningList() { return listView; }
 }

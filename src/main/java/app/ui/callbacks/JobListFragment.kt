@@ -126,9 +126,9 @@ class JobListFragment : BaseViewModelFragment() {
                     filter.CLType,
                     filter.ShiftId,
                     filter.Shift_name,
-                    filter.From,
-                    filter.FromDateLong,
-                    filter.ToDateLong
+                    filter.from,
+                    filter.fromDateLong,
+                    filter.toDateLong
                 )
 
                 // The host is cast to both HomeActivity and BaseActivity, so this fragment works
@@ -482,8 +482,8 @@ class JobListFragment : BaseViewModelFragment() {
         binding.tvToDate.setText("${request.ToDate}".replace("-", " "))
         fromDateText = binding.tvFromDate.text.toString()
         toDateText = binding.tvToDate.text.toString()
-        fromDateLong = AppState.contractorJobRequestFilter.FromDateLong
-        toDateLong = AppState.contractorJobRequestFilter.ToDateLong
+        fromDateLong = AppState.contractorJobRequestFilter.fromDateLong
+        toDateLong = AppState.contractorJobRequestFilter.toDateLong
         // Bypasses loadJobs, so the tag and From checks there do not apply to this fetch.
         fetchContractorJobs(request)
     }

@@ -8,16 +8,16 @@ import android.view.ViewGroup
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.callback.ServiceResultForwarder
+import app.repository.LiveDataCallback
 import app.callback.VendorLiveDataCallback
 import app.di.ViewModelResolver
 import app.labour.LabourAdapter
 import app.network.ApiCallHelper
 import app.network.interceptors.WmsApi
 import app.ui.base.BaseViewModelFragment
-import app.ui.binding.LabourListFragmentBinding
+import app.ui.binding.ButtonListBinding8
 import app.util2.AppUtils
-import app.viewmodel2.ContractorPlanningViewModel1
+import app.viewmodel2.ContractorPlanningViewModel
 import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.model.JobListItem
@@ -37,17 +37,17 @@ class LabourListFragment :
     BaseViewModelFragment() {
 
     override fun getLayoutId(): Int {
-        return R.layout.labour_list_fragment
+        return R.layout.fragment_contractor
     }
 
     /**
      * createViewModel returns this same lazy instance, so every load shares one view model and its
      * repository.
      */
-    private val viewModel: ContractorPlanningViewModel1 by lazy {
-        ViewModelResolver.resolve(this, ContractorPlanningViewModel1::class)
+    private val viewModel: ContractorPlanningViewModel by lazy {
+        ViewModelResolver.resolve(this, ContractorPlanningViewModel::class)
     }
-    lateinit var binding: LabourListFragmentBinding
+    lateinit var binding: ButtonListBinding8
     var jobListItem: JobListItem? = null
     var dropDownList: ArrayList<DropDownModel>? = null
     lateinit var spinnerAdapter: LabourAdapter
@@ -63,8 +63,18 @@ class LabourListFragment :
     val deletedLabors = ArrayList<DeletedLabor>()
     val attendanceNotMarkedList = ArrayList<AttendanceNotMarkedCl>()
 
+    // The response handlers' names: the second list's adapter, the labour drop-down options, and
+    // the planned and requested labour counts the adapters are built with.
+    var spinnerAdapterB: LabourAdapter?
+        get() = if (::spinnerAdapter.isInitialized) spinnerAdapter else null
+        set(value) { if (value != null) spinnerAdapter = value }
+    val labourDrpList: ArrayList<DropDownModel>
+        get() = dropDownList ?: ArrayList<DropDownModel>().also { dropDownList = it }
+    var pageFlagA by ::pageFlag
+    var pageFlagB by ::pageIndex
 
-    override fun createViewModel(): ContractorPlanningViewModel1 {
+
+    override fun createViewModel(): ContractorPlanningViewModel {
 
         return viewModel
 
@@ -89,7 +99,7 @@ class LabourListFragment :
         super.onViewCreated(view, savedInstanceState)
         // binding is only assigned here, after super.onViewCreated, so anything that reads it
         // before this point throws because it is lateinit.
-        binding = dataBinding!! as LabourListFragmentBinding
+        binding = dataBinding!! as ButtonListBinding8
         binding.secondListView.setLayoutManager(LinearLayoutManager(requireActivity()))
         binding.searchInput.setLayoutManager(LinearLayoutManager(requireActivity()))
         dropDownList = ArrayList()
@@ -145,8 +155,8 @@ class LabourListFragment :
                 val liveData = MutableLiveData<GetLabourListResponse>()
                 val call: Call<GetLabourListResponse> =
                     (repository.apiService as WmsApi).getLabourList(contractorLabourModel)
-                ApiCallHelper.enqueue(call, ServiceResultForwarder(liveData, 5))
-                liveData.observe(viewLifecycleOwner, Observer(LabourListHandler(this, 0)))
+                ApiCallHelper.enqueue(call, LiveDataCallback(liveData, 5))
+                liveData.observe(viewLifecycleOwner, Observer(ResponseHandler6(this, 0)))
             } else {
                 AppUtils.showNoInternetToast(requireActivity(), activity?.resources!!.getString(R.string.no_internet_connection))
             }

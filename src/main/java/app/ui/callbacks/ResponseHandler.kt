@@ -79,7 +79,7 @@ class ResponseHandler(val owner: BaseViewModelFragment, val type: Int) :
                                 fragment.dateList!!.clear()
                                 fragment.dateList!!.addAll(contractorPlanningResponse.results)
                             } else {
-                                fragment.dateList = contractorPlanningResponse.results
+                                fragment.dateList = contractorPlanningResponse.results.toMutableList()
                                 // wtCountOg is seeded from withToolCount only on this first-load
                                 // path. The refill path above does not set it here. A null
                                 // withToolCount throws.
@@ -99,7 +99,7 @@ class ResponseHandler(val owner: BaseViewModelFragment, val type: Int) :
                                         dateDataList.dateInlong =
                                             DateUtils.parseIsoDateTimeMillis(dateDataList.plannedDate!!)
                                     }
-                                    dateDataList.isUpdatedData = true
+                                    dateDataList.updatedData = true
                                 }
                             }
 
