@@ -21,6 +21,8 @@ class DashboardViewModel(application: Application, val wmsServices: WmsApi) : Ba
     }
 
     val profileRepository = ExecutionCallback(application, wmsServices)
+    /** The API as the contractor filter reads it (repository.apiService). */
+    val repository = app.callback.ServicesHolder(application, wmsServices)
 
     /**
      * Each call gets its own holder, which only ResponseForwarderH fills. The cast throws if

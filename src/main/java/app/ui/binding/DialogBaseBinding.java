@@ -42,5 +42,6 @@ public abstract class DialogBaseBinding extends ViewDataBinding {
     public Button getNeutralButton() { return buttonNeutral; }
     public TextView getTitleView() { return labelView; }
     public TextView getEmptyView() { return labelView; }
+    public TextView getNoDataView() { return labelView; }
     public TextView getTvFilter() { return fieldView; }
 }

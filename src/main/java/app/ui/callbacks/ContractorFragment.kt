@@ -1,6 +1,6 @@
 package app.ui.callbacks
 
-import app.callback.ResponseLiveDataForwarder
+import app.repository.LiveDataCallback
 import app.di.ViewModelResolver
 import app.listeners.TextInputListener
 import app.network.ApiCallHelper
@@ -127,7 +127,7 @@ class ContractorFragment : BaseViewModelFragment() {
             val liveData = MutableLiveData<GetContratorFilterResponse>()
             ApiCallHelper.enqueue(
                 repository.apiService.getContractorFilter(),
-                ResponseLiveDataForwarder(liveData, 0)
+                LiveDataCallback(liveData, 0)
             )
             // Observing with viewLifecycleOwner drops a late response once the view is destroyed,
             // so the callback never touches a dead binding.
@@ -140,7 +140,7 @@ class ContractorFragment : BaseViewModelFragment() {
                     if (response != null) {
                         // Replaces the whole list on each response; it stays null until the first
                         // one arrives.
-                        contractors = response.results.toMutableList()
+                        contractors = response.results?.filterNotNull()?.toMutableList()
 
 
 

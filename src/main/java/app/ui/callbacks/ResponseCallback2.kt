@@ -89,7 +89,7 @@ class ResponseCallback2(
                             // non-empty one is cleared and refilled in place, so the same list
                             // object stays in planningList.
                             if (listRequireNonNull == null || listRequireNonNull.isEmpty()) {
-                                contractorPlanningFragment2.planningList = obj12.results
+                                contractorPlanningFragment2.planningList = obj12.results.toMutableList()
                             } else {
                                 contractorPlanningFragment2.planningList!!.clear()
                                 contractorPlanningFragment2.planningList!!.addAll(results)
