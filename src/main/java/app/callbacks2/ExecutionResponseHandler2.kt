@@ -37,7 +37,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import app.letters.WelmeRixFragment
 import app.network.ApiCallHelper
-import app.safety.audit2.AuditFormFragment
+import app.safety.audit2.AuditFormFragment3
 import app.callbacks2.SupervisorActionListener
 import app.ui.base.BaseViewModelFragment
 import app.ui.callbacks.ClickRouter
@@ -459,7 +459,7 @@ class ExecutionResponseHandler2(
                                         n.isNeedSubmit = false
                                         if (n.logStatusModels[0].ISLOG3Requested && n.logStatusModels[0].logItem3 != null) {
                                             try {
-                                                viewPager.b(3)
+                                                viewPager.setCurrentItem(3)
                                                 (n.tabLayout!!.getChildAt(0) as ViewGroup)
                                                     .getChildAt(3).isEnabled = true
                                             } catch (e: Exception) {
@@ -530,7 +530,7 @@ class ExecutionResponseHandler2(
                                         n.isNeedSubmit = false
                                         if (n.logStatusModels[0].ISLOG3Requested && n.logStatusModels[0].logItem3 != null) {
                                             try {
-                                                viewPager.b(3)
+                                                viewPager.setCurrentItem(3)
                                                 (n.tabLayout!!.getChildAt(0) as ViewGroup)
                                                     .getChildAt(3).isEnabled = true
                                             } catch (e: Exception) {
@@ -854,7 +854,7 @@ class ExecutionResponseHandler2(
 
             else -> {
                 val task = p1 as DiscardAuditFormResponse?
-                val g = n as AuditFormFragment
+                val g = n as AuditFormFragment3
                 g.dismissProgress()
                 if (task != null) {
                     // Status 3 shows the server message in an alert. Statuses other than 2 and 3

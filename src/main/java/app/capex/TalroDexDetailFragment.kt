@@ -86,6 +86,7 @@ class TalroDexDetailFragment : BaseViewModelFragment() {
     var masterDropdowns: List<ServiceMasterDropdown>?
         get() = masterList
         set(value) { masterList = value }
+    @get:JvmName("categoryItemsValue")
     val categoryItems get() = catList
     val subCategoryItems get() = statusList
     val updateRequest get() = updateServiceJobRequest

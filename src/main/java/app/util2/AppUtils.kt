@@ -108,6 +108,7 @@ object AppUtils {
 
     /** The names the dispatchers call for the helpers below (cyc-a). */
     fun log(message: Any?) = logTag(message.toString())
+    fun logDebug(message: String?) = logTag(message.toString())
 
     val ltHtValues: Array<String>
         get() = departments
@@ -659,6 +660,9 @@ object AppUtils {
     /**
      * context must be an Activity, or the cast throws.
      */
+    /** The message under the default title. */
+    fun showMessage(context: Context, msg: String?) = showMessage(context, null, msg)
+
     fun showMessage(context: Context, title: String?, msg: String?) {
         ConfirmDialog(
             context as Activity,
@@ -672,6 +676,9 @@ object AppUtils {
      * An empty title falls back to a generic message. The text is shown as the body under the app
      * name.
      */
+    /** The message in a dialog titled "Alert" (showMessage without a title). */
+    fun showMessage(context: Context, msg: String?) = showMessage(context, null, msg)
+
     fun showErrorDialog(context: FragmentActivity, title: String) {
         if (title.isEmpty()) {
             ConfirmDialog(
@@ -1056,6 +1063,9 @@ object AppUtils {
     fun log(message: Any?, value: Any?) {
         Log.d("WMS", "$message$value")
     }
+
+    /** A lock object that the audit form dispatchers read before they change the form's list. */
+    val revitalizedSyncMutex = Any()
 
     /** One step back, as the back key. */
     fun goBack(activity: FragmentActivity) = activity.onBackPressedDispatcher.onBackPressed()
@@ -1891,4 +1901,16 @@ object AppUtils {
     fun getDisplayName(context: Context, uri: Uri): String = uri.getFileName(context)
     fun uriToPart(partName: String?, uri: Uri?, context: Context?): MultipartBody.Part = toMultipartFromUri(partName, uri, context)
     fun buildFormResponse(formList: List<FormItemModel>?): FormResponse = groupFormFields(formList?.toMutableList())
+    // Names the click dispatchers call these helpers by.
+    fun showLog(tag: String, message: String?) { Log.d(tag, message.orEmpty()) }
+    fun listToString(list: List<String>): String = joinIds(ArrayList(list))
+    fun prepareFilePart(file: File?, partName: String): MultipartBody.Part = toMultipartPart(file, partName)
+    fun createImagePart(file: File?, partName: String): MultipartBody.Part = toMultipartPart(file, partName)
+    /** The image [file] as part [partName], sent under the file name [fileName] (ExecutionLogFragment's green tag). */
+    fun createImagePart(partName: String, file: File, fileName: String?): MultipartBody.Part =
+        MultipartBody.Part.createFormData(partName, fileName ?: file.name, RequestBody.create("image/*".toMediaTypeOrNull(), file))
+    fun showStringToast(resources: android.content.res.Resources?, @androidx.annotation.StringRes res: Int, context: Context) =
+        app.ui.closure.ViewUtils.showStringToast(resources, res, context)
+    fun appLocale(): Locale = getLocale()
+    fun toJsonString(value: Any?): String = Gson().toJson(value)
 }

@@ -34,6 +34,10 @@ fun showNoInternetToast(context: Context, message: String?) = AppUtils.showNoInt
 
 fun Context.showSuccessToast(message: String?) = AppUtils.showSuccessToast(this, message)
 
+fun showSuccessToast(context: Context, message: String?) = AppUtils.showSuccessToast(context, message)
+
+fun Context.showSuccessMessage(message: String?) = AppUtils.showSuccessMessage(this, message)
+
 /** Writes the text to the log (AppUtils.log). */
 fun String.log() = AppUtils.log(this)
 
@@ -44,3 +48,26 @@ fun isNotBeforeToday(isoDateTime: String?): Boolean = DateUtils.isNotBeforeToday
 fun hide(view: android.view.View) = view.hide()
 
 fun show2(view: android.view.View) = view.show2()
+
+/** The dynamic form of the asset file [assetsName] (AppUtils.loadDynamicForm). */
+fun Context.loadDynamicForm(assetsName: String): app.form2.FormResponse = AppUtils.loadDynamicForm(this, assetsName)
+
+/** Shows the form's rows in [rvLayout], sorted by their display sequence (AppUtils.setupSortedGrid). */
+fun androidx.fragment.app.FragmentActivity.setupSortedGrid(
+    rvLayout: androidx.recyclerview.widget.RecyclerView,
+    formData: app.form2.FormResponse,
+    listener: (Any?) -> Unit
+) = AppUtils.setupSortedGrid(this, rvLayout, formData, listener)
+
+fun setupSortedGrid(
+    ctx: androidx.fragment.app.FragmentActivity?,
+    rvLayout: androidx.recyclerview.widget.RecyclerView,
+    formData: app.form2.FormResponse,
+    listener: (Any?) -> Unit
+) = AppUtils.setupSortedGrid(ctx, rvLayout, formData, listener)
+
+/** Opens the image picker (camera or gallery) for the fragment, with the defaults (AppUtils.pickImageDefault). */
+fun androidx.fragment.app.Fragment.openImagePicker() = AppUtils.pickImageDefault(this, null, 4)
+
+/** Nothing to do: the form screens call it where an event needs no reaction. */
+fun noOp() {}

@@ -25,6 +25,12 @@ class JobPlanViewModel : ViewModel(){
 
     val errorMessage = MutableLiveData<String>()
     var isFilterApplied = false
+    /** The job closure's activity and material steps are done (set by the job list and closure screens). */
+    var isActivityClosed = false
+    var isMaterialClosed = false
+    var dataChanged = false
+    var primaryFlag = false
+    var secondaryFlag = false
     var isSaving = false
     val loadingState = MutableLiveData<Boolean>()
     val saveSuccess = MutableLiveData<Boolean>()
@@ -132,6 +138,8 @@ class JobPlanViewModel : ViewModel(){
 
     val jobPlanLiveData = MutableLiveData<ArrayList<JobPlannedGrid>>()
     val selectedJobs = ArrayList<JobPlannedGrid>()
+    /** The jobs picked on the planning detail screen; opening a job's details clears it. */
+    var selectedItems: ArrayList<JobPlannedGrid>? = null
     val logSheetFilters = MutableLiveData<ArrayList<LTLogSheetFilterRequest>>()
 
     var searchText: String = ""
@@ -142,6 +150,8 @@ class JobPlanViewModel : ViewModel(){
     val selectedMonthYear = MutableLiveData<String>()
     /** The distribution (RallaVio) jobs listed, as the list's row listeners read them. */
     val jobList get() = rallaVioList
+    /** The jobs' local progress flags (resource, line clear, material), as the job lists read them. */
+    val localFlagList get() = resourceFlags
     /** The timesheet tabs observe the month's timesheet under this name (TimesheetFragment fills it). */
     val errorLiveData get() = timesheetData
     /** A timesheet tab's total hours text. */
@@ -149,6 +159,13 @@ class JobPlanViewModel : ViewModel(){
     var attendanceList: List<AttendanceModel>? = null
     var rallaVioList: List<RallaVioData>? = null
     var resourceFlags: ArrayList<UILocalFlagModel>? = null
+    /** rallaVioList and resourceFlags under the names the vendor job detail screen reads. */
+    var jobList: List<RallaVioData>?
+        get() = rallaVioList
+        set(value) { rallaVioList = value }
+    var uiLocalFlagDataList: ArrayList<UILocalFlagModel>?
+        get() = resourceFlags
+        set(value) { resourceFlags = value }
 
     val shifts = MutableLiveData<List<Shift>>()
     var siteId: String = ""
@@ -170,4 +187,27 @@ class JobPlanViewModel : ViewModel(){
 
     val stLineClearResult = MutableLiveData<STLineClearResult>()
 
+    // The closure screens' shared state: the resource, vendor and time-card pages set these and
+    // the job closure screen reads them (cyc-e).
+    var contractorTaskDone = false
+    var completionTaskDone = false
+    var otherVendorTaskDone: Boolean? = null
+    var otherContractorTaskDone = false
+    var wcCode: String = ""
+    var zoneCode: String = ""
+    var shiftId: String = ""
+    var shiftName: String? = null
+    var refreshRequired = false
+    val allocationEvent = MutableLiveData<Any?>()
+    val allocationStatus = MutableLiveData<Any?>()
+    val saveEvent = MutableLiveData<Any?>()
+    val refreshEvent = MutableLiveData<Any?>()
+    val vehicleEvent = MutableLiveData<Any?>()
+    val driverEvent = MutableLiveData<Any?>()
+    val contractorRefresh = MutableLiveData<Boolean>()
+    val attendanceLocationName = MutableLiveData<String?>()
+    val selectContractorLabours = MutableLiveData<List<ContractorLabours>>()
+    val employeesData get() = employeesLiveData
+    val shiftList get() = shifts
+    fun updateResourceStatus(wmsJobSrNo: Int, status: String) = updateResourceFlag(wmsJobSrNo, status)
 }

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.callbacks.ResponseCallback3
 import app.di.ViewModelResolver
 import app.feedback.PermissionRequester
-import app.form.FormAdapter
+import app.form2.DynamicFormAdapter as FormAdapter
 import app.form2.FormItem
 import app.form2.FormItemModel
 import app.form2.FormResponse
@@ -71,6 +71,8 @@ class AuditFormFragment4 : BaseViewModelFragment() {
     }
 
     lateinit var binding: ListBinding3
+    /** The same binding, as its status callback names it. */
+    val binding84: ListBinding3 get() = binding
     var jobInfo: GetAuditJobList? = null
     var auditJobDescription: AuditJobDescriptionResponse? = null
     var auditFormResponse: AuditFormGetDraftResponse? = null
@@ -105,8 +107,14 @@ class AuditFormFragment4 : BaseViewModelFragment() {
     val functionOptions = ArrayList<NamedCode>()
     var ready: Boolean = false
     var functionMatched: Boolean = false
+    /** The same flag, as the form's callbacks name it. */
+    var isFunctionMatched: Boolean
+        get() = functionMatched
+        set(value) { functionMatched = value }
     lateinit var auditStatusChange: AuditActivityStatus
     lateinit var onJobChangeVo: OnJobChangeVo
+    /** The members of an authorized-person group, serialized into the group as JSON (the job-change answer fills it). */
+    val groupViewMembers = ArrayList<FormItemModel>()
     var lineManMasters: List<LineManMaster>? = null
     var activityCount: Int = 0
     val adapterListener = AuditCallbackHandler(this@AuditFormFragment4, 0)
@@ -1319,5 +1327,15 @@ class AuditFormFragment4 : BaseViewModelFragment() {
             // as empty.
             return if (str == null || str.isEmpty() || str.isBlank()) true else false;
         }
+    }
+
+    /** Orders the form's items by view id, as the audit forms order their rows. */
+    class SortComparator : Comparator<FormItemModel> {
+        override fun compare(o: FormItemModel, o1: FormItemModel): Int = o.viewId.compareTo(o1.viewId)
+    }
+
+    /** Hands each value of a live data to one of the form's response handlers. */
+    class LiveDataObserverWrapper(private val handler: (Any?) -> Unit) : Observer<Any?> {
+        override fun onChanged(value: Any?) = handler(value)
     }
 }
