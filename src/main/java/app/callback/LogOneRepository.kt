@@ -23,7 +23,6 @@ class LogOneRepository(application: Context, val services: WmsApi) {
     }
 
     /** The same WmsApi under the other names the screens read it by. */
-    val apiService: WmsApi get() = services
     val api: WmsApi get() = services
     val wmsServices: WmsApi get() = services
 }

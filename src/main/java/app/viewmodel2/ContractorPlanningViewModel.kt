@@ -13,7 +13,6 @@ class ContractorPlanningViewModel(application: Application, val wmsServices: Wms
     BaseViewModel() {
 
     val planningRepository = ServicesHolder(application, wmsServices)
-    val repository get() = planningRepository
 
     /** The services, as the screens read them (`repository.apiService`). */
     val repository: ServicesHolder get() = planningRepository

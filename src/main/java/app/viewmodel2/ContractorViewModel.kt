@@ -19,7 +19,6 @@ class ContractorViewModel(application: Application, val wmsServices: WmsApi) :
         application,
         wmsServices
     )
-    val repository get() = contractorRepository
 
     /** The services, as the screens read them (`repository.api`). */
     val repository: ServicesHolder get() = contractorRepository

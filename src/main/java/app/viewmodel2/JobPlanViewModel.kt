@@ -148,8 +148,6 @@ class JobPlanViewModel : ViewModel(){
     val welmeRixListLiveData get() = uploadingList
     var isActivitySaved = false
     val selectedMonthYear = MutableLiveData<String>()
-    /** The distribution (RallaVio) jobs listed, as the list's row listeners read them. */
-    val jobList get() = rallaVioList
     /** The jobs' local progress flags (resource, line clear, material), as the job lists read them. */
     val localFlagList get() = resourceFlags
     /** The timesheet tabs observe the month's timesheet under this name (TimesheetFragment fills it). */
