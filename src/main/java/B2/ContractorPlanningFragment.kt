@@ -53,7 +53,7 @@ class ContractorPlanningFragment : BaseViewModelFragment(),
         lazy { ViewModelResolver.resolve(this, ContractorPlanningViewModel::class) }
     var sortRequest: SortRequest = SortRequest()
 
-    val shiftOptions: MutableList<DropDownModel> = ArrayList()
+    val shiftOptions: ArrayList<DropDownModel> = ArrayList()
 
 
     /**

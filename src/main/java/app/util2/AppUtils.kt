@@ -676,9 +676,6 @@ object AppUtils {
      * An empty title falls back to a generic message. The text is shown as the body under the app
      * name.
      */
-    /** The message in a dialog titled "Alert" (showMessage without a title). */
-    fun showMessage(context: Context, msg: String?) = showMessage(context, null, msg)
-
     fun showErrorDialog(context: FragmentActivity, title: String) {
         if (title.isEmpty()) {
             ConfirmDialog(

@@ -126,7 +126,7 @@ class TimesheetActionHandler(val fragment: BaseViewModelFragment, val id: Int) :
                             data.oTTIME = "00:00"
                             // isEmployeeOnLeave() still holds the previous state here, because the
                             // new value is only stored at the end of this branch.
-                            if (!data.isEmployeeOnLeave() && data.OTREASON == "19") {
+                            if (!data.isEmployeeOnLeave && data.OTREASON == "19") {
                                 data.oTTIME = "07:00"
                                 // For reason "19", 7 hours of OT are added to the shift end hour.
                                 // For example, an end of 20:30 gives eHr 27, which wraps to 20 -
