@@ -20,14 +20,14 @@ import app.callback2.DeferredActionTask
 import app.callback2.LocationPromptHandler
 import app.callback2.NotifyRunnable
 import app.camera.CameraController
-import app.camera.CameraFrame
+import io.fotoapparat.preview.Frame as CameraFrame
 import app.camera.FrameProcessor
 import app.instructions.InstructionsDialogFragment
 import androidx.appcompat.app.AppCompatActivity
 import app.lensselector.LensSelector
 import app.lensselector.back
 import app.lensselector.front
-import app.location.LocationClient
+import com.google.android.gms.location.FusedLocationProviderClient as LocationClient
 import com.google.android.gms.location.LocationServices
 import app.logging.Logger
 import app.scan.ScanController
@@ -54,12 +54,12 @@ import io.fotoapparat.view.CameraView
 class CameraActivity: AppCompatActivity() {
 
 	// 0 = front camera, backCameraFacing = back camera
-	private var cameraFacing = 0
-	private val backCameraFacing = 1
+	var cameraFacing = 0
+	val backCameraFacing = 1
 	private val livenessThreshold = 0.6
 
-	private var livenessCount = 0
-	private var captured = false
+	var livenessCount = 0
+	var captured = false
 
 	lateinit var dialogGPS: MessageDialog
 	lateinit var dialogLocation: MessageDialog
@@ -172,7 +172,7 @@ class CameraActivity: AppCompatActivity() {
 	lateinit var cameraBinding: ActivityCameraBinding
 	private lateinit var cameraView: CameraView
 	lateinit var faceView: FaceView
-	private lateinit var fotoapparat: CameraController
+	lateinit var fotoapparat: CameraController
 	private val cameraWidth = 720
 	private val cameraHeight = 1280
 	private val locationRequestCode = 200
@@ -230,7 +230,7 @@ class CameraActivity: AppCompatActivity() {
 	}
 
 
-	private fun initCamera(cameraSelector: LensSelector, isStartCamera:Boolean){
+	fun initCamera(cameraSelector: LensSelector, isStartCamera:Boolean){
 		fotoapparat = CameraController(
 			context = this,
 			view = cameraView,
@@ -278,7 +278,7 @@ class CameraActivity: AppCompatActivity() {
 		} catch (e: Exception) {
 			e.printStackTrace()
 		}
-		fusedLocationClient = LocationServices.getClient(this)
+		fusedLocationClient = LocationServices.getFusedLocationProviderClient(this)
 		locationManager = getSystemService(Context.LOCATION_SERVICE) as LocationManager
 		locationRequest = LocationRequest.create().apply { priority = LocationRequest.PRIORITY_HIGH_ACCURACY }
 		locationRequest.setInterval(2000);

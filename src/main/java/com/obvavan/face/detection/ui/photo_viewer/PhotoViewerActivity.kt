@@ -17,7 +17,7 @@ import com.obvavan.face.detection.ui.main.CameraActivity
 import com.obvavan.face.detection.ui.main.MainActivity
 import com.google.android.material.button.MaterialButton
 import app.listener.ActionListener
-import locator.ServiceLocator
+import org.koin.android.ext.android.getKoin
 import app.ui.tabs.PreferenceStore
 import app.di.ViewModelResolver
 import app.util2.ConfirmDialog
@@ -40,7 +40,7 @@ class PhotoViewerActivity : BaseActivity(), View.OnClickListener {
         ViewModelResolver.resolve(this, SelfAttendanceViewModel::class)
     }
     private val preferenceStore: PreferenceStore by lazy {
-        ServiceLocator.of(this).rootScope.get(PreferenceStore::class, null, null)
+        getKoin().get(PreferenceStore::class, null, null)
     }
 
     private var photoView: ImageView? = null
