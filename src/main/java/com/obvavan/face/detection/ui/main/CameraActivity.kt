@@ -24,12 +24,12 @@ import io.fotoapparat.preview.Frame as CameraFrame
 import app.camera.FrameProcessor
 import app.instructions.InstructionsDialogFragment
 import androidx.appcompat.app.AppCompatActivity
-import app.lensselector.LensSelector
-import app.lensselector.back
-import app.lensselector.front
+import io.fotoapparat.selector.LensPositionSelector as LensSelector
+import io.fotoapparat.selector.back
+import io.fotoapparat.selector.front
 import com.google.android.gms.location.FusedLocationProviderClient as LocationClient
 import com.google.android.gms.location.LocationServices
-import app.logging.Logger
+import io.fotoapparat.log.none
 import app.scan.ScanController
 import app.storage.ImageStorage
 import app.ui.binding.ActivityCameraBinding
@@ -240,7 +240,7 @@ class CameraActivity: AppCompatActivity() {
 				.copy(frameProcessor = FrameAnalyzer()::onFrame)
 				.copy(previewResolution = { firstOrNull { it.width == cameraWidth && it.height == cameraHeight } }),
 			focusMode = CameraController.Mode.Auto,
-			logLevel = Logger.noLogger()
+			logLevel = none()
 		)
 		if (isStartCamera) {
 			fotoapparat.start()
