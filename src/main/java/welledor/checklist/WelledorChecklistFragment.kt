@@ -21,7 +21,6 @@ import com.google.gson.reflect.TypeToken
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import com.google.gson.reflect.TypeToken
 
 class WelledorChecklistFragment(private val jobExecution: JobExecutionModel?) :
     BaseViewModelFragment() {

@@ -25,7 +25,6 @@ import app.ui.closure.ViewUtils
 import app.ui.tabs.TabManager
 import app.util2.AppUtils
 import app.util.MessageDialog
-import app.util2.AppUtils
 import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.service.response.talrodex.CapexMaterialUsedResponse
