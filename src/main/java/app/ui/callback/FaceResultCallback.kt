@@ -11,7 +11,7 @@ import app.closure.ui3.AttachmentFragment
 import app.vision.face.DetectedFace
 
 import app.dropdown.DropDownCallback
-import imaging.ImageEncoder
+import app.storage.ImageStorage
 import listeners.LocationListener2
 
 /**
@@ -40,7 +40,7 @@ class FaceResultCallback(val target: Any) : LocationListener2, DropDownCallback<
             val bmp = target.overlayBitmap
             val context = target.activity
             // The overlay bitmap is encoded and passed to the viewer under the key "image.png".
-            val encodingImage = ImageEncoder.encode(bmp, context)
+            val encodingImage = ImageStorage.saveBitmap(bmp, context)
             val intent = Intent(context, PhotoViewerActivity::class.java)
             intent.putExtra("image.png", encodingImage)
             intent.putExtra("is_self_attendance", target.isSelfAttendance)
@@ -72,7 +72,7 @@ class FaceResultCallback(val target: Any) : LocationListener2, DropDownCallback<
         } else {
             // This runs when there are no faces or no face passes the threshold.
             target.messageView.visibility = View.VISIBLE
-            target.showTimeoutDialog()
+            MainActivity.showTimeoutDialog(target)
         }
     }
 
