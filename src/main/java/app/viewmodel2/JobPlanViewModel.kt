@@ -170,6 +170,9 @@ class JobPlanViewModel : ViewModel(){
     val employeesLiveData = MutableLiveData<GetAllEmployeesRAResponseNew>()
     private val fireAlarmCheckMaster = GetFireAlarmCheckMasterResponse()
     val imageUri = MutableLiveData<Uri?>()
+    /** The picked document under the names the letter screens and HomeActivity's picker result (316) use. */
+    val selectedUri get() = imageUri
+    val fileUri get() = imageUri
 
     val timesheetData = MutableLiveData<TimesheetAllData>()
     val contractorLabours = MutableLiveData<List<ContractorLabours?>?>()

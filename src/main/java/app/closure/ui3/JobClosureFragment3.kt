@@ -89,6 +89,9 @@ class JobClosureFragment3 : BaseViewModelFragment() {
      * Shared with ImageListFragment, which receives this LiveData to hold the picked files.
      */
     val selectedUris = MutableLiveData<List<Uri>>(ArrayList())
+    /** The same live list under the name HomeActivity's document picker result (314) adds to. */
+    @Suppress("UNCHECKED_CAST")
+    val documentUris get() = selectedUris as MutableLiveData<MutableList<Uri>>
     var oldJobSrNo: String = ""
     var plannedActivity: String = ""
     var intimations: ArrayList<IntimationListPac>? = ArrayList()

@@ -11,10 +11,12 @@ public final class ContainerBinding3 implements ViewBinding {
 
     public final ToolbarBinding includedBinding;
     public final LinearLayout rootLayout;
+    public final ToolbarBinding toolbarLayout;
 
     public ContainerBinding3(LinearLayout linearlayout, ToolbarBinding toolbarbinding) {
         rootLayout = linearlayout;
         includedBinding = toolbarbinding;
+        toolbarLayout = toolbarbinding;
     }
 
     /**

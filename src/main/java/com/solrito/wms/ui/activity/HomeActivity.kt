@@ -52,7 +52,7 @@ import app.callbacks.DefaultFragment
 import homeactions.RefreshRunnable
 import app.inbox.InboxDashboardFragment
 import app.inspection.InspectionFragment
-import jobclosure.TalroDexClosureDocFragment
+import app.capex.AttachedDocumentsFragment as TalroDexClosureDocFragment
 import app.closure.ui3.IntimationDetailFragment
 import app.closure.ui3.JobClosureFragment2
 import app.closure.ui3.JobClosureFragment3
@@ -835,23 +835,23 @@ class HomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
         documentPendingFilterDocumentUpload is LetterDetailsFragment
       ) {
         // postValue delivers on the main thread later, not before this method returns.
-        documentPendingFilterDocumentUpload.viewModel.selectedUri.postValue(data!!.data)
+        documentPendingFilterDocumentUpload.sharedViewModel.selectedUri.postValue(data!!.data)
       } else if (letterFormFragment != null && letterFormFragment.isVisible &&
         letterFormFragment is LetterFormFragment
       ) {
-        letterFormFragment.viewModel.selectedUri.postValue(data!!.data)
+        letterFormFragment.sharedViewModel.selectedUri.postValue(data!!.data)
       } else if (dispatchLetterFragment != null && dispatchLetterFragment.isVisible &&
         dispatchLetterFragment is DispatchLetterFragment
       ) {
-        dispatchLetterFragment.viewModel.selectedUri.postValue(data!!.data)
+        dispatchLetterFragment.sharedViewModel.selectedUri.postValue(data!!.data)
       } else if (capexCompletionDocumentFragment != null && capexCompletionDocumentFragment.isVisible &&
         capexCompletionDocumentFragment is CapexDocumentFragment
       ) {
-        capexCompletionDocumentFragment.viewModel.selectedUri.postValue(data!!.data)
+        capexCompletionDocumentFragment.sharedViewModel.selectedUri.postValue(data!!.data)
       } else if (intimationDetailFragment != null && intimationDetailFragment.isVisible &&
         intimationDetailFragment is IntimationDetailFragment
       ) {
-        intimationDetailFragment.viewModel.selectedUri.postValue(data!!.data)
+        intimationDetailFragment.sharedViewModel.selectedUri.postValue(data!!.data)
       }
     }
   }

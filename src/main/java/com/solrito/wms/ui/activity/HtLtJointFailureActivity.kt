@@ -8,7 +8,7 @@ import app.base.BaseDataActivity
 import app.ui.binding.LinearLayoutBinding
 import app.ui.binding.ToolbarBinding
 import app.fragments.JointFailureJobListFragment
-import listeners.ClickHandlerView
+import app.ui.click.ClickDispatcher4 as ClickHandlerView
 import androidx.viewbinding.ViewBindings
 import androidx.databinding.DataBindingUtil
 

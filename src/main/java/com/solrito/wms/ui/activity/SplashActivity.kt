@@ -31,7 +31,7 @@ class SplashActivity : AppCompatActivity() {
     private lateinit var binding: SplashBinding3
     private var userId: String? = ""
     private var gisToken: String? = ""
-    private var hasStarted = false
+    var hasStarted = false
 
     //region Global variables
     private val loginViewModel : DashboardViewModel by viewModel()
