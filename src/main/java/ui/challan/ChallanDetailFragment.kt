@@ -69,6 +69,8 @@ class ChallanDetailFragment : BaseViewModelFragment(), ChecklistListener {
 
     private var selectedValue: String = ""
     private val images: ArrayList<MultipleImageModel> = ArrayList()
+    /** The images under the name incident.ui.ResponseHandler (4) fills. */
+    val imageList get() = images
     private val items: ArrayList<MultipartBody.Part> = ArrayList()
     /**
      * Stays -1 until requestLocationPermission stores a position, and onActivityResult indexes
@@ -96,7 +98,7 @@ class ChallanDetailFragment : BaseViewModelFragment(), ChecklistListener {
     var locationManager: LocationManager? = null
     private var wmsJobSrNo: Int? = null
     var challanData: ChallanDataModel? = null
-    private lateinit var mPermitBookImageAdapter: ImageListAdapter
+    lateinit var mPermitBookImageAdapter: ImageListAdapter
     private var sourceUri: Uri? = null
     private var targetUri: Uri? = null
     lateinit var directory: File

@@ -99,6 +99,10 @@ class AssignResourcesFragment :
     var shiftResponse: GetShiftResponse? = null
     var driverListRA: GetDriverResponseRA? = null
     var driverList: GetDriverResponseRA? = null
+    /** The work centre's lists under the names incident.ui.ResponseHandler stores and reads them by. */
+    var vehicleListWC: GetVehicleListRA get() = vehicleList!!; set(value) { vehicleList = value }
+    var allEmpRAWC: GetAllEmployeesRAResponseNew get() = employeeListRA!!; set(value) { employeeListRA = value }
+    var driversRAWC: GetDriverResponseRA get() = driverListRA!!; set(value) { driverListRA = value }
 
     val viewModelLazy = kotlin.lazy { ViewModelResolver.resolve(this, ClosureViewModel::class) }
 

@@ -47,6 +47,8 @@ public abstract class TabbedPageBinding2 extends ViewDataBinding {
     public final TextView label15;
     public final TextView label16;
     public final ViewPager pager;
+    /** The work centre label (label16) under the name the resource handlers use. */
+    public final TextView tvSelectWorkCenter;
     
     /**
      * Takes 23 views plus the component and root. With sixteen TextViews in a row, a shifted
@@ -78,6 +80,7 @@ public abstract class TabbedPageBinding2 extends ViewDataBinding {
         this.label14 = label14;
         this.label15 = label15;
         this.label16 = label16;
+        this.tvSelectWorkCenter = label16;
         this.pager = pager;
     }
     // Getters under the names that the screens read these views by.

@@ -9,4 +9,6 @@ import com.google.gson.annotations.SerializedName
 data class GetDriverResponseRA(
 @SerializedName("Results")
 val Results: List<DriverVO>
-) : BaseResponse()
+) : BaseResponse() {
+    val results get() = Results
+}

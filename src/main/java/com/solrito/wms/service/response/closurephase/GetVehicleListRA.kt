@@ -8,4 +8,6 @@ import com.google.gson.annotations.SerializedName
  */
 data class GetVehicleListRA (
         @SerializedName("Results") val Results: List<VehicleVo>
-) : BaseResponse()
+) : BaseResponse() {
+    val results get() = Results
+}
