@@ -10,5 +10,5 @@ data class GetDriverResponseRA(
 @SerializedName("Results")
 val Results: List<DriverVO>
 ) : BaseResponse() {
-    val results get() = Results
+    @get:JvmName("resultsOf") val results get() = Results
 }

@@ -9,5 +9,5 @@ import com.google.gson.annotations.SerializedName
 data class GetVehicleListRA (
         @SerializedName("Results") val Results: List<VehicleVo>
 ) : BaseResponse() {
-    val results get() = Results
+    @get:JvmName("resultsOf") val results get() = Results
 }
