@@ -12,4 +12,7 @@ data class DriverVO(
      * Gson uses this no-arg constructor, so missing fields stay "" and 0.
      */
     constructor() : this("", 0)
+
+    /** The getter form that incident.ui.ResponseHandler calls. */
+    @JvmName("driverNameOf") fun getDRIVER_NAME() = DRIVER_NAME
 }

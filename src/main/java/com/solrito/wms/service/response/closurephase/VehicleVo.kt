@@ -26,4 +26,7 @@ data class VehicleVo(
         "",
         "",
         "")
+
+    /** The getter form that incident.ui.ResponseHandler calls. */
+    @JvmName("vehicleNoOf") fun getVehicle_No() = vehicle_No
 }
