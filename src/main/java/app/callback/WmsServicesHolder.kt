@@ -14,4 +14,9 @@ class WmsServicesHolder(application: Application, wmsServices: WmsApi) {
     val apiService: WmsApi get() = services
     val service: WmsApi get() = services
     val api: WmsApi get() = services
+
+    companion object {
+        /** A new, empty holder for one request's result (= LiveDataProvider.create). */
+        fun createLiveData(owner: WmsServicesHolder): androidx.lifecycle.MutableLiveData<Any?> = app.util.LiveDataProvider.create(owner)
+    }
 }

@@ -4,7 +4,7 @@ import android.util.Log
 import android.widget.TextView
 import androidx.collection.ArrayMap
 import app.callback.ClosureResponseCallback
-import app.closure.ui3.ClosureActivityFragment
+import app.closure.ui3.AssignResourcesFragment
 import parser.util.ParserUtils
 import app.dropdown.DropDownCallback
 import app.fragments.FragmentResultHandler
@@ -96,7 +96,7 @@ class CallbackAdapter(val target: Any, val kind: Int) : BackgroundTask, DropDown
     }
 
     override fun onConfirm() {
-        val fragment = target as ClosureActivityFragment
+        val fragment = target as AssignResourcesFragment
         val changeDateFormat = DateUtils.changeDateFormat(
             fragment.selectedDate,
             AppUtils.englishLocale().let { java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", it) },

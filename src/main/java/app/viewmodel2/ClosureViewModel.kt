@@ -52,6 +52,7 @@ class ClosureViewModel(application: Application, val wmsServices: WmsApi) : Base
     private val serviceProviders = WmsServicesHolder(application, wmsServices)
     /** The screens reach the API as viewModel.repository.apiService (or .services). */
     val repository: WmsServicesHolder get() = serviceProviders
+    val closureemergencyrecall: WmsServicesHolder get() = serviceProviders
 
 
     /**

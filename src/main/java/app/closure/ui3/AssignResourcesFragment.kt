@@ -192,6 +192,11 @@ class AssignResourcesFragment :
     var jobSrNo = 0
     var notifId = 0
     var clubId: String = ""
+    // The delete-resources confirm (CallbackAdapter 5) reads them under these names.
+    val jobNo get() = clubId
+    val currentId get() = jobSrNo
+    val selectedDate get() = plannedDate
+    fun getViewModel(): ClosureViewModel = viewModelLazy.value
     var jobType: Int = 0
     var wmsModule: String = ""
 

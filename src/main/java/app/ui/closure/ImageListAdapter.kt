@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.talrodex.ui.MultiClickListener
 import app.talrodex.ui.PendingCapexClickListener
-import app.closure.ui3.AdapterCallback
+import app.closure.ui3.ClosureActivityFragment.AdapterCallback
 import app.ui.binding.HeaderBinding5
 import com.solrito.wms.R
 import com.solrito.wms.model.closure.ImageData

@@ -8,7 +8,7 @@ import com.solrito.wms.model.closure.PlannedActivityData
 import app.ui.dropdown.SingleSelectDialogFragment
 import app.form.FormAdapter2
 import app.closure.ui3.PlannedActivityFragment
-import jobclosure.PlannedActivityUpdateFragment
+import app.closure.ui3.ClosureActivityFragment
 import app.form2.FormItemModel
 
 // mode 0: opens the update screen of a planned activity, mode 1: drop-down click of a form field
@@ -71,7 +71,7 @@ class JobActionClickListener : View.OnClickListener {
             val item3 = data2 as PlannedActivityData
             val item = data as PlannedActivityFragment.Holder
             val owner = item.owner
-            val fragment = PlannedActivityUpdateFragment()
+            val fragment = ClosureActivityFragment()
             fragment.loadingHelper = owner
             // JobType, EXECUTION and NOLINECLEAR are read from the owner when clicked, not when
             // the row was bound. The tag is always "UPDATE".

@@ -433,6 +433,7 @@ import app.ui.binding.SearchFieldBinding2;
 import app.ui.binding.SearchFieldBinding;
 import app.ui.binding.SearchFormBinding4;
 import app.ui.binding.SearchFormBinding;
+import app.ui.binding.SearchFormBinding2;
 import app.ui.binding.SearchHeaderBinding;
 import app.ui.binding.SearchListBinding3;
 import app.ui.binding.SectionListBinding;
@@ -2723,7 +2724,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = ErrorMessages.withPrefix(tag, "The tag for fragment_add_activity is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new EmptyBinding(component, view);
+                return new SearchFormBinding2(component, view);
             case 69:
                 {
                     if (!"layout/fragment_add_challan_details_0".equals(tag)) {
