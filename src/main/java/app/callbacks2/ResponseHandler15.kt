@@ -336,7 +336,7 @@ class ResponseHandler15(
                         if (context1.getActivity() != null && context1.getActivity()
                                 ?.getSupportFragmentManager() != null
                         ) {
-                            context1.getActivity()?.getSupportFragmentManager()?.R()
+                            context1.getActivity()?.getSupportFragmentManager()?.popBackStack()
                         }
                     }
                 } else {
@@ -352,8 +352,8 @@ class ResponseHandler15(
                         for (item in context1.plannedActivities) {
                             // Options are appended to statusOptions, and ids become strings by
                             // concatenation.
-                            context1.statusOptions.add(DropDownModel("" + item.getActivityID(),
-                                    item.getActivityName()))
+                            context1.statusOptions.add(DropDownModel("" + item.activityID,
+                                    item.activityName))
                         }
                     } else {
                         ViewUtils.showStringToast(context1.activity?.resources, R.string.failed_etc, context1.requireContext())

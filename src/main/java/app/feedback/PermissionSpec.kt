@@ -23,6 +23,10 @@ sealed class PermissionSpec(val permissions: Array<String>) {
             get() = Media
         val LocationPermission: PermissionSpec
             get() = Location
+        val SafeMediaImagesPermission: PermissionSpec
+            get() = Media
+        val SafeCameraPermission: PermissionSpec
+            get() = CameraPermission
 
         /**
          * Both permissions of a group map to the same object, so any other string throws

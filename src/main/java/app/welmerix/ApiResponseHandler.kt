@@ -166,9 +166,9 @@ class ApiResponseHandler(
                     }
                     activityFragment.loadingHelper?.updatePlannedActivity(
                         PlannedActivityData(
-                            pendingCount = activityFragment.pendingCount,
-                            pendingText = activityFragment.pendingText,
-                            execStatusId = activityFragment.execStatusId,
+                            activityID = activityFragment.pendingCount,
+                            activityName = activityFragment.pendingText,
+                            execStatusID = activityFragment.execStatusId,
                             execStatusName = activityFragment.execStatusName,
                             remarks = if (activityFragment.execStatusId == 3) {
                                 activityFragment.remarks

@@ -17,8 +17,8 @@ internal class ExecStatusSelectListener(private val fragment: ClosureActivityFra
         fragment.execStatusName = dropDownModel.value!!
 
         if (fragment.plannedActivity != null) {
-            fragment.plannedActivity!!.setExecStatusID(Integer.parseInt(dropDownModel.id!!))
-            fragment.plannedActivity!!.setExecStatusName(dropDownModel.value!!)
+            fragment.plannedActivity!!.execStatusID = Integer.parseInt(dropDownModel.id!!)
+            fragment.plannedActivity!!.execStatusName = dropDownModel.value!!
         }
 
         // Remarks are cleared on every pick, even when the same status is chosen again.

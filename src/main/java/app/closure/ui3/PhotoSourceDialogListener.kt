@@ -137,8 +137,8 @@ internal class PhotoSourceDialogListener(
                 // throws if the file lies outside its configured paths.
                 val photoURI = FileProvider.getUriForFile(
                     fragment.requireActivity(),
-                    photoFile,
-                    "com.solrito.wms.fileprovider"
+                    "com.solrito.wms.fileprovider",
+                    photoFile
                 )
 
                 fragment.cameraImageUri = photoURI

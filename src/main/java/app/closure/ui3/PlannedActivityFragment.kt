@@ -68,6 +68,10 @@ class PlannedActivityFragment : BaseViewModelFragment(),
     var isProcessing: Boolean = false
     var isExecution: Boolean = false
     private var noLineClear: Boolean = false
+    val isNoLineClear get() = noLineClear
+
+    /** The list screen as its rows' click listeners hold it. */
+    class Holder(val owner: PlannedActivityFragment)
     private var notificationNo: String = ""
     private var notiId: Int = 0
     private var cardDistToCon = false
@@ -100,7 +104,7 @@ class PlannedActivityFragment : BaseViewModelFragment(),
     var saveActivityExecution: Int = 1
 
     var jobSrNo: Int = 0
-    private var jobType: Int = 0
+    var jobType: Int = 0
     private var lineClearId: Int = 0
     private var statusItems: ArrayList<StatusItem> = ArrayList()
     private var statusHolder: StatusHolder = StatusHolder()
@@ -501,7 +505,7 @@ class PlannedActivityFragment : BaseViewModelFragment(),
                 requireActivity(),
                 saveActivityExecution,
                 plannedActivities,
-                this // listener
+                Holder(this) // listener
             )
             getPreferences().getValue("LOG4", true)
             getPreferences().getValue("Dept_ID", true)

@@ -25,6 +25,8 @@ public abstract class ListItemDialogBinding extends ViewDataBinding {
     public final MaterialButton tertiaryButton;
     public final TextView subtitleText;
     public final TextView titleText;
+    /** The activity name (= titleText), as the row's click listener reads it. */
+    public final TextView tvActivity;
 
     public ListItemDialogBinding(DataBindingComponent component, View root, CardView card, AppCompatImageView icon, MaterialButton primaryButton, MaterialButton secondaryButton, MaterialButton tertiaryButton, RelativeLayout container, TextView titleText, TextView subtitleText) {
         super(component, root, 0);
@@ -35,6 +37,7 @@ public abstract class ListItemDialogBinding extends ViewDataBinding {
         this.tertiaryButton = tertiaryButton;
         this.container = container;
         this.titleText = titleText;
+        this.tvActivity = titleText;
         this.subtitleText = subtitleText;
     }
     // Getters under the names that the screens read these views by.

@@ -22,6 +22,9 @@ import parser.util.ParserUtils
 class ImageListAdapter(private val activity: FragmentActivity,
                        private val items: List<ImageData?>,
                        private val callback: AdapterCallback ) : RecyclerView.Adapter<ImageListAdapter.ImageViewHolder>() {
+    /** The rows' images (never null: onBindViewHolder reads them with !!). */
+    @Suppress("UNCHECKED_CAST") val images get() = items as List<ImageData>
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ImageViewHolder {
         val binding: HeaderBinding5 = DataBindingUtil.inflate(
             LayoutInflater.from(parent.context),

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import app.closure.ui3.PlannedActivityFragment.ActivityDetailsCallback
+import app.closure.ui3.PlannedActivityFragment.Holder as ActivityDetailsCallback
 import androidx.core.content.ContextCompat
 import app.ui.binding.ListItemDialogBinding
 import app.util2.hide
@@ -109,7 +109,7 @@ class PlannedActivityAdapter(
             }
             if (!data.isLocal()) icInfo.visibility = View.INVISIBLE
             // Listeners are rebuilt on every bind so they capture this row's data and position.
-            binding.card.setOnClickListener(ActivityClickListener(this, activityDetailsCallback, position, data))
+            binding.card.setOnClickListener(JobActionClickListener(this, activityDetailsCallback, position, data))
             icInfo.setOnClickListener(InfoClickListener(position, 0, activityDetailsCallback))
 
             // With ignoreCase, a null status name compared with a non-null resource gives false.

@@ -56,8 +56,10 @@ data class PlannedActivityData(
     var isCheckListFilled: Boolean? = null,
 
     @SerializedName("WMS_Job_SRNO")
-    var wmsJobSrno: Int = 0
+    var wmsJobSrno: Int = 0,
 
+    // Set on an activity that the server has just saved (the update screen hands it back).
+    var isModifiedData: Boolean = false
 ) : Parcelable {
 
     // Only the first eight properties travel through the parcel; the rest keep their defaults.
