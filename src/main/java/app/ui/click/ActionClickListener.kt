@@ -330,7 +330,7 @@ class ActionClickListener(
                             // Only images with isDelete() == 0 count as attached.
                             if (imageList != null && !imageList.isEmpty()) {
                                 for (`object` in plannedActivity2.imageList!!) {
-                                    if (`object`.isDelete() == 0) {
+                                    if (`object`.isDelete == 0) {
                                         arrayList.add(`object`)
                                     }
                                 }
@@ -393,7 +393,7 @@ class ActionClickListener(
                                     val plannedActivity5 = closureActivityFragment.plannedActivity!!
                                     val deleteImages =
                                         plannedActivity5.imageList?.filter {
-                                            it.isDelete() == 0
+                                            it.isDelete == 0
                                         }
                                     val availableBeforeLabels = deleteImages?.filter {
                                         !it.label.isNullOrBlank()

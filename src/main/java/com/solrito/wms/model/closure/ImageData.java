@@ -98,11 +98,6 @@ public class ImageData implements Parcelable {
         this.Label = value;
     }
 
-    /** As the closure screens read it (1 = removed). */
-    public int isDelete() {
-        return IsDelete;
-    }
-
     public int getIsDelete() {
         return IsDelete;
     }

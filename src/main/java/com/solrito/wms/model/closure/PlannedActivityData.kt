@@ -6,7 +6,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
 /**
- * equals, hashCode and copy cover all sixteen properties, including those not parceled, so a
+ * equals, hashCode and copy cover all seventeen properties, including those not parceled, so a
  * parcel round trip can give an unequal object.
  */
 data class PlannedActivityData(
