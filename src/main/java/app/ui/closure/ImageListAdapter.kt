@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.talrodex.ui.MultiClickListener
 import app.talrodex.ui.PendingCapexClickListener
-import app.closure.ui3.AdapterCallback
+import app.closure.ui3.ClosureActivityFragment.AdapterCallback
 import app.ui.binding.HeaderBinding5
 import com.solrito.wms.R
 import com.solrito.wms.model.closure.ImageData
@@ -22,6 +22,9 @@ import parser.util.ParserUtils
 class ImageListAdapter(private val activity: FragmentActivity,
                        private val items: List<ImageData?>,
                        private val callback: AdapterCallback ) : RecyclerView.Adapter<ImageListAdapter.ImageViewHolder>() {
+    /** The rows' images (never null: onBindViewHolder reads them with !!). */
+    @Suppress("UNCHECKED_CAST") val images get() = items as List<ImageData>
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ImageViewHolder {
         val binding: HeaderBinding5 = DataBindingUtil.inflate(
             LayoutInflater.from(parent.context),
