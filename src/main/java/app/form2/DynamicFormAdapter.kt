@@ -148,15 +148,15 @@ class DynamicFormAdapter(
         sectionColor = ContextCompat.getColor(activity, R.color.gray_light)
     }
 
-    override fun getFormatMode(): String {
+    override val formatMode: String get() {
         return secondaryKey
     }
 
-    override fun getFormatType(): String {
+    override val formatType: String get() {
         return primaryKey
     }
 
-    override fun getContext(): Context {
+    override val context: Context get() {
         return contextActivity
     }
 
@@ -249,7 +249,7 @@ class DynamicFormAdapter(
         }
     }
 
-    override fun getServerFieldValue(dependentId: Int, value: String?, list: List<FormItemModel>?): String? {
+    override fun getServerFieldValue(dependentId: Int, value: String, list: List<FormItemModel>): String? {
         return FormVisibilityRules.RuleEvaluator.getDependentLabel(dependentId, value, list)
     }
 
@@ -760,9 +760,9 @@ class DynamicFormAdapter(
                     // The parent's value, read in the current format mode (secondaryKey), picks
                     // which option list from dependentOptions this dropdown shows.
                     if (fields[position].dependentViewId != 0) {
-                        val selectedCode = getServerFieldValue(fields[position].dependentViewId, getFormatMode(), fields)
+                        val selectedCode = getServerFieldValue(fields[position].dependentViewId, formatMode, fields)
                         val dependentName = FormVisibilityRules.RuleEvaluator.getDependentName(
-                            fields[position].dependentViewId, getFormatMode(), fields
+                            fields[position].dependentViewId, formatMode, fields
                         )
                         // With no parent value, or no option list for it in dependentOptions, the
                         // row is hidden and its selection reset. The listener receives the
@@ -773,7 +773,7 @@ class DynamicFormAdapter(
                             dropDownHolder.binding.headerLayout.visibility = View.GONE
                             fields[position].selectedPosition = -1
                             var itemName = ""
-                            if (getFormatMode() == "name") {
+                            if (formatMode == "name") {
                                 if (dependentName != null) {
                                     itemName = dependentName
                                 }
@@ -820,7 +820,7 @@ class DynamicFormAdapter(
                     // is kept and only its label is looked up. Any other value overwrites
                     // viewValue from the list entry at that index.
                     if (fields[position].selectedPosition != -1) {
-                        if (getFormatMode() == "name") {
+                        if (formatMode == "name") {
                             fields[position].viewValue = AppUtils.resolveStringResource(
                                 activity, list[fields[position].selectedPosition].value
                             )
@@ -987,9 +987,9 @@ class DynamicFormAdapter(
             13 -> {
                 if (isFieldShown(position)) {
                     if (fields[position].dependentViewId != 0) {
-                        val selectedCode = getServerFieldValue(fields[position].dependentViewId, getFormatMode(), fields)
+                        val selectedCode = getServerFieldValue(fields[position].dependentViewId, formatMode, fields)
                         val dependentName = FormVisibilityRules.RuleEvaluator.getDependentName(
-                            fields[position].dependentViewId, getFormatMode(), fields
+                            fields[position].dependentViewId, formatMode, fields
                         )
                         // As with labels, the parent row must be in this list or [0] throws.
                         val parentField = fields.filter { it.viewId == fields[position].dependentViewId }[0]
@@ -1010,7 +1010,7 @@ class DynamicFormAdapter(
                             }
                             fields[position].selectedPosition = -1
                             val itemName: String =
-                                if (getFormatMode() == "name") dependentName ?: "" else selectedCode ?: ""
+                                if (formatMode == "name") dependentName ?: "" else selectedCode ?: ""
                             val item = FormItem(
                                 itemName, position, fields[position].viewId, selectedCode!!,
                                 fields[position].dependentViewId
@@ -1027,16 +1027,16 @@ class DynamicFormAdapter(
             15 -> {
                 if (isFieldShown(position)) {
                     if (fields[position].dependentViewId != 0) {
-                        val selectedCode = getServerFieldValue(fields[position].dependentViewId, getFormatMode(), fields)
+                        val selectedCode = getServerFieldValue(fields[position].dependentViewId, formatMode, fields)
                         val dependentName = FormVisibilityRules.RuleEvaluator.getDependentName(
-                            fields[position].dependentViewId, getFormatMode(), fields
+                            fields[position].dependentViewId, formatMode, fields
                         )
                         val parentField = fields.filter { it.viewId == fields[position].dependentViewId }[0]
                         if (selectedCode == null || selectedCode.isEmpty()
                             || !fields[position].subFormMap.containsKey(parentField.viewValue)
                         ) {
                             val itemName: String =
-                                if (getFormatMode() == "name") dependentName ?: "" else selectedCode ?: ""
+                                if (formatMode == "name") dependentName ?: "" else selectedCode ?: ""
                             listener(
                                 FormItem(
                                     itemName, position, fields[position].viewId, selectedCode!!,
@@ -1425,7 +1425,7 @@ class DynamicFormAdapter(
             } else {
                 setToggleIcon(this@DynamicFormAdapter, arrow, 1)
             }
-            binding.headerView.setOnClickListener(CollapseClickListener(this, this@DynamicFormAdapter, position))
+            binding.headerView.setOnClickListener(ArrowClickListener(this, this@DynamicFormAdapter, position))
         }
     }
 

@@ -16,17 +16,18 @@ interface FormVisibilityRules {
 
     val formatType: String
 
-    fun isEmptyValue(value: String?): Boolean
+    fun isEmptyValue(value: String?): Boolean = RuleEvaluator.isBlankOrDefault(value)
 
-    fun getServerFieldValue(viewId: Int, formatMode: String, dynamicFields: List<FormItemModel>): String?
+    fun getServerFieldValue(viewId: Int, formatMode: String, dynamicFields: List<FormItemModel>): String? =
+        RuleEvaluator.getDependentLabel(viewId, formatMode, dynamicFields)
 
-    fun isGroupVisible(view: FormItemModel, dynamicFields: List<FormItemModel>): Boolean
+    fun isGroupVisible(view: FormItemModel, dynamicFields: List<FormItemModel>): Boolean = RuleEvaluator.isCommercialDependencyMet(this, view, dynamicFields)
 
-    fun isCommercialVisible(view: FormItemModel, dynamicFields: List<FormItemModel>): Boolean
+    fun isCommercialVisible(view: FormItemModel, dynamicFields: List<FormItemModel>): Boolean = RuleEvaluator.isFieldVisible(this, view, dynamicFields)
 
-    fun isChildVisible(view: FormItemModel, dynamicFields: List<FormItemModel>): Boolean
+    fun isChildVisible(view: FormItemModel, dynamicFields: List<FormItemModel>): Boolean = RuleEvaluator.isGroupDependencyMet(this, view, dynamicFields)
 
-    fun isOwnerSatisfied(view: FormItemModel, dynamicFields: List<FormItemModel>): Boolean
+    fun isOwnerSatisfied(view: FormItemModel, dynamicFields: List<FormItemModel>): Boolean = RuleEvaluator.isParentDependencyMet(this, view, dynamicFields)
 
     object RuleEvaluator {
         @JvmStatic

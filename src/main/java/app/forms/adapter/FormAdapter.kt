@@ -96,7 +96,7 @@ class FormAdapter(
      */
     val items: MutableList<FormItemModel> = dynamicFields
 
-    val context: FragmentActivity
+    override val context: FragmentActivity
     val listener: ResponseHandler2
     val activity: FragmentActivity
     val fragmentManager: FragmentManager
@@ -156,12 +156,8 @@ class FormAdapter(
         this.changeListener = SwitchGroupChangeListener(this, 2)
     }
 
-    override fun getFormatType(): String {
+    override val formatType: String get() {
         return nameKey
-    }
-
-    override fun getContext(): Context {
-        return context1
     }
 
     override fun getItemCount(): Int {
@@ -199,7 +195,7 @@ class FormAdapter(
         }
     }
 
-    override fun getFormatMode(): String {
+    override val formatMode: String get() {
         return keyMode
     }
 
@@ -480,7 +476,7 @@ class FormAdapter(
                 // so the model matches the label.
                 if (items[position].selectedPosition != -1) {
 
-                    if (getFormatMode() == "name") {
+                    if (formatMode == "name") {
                         items[position].viewValue = AppUtils.resolveStringResource(
                             ctx,
                             drpModels[items[position].selectedPosition].value
@@ -817,12 +813,12 @@ class FormAdapter(
                 if (items[position].dependentViewId != 0) {
                     val serverFieldValue = getServerFieldValue(
                         items[position].dependentViewId,
-                        getFormatMode(), items
+                        formatMode, items
                     )
 
                     val dependentValue = getDependentValue(
                         items[position].dependentViewId,
-                        getFormatMode(),
+                        formatMode,
                         items
                     )
                     val dependentField = items.filter {
@@ -855,7 +851,7 @@ class FormAdapter(
 
                         items[position].selectedPosition = -1
                         val model = FormItem(
-                            if (getFormatMode() == "name") dependentValue
+                            if (formatMode == "name") dependentValue
                                 ?: "" else serverFieldValue
                                 ?: "", position, items[position].viewId, serverFieldValue!!,
                             items[position].dependentViewId
@@ -878,12 +874,12 @@ class FormAdapter(
                 if (items[position].dependentViewId != 0) {
                     val serverFieldValue = getServerFieldValue(
                         items[position].dependentViewId,
-                        getFormatMode(), items
+                        formatMode, items
                     )
 
                     val dependentValue = getDependentValue(
                         items[position].dependentViewId,
-                        getFormatMode(),
+                        formatMode,
                         items
                     )
                     val dependentField = items.filter {
@@ -900,7 +896,7 @@ class FormAdapter(
                         items[position].selectedPosition = -1
                         listener.invoke(
                             FormItem(
-                                if (getFormatMode() == "name") dependentValue
+                                if (formatMode == "name") dependentValue
                                     ?: "" else serverFieldValue
                                     ?: "", position, items[position].viewId, serverFieldValue!!,
                                 items[position].dependentViewId

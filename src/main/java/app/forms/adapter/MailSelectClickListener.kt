@@ -1,0 +1,15 @@
+package app.forms.adapter
+
+import android.view.View
+import app.form2.DynamicFormAdapter
+import app.form2.FormItem
+
+/**
+ * Pick the "to" recipients of the audit mail: tells the form's screen, as FormItem("", position, viewId, "to", 0).
+ * kind is the adapter's number for this click; the screen tells the clicks apart by their code.
+ */
+class MailSelectClickListener(private val position: Int, kind: Int, private val adapter: DynamicFormAdapter) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        adapter.listener(FormItem("", position, adapter.fields[position].viewId, "to", 0))
+    }
+}
