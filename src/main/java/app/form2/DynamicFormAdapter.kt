@@ -1388,7 +1388,7 @@ class DynamicFormAdapter(
         BaseViewHolder(binding.root) {
         fun bind(canvasView: FormItemModel) {
             if (!TextUtils.isEmpty(canvasView.viewValue)) {
-                binding.closeIcon.setImageBitmap(AppUtils.decodeBitmap(canvasView.viewValue))
+                binding.closeIcon.setImageBitmap(AppUtils.decodeBitmap(canvasView.viewValue!!))
             }
         }
     }

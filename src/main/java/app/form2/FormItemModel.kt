@@ -187,7 +187,15 @@ class FormItemModel : Parcelable {
     /** The same lists under the names the form adapters read (not serialized: no backing field). */
     val dependentOptions get() = apiValueDependantMapping
     val subFormMap get() = suspenseViewMapping
-    val localImages get() = uidData
+    @Suppress("UNCHECKED_CAST")
+    val localImages get() = uidData as List<LocalImageModel>
+    /** Read by the form adapters under these names. */
+    val highlightLabel get() = hasFixedColor
+    val fixedColor get() = hasFixedColor
+    val keepSelection get() = defaultSelection
+    val viewOption get() = viewCode
+    val mailType get() = viewCode
+    val valueMapping get() = apiValueDependantMapping
     val auditImages get() = imageList
     val mailList get() = auditMails
 

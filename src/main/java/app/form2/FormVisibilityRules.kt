@@ -29,6 +29,9 @@ interface FormVisibilityRules {
 
     fun isOwnerSatisfied(view: FormItemModel, dynamicFields: List<FormItemModel>): Boolean = RuleEvaluator.isParentDependencyMet(this, view, dynamicFields)
 
+    /** FormAdapter's name for the row visibility check (isCommercialVisible's rule). */
+    fun isFieldVisible(view: FormItemModel, dynamicFields: List<FormItemModel>): Boolean = RuleEvaluator.isFieldVisible(this, view, dynamicFields)
+
     object RuleEvaluator {
         @JvmStatic
         fun areAllRequirementsMet(rules: FormVisibilityRules, allForms: List<FormItemModel>): Boolean {

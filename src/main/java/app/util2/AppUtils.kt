@@ -1529,6 +1529,10 @@ object AppUtils {
     /**
      * Null or empty JSON gives a new empty list.
      */
+    fun parseFormFields(json: String?) = parseFormItems(json)
+
+    fun parseDynamicForms(json: String?) = parseFormItems(json)
+
     fun parseFormItems(json: String?): MutableList<FormItemModel> {
         val list = ArrayList<FormItemModel>()
         if (!json.isNullOrEmpty()) {
@@ -1783,6 +1787,8 @@ object AppUtils {
     fun logEmpty() {
         Log.i("Empty", "function")
     }
+
+    fun logEvent() = logEmpty()
 
     /**
      * A local image with a null uri shows an empty image view.

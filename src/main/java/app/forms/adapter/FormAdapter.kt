@@ -34,6 +34,7 @@ import app.form.AuditImageAdapter
 import app.form2.FormItem
 import app.form2.FormItemModel
 import app.form2.FormVisibilityRules
+import app.form2.FormVisibilityRules.RuleEvaluator.getDependentValue
 import app.forms.listener.SwitchGroupChangeListener
 import app.welmerix.DropDownClickListener
 import app.ui.binding.AbstractHeaderBinding
@@ -1093,7 +1094,7 @@ class FormAdapter(
                     val chip = Chip(ctx)
                     chip.text = model.value
                     AppUtils.styleChip(chip, activity)
-                    mailHolder.binding.firstChipGroup.chipSpacing = 6
+                    mailHolder.binding.firstChipGroup.setChipSpacing(6)
                     // The last argument tells the close handlers apart: 0 for the "to" group, 1
                     // for the "cc" group.
                     chip.setOnCloseIconClickListener(
@@ -1109,7 +1110,7 @@ class FormAdapter(
                     val chip = Chip(ctx)
                     chip.text = model.value
                     AppUtils.styleChip(chip, activity)
-                    mailHolder.binding.secondChipGroup.chipSpacing = 6
+                    mailHolder.binding.secondChipGroup.setChipSpacing(6)
                     chip.setOnCloseIconClickListener(
                         DropDownClickListener(
                             model,
@@ -1351,7 +1352,7 @@ class FormAdapter(
             // An empty value leaves whatever bitmap the recycled view already shows.
             if (!TextUtils.isEmpty(canvasView.viewValue)) {
                 binding.closeIcon.setImageBitmap(
-                    AppUtils.decodeBitmap(canvasView.viewValue)
+                    AppUtils.decodeBitmap(canvasView.viewValue!!)
                 )
             }
         }

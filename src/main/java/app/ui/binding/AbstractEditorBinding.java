@@ -17,6 +17,10 @@ import androidx.databinding.DataBindingComponent;
  */
 public abstract class AbstractEditorBinding extends ViewDataBinding {
     /** Views the callers read (found by id in the root). */
+    public final android.widget.TextView uploadText;
+    public final android.widget.ImageView deleteIcon;
+    public final android.widget.Button uploadButton;
+    /** Views the callers read (found by id in the root). */
     public final android.widget.LinearLayout editTextLayout;
     public final androidx.recyclerview.widget.RecyclerView recycleImages;
     /** Views the callers read (found by id in the root). */
@@ -49,6 +53,9 @@ public abstract class AbstractEditorBinding extends ViewDataBinding {
         , AppCompatImageView trailingIcon, RecyclerView recyclerView, TextView titleText, TextView subtitleText
         , TextView captionText) {
         super(bindingComponent, root_, 0);
+        this.uploadText = root_.findViewById(com.solrito.wms.R.id.uploadText);
+        this.deleteIcon = root_.findViewById(com.solrito.wms.R.id.deleteIcon);
+        this.uploadButton = root_.findViewById(com.solrito.wms.R.id.uploadButton);
         this.editTextLayout = root_.findViewById(com.solrito.wms.R.id.editTextLayout);
         this.recycleImages = root_.findViewById(com.solrito.wms.R.id.recycleImages);
         this.label = root_.findViewById(com.solrito.wms.R.id.label);

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import com.solrito.wms.R;
 
 public abstract class AbstractHeaderBinding extends ViewDataBinding {
+    public final android.widget.TextView valueText;
     /** Views the callers read (found by id in the root). */
     public final android.widget.TextView labelSecond;
     public final android.widget.TextView labelFirst;
@@ -48,6 +49,7 @@ public abstract class AbstractHeaderBinding extends ViewDataBinding {
    */
   public AbstractHeaderBinding(DataBindingComponent component, View root, AppCompatTextView headerTitle, RelativeLayout headerLayout, AppCompatTextView headerSubtitle, FrameLayout headerFrame, View headerDivider) {
     super(component, root, 0);
+    this.valueText = root.findViewById(com.solrito.wms.R.id.valueText);
     this.labelSecond = root.findViewById(com.solrito.wms.R.id.labelSecond);
     this.labelFirst = root.findViewById(com.solrito.wms.R.id.labelFirst);
     this.underlineView = root.findViewById(com.solrito.wms.R.id.underlineView);

@@ -16,12 +16,15 @@ import com.solrito.wms.R;
  * Exposes one view, progressLayout. The constructor stores it without a null check.
  */
 public abstract class ContentBinding extends ViewDataBinding {
+    /** Views the callers read (found by id in the root). */
+    public final android.widget.LinearLayout contentLayout;
     @NonNull
     public final LinearLayout progressLayout;
 
     public ContentBinding(DataBindingComponent dataBindingComponent, View root_,
                              LinearLayout progressLayout) {
         super(dataBindingComponent, root_, 0);
+        this.contentLayout = root_.findViewById(com.solrito.wms.R.id.contentLayout);
         this.progressLayout = progressLayout;
     }
 

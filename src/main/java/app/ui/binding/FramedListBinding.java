@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class FramedListBinding extends ViewDataBinding {
     /** Views the callers read (found by id in the root). */
-    public final android.widget.ImageView imgSelectTxt;
+    public final android.widget.TextView imgSelectTxt;
     public final android.widget.Button selectButton;
     public final androidx.recyclerview.widget.RecyclerView recycleImagesDynamic;
     

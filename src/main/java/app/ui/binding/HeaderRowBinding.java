@@ -13,6 +13,8 @@ import com.solrito.wms.R;
 public abstract class HeaderRowBinding extends ViewDataBinding
 {
     /** Views the callers read (found by id in the root). */
+    public final android.view.View dividerView;
+    /** Views the callers read (found by id in the root). */
     public final android.view.View divider;
     public final android.widget.TextView titleText;
     /** Views the callers read (found by id in the root). */
@@ -38,6 +40,7 @@ public abstract class HeaderRowBinding extends ViewDataBinding
         // root comes first and the component last in this constructor's parameters. They are still
         // passed to the superclass in component, root order.
         super(component, root, 0);
+        this.dividerView = root.findViewById(com.solrito.wms.R.id.dividerView);
         this.divider = root.findViewById(com.solrito.wms.R.id.divider);
         this.titleText = root.findViewById(com.solrito.wms.R.id.titleText);
         this.underlineView = root.findViewById(com.solrito.wms.R.id.underlineView);
