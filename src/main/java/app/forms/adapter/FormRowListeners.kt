@@ -8,6 +8,7 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 import app.form2.FormItem
 import app.listeners.TextInputListener
+import app.ui.dropdown.SingleSelectDialogFragment
 import app.util2.AppUtils
 import com.google.android.material.chip.Chip
 import com.solrito.wms.R
@@ -139,3 +140,29 @@ class SignatureClickListener(position: Int, kind: Int, adapter: FormAdapter) :
 /** The form's button row. */
 class ButtonClickListener(position: Int, kind: Int, adapter: FormAdapter) :
     FormActionClickListener(position, adapter, "submit")
+
+/**
+ * A drop-down row: the options (a leading "Select" first) in a single-choice dialog; the choice
+ * is the row's selected position and value (its name with keyMode "name", else its code) and its
+ * text, and the rows are bound again so that dependent rows follow.
+ */
+class DropDownOptionClickListener(
+    private val adapter: FormAdapter,
+    private val position: Int,
+    private val options: MutableList<DropDownModel>,
+    private val holder: FormAdapter.DropDownHolder
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        val item = adapter.items[position]
+        val title = if (item.viewLabel.isNullOrBlank()) adapter.activity.getString(R.string.select_from_given_options)
+        else item.viewLabel!!
+        SingleSelectDialogFragment(title, ArrayList(options), object : SingleSelectDialogFragment.OnSingleItemSelectedListener {
+            override fun onSelectSingleItem(selectedItem: DropDownModel, position: Int) {
+                item.selectedPosition = position
+                item.viewValue = if (adapter.formatMode == "name") selectedItem.value else selectedItem.id
+                holder.binding.labelFirst.text = AppUtils.resolveStringResource(adapter.activity, selectedItem.value)
+                adapter.notifyDataSetChanged()
+            }
+        }).show(adapter.fragmentManager, "dialog")
+    }
+}
