@@ -34,6 +34,7 @@ import app.form.AuditImageAdapter
 import app.form2.FormItem
 import app.form2.FormItemModel
 import app.form2.FormVisibilityRules
+import app.form2.FormVisibilityRules.RuleEvaluator.getDependentValue
 import app.forms.listener.SwitchGroupChangeListener
 import app.welmerix.DropDownClickListener
 import app.ui.binding.AbstractHeaderBinding
@@ -96,7 +97,7 @@ class FormAdapter(
      */
     val items: MutableList<FormItemModel> = dynamicFields
 
-    val context: FragmentActivity
+    override val context: FragmentActivity
     val listener: ResponseHandler2
     val activity: FragmentActivity
     val fragmentManager: FragmentManager
@@ -156,12 +157,8 @@ class FormAdapter(
         this.changeListener = SwitchGroupChangeListener(this, 2)
     }
 
-    override fun getFormatType(): String {
+    override val formatType: String get() {
         return nameKey
-    }
-
-    override fun getContext(): Context {
-        return context1
     }
 
     override fun getItemCount(): Int {
@@ -199,7 +196,7 @@ class FormAdapter(
         }
     }
 
-    override fun getFormatMode(): String {
+    override val formatMode: String get() {
         return keyMode
     }
 
@@ -480,7 +477,7 @@ class FormAdapter(
                 // so the model matches the label.
                 if (items[position].selectedPosition != -1) {
 
-                    if (getFormatMode() == "name") {
+                    if (formatMode == "name") {
                         items[position].viewValue = AppUtils.resolveStringResource(
                             ctx,
                             drpModels[items[position].selectedPosition].value
@@ -817,12 +814,12 @@ class FormAdapter(
                 if (items[position].dependentViewId != 0) {
                     val serverFieldValue = getServerFieldValue(
                         items[position].dependentViewId,
-                        getFormatMode(), items
+                        formatMode, items
                     )
 
                     val dependentValue = getDependentValue(
                         items[position].dependentViewId,
-                        getFormatMode(),
+                        formatMode,
                         items
                     )
                     val dependentField = items.filter {
@@ -855,7 +852,7 @@ class FormAdapter(
 
                         items[position].selectedPosition = -1
                         val model = FormItem(
-                            if (getFormatMode() == "name") dependentValue
+                            if (formatMode == "name") dependentValue
                                 ?: "" else serverFieldValue
                                 ?: "", position, items[position].viewId, serverFieldValue!!,
                             items[position].dependentViewId
@@ -878,12 +875,12 @@ class FormAdapter(
                 if (items[position].dependentViewId != 0) {
                     val serverFieldValue = getServerFieldValue(
                         items[position].dependentViewId,
-                        getFormatMode(), items
+                        formatMode, items
                     )
 
                     val dependentValue = getDependentValue(
                         items[position].dependentViewId,
-                        getFormatMode(),
+                        formatMode,
                         items
                     )
                     val dependentField = items.filter {
@@ -900,7 +897,7 @@ class FormAdapter(
                         items[position].selectedPosition = -1
                         listener.invoke(
                             FormItem(
-                                if (getFormatMode() == "name") dependentValue
+                                if (formatMode == "name") dependentValue
                                     ?: "" else serverFieldValue
                                     ?: "", position, items[position].viewId, serverFieldValue!!,
                                 items[position].dependentViewId
@@ -1097,7 +1094,7 @@ class FormAdapter(
                     val chip = Chip(ctx)
                     chip.text = model.value
                     AppUtils.styleChip(chip, activity)
-                    mailHolder.binding.firstChipGroup.chipSpacing = 6
+                    mailHolder.binding.firstChipGroup.setChipSpacing(6)
                     // The last argument tells the close handlers apart: 0 for the "to" group, 1
                     // for the "cc" group.
                     chip.setOnCloseIconClickListener(
@@ -1113,7 +1110,7 @@ class FormAdapter(
                     val chip = Chip(ctx)
                     chip.text = model.value
                     AppUtils.styleChip(chip, activity)
-                    mailHolder.binding.secondChipGroup.chipSpacing = 6
+                    mailHolder.binding.secondChipGroup.setChipSpacing(6)
                     chip.setOnCloseIconClickListener(
                         DropDownClickListener(
                             model,
@@ -1355,7 +1352,7 @@ class FormAdapter(
             // An empty value leaves whatever bitmap the recycled view already shows.
             if (!TextUtils.isEmpty(canvasView.viewValue)) {
                 binding.closeIcon.setImageBitmap(
-                    AppUtils.decodeBitmap(canvasView.viewValue)
+                    AppUtils.decodeBitmap(canvasView.viewValue!!)
                 )
             }
         }
