@@ -533,6 +533,11 @@ class DynamicFormAdapter(
      * Returns the viewId of the first visible mandatory row without a value, in list order, or
      * null when every such row is filled.
      */
+    /** The rows that are shown (hidden dependents left out, as in areFieldsFilled): what the form submits. */
+    fun collectFields(fields: List<FormItemModel>): MutableList<FormItemModel> = fields.filterNot { field ->
+        field.dependentViewId != 0 && !FormVisibilityRules.RuleEvaluator.isFormViewVisible(this, field, fields)
+    }.toMutableList()
+
     fun findMissingFieldId(fields: List<FormItemModel>): Int? {
         var missingId: Int? = null
         for (field in fields) {

@@ -244,6 +244,13 @@ class FormItemModel : Parcelable {
 
 
     // Java-style accessors, as the form screens call them (the properties' JVM accessors end in Value).
+    // The names that the dynamic form's submit (ClickDispatcher2 14) reads a row by.
+    fun srNo(): Int = viewId
+    fun fieldValue(): String? = viewValue
+    fun controlType(): String? = viewType
+    fun validationRule(): String? = validationExp
+    @Suppress("UNCHECKED_CAST")
+    fun images(): List<LocalImageModel> = uidData as List<LocalImageModel>
     fun getMandatory(): String? = mandatory
     fun setMandatory(value: String?) { mandatory = value }
     fun getValidationExp(): String? = validationExp

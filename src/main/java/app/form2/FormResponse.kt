@@ -14,6 +14,7 @@ class FormResponse : Parcelable {
     fun setResponseData(value: List<FormItemModel>?) { responseData = value }
     /** The items, as the emergency report's callbacks read them. */
     val value: MutableList<FormItemModel>? get() = getResponseData()
+    fun fields(): MutableList<FormItemModel>? = getResponseData()
 
     /**
      * The setter is private, so outside this class only resetGridSize changes the value, and

@@ -1,5 +1,7 @@
 package app.substation
 
+import app.ui.base.BaseResponse
+import okhttp3.MultipartBody
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -76,6 +78,18 @@ class ReceivingInspectionFragment : BaseViewModelFragment(),
     override fun createViewModel(): BaseViewModel = viewModel
     val viewModel: BaseViewModel
         get() = fireSafetyViewModel
+
+    // The names that ClickDispatcher2 (13), the form's submit, reads: the location, the record ids
+    // and image parts it sends, the picked images and the view model.
+    val functionResult get() = functionList
+    val recordIds = ArrayList<String>()
+    val imageParts = ArrayList<MultipartBody.Part?>()
+    val imageList get() = images
+    val viewModelLazy: Lazy<FireSafetyViewModel> get() = lazyOf(fireSafetyViewModel)
+
+    class ResultObserver(private val callback: (Any?) -> Unit) : Observer<BaseResponse> {
+        override fun onChanged(value: BaseResponse) = callback(value)
+    }
 
     fun setSubmitEnabled(enabled: Boolean) {
         binding.submitButton.isEnabled = enabled

@@ -41,6 +41,11 @@ class FireSafetyViewModel(
      * Unlike getEquipment, this has no network check and always returns a LiveData. The four
      * photos are passed on in the order given.
      */
+    // The form's submit (ClickDispatcher2 13) calls it by this name.
+    fun submitForm(request: FireExtinguisherFormRequest, imageList: List<MultipartBody.Part?>, photo1: RequestBody,
+        photo2: RequestBody, photo3: RequestBody, photo4: RequestBody) =
+        submitFireExtinguisherForm(request, imageList, photo1, photo2, photo3, photo4)
+
     fun submitFireExtinguisherForm(
         request: FireExtinguisherFormRequest,
         imageList: List<MultipartBody.Part?>,

@@ -136,6 +136,9 @@ class WelmeRixViewModel(application: Application,val wmsServices: WmsApi) : Base
     }
 
 
+    // The plan-job screen's save (ClickDispatcher2 5) sends the job to planning through the same transfer call.
+    fun sendToPlanning(requestOptions: JsonObject?) = submitServiceDoc(requestOptions)
+
     fun fetchCapexDocumentById(req: GetCapexDocumentByIdReq?): MutableLiveData<Resource<GetCapexDocumentByIdResp?>> {
         val factory = MutableLiveData<Resource<GetCapexDocumentByIdResp?>>()
 

@@ -10,6 +10,8 @@ import android.widget.TextView
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
+import app.ui.tabs.Resource
+import app.ui.base.BaseResponse
 import app.network.ApiCallHelper
 import app.ui.click.ClickDispatcher2
 import app.di.resolveViewModel
@@ -125,6 +127,18 @@ class WelmeRixFragment6 : BaseViewModelFragment(), CompoundButton.OnCheckedChang
      * UninitializedPropertyAccessException.
      */
     fun getBinding(): BaseFormBinding2 = binding
+
+    // The names that ClickDispatcher2 (5) reads: the job, the chosen division and work center, the
+    // view model, and an observer that hands the transfer result's body to ResponseDispatcher (2).
+    fun requireBinding(): BaseFormBinding2 = binding
+    val jobPlannedGrid get() = jobGrid
+    val zone get() = divisionCode
+    val workCenter get() = selectedCode
+    val viewModelLazy: Lazy<WelmeRixViewModel> get() = lazyOf(viewModel)
+
+    class ResultObserver(private val callback: (Any?) -> Unit) : Observer<Resource<BaseResponse>> {
+        override fun onChanged(value: Resource<BaseResponse>) = callback(value.data)
+    }
 
     fun applyThemeColors() {
 

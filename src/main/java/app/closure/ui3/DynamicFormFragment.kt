@@ -257,6 +257,15 @@ class DynamicFormFragment : BaseViewModelFragment() {
         }
     }
 
+    // The names that ClickDispatcher2 (14), the form's submit, reads.
+    var isSubmitted = false
+    val deletedImages = ArrayList<LocalImageModel>()
+    fun formData(): FormResponse = formData2
+    fun requireBinding(): ButtonListBinding2 = binding126
+    val activityId get() = jobSrNo
+    val stageId get() = plannedActivity
+    fun saveDataPoints(request: SaveActivityDataPointRequest, images: ArrayList<Any?>) = submitActivityData(request, images)
+
     fun submitActivityData(request: SaveActivityDataPointRequest, list: ArrayList<Any?>) {
 
         // Heading and collapse rows are left out of the saved form. The form on the fragment is

@@ -70,4 +70,15 @@ public abstract class BaseFormBinding2 extends ViewDataBinding {
     public View getSearchBorder() { return dashLine; }
     public View getTopDivider() { return divider; }
     public View getBottomDivider() { return dashDivider; }
+    // The plan-job form's names (ClickDispatcher2 5): work center, division and department
+    // pickers with their dividers, and the remark field with its hint and border.
+    public TextView getTvWorkCenter() { return textView2; }
+    public View getWorkCenterDivider() { return dashDivider; }
+    public TextView getTvDivision() { return textView3; }
+    public View getDivisionDivider() { return divider; }
+    public TextView getTvDepartment() { return textView4; }
+    public View getDepartmentDivider() { return view; }
+    public AppCompatEditText getEtRemark() { return searchField; }
+    public TextView getTvRemarkHint() { return textView6; }
+    public View getRemarkDivider() { return dashLine; }
 }

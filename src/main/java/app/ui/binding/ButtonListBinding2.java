@@ -24,4 +24,5 @@ public abstract class ButtonListBinding2 extends ViewDataBinding {
     // Getters under the names that the screens read these views by.
     public RecyclerView getRecyclerView() { return itemList; }
     public Button getActionButton() { return button; }
+    public RecyclerView getRvForm() { return itemList; }
 }

@@ -35,5 +35,6 @@ public abstract class PanelBinding extends ViewDataBinding {
     public AppCompatButton getCancelButton() { return secondButton; }
     public RecyclerView getRecycleReceiving() { return recyclerView1; }
     public RecyclerView getRecycleImages() { return recyclerView2; }
+    public RecyclerView getRvForm() { return recyclerView1; }
     public TextView getLocationButton() { return titleText; }
 }

@@ -16,7 +16,7 @@ import app.ui.base.BaseViewModelFragment as BaseFragment
 import app.ui.base.BaseResponse
 import callbacks.FormRefreshRunnable
 import callbacks.FormResponseCallback
-import closure.ActivityDataPointFragment
+import app.closure.ui3.DynamicFormFragment as ActivityDataPointFragment
 import closure.ClosureDetailFragment
 import closure.DateSelectionFragment
 import closure.ScrollToErrorRunnable
@@ -35,11 +35,11 @@ import databinding.AlertDialogPillarPoleLocationNumberBinding
 import datepicker.CalendarDateListener
 import dropdown.SearchableDropdownDialog
 import app.form2.DynamicFormAdapter as DynamicFormAdapter2
-import dynamicForm.FormField
+import app.form2.FormItemModel as FormField
 import execution.JobExecutionDetailFragment
 import execution.JobExecutionFragment
 import app.callbacks2.JobLogFragment
-import firesafety.FireExtinguisherFormFragment
+import app.substation.ReceivingInspectionFragment as FireExtinguisherFormFragment
 import forms.FormFieldIterator
 import helpers.ModelCollector
 import inspection.InputHelper
@@ -58,8 +58,9 @@ import lineclear.PrimarySourceSelectListener
 import listeners.DateSetListener
 import app.repository.LiveDataCallback
 import picker.SelectionDialog
-import planning.PlanJobFragment
-import safety.LocationSearchFragment
+import app.welmerix.WelmeRixFragment6 as PlanJobFragment
+import app.ui.click.ResponseDispatcher as PlanResponseCallback
+import app.safety.VsrObservationFragment as LocationSearchFragment
 import safety.LocationSubmitListener
 import app.safety.SafetyMaterialFragment
 import com.solrito.wms.ui.adapter.safety.SafetyMaterialAdapter
@@ -72,7 +73,7 @@ import app.ui.click.ResponseCallback
 import shared.SharedActionFragment
 import utils.AlertUtils
 import app.util2.AppUtils
-import viewmodel.FireExtinguisherViewModel
+import app.viewmodel2.FireSafetyViewModel as FireExtinguisherViewModel
 import app.viewmodel2.WelmeRixViewModel
 
 /**

@@ -22,4 +22,9 @@ data class LocalImageModel(
     var viewId: Int? = null,
     @SerializedName("IsDelete")
     var isDelete: Int? = 0
-)
+) {
+    // The dynamic form's submit (ClickDispatcher2 14) flags a removed image by this name.
+    var delete: Int?
+        get() = isDelete
+        set(value) { isDelete = value }
+}
