@@ -47,7 +47,7 @@ import java.util.Date
  * When isEditable is false, onViewCreated hides secondRow.
  */
 class NcFormFragment(
-    private val jobExecutionModel: JobExecutionModel,
+    val jobExecutionModel: JobExecutionModel,
     val isEditable: Boolean
 ) : BaseViewModelFragment(), ChecklistListener {
     private fun switchToExecutionViewModel(): ExecutionViewModel {
@@ -313,6 +313,12 @@ class NcFormFragment(
     val safActivityList: List<SafActivity> get() = safActivities
     val multipleImageList: ArrayList<MultipleImageModel> get() = images
     val mainNCFormResponse: NCFormResponse get() = ncFormResponse!!
+    val executionViewModel: ExecutionViewModel get() = viewModel as ExecutionViewModel
+
+    /** Hands the submit's answer to [handler] (ResponseHandler3 in ClickHandler2). */
+    class ResponseObserver(private val handler: (Any?) -> Unit) : androidx.lifecycle.Observer<app.ui.base.BaseResponse?> {
+        override fun onChanged(value: app.ui.base.BaseResponse?) = handler(value)
+    }
 
 
     /**

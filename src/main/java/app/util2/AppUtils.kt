@@ -807,6 +807,7 @@ object AppUtils {
      */
     /** The two-argument forms: a message dialog under the alert title, no answer asked. */
     fun showAlert(mContext: FragmentActivity, msg: String) = showMessage(mContext, "Alert", msg)
+    fun showAlert(mContext: Context, msg: String) = showMessage(mContext, "Alert", msg)
 
     fun showAlert(mContext: FragmentActivity, msg: String, callback: BooleanCallback) {
         AppUtils.showConfirmDialog(mContext, msg, callback, "Alert", "Yes", "No", false, true)

@@ -62,9 +62,9 @@ class CivilInspectionFragment : BaseViewModelFragment(), ChecklistListener {
 
 
 
-    private lateinit var imagesAdapter: ImageListAdapter
+    lateinit var imagesAdapter: ImageListAdapter
 
-    private var imageModels: MutableList<MultipleImageModel> = java.util.ArrayList()
+    var imageModels: MutableList<MultipleImageModel> = java.util.ArrayList()
 
 
     private lateinit var linearLayoutManager: LinearLayoutManager

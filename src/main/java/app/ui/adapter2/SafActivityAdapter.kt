@@ -24,6 +24,10 @@ class SafActivityAdapter(context: FragmentActivity?,
      * bound again.
      */
     var editable = false
+    // ClickHandler2 sets it after a failed check, so that the rows show their unfilled borders.
+    var dirtyCheck: Boolean
+        get() = editable
+        set(value) { editable = value }
     override fun getItemCount(): Int = activities.size
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SafViewHolder {
         val binding = DataBindingUtil.inflate<FormBindingBase>(

@@ -19,7 +19,7 @@ import callbacks.FormResponseCallback
 import app.closure.ui3.DynamicFormFragment as ActivityDataPointFragment
 import closure.ClosureDetailFragment
 import closure.DateSelectionFragment
-import closure.ScrollToErrorRunnable
+import app.closure.ui3.ScrollToPositionRunnable as ScrollToErrorRunnable
 import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.model.lineclear.ResourcesData
@@ -71,7 +71,7 @@ import app.selection.SelectionListener
 import app.network.interceptors.WmsApi
 import app.ui.click.ResponseCallback
 import shared.SharedActionFragment
-import utils.AlertUtils
+import app.util2.AppUtils as AlertUtils
 import app.util2.AppUtils
 import app.viewmodel2.FireSafetyViewModel as FireExtinguisherViewModel
 import app.viewmodel2.WelmeRixViewModel
