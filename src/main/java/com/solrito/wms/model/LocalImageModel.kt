@@ -24,6 +24,8 @@ data class LocalImageModel(
     var isDelete: Int? = 0
 ) {
     // The dynamic form's submit (ClickDispatcher2 14) flags a removed image by this name.
+    // isDelete's setter is already setDelete on the JVM.
+    @set:JvmName("setDeleteFlag")
     var delete: Int?
         get() = isDelete
         set(value) { isDelete = value }
