@@ -538,6 +538,8 @@ class DynamicFormAdapter(
         field.dependentViewId != 0 && !FormVisibilityRules.RuleEvaluator.isFormViewVisible(this, field, fields)
     }.toMutableList()
 
+    fun validateFields(fields: List<FormItemModel>): Boolean = areFieldsFilled(fields)
+
     fun findMissingFieldId(fields: List<FormItemModel>): Int? {
         var missingId: Int? = null
         for (field in fields) {

@@ -82,6 +82,7 @@ class ReceivingInspectionFragment : BaseViewModelFragment(),
     // The names that ClickDispatcher2 (13), the form's submit, reads: the location, the record ids
     // and image parts it sends, the picked images and the view model.
     val functionResult get() = functionList
+    val formData get() = receivingData
     val recordIds = ArrayList<String>()
     val imageParts = ArrayList<MultipartBody.Part?>()
     val imageList get() = images

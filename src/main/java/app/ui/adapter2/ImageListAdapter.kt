@@ -40,6 +40,10 @@ class ImageListAdapter(
      * Read on each bind. A change shows only on rows that are bound again.
      */
     var message = ""
+    // The fire-safety form's submit (ClickDispatcher2 13) sets it by this name ("NoImage").
+    var imageStatus: String
+        get() = message
+        set(value) { message = value }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = DataBindingUtil.inflate<IconLabelBinding>(

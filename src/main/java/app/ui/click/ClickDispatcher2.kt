@@ -739,7 +739,7 @@ class ClickDispatcher2(val owner: BaseFragment, val type: Int) :
                         fragment.setSubmitEnabled(true)
                         (fragment.binding.rvForm.adapter as DynamicFormAdapter2).showErrors = true
                         (fragment.binding.rvForm.adapter as DynamicFormAdapter2).notifyDataSetChanged()
-                        (fragment.binding.rvForm.layoutManager!! as GridLayoutManager).q0(
+                        (fragment.binding.rvForm.layoutManager!! as GridLayoutManager).scrollToPosition(
                             firstValidationError
                         )
                         // When both checks fail, the form alert is shown and the image alert is
