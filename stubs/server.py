@@ -994,6 +994,21 @@ list jobs Module_Code=JBE mine=Driver : getDriverJobList getPickUpJob getPickupN
 set jobs TripStatus=Accepted : updatePickupNotif
 set jobs TripStatus=Finished : finishOnGoingTrip
 list vehicles : trackVehicle
+# planned outages, line clear reports, safety training and the calls that the screens written this morning make
+save activities : createPmActivity
+list funclocs nf=* : getCableList getPillarDataFromCoId
+one lineclear : getFaultRoutePillarData
+list lineclear : getLineClearReports
+list incidents : getIncidentInvestigationData
+look MaterialSearch : getMaterialSearchDropdown
+look PlanOut : getPlanOutDropDown
+list notifications mine=User_ID : getOpenNotifications
+list outages : getPlannedOutage
+save outages Status=Planned : savePlannedOutage
+save intimations Module_Code=INB STATUS=New IS_READ=0 : savePlannedOutageIntimation
+list attendance : getSafetyAttendanceMarking
+list trainings : getSafetyTrainingList
+save trainings Status=Saved : saveSafetyTraining
 # TMS timesheet
 list timesheets group=Grid : getTimesheet
 list timesheets Status=Pending nf=PLANNEDDATE : getTimesheetPending
