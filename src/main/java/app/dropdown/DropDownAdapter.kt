@@ -45,7 +45,7 @@ class DropDownAdapter(private val listener: ItemClickListener) : BaseListAdapter
                 filteredList.addAll(items4)
             } else {
                 for (row in items4) {
-                    if (row.value!!.toLowerCase().contains(charString.toLowerCase())) {
+                    if (row.value!!.lowercase().contains(charString.lowercase())) {
                         filteredList.add(row)
                     }
                 }

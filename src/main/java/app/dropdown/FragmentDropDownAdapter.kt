@@ -50,7 +50,7 @@ class FragmentDropDownAdapter(listener: ItemClickListener)
                 filteredList.addAll(items5)
             } else {
                 for (row in items5) {
-                    if (row.value!!.toLowerCase().contains(charString.toLowerCase())) {
+                    if (row.value!!.lowercase().contains(charString.lowercase())) {
                         filteredList.add(row)
                     }
                 }

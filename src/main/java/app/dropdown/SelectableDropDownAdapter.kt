@@ -45,7 +45,7 @@ class SelectableDropDownAdapter(private val listener: ItemClickListener)
                 filteredList.addAll(items3)
             } else {
                 for (row in items3) {
-                    if (row.value!!.toLowerCase().contains(charString.toLowerCase())) {
+                    if (row.value!!.lowercase().contains(charString.lowercase())) {
                         filteredList.add(row)
                     }
                 }
