@@ -45,6 +45,14 @@ def main():
              if f.endswith(('.kt', '.java'))]
     prefixes = tuple(sys.argv[1:])
     candidates = {f for f in every if f not in with_errors and (not prefixes or f.startswith(prefixes))}
+    # A Java file that only misses names (the check compiles Java against the last build, so a Kotlin class that
+    # is out of it, such as a Java binding's Kotlin adapter, is missing there) is tried too.
+    for block in re.split(r'^(?=\S)', errs, flags=re.M):
+        m = re.match(r'(\S+\.java): \d+ errors', block)
+        if m and (not prefixes or m.group(1).startswith(prefixes)) and all(
+                re.match(r'cannot find symbol|package \S+ does not exist|method does not override', x)
+                for x in re.findall(r'^\s+\d+: (.*)$', block, re.M)):
+            candidates.add(m.group(1))
     candidates -= copies_left_out()
     files = set(current) | candidates
     while True:
