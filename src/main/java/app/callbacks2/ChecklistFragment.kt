@@ -43,6 +43,7 @@ import com.solrito.wms.service.request.executionphase.GetSavedChklistLogOneReq
 import com.solrito.wms.service.request.executionphase.ListIsolationWELLEDORCheckList
 import com.solrito.wms.service.request.executionphase.LogRequest
 import com.solrito.wms.service.response.executionphase.DropDown
+import com.solrito.wms.service.response.executionphase.GetLog2Response
 import com.solrito.wms.service.response.executionphase.GetLogStatusModel
 import com.solrito.wms.service.response.executionphase.OperationChklist
 import com.solrito.wms.service.response.vendor.VendorSiteImageResponse
@@ -144,10 +145,33 @@ class ChecklistFragment(
         }
     var isViewReady = false
 
+    /**
+     * The job's LOG 2 entry as this page shows it (ExecutionResponseHandler2 kind 0): the
+     * designation, the signature, the permit photo and the reverse LT/HT photos.
+     */
+    lateinit var log2Response: GetLog2Response
+    val permitImages = ArrayList<MultipleImageModel>()
+    val reverseImages = ArrayList<MultipleImageModel>()
+    /** The LOG 2 details of a default entry (none until LOG 2 is in). */
+    val imageList = ArrayList<com.solrito.wms.service.response.executionphase.Log2Details>()
+    val jobSerialNo: Int get() = jobExecutionModel.wmsJobSrNo
+
+    fun setPermitImageAdapter() {
+        binding.recyclerFourth.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(activity, androidx.recyclerview.widget.LinearLayoutManager.HORIZONTAL, false)
+        binding.recyclerFourth.adapter = ImageListAdapter(permitImages, requireContext(), this, 0)
+    }
+
+    fun setReverseImageAdapter() {
+        binding.recyclerFifth.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(activity, androidx.recyclerview.widget.LinearLayoutManager.HORIZONTAL, false)
+        binding.recyclerFifth.adapter = ImageListAdapter(reverseImages, requireContext(), this, 0)
+    }
+
     /** The SPF employee names (EMPLNAME). */
     var dropDownResults: List<DropDown>? = null
     val dropDownModel = ArrayList<DropDownModel>()
     val employeeList: ArrayList<DropDownModel> get() = dropDownModel
+    /** The SPF employee picked from [employeeList] (AbsentEmployeeFragment). */
+    var selectedEmployee: DropDownModel? = null
 
     /** Before and after site photos, the permit book photo. */
     val selectedBefore = ArrayList<ImageModel?>()

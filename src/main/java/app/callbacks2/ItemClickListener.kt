@@ -30,9 +30,17 @@ class ItemClickListener : View.OnClickListener {
         kind = 1
     }
 
+    /** The scan row of the job checklist: scans the permit's QR code (the result comes to its onActivityResult). */
+    constructor(target: JobChecklistFragment, kind: Int) {
+        this.target = target
+        this.items = ArrayList()
+        this.kind = 2
+    }
+
     override fun onClick(v: View?) {
 
         when (kind) {
+            2 -> com.google.zxing.integration.android.IntentIntegrator.forSupportFragment(target).initiateScan()
             0 -> {
                 val fragment = target as ExecutionLogFragment
                 fragment.showDropDown(

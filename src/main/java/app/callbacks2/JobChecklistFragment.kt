@@ -62,6 +62,8 @@ class JobChecklistFragment : BaseViewModelFragment(), ChecklistListener {
     val viewModel: ExecutionViewModel by lazy {
         ViewModelResolver.getViewModel(this, ExecutionViewModel::class)
     }
+    /** The same view model as a Lazy, for the loaders that start it (LoadChecklistAction). */
+    val viewModelLazy: Lazy<ExecutionViewModel> = lazy { viewModel }
     val checklistType = "WELLEDOR"
     var checklistNames = arrayListOf<String>()
     var checklistName = ""
@@ -79,7 +81,7 @@ class JobChecklistFragment : BaseViewModelFragment(), ChecklistListener {
 
     fun getBinding(): ProfileCardBinding = binding
 
-    override fun getLayoutId() = R.layout.fragment_job_checklist
+    override fun getLayoutId() = R.layout.fragment_job_execution_detail
 
     override fun createViewModel(): ExecutionViewModel = viewModel
 
@@ -420,4 +422,11 @@ class JobChecklistFragment : BaseViewModelFragment(), ChecklistListener {
         }
     }
 
+
+    /** A function as the observer of the screen's answers. */
+    class ObserverAdapter(private val function: (Any?) -> Unit) : androidx.lifecycle.Observer<Any?> {
+        override fun onChanged(value: Any?) {
+            function(value)
+        }
+    }
 }

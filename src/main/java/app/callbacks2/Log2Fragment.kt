@@ -62,6 +62,14 @@ class Log2Fragment(
     val safetyImages = ArrayList<MultipleImageModel>()
     val multipleImages = ArrayList<MultipleImageModel>()
     val wmsNotifId: Int = jobExecutionModel.wmsNotifId
+    /** The log status, null until it is loaded. */
+    val logStatusList: List<GetLogStatusModel>? get() = logStatusModel.ifEmpty { null }
+    val logStatuses: List<GetLogStatusModel> get() = logStatusModel
+    /** Whether the page's header section is open. */
+    var isExpanded = false
+
+    /** Asks for LOG 2 of the job once its tokens are handed over and returned. */
+    fun requestLog2() = openLogDialog()
 
     override fun onViewReady() {
         fetchLogStatus()

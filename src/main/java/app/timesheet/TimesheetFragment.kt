@@ -180,6 +180,26 @@ class TimesheetFragment : BaseViewModelFragment() {
     fun getBinding(): TabbedPagerBinding2 = binding
     fun getTimesheetAllData() = timesheetAllData
 
+    /** The OT summary of the loaded timesheet: its contractor and team sections. */
+    val otSummary: TimesheetAllData get() = timesheetAllData
+
+    /** The DH/ZH approval states of the contractor and the team OT, as the OT alert tells them. */
+    fun showApprovalStatusDialog(contractorDh: Int, contractorZh: Int, teamDh: Int, teamZh: Int) =
+        showOtAlert(contractorDh, contractorZh, teamDh, teamZh)
+
+    /** Tells that the OT limit is exceeded for the contractors (0), the team (1) or both (2); nothing is sent. */
+    fun showOtExceededDialog(section: Int) {
+        val who = when (section) {
+            0 -> tabTitles[0]
+            1 -> tabTitles[1]
+            else -> tabTitles[0] + " and " + tabTitles[1]
+        }
+        AppUtils.showMessage(requireActivity(), "Alert", getString(R.string.strOtMaxinumLimitExceed) + " (" + who + ")")
+    }
+
+    /** Sends the timesheet with its OT once the checks pass. */
+    fun submitOt() = submitTimesheet()
+
     fun fetchTimesheet() {
         // Converts "dd MMM yyyy" to "dd-MMM-yyyy" for the request. A null conversion throws here.
         val request = TimesheetRequest(DateUtils.convertDateWithPattern(selectedDate, "dd MMM yyyy", "dd-MMM-yyyy")!!)

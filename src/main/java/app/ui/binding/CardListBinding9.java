@@ -25,6 +25,16 @@ public abstract class CardListBinding9 extends ViewDataBinding
     public final LinearLayout bottomLayout;
     public final MaterialButton btnFilter;
     public final LinearLayout linearLayout3;
+    /** The same views under the names the checklist cards' users read. */
+    public final TextView checklistHeaderTxt;
+    public final CardView checklistCv;
+    public final RecyclerViewDisableClick checklistRv;
+    public final ImageView checklistCollapse;
+    public final LinearLayout checklistCollapseLl;
+    public final LinearLayout checklistSubhead;
+    public final RecyclerViewDisableClick itemRecycler;
+    public final MaterialButton confirmButton;
+    public final MaterialButton checklistSubmit;
 
     public CardListBinding9(DataBindingComponent bindingComponent, View root, ImageView imgFlag,
                        LinearLayout linearHeader, CardView cvDetail, TextView tvName,
@@ -40,5 +50,14 @@ public abstract class CardListBinding9 extends ViewDataBinding
         this.bottomLayout = linearFooter;
         this.btnFilter = btnOperate;
         this.linearLayout3 = linearHeader;
+        this.checklistHeaderTxt = tvName;
+        this.checklistCv = cvDetail;
+        this.checklistRv = rvDetailItems;
+        this.checklistCollapse = imgFlag;
+        this.checklistCollapseLl = linearHeader;
+        this.checklistSubhead = linearFooter;
+        this.itemRecycler = rvDetailItems;
+        this.confirmButton = btnOperate;
+        this.checklistSubmit = btnOperate;
     }
 }

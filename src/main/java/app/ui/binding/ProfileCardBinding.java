@@ -49,6 +49,15 @@ public abstract class ProfileCardBinding extends ViewDataBinding {
   public final AppCompatTextView label7;
   public final AppCompatTextView label8;
   public final TextView label9;
+  /** The same views under the names the job checklist screen and its dispatchers read. */
+  public final MaterialButton btnSubmit;
+  public final CardView cvChklist;
+  public final CardListBinding9 paintingChecklist;
+  public final CardListBinding9 pillarChecklist;
+  public final RecyclerView rvWelledorDynamic;
+  public final LinearLayout layoutDetails;
+  public final ImageView ivExpand;
+  public final LinearLayout label10;
 
   /**
    * Keep the parameter order exactly as the subclass calls it. Many neighbouring parameters share
@@ -93,5 +102,13 @@ public abstract class ProfileCardBinding extends ViewDataBinding {
     this.label7 = label7;
     this.label8 = label8;
     this.label9 = label9;
+    this.btnSubmit = submitButton;
+    this.cvChklist = cardView;
+    this.paintingChecklist = indicatorLeft;
+    this.pillarChecklist = indicatorRight;
+    this.rvWelledorDynamic = itemList;
+    this.layoutDetails = row1Layout;
+    this.ivExpand = avatarView;
+    this.label10 = row4Layout;
   }
 }

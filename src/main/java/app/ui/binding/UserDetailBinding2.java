@@ -31,6 +31,12 @@ public final class UserDetailBinding2 extends FragmentFormBinding {
      */
     public long mDirtyFlags = -1L;
 
+    /** Views the LOG 2 caution page reads: its request button (the form's submit) and its image lists. */
+    public final AppCompatButton requestLog2Button;
+    public final AppCompatButton btnRequestLog;
+    public final RecyclerView rvSafetyImages;
+    public final RecyclerView rvMultipleImages;
+
     static {
         // Values run 1 to 32 and must line up with the indexes the private constructor casts; the
         // root takes slot 0.
@@ -97,6 +103,10 @@ public final class UserDetailBinding2 extends FragmentFormBinding {
                 , (AppCompatTextView) bindings[21]
                 );
         ((NestedScrollView) bindings[0]).setTag(null);
+        this.requestLog2Button = submitButton;
+        this.btnRequestLog = submitButton;
+        this.rvSafetyImages = root.findViewById(com.solrito.wms.R.id.rvSafetyImages);
+        this.rvMultipleImages = root.findViewById(com.solrito.wms.R.id.rvMultipleImages);
         setRootTag(root);
         invalidateAll();
     }

@@ -23,6 +23,9 @@ import androidx.databinding.DataBindingComponent;
  * sViewsWithIds.
  */
 public final class UserFormBinding4 extends CardsBinding {
+    /** The LOG 2 signature image that the page shows (found by id in the root). */
+    public final android.widget.ImageView ivCanvas;
+
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -146,6 +149,7 @@ public final class UserFormBinding4 extends CardsBinding {
                 , (MaterialButton) objects[47]
                 , (MaterialButton) objects[44]);
         ((NestedScrollView) objects[0]).setTag(null);
+        this.ivCanvas = root.findViewById(com.solrito.wms.R.id.ivCanvas);
         setRootTag(root);
         invalidateAll();
     }
