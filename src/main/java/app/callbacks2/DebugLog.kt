@@ -7,3 +7,6 @@ import app.util2.AppUtils
 fun AppUtils.debugLog(message: String) {
     Log.d("WMS", message)
 }
+
+/** An error caught by a click handler goes to the log, as AppUtils.logException does. */
+fun AppUtils.handleException(e: Exception) = logException(e)

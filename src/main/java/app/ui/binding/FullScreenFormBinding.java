@@ -84,6 +84,9 @@ public abstract class FullScreenFormBinding extends ViewDataBinding {
     public final RelativeLayout toolbarLayout;
     public final ImageView thumbnailImage;
     public final AppCompatTextView unitText;
+    /** The LOG 2 page's collapsible details and their arrow, under the names its toggle reads. */
+    public final LinearLayout expandableContent;
+    public final ImageView expandIcon;
 
     public static final int NO_FLAG = 0;
 
@@ -167,6 +170,8 @@ public abstract class FullScreenFormBinding extends ViewDataBinding {
         this.valueText = value;
         this.timeText = time;
         this.unitText = unit;
+        this.expandableContent = detail;
+        this.expandIcon = icon;
         this.filterLayout = filter;
     }
 

@@ -55,6 +55,8 @@ public abstract class ProfileCardBinding extends ViewDataBinding {
   public final CardListBinding9 paintingChecklist;
   public final CardListBinding9 pillarChecklist;
   public final RecyclerView rvWelledorDynamic;
+  public final RecyclerView formList;
+  public final RecyclerView rvDynamicForm;
   public final LinearLayout layoutDetails;
   public final ImageView ivExpand;
   public final LinearLayout label10;
@@ -107,6 +109,8 @@ public abstract class ProfileCardBinding extends ViewDataBinding {
     this.paintingChecklist = indicatorLeft;
     this.pillarChecklist = indicatorRight;
     this.rvWelledorDynamic = itemList;
+    this.formList = itemList;
+    this.rvDynamicForm = itemList;
     this.layoutDetails = row1Layout;
     this.ivExpand = avatarView;
     this.label10 = row4Layout;

@@ -24,6 +24,10 @@ class StreetlightFragment : BaseViewModelFragment() {
         ViewModelResolver.resolve(this, SafetyViewModel::class)
     }
 
+    /** The screen's view model and binding, as its pole search (DispatchClickListener 15) reads them. */
+    val viewModel: SafetyViewModel get() = safetyViewModel
+    val binding: androidx.databinding.ViewDataBinding? get() = viewDataBinding
+
     private var dynamicForm = FormResponse()
     private var formData = FormResponse()
 
