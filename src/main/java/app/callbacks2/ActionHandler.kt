@@ -4,34 +4,20 @@ import android.util.Log
 import app.closure.ui3.AbsentEmployeeFragment as MiscClDetailsFragment
 import androidx.core.content.ContextCompat
 import app.emergency.IncidentInvestigationFragment
-import app.json.JsonEncoderConfig
-import app.json.JsonValueWriter
 import app.dialog.DialogCallback
 import app.listeners.TextInputListener
-import app.registry.RegistryEntry
-import app.tasks.CompletionListener
-import app.tasks.TaskHandle
-import app.tasks.TaskSource
 import app.util2.DateUtils
 import com.solrito.wms.model.closure.GetMiscClDetailsReq
-import java.io.IOException
-import java.io.StringWriter
 import java.text.DateFormat
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
-import java.util.LinkedHashSet
 
 /**
  * Behaviour depends on both `mode` and the runtime type of `target`; every method casts `target`,
  * so a mismatched pair throws ClassCastException.
  */
-class ActionHandler(val target: Any?, val mode: Int) : DialogCallback, TextInputListener, CompletionListener {
-
-    /**
-     * The no-arg form wraps an empty LinkedHashSet, the only target type that remove() accepts.
-     */
-    constructor() : this(LinkedHashSet<RegistryEntry>(), 5)
+class ActionHandler(val target: Any?, val mode: Int) : DialogCallback, TextInputListener {
 
     override fun onConfirm() {
         val fragment = target as JobDetailFragment
@@ -54,15 +40,6 @@ class ActionHandler(val target: Any?, val mode: Int) : DialogCallback, TextInput
     }
 
     override fun onCancel() {
-    }
-
-    /**
-     * Synchronized on this handler, so removals through the same handler run one at a time.
-     */
-    @Synchronized
-    fun remove(entry: RegistryEntry) {
-        @Suppress("UNCHECKED_CAST")
-        (target as LinkedHashSet<RegistryEntry>).remove(entry)
     }
 
     override fun onDateSelected(value: String) {
@@ -104,40 +81,6 @@ class ActionHandler(val target: Any?, val mode: Int) : DialogCallback, TextInput
                 fragment.fetchMiscClDetails(GetMiscClDetailsReq(outputDateString))
             }
         }
-    }
-
-    /**
-     * Only failures are forwarded. A failed task must carry an exception, otherwise `!!` throws.
-     */
-    override fun onComplete(task: TaskHandle<*>) {
-        if (!task.isSuccessful) {
-            val exception = task.exception!!
-            (target as TaskSource).setException(exception)
-        }
-    }
-
-    /**
-     * Encoders come from a JsonEncoderConfig target. An IOException is swallowed, and whatever was
-     * written so far is returned, possibly empty.
-     */
-    fun toJson(inputValues: Any?): String {
-        val stringWriter = StringWriter()
-        try {
-            val config = target as JsonEncoderConfig
-            val valueWriter = JsonValueWriter(
-                stringWriter,
-                config.objectEncoders,
-                config.valueEncoders,
-                config.fallbackEncoder,
-                config.ignoreNullValues
-            )
-            // finish() runs before flush() so all pending output reaches the StringWriter.
-            valueWriter.write(inputValues)
-            valueWriter.finish()
-            valueWriter.jsonWriter.flush()
-        } catch (e: IOException) {
-        }
-        return stringWriter.toString()
     }
 
 }

@@ -52,6 +52,8 @@ import kotlin.jvm.internal.Ref
  * cancel-permit request. The request can be preceded by a vehicle prompt.
  */
 class CancelPermitFragment : BaseViewModelFragment() {
+    /** The screen's binding (TwoTextBinding once the view is created). */
+    val binding: androidx.databinding.ViewDataBinding? get() = viewDataBinding
     var cancelPermitModel: CancelPermitModel? = null
     var dropDownList: List<DropDown>? = null
     var locationManager: LocationManager? = null

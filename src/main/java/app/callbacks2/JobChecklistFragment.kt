@@ -341,6 +341,9 @@ class JobChecklistFragment : BaseViewModelFragment(), ChecklistListener {
     val PERMISSION_REQUEST_CODE = 10001
     val CAMERA_REQUEST_CODE = 10002
     val PICK_IMAGE_REQUEST = 10003
+    /** The camera request and the photo file under the names the image source listeners read. */
+    val cameraRequestCode get() = CAMERA_REQUEST_CODE
+    fun createImageFile(): File = getScopedStorageFile()
     val REQUEST_FILE_PICKER = 10006
 
     @Throws(IOException::class)

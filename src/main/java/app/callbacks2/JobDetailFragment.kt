@@ -65,6 +65,9 @@ class JobDetailFragment : BaseViewModelFragment(), ChecklistListener {
     val galleryrequestcode = 10002
     val Cameramrequestcode = 10003
     val Locationrequestcode = 10001
+    /** The request codes under the names the photo option listener (CameraPickerListener) reads. */
+    val cameraRequestCode get() = Cameramrequestcode
+    val galleryRequestCode get() = galleryrequestcode
 
     init {
         // The listener is built but never registered

@@ -25,6 +25,9 @@ import androidx.databinding.DataBindingComponent;
 public final class UserFormBinding4 extends CardsBinding {
     /** The LOG 2 signature image that the page shows (found by id in the root). */
     public final android.widget.ImageView ivCanvas;
+    /** The saved signature and the prompt it replaces (found by id in the root). */
+    public final android.widget.ImageView ivSignature;
+    public final android.widget.TextView tvSignaturePlaceholder;
 
 
     public static final SparseIntArray sViewsWithIds;
@@ -150,6 +153,8 @@ public final class UserFormBinding4 extends CardsBinding {
                 , (MaterialButton) objects[44]);
         ((NestedScrollView) objects[0]).setTag(null);
         this.ivCanvas = root.findViewById(com.solrito.wms.R.id.ivCanvas);
+        this.ivSignature = root.findViewById(com.solrito.wms.R.id.ivSignature);
+        this.tvSignaturePlaceholder = root.findViewById(com.solrito.wms.R.id.tvSignaturePlaceholder);
         setRootTag(root);
         invalidateAll();
     }
