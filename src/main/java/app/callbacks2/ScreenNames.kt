@@ -18,3 +18,19 @@ fun AppUtils.showDatePicker(context: Context, minDate: Long, maxDate: Long, list
 /** A yes/no confirmation of sending, under the alert title. */
 fun AppUtils.showConfirmDialog(context: Context, callback: app.util2.BooleanCallback) =
     showConfirmDialog(context, context.getString(com.solrito.wms.R.string.submit_confirm), callback, "Alert", "Yes", "No", false, true)
+
+/** Adds a picked item's id to the ids a request sends. */
+fun app.ui.closure.ViewUtils.addModelId(model: com.solrito.wms.model.DropDownModel, ids: ArrayList<String>) {
+    model.id?.let { ids.add(it.toString()) }
+}
+
+/** The progress indicator under the name some dispatchers call it by. */
+fun app.ui.base.BaseViewModelFragment.showProgressDialog() = showProgress()
+
+/** Screens' view models under the name their dispatchers read (the screens hold them under other names). */
+val TimeSheetContractorFragment.viewModel: app.viewmodel2.ExecutionViewModel get() = viewModelProvider.value
+val app.safety.ui.FireAlarmFragment.viewModel: app.viewmodel2.SafetyViewModel
+    get() = createViewModel() as app.viewmodel2.SafetyViewModel
+
+/** The job execution screen's job under the name its GIS launcher (ActionClickListener2 0) reads. */
+val JobExecutionFragment.jobExecutionModel: com.solrito.wms.model.execution.JobExecutionModel? get() = jobExecution

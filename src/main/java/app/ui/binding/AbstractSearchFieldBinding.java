@@ -98,4 +98,7 @@ public abstract class AbstractSearchFieldBinding extends ViewDataBinding {
 
     // The field's title as StreetlightFragment reads it.
     public TextView getTvTitle() { return emptyText; }
+    // The pole number field of the streetlight inspection, under the names its two dispatchers read.
+    public AppCompatEditText getEtPoleNumber() { return searchInput; }
+    public AppCompatEditText getButtonOne() { return searchInput; }
 }

@@ -87,6 +87,8 @@ public abstract class FullScreenFormBinding extends ViewDataBinding {
     /** The LOG 2 page's collapsible details and their arrow, under the names its toggle reads. */
     public final LinearLayout expandableContent;
     public final ImageView expandIcon;
+    public final ImageView arrowIcon;
+    public final LinearLayout thirdPanel;
 
     public static final int NO_FLAG = 0;
 
@@ -172,6 +174,8 @@ public abstract class FullScreenFormBinding extends ViewDataBinding {
         this.unitText = unit;
         this.expandableContent = detail;
         this.expandIcon = icon;
+        this.arrowIcon = icon;
+        this.thirdPanel = detail;
         this.filterLayout = filter;
     }
 

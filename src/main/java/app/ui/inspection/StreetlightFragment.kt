@@ -26,6 +26,8 @@ class StreetlightFragment : BaseViewModelFragment() {
 
     /** The screen's view model and binding, as its pole search (DispatchClickListener 15) reads them. */
     val viewModel: SafetyViewModel get() = safetyViewModel
+    val viewModelLazy: Lazy<SafetyViewModel> = lazy { safetyViewModel }
+    fun showLoadingDialog() = showProgress()
     val binding: androidx.databinding.ViewDataBinding? get() = viewDataBinding
 
     private var dynamicForm = FormResponse()
@@ -35,6 +37,12 @@ class StreetlightFragment : BaseViewModelFragment() {
         // Shared by every instance and read only when the view is created. Any value but
         // "StreetlightCupboard", including the empty default, gives the cubical title.
         var streetlightType = ""
+        /** The same type under the name the pole search (ClickDispatcher5 12) reads. */
+        var fragmentType: String
+            get() = streetlightType
+            set(value) {
+                streetlightType = value
+            }
     }
 
     override fun getLayoutId() = R.layout.fragment_lt_pillar_inspection
