@@ -70,6 +70,24 @@ class AttendanceFragment : BaseViewModelFragment() {
 
     var pendingTitle: String = ""
 
+    /** The map of the job's attendance locations, once the server has given its address. */
+    var mapUrl: String = ""
+
+    /** An answer of the page's requests; kind 2 is the attendance location map's address. */
+    fun <T> processResponse(kind: Int, response: T?) {
+        dismissProgress()
+        when (kind) {
+            2 -> {
+                val answer = response as GetAttendanceLocationMapUrlResponse?
+                if (answer != null && answer.responseStatusCode == 2) {
+                    mapUrl = answer.result.url
+                } else {
+                    AppUtils.showToast(requireContext(), answer?.message ?: "Some error occurred.")
+                }
+            }
+        }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {

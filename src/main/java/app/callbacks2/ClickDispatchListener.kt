@@ -57,7 +57,7 @@ class ClickDispatchListener(
                 val fragment = listener as HtLtChecklistFragment
                 val dialog = SingleSelectDialogFragment(
                     title = "Select",
-                    options = fragment.rootCauseThreeOptions,
+                    items = fragment.rootCauseThreeOptions,
                     listener = RootCauseInv3SelectListener(fragment)
                 )
                 dialog.show(

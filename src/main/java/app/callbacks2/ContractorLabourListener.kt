@@ -11,9 +11,9 @@ class ContractorLabourListener(private val parentFragment: ContractorLabourFragm
      * Both ids must be numeric strings, or toInt() throws NumberFormatException. selectedType is
      * written into two fields of the entry.
      */
-    override fun onSelected(id: String?, labourValue: String, contractorId: String) {
-        val contractorNumber = contractorId.toInt()
-        val selectedType = labourValue.toInt()
+    override fun onSelected(id: String?, labourValue: String?, contractorId: String?) {
+        val contractorNumber = contractorId!!.toInt()
+        val selectedType = labourValue!!.toInt()
 
         val contractorWithoutToolsData = AlveLixContractorWithoutToolsData(
             contractorNumber,

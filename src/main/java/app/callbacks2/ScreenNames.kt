@@ -34,3 +34,23 @@ val app.safety.ui.FireAlarmFragment.viewModel: app.viewmodel2.SafetyViewModel
 
 /** The job execution screen's job under the name its GIS launcher (ActionClickListener2 0) reads. */
 val JobExecutionFragment.jobExecutionModel: com.solrito.wms.model.execution.JobExecutionModel? get() = jobExecution
+
+/** A message dialog's callback under the name the location prompt sets it by. */
+var app.util2.MessageDialog.listener: app.dialog.DialogCallback?
+    get() = callback
+    set(value) {
+        callback = value
+    }
+
+/** The repository's API under the name the attendance lists read it by. */
+val app.callback.LogOneRepository.apiService: app.network.interceptors.WmsApi get() = services
+
+/** Whether the job is a caution job, as a call. */
+fun com.solrito.wms.model.execution.JobExecutionModel.isCaution(): Boolean = isCaution
+
+/** The post-JDR activity's toolbar under the name its attendance page reads. */
+val com.solrito.wms.ui.activity.PostJdrActivity.toolbarBinding: app.ui.binding.ToolbarBinding get() = binding
+
+/** The self attendance view model's repository (its services holder). */
+val app.viewmodel2.SelfAttendanceViewModel.repository get() = selfAttendanceRepo
+val app.callback.WmsServicesHolder2.api: app.network.interceptors.WmsApi get() = wmsServices

@@ -308,6 +308,7 @@ public abstract class ChipFormBinding extends ViewDataBinding {
     public View getIvSepratorUnit() { return separator7; }
     public TextView getTxtContentType() { return label8; }
     public TextView getTxtFunctionLable() { return label9; }
+    public View getIvSepratorFunction() { return separator8; }
     public TextView getTxtPermitAvailable() { return label10; }
     public TextView getTvStartTime() { return label11; }
     public TextView getTvEndTime() { return label12; }

@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 public abstract class RecyclerBinding8 extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
+    /** The same list under the name the attendance team page reads. */
+    public final RecyclerView rvAttendanceTeam;
 
     /**
      * Subclasses supply the RecyclerView; the field is final, set only here.
@@ -16,5 +18,6 @@ public abstract class RecyclerBinding8 extends ViewDataBinding {
     public RecyclerBinding8(DataBindingComponent root, View root2, RecyclerView recyclerview) {
         super(root, root2, 0);
         recyclerView = recyclerview;
+        rvAttendanceTeam = recyclerview;
     }
 }
