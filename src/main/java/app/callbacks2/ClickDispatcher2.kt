@@ -226,7 +226,7 @@ class ClickDispatcher2(
                         }
 
                         // Handle fire equipment results
-                        val repository = (multiSelectDialog.viewModel.value as SafetyViewModel).equipmentViewModel
+                        val repository = multiSelectDialog.viewModel.equipmentViewModel
                         // Each click gets a fresh LiveData, observed with the view lifecycle, so
                         // the observer goes away with the view. The value forwarded by the
                         // callback reaches the observer even if it arrives before observe is

@@ -54,3 +54,23 @@ val com.solrito.wms.ui.activity.PostJdrActivity.toolbarBinding: app.ui.binding.T
 /** The self attendance view model's repository (its services holder). */
 val app.viewmodel2.SelfAttendanceViewModel.repository get() = selfAttendanceRepo
 val app.callback.WmsServicesHolder2.api: app.network.interceptors.WmsApi get() = wmsServices
+
+/** The filter's category choices and its drop-down under the names its category field's dispatcher uses. */
+val app.welmerix.WelmeRixFragment2.statusList: ArrayList<com.solrito.wms.model.DropDownModel> get() = categoryOptions
+fun app.welmerix.WelmeRixFragment2.showDropdown(
+    serviceFault: android.widget.TextView?,
+    usage: android.widget.TextView?,
+    category: android.widget.TextView?,
+    data: ArrayList<com.solrito.wms.model.DropDownModel>?,
+    type: Int
+) = showDropDown(serviceFault, usage, category, data, type)
+
+/** The screen that holds a dynamic form's adapter. */
+val app.ui.adapter.DynamicFormAdapter.fragment: androidx.fragment.app.Fragment? get() = host
+
+/** A warning, and the no-connection notice, as message dialogs. */
+fun AppUtils.showWarningDialog(context: Context, message: String) = showMessage(context, "Warning", message)
+fun AppUtils.showNoInternetDialog(context: Context, message: String) = showMessage(context, "Alert", message)
+
+/** The job detail screen's job number, as its material closure button reads it. */
+val app.attendance2.JobDetailFragment.wmsJobSrNo: Int get() = wmsSrNo

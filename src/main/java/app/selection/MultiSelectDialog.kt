@@ -31,6 +31,8 @@ class MultiSelectDialog(private val arrFunctionLocations: ArrayList<DropDownMode
     lateinit var spinnerSelectedText:TextView
     lateinit var txtChooseData:TextView
     lateinit var progressDialog:ProgressDialog
+    /** The same progress dialog under the name the save dispatcher and its answer read. */
+    val mProgressDialog: ProgressDialog get() = progressDialog
     val itemLabels: ArrayList<String> = ArrayList()
     var selectedItems: ArrayList<DropDownModel> = ArrayList()
     var selectedId:String = ""

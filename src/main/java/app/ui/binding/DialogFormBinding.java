@@ -60,4 +60,8 @@ public abstract class DialogFormBinding extends ViewDataBinding {
     public RelativeLayout getTopLayout() { return topPanel; }
     public RelativeLayout getFooterLayout() { return bottomPanel; }
     public View getBannerLayout() { return getRoot(); }
+    // The three filter fields under the names the filter dispatchers read: service fault, type and category.
+    public TextView getTvStatus() { return tertiaryLabel; }
+    public TextView getTvFaultRemark() { return primaryLabel; }
+    public TextView getTvSubstation() { return quaternaryLabel; }
 }
