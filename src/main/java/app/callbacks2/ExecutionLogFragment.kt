@@ -148,6 +148,53 @@ class ExecutionLogFragment(
     lateinit var multipleImageAdapter: ImageListAdapter
     lateinit var safteyImageAdapter: ImageListAdapter
     var hideHandOverView = false
+    /** The GIS token the page holds while LOG 3 is pending. */
+    var pendingText: String = ""
+
+    /** The LOTO operations can no longer be changed (LOG 3 requested, or not the executor). */
+    fun disableOperationButtons() = disableLotoClicks()
+
+    /** Once LOG 3 is in or requested, its IR values and operations are read-only. */
+    fun disableLog3Views() {
+        disableIrFields()
+        disableLotoClicks()
+    }
+
+    /** The checklists stay editable only for the primary supervisor. */
+    fun lockChecklist(isPrimarySupervisor: Boolean) {
+        if (!isPrimarySupervisor) disableChecklistSubmit()
+    }
+
+    /** The log status of the job, read again. */
+    fun fetchLogStatus() = loadLogStatus()
+
+    /** Runs the checklist load when the network is there. */
+    fun loadChecklist(loader: () -> Any?) {
+        if (AppUtils.isNetworkAvailable(requireContext())) {
+            showProgress()
+            loader()
+        }
+    }
+
+    /** The log whose section is shown (2 or 3; anything else is LOG 1), also read as logLevel. */
+    var selectedTab = 1
+    var logLevel: Int
+        get() = selectedTab
+        set(value) {
+            selectedTab = value
+        }
+
+    fun requireBinding(): FormScreenBinding3 = binding
+
+    /** LOG 1's section: its tab marked, the other two plain. */
+    fun setupLog1() {
+        binding.tvLog1.background = resources.getDrawable(com.solrito.wms.R.drawable.log3_background)
+        binding.tvLog1.setTextColor(resources.getColor(com.solrito.wms.R.color.white))
+        binding.tvLog2.background = resources.getDrawable(com.solrito.wms.R.drawable.log2_background)
+        binding.tvLog2.setTextColor(resources.getColor(com.solrito.wms.R.color.blue_logo))
+        binding.tvLog3.background = resources.getDrawable(com.solrito.wms.R.drawable.log2_background)
+        binding.tvLog3.setTextColor(resources.getColor(com.solrito.wms.R.color.blue_logo))
+    }
     @get:JvmName("bindingValue")
     lateinit var binding: FormScreenBinding3
 

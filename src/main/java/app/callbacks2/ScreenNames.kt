@@ -74,3 +74,27 @@ fun AppUtils.showNoInternetDialog(context: Context, message: String) = showMessa
 
 /** The job detail screen's job number, as its material closure button reads it. */
 val app.attendance2.JobDetailFragment.wmsJobSrNo: Int get() = wmsSrNo
+
+/** Whether a contractor row may be removed on the device only, as a call. */
+fun com.solrito.wms.model.execution.timeSheet.AlveLixContractorWithoutToolsData.isSoftDeletable(): Boolean = isSoftDeletable
+
+/** A server message on the contractors-without-tools page. */
+fun TimeSheetFragment2.showInformationDialog(message: String?) = AppUtils.showMessage(requireActivity(), "Information", message)
+
+/** The numeric check of a form's read-only field list. */
+fun AppUtils.validateNumericFields(
+    context: Context,
+    fields: List<app.form2.FormItemModel>,
+    rvDynamic: com.solrito.wms.base.RecyclerViewDisableClick
+): Boolean = validateNumericFields(context, fields.toMutableList(), rvDynamic)
+
+/** Closes the loading dialog that a request left open. */
+fun AppUtils.closeDialog() = dismissLoadingDialog()
+
+/** A date from one pattern to another (null when it does not parse). */
+fun app.util2.DateUtils.changeDateFormat(date: String?, from: java.text.DateFormat, to: java.text.DateFormat): String? =
+    try {
+        date?.let { from.parse(it) }?.let { to.format(it) }
+    } catch (e: java.text.ParseException) {
+        null
+    }

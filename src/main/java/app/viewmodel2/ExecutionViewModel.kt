@@ -309,6 +309,9 @@ class ExecutionViewModel(application: Application, wmsServices: WmsApi) :
         return liveData
     }
 
+    /** The pillar commission checklist under the name the LOG 3 page's loader (CheckListLoader) calls. */
+    fun loadCommissionCheckList(requestParams: CommissionCheckListReq) = fetchCommissionCheckList(requestParams)
+
     fun fetchSavedChecklistLog(requestParams: GetSavedChklistLogOneReq): MutableLiveData<LogOneChecklistResponse> {
         val liveData: MutableLiveData<LogOneChecklistResponse> = LiveDataProvider.create(repository)
         val call = repository.services.getIsolationWelledorCheckList(requestParams)

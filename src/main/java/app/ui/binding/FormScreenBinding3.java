@@ -34,6 +34,47 @@ public abstract class FormScreenBinding3 extends ViewDataBinding {
      */
     public static final int DEFAULT_MODE = 0;
     @NonNull
+    /** Views the LOG 3 page and its dispatchers read (found by id in the root). */
+    public final LinearLayout layoutLogDetails;
+    public final ImageView ivExpand;
+    public final TextView tvLog1;
+    public final TextView tvLog2;
+    public final TextView tvLog3;
+    public final TextView textThird;
+    public final RecyclerView lotoLog3RecyclerView;
+    public final RecyclerView rvSafetyImages;
+    public final RecyclerView rvMultipleImages;
+    public final RecyclerView rvPillar;
+    public final RecyclerView rvLogList;
+    public final RecyclerView rvLockNumber;
+    public final LinearLayout handOverLayout;
+    public final LinearLayout lotoLayout;
+    public final LinearLayout llSubmit;
+    public final LinearLayout clubLayout;
+    public final LinearLayout addPillarLayout;
+    public final TextView btnTabOne;
+    public final TextView btnTabTwo;
+    public final TextView btnTabThree;
+    public final TextView btnRequestLog3;
+    public final TextView btnLog3;
+    public final Button submitButton;
+    public final Button saveTestingButton;
+    public final Button requestVehicleButton;
+    public final TextView pillarHeader;
+    public final TextView tvNatureType;
+    /** The three log sections of the page, each shown or hidden as a whole. */
+    public final androidx.viewbinding.ViewBinding layoutLog1;
+    public final androidx.viewbinding.ViewBinding layoutLog2;
+    public final androidx.viewbinding.ViewBinding layoutLog3;
+    public final TextView firstSectionTab;
+    public final TextView secondSectionTab;
+    public final TextView thirdSectionTab;
+    public final androidx.viewbinding.ViewBinding firstSection;
+    public final androidx.viewbinding.ViewBinding secondSection;
+    public final androidx.viewbinding.ViewBinding thirdSection;
+    /** The HTCF testing section under the names the page and its log status answer read. */
+    public final HtcfBinding htcf;
+    public final HtcfBinding htcfLayout;
     public final AppCompatButton actionButton;
     @NonNull
     public final Button cancelButton;
@@ -272,6 +313,48 @@ public abstract class FormScreenBinding3 extends ViewDataBinding {
         this.labelEight = labelEight;
         this.labelNine = labelNine;
         this.labelTen = labelTen;
+        this.layoutLogDetails = _root.findViewById(R.id.layoutLogDetails);
+        this.ivExpand = _root.findViewById(R.id.ivExpand);
+        this.textThird = _root.findViewById(R.id.textThird);
+        this.lotoLog3RecyclerView = _root.findViewById(R.id.lotoLog3RecyclerView);
+        this.rvSafetyImages = _root.findViewById(R.id.rvSafetyImages);
+        this.rvMultipleImages = _root.findViewById(R.id.rvMultipleImages);
+        this.rvPillar = _root.findViewById(R.id.rvPillar);
+        this.rvLogList = _root.findViewById(R.id.rvLogList);
+        this.rvLockNumber = _root.findViewById(R.id.rvLockNumber);
+        this.handOverLayout = _root.findViewById(R.id.handOverLayout);
+        this.lotoLayout = _root.findViewById(R.id.lotoLayout);
+        this.llSubmit = _root.findViewById(R.id.llSubmit);
+        this.clubLayout = _root.findViewById(R.id.clubLayout);
+        this.addPillarLayout = _root.findViewById(R.id.addPillarLayout);
+        this.btnTabOne = _root.findViewById(R.id.btnTabOne);
+        this.btnTabTwo = _root.findViewById(R.id.btnTabTwo);
+        this.btnTabThree = _root.findViewById(R.id.btnTabThree);
+        this.btnRequestLog3 = _root.findViewById(R.id.btnRequestLog3);
+        this.btnLog3 = _root.findViewById(R.id.btnLog3);
+        this.submitButton = _root.findViewById(R.id.submitButton);
+        this.saveTestingButton = _root.findViewById(R.id.saveTestingButton);
+        this.requestVehicleButton = _root.findViewById(R.id.requestVehicleButton);
+        this.pillarHeader = _root.findViewById(R.id.pillarHeader);
+        this.tvNatureType = _root.findViewById(R.id.tvNatureType);
+        final View layoutLog1View = _root.findViewById(R.id.layoutLog1);
+        this.layoutLog1 = () -> layoutLog1View;
+        final View layoutLog2View = _root.findViewById(R.id.layoutLog2);
+        this.layoutLog2 = () -> layoutLog2View;
+        final View layoutLog3View = _root.findViewById(R.id.layoutLog3);
+        this.layoutLog3 = () -> layoutLog3View;
+        // The log tabs and sections under the other names the page's dispatchers read.
+        this.tvLog1 = this.btnTabOne;
+        this.tvLog2 = this.btnTabTwo;
+        this.tvLog3 = this.btnTabThree;
+        this.firstSectionTab = this.btnTabOne;
+        this.secondSectionTab = this.btnTabTwo;
+        this.thirdSectionTab = this.btnTabThree;
+        this.firstSection = this.layoutLog1;
+        this.secondSection = this.layoutLog2;
+        this.thirdSection = this.layoutLog3;
+        this.htcf = nestedBinding;
+        this.htcfLayout = nestedBinding;
     }
 
     public static FormScreenBinding3 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -15,4 +15,7 @@ data class CommissionCheckRequest(
 
     @SerializedName("WMS_Job_SrNo")
     val wmsJobSrNo: Int? = null
-)
+) {
+    /** The check of a job's checklist, under the argument name the checklist confirm gives it. */
+    constructor(wmsJobId: Int?) : this(wmsJobSrNo = wmsJobId)
+}
