@@ -236,7 +236,7 @@ class ApiResponseHandler(
                     // response.results.
                     fragmentRef6.jobExecutionList.clear()
                     val fragmentRef7 = this.target as ChecklistFragment
-                    fragmentRef7.jobExecutionList = response.results
+                    fragmentRef7.jobExecutionList = ArrayList(response.results)
                     val fragmentRef8 = this.target as ChecklistFragment
                     // An empty result hides the list, 8 is View.GONE, and shows materialLabel
                     // instead.

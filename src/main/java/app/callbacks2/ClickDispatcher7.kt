@@ -625,7 +625,7 @@ class ClickDispatcher7(
                             (f.binding.recyclerBottom.adapter as DynamicFormAdapter2).notifyDataSetChanged()
                             // Scroll to first invalid field
                             val layoutManager = f.binding.recyclerBottom.layoutManager!!
-                            (layoutManager as GridLayoutManager).q0(firstInvalidIndex)
+                            (layoutManager as GridLayoutManager).scrollToPosition(firstInvalidIndex)
                             if (!isFormValid) {
                                 val context = f.context
                                 if (context != null) {

@@ -254,7 +254,7 @@ class ClickHandler7(private val fragment: Fragment, private val kind: Int) : Vie
                         (fireExtinguisherFragment.binding.itemList.adapter as DynamicFormAdapter2).notifyDataSetChanged()
                         val layoutManager: GridLayoutManager =
                             fireExtinguisherFragment.binding.itemList.layoutManager!! as GridLayoutManager
-                        layoutManager.q0(errorTag)
+                        layoutManager.scrollToPosition(errorTag)
                         fireExtinguisherFragment.context?.let { showShortToast(it, fireExtinguisherFragment.getString(R.string.fill_fields)) }
                     }
                 }

@@ -148,6 +148,9 @@ class ExecutionLogFragment(
     lateinit var multipleImageAdapter: ImageListAdapter
     lateinit var safteyImageAdapter: ImageListAdapter
     var hideHandOverView = false
+    /** The permission asker under the name the permission answer (ApiResponseHandler 1) reads. */
+    val permissionHelper: PermissionRequester get() = permissionRequester
+
     /** The GIS token the page holds while LOG 3 is pending. */
     var pendingText: String = ""
 

@@ -98,3 +98,6 @@ fun app.util2.DateUtils.changeDateFormat(date: String?, from: java.text.DateForm
     } catch (e: java.text.ParseException) {
         null
     }
+
+/** The SPF list page's binding under the name its pillar answer (ApiResponseHandler 2) reads. */
+val SpfListFragment.binding18 get() = binding

@@ -7,6 +7,6 @@ import com.solrito.wms.model.DropDownModel
 
 fun SingleSelectDialogFragment(
     title: String,
-    items: ArrayList<DropDownModel>,
+    items: ArrayList<DropDownModel>?,
     listener: SingleSelectDialogFragment.OnSingleItemSelectedListener?
-): SingleSelectDialogFragment = app.ui.dropdown.SingleSelectDialogFragment(title, items, listener)
+): SingleSelectDialogFragment = app.ui.dropdown.SingleSelectDialogFragment(title, items ?: ArrayList(), listener)

@@ -14,6 +14,9 @@ public class ScreenBindingsMapper extends DataBinderMapper {
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        if (layoutId == R.layout.fragment_welledor_jobs) {
+            return new FragmentWelledorJobsBinding(component, view);
+        }
         if (layoutId == R.layout.fragment_pm_planning) {
             return new PmPlanningBinding(component, view);
         }

@@ -28,6 +28,9 @@ public final class UserFormBinding4 extends CardsBinding {
     /** The saved signature and the prompt it replaces (found by id in the root). */
     public final android.widget.ImageView ivSignature;
     public final android.widget.TextView tvSignaturePlaceholder;
+    /** The signature panel and its open/close arrow. */
+    public final android.widget.LinearLayout signatureLayout;
+    public final android.widget.ImageView ivSignatureToggle;
 
 
     public static final SparseIntArray sViewsWithIds;
@@ -155,6 +158,8 @@ public final class UserFormBinding4 extends CardsBinding {
         this.ivCanvas = root.findViewById(com.solrito.wms.R.id.ivCanvas);
         this.ivSignature = root.findViewById(com.solrito.wms.R.id.ivSignature);
         this.tvSignaturePlaceholder = root.findViewById(com.solrito.wms.R.id.tvSignaturePlaceholder);
+        this.signatureLayout = root.findViewById(com.solrito.wms.R.id.signatureLayout);
+        this.ivSignatureToggle = root.findViewById(com.solrito.wms.R.id.ivSignatureToggle);
         setRootTag(root);
         invalidateAll();
     }
