@@ -168,6 +168,9 @@ class ExecutionLogFragment(
         if (!isPrimarySupervisor) disableChecklistSubmit()
     }
 
+    /** The job's LOG 2 entry (its token hand-overs), read again. */
+    fun fetchLog2() = resetTokenList()
+
     /** The log status of the job, read again. */
     fun fetchLogStatus() = loadLogStatus()
 

@@ -209,7 +209,7 @@ class ExecutionResponseHandler2(
                                 editor2.putBoolean("manage image log3", true)
                                 editor2.apply()
                                 n.binding.relativePanelOne!!.setOnClickListener(ClickRouter(n, 2))
-                                n.gpsDialog!!.hideAction =
+                                n.gpsDialog!!.listener =
                                     TimeClickListener(n, 0)
                                 // Outage checks here are case-sensitive substring matches. HT jobs
                                 // whose outage contains "Caution" or "NA" lose recyclerTwo, the
@@ -218,10 +218,10 @@ class ExecutionResponseHandler2(
                                 if (n.jobExecutionModel!!.isLT_HT == "HT" || n.jobExecutionModel!!.isLT_HT == "RSM" || n.jobExecutionModel!!.isLT_HT == "TNP" || n.jobExecutionModel!!.isLT_HT == "HT construction" || n.jobExecutionModel!!.isLT_HT == "Scada") {
                                     if (n.jobExecutionModel!!.isLT_HT == "HT" &&
                                         (
-                                                n.jobExecutionModel!!.outage.contains(
+                                                n.jobExecutionModel!!.outage.orEmpty().contains(
                                                     "Caution"
                                                 ) ||
-                                                        n.jobExecutionModel!!.outage.contains("NA"))
+                                                        n.jobExecutionModel!!.outage.orEmpty().contains("NA"))
                                     ) {
                                         n.binding.recyclerTwo!!.visibility = View.GONE
                                         n.binding.footerLayout!!.visibility = View.GONE
@@ -238,7 +238,7 @@ class ExecutionResponseHandler2(
                                 // recyclerTwo. This runs before the token-return check below,
                                 // which can show the footer again.
                                 if (n.jobExecutionModel!!.isLT_HT == "LT") {
-                                    if (n.jobExecutionModel!!.outage.contains("Caution") || n.jobExecutionModel!!.outage.contains(
+                                    if (n.jobExecutionModel!!.outage.orEmpty().contains("Caution") || n.jobExecutionModel!!.outage.orEmpty().contains(
                                             "NA"
                                         )
                                     ) {

@@ -101,3 +101,14 @@ fun app.util2.DateUtils.changeDateFormat(date: String?, from: java.text.DateForm
 
 /** The SPF list page's binding under the name its pillar answer (ApiResponseHandler 2) reads. */
 val SpfListFragment.binding18 get() = binding
+
+// The job execution view model's requests under the names the LOG 3 page and its answers use.
+fun app.viewmodel2.ExecutionViewModel.getLog2(request: com.solrito.wms.service.request.executionphase.GetLog2Request) =
+    fetchLog2Root(request)
+fun app.viewmodel2.ExecutionViewModel.getLogStatus(request: com.solrito.wms.service.request.executionphase.GetLogStatusRequest) =
+    fetchLogStatus(request)
+/** The SPF names of the job's LOG 2 entry (the SPF drop-down). */
+fun app.viewmodel2.ExecutionViewModel.getLogStatus(request: com.solrito.wms.service.request.executionphase.GetLog2Request) =
+    fetchSpfDropdownForLog(request)
+fun app.viewmodel2.ExecutionViewModel.getLotoOperations(request: com.solrito.wms.service.response.operations.GetLotoOperationRequest) =
+    fetchLotoOperations(request)

@@ -34,6 +34,17 @@ public final class ContactFormBinding implements ViewBinding {
 
   public final AppCompatTextView thirdLabel;
 
+  /** The transformer IR card's fields under the names the LOG 3 page reads: three values and their units, remarks and the meggar voltage. */
+  public final AppCompatEditText etValueA;
+  public final AppCompatEditText etValueB;
+  public final AppCompatEditText etValueC;
+  public final AppCompatEditText etRemarks;
+  public final AppCompatTextView tvUnitA;
+  public final AppCompatTextView tvUnitB;
+  public final AppCompatTextView tvUnitC;
+  public final AppCompatTextView tvVoltage;
+  public final AppCompatTextView tvMeggarForTransformerIr;
+
   public ContactFormBinding(CardView root, AppCompatEditText firstInput, AppCompatEditText secondInput,
       AppCompatEditText thirdInput, AppCompatEditText fourthInput, AppCompatTextView firstLabel,
       AppCompatTextView secondLabel, AppCompatTextView thirdLabel, AppCompatTextView fourthLabel) {
@@ -46,6 +57,15 @@ public final class ContactFormBinding implements ViewBinding {
     this.secondLabel = secondLabel;
     this.thirdLabel = thirdLabel;
     this.fourthLabel = fourthLabel;
+    this.etValueA = firstInput;
+    this.etValueB = secondInput;
+    this.etValueC = thirdInput;
+    this.etRemarks = fourthInput;
+    this.tvUnitA = firstLabel;
+    this.tvUnitB = secondLabel;
+    this.tvUnitC = thirdLabel;
+    this.tvVoltage = fourthLabel;
+    this.tvMeggarForTransformerIr = fourthLabel;
   }
 
   /**

@@ -38,6 +38,15 @@ public final class EditTextCardBinding implements ViewBinding {
     @NonNull
     public final AppCompatTextView secondLabel;
 
+    /** The cable IR card's fields under the names the LOG 3 page reads: the two IR values and remarks, voltage, ohm unit and result. */
+    public final AppCompatEditText etIrValueA;
+    public final AppCompatEditText etIrValueB;
+    public final AppCompatEditText etRemarks;
+    public final AppCompatTextView tvVoltage;
+    public final AppCompatTextView tvOhmUnit;
+    public final AppCompatTextView tvEarthUnit;
+    public final AppCompatTextView tvTestResult;
+
     public EditTextCardBinding(@NonNull CardView cardView, @NonNull AppCompatEditText appCompatEditText, @NonNull AppCompatEditText appCompatEditText2, @NonNull AppCompatEditText appCompatEditText3, @NonNull AppCompatTextView appCompatTextView, @NonNull AppCompatTextView appCompatTextView2, @NonNull AppCompatTextView appCompatTextView3) {
         this.rootView = cardView;
         this.firstInput = appCompatEditText;
@@ -46,6 +55,13 @@ public final class EditTextCardBinding implements ViewBinding {
         this.firstLabel = appCompatTextView;
         this.secondLabel = appCompatTextView2;
         this.thirdLabel = appCompatTextView3;
+        this.etIrValueA = appCompatEditText;
+        this.etIrValueB = appCompatEditText2;
+        this.etRemarks = appCompatEditText3;
+        this.tvVoltage = appCompatTextView;
+        this.tvOhmUnit = appCompatTextView2;
+        this.tvEarthUnit = appCompatTextView2;
+        this.tvTestResult = appCompatTextView3;
     }
 
     @NonNull
