@@ -62,6 +62,8 @@ class JobChecklistFragment : BaseViewModelFragment(), ChecklistListener {
     val viewModel: ExecutionViewModel by lazy {
         ViewModelResolver.getViewModel(this, ExecutionViewModel::class)
     }
+    /** The same view model as a Lazy, for the loaders that start it (LoadChecklistAction). */
+    val viewModelLazy: Lazy<ExecutionViewModel> = lazy { viewModel }
     val checklistType = "WELLEDOR"
     var checklistNames = arrayListOf<String>()
     var checklistName = ""
@@ -79,7 +81,7 @@ class JobChecklistFragment : BaseViewModelFragment(), ChecklistListener {
 
     fun getBinding(): ProfileCardBinding = binding
 
-    override fun getLayoutId() = R.layout.fragment_job_checklist
+    override fun getLayoutId() = R.layout.fragment_job_execution_detail
 
     override fun createViewModel(): ExecutionViewModel = viewModel
 
@@ -339,6 +341,9 @@ class JobChecklistFragment : BaseViewModelFragment(), ChecklistListener {
     val PERMISSION_REQUEST_CODE = 10001
     val CAMERA_REQUEST_CODE = 10002
     val PICK_IMAGE_REQUEST = 10003
+    /** The camera request and the photo file under the names the image source listeners read. */
+    val cameraRequestCode get() = CAMERA_REQUEST_CODE
+    fun createImageFile(): File = getScopedStorageFile()
     val REQUEST_FILE_PICKER = 10006
 
     @Throws(IOException::class)
@@ -420,4 +425,11 @@ class JobChecklistFragment : BaseViewModelFragment(), ChecklistListener {
         }
     }
 
+
+    /** A function as the observer of the screen's answers. */
+    class ObserverAdapter(private val function: (Any?) -> Unit) : androidx.lifecycle.Observer<Any?> {
+        override fun onChanged(value: Any?) {
+            function(value)
+        }
+    }
 }

@@ -84,6 +84,11 @@ public abstract class FullScreenFormBinding extends ViewDataBinding {
     public final RelativeLayout toolbarLayout;
     public final ImageView thumbnailImage;
     public final AppCompatTextView unitText;
+    /** The LOG 2 page's collapsible details and their arrow, under the names its toggle reads. */
+    public final LinearLayout expandableContent;
+    public final ImageView expandIcon;
+    public final ImageView arrowIcon;
+    public final LinearLayout thirdPanel;
 
     public static final int NO_FLAG = 0;
 
@@ -167,6 +172,10 @@ public abstract class FullScreenFormBinding extends ViewDataBinding {
         this.valueText = value;
         this.timeText = time;
         this.unitText = unit;
+        this.expandableContent = detail;
+        this.expandIcon = icon;
+        this.arrowIcon = icon;
+        this.thirdPanel = detail;
         this.filterLayout = filter;
     }
 
