@@ -173,6 +173,21 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
     val defaultText: String
     val secondaryText: String
     val dataStore: KeyValueStore
+
+    init {
+        // The permission request of onViewCreated uses 101; the camera and gallery pickers of the
+        // image source dialogs answer with cameraRequestCode and galleryRequestCode; 10004 and
+        // 10005 are the codes between them and documentRequestCode.
+        lazyHolder = LazyHolder()
+        cameraPermissionRequestCode = 101
+        captureImageRequestCode = 10002
+        pickImageRequestCode = 10003
+        otherCaptureRequestCode = 10004
+        otherPickRequestCode = 10005
+        defaultText = ""
+        secondaryText = ""
+        dataStore = KeyValueStore()
+    }
     val docsRequest = ServiceGetDocsDataRequest()
     var docItems: ArrayList<*>? = null
     val viewModel16: ExecutionViewModel by viewModels()
@@ -332,7 +347,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
         }
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         (activity as HomeActivity).setToolbarMode("back_arrow")
         (activity as HomeActivity).getToolbarBinding().titleView.text = getString(R.string.job_execution)
         FullScreenFormBinding.inflate(inflater, container, false)
@@ -364,7 +379,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
         (activity as HomeActivity).getToolbarBinding().titleView.text = getString(R.string.job_execution)
         try {
             AemlFcmMesseging.badge = object : BackgroundAction {
-                override fun onAction() {
+                override fun execute() {
                     try {
                         loadLogStatus()
                     } catch (e: Exception) {
@@ -383,7 +398,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
         binding = dataBinding!! as CoordinatorTabsBinding
         // Shared list and filter state is cleared so an earlier screen's filter does not carry
         // over.
-        AppState2.itemList = null
+        AppState2.itemList = ArrayList()
         AppState2.isFiltered = false
         logRecyclerView = getBinding()!!.recyclerLogs
         val args = arguments
@@ -2400,7 +2415,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
     }
 
     override fun getLayoutId(): Int {
-        return com.solrito.wms.R.layout.layout_attendance_mk_2
+        return com.solrito.wms.R.layout.fragment_job_execution
     }
 
     /**
@@ -2462,7 +2477,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
 
             if (AppUtils.isNetworkAvailable(requireActivity())) {
                 val repository = createViewModel().repository
-                val liveData = MutableLiveData<Result<GetExecutionIconResponse>>()
+                val liveData = MutableLiveData<GetExecutionIconResponse?>()
                 // The callback posts with postValue so it may arrive on any thread. Each call adds
                 // a new observer tied to the view lifecycle, removed when the view is destroyed.
                 ApiCallHelper.enqueue(repository.apiService.getExecutionIcon(request)) { result ->
@@ -2527,7 +2542,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
             if (AppUtils.isNetworkAvailable(requireContext())) {
                 showProgress()
                 val repository = createViewModel().repository
-                val liveData = MutableLiveData<Result<GetNineteenPointOneDocResponse>>()
+                val liveData = MutableLiveData<GetNineteenPointOneDocResponse?>()
                 ApiCallHelper.enqueue(repository.apiService.getNineteenPointOneDoc(param)) { result ->
                     liveData.postValue(result)
                 }
@@ -2691,7 +2706,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
         if (AppUtils.isNetworkAvailable(requireContext())) {
             showProgress()
             val repository = createViewModel().repository
-            val liveData = MutableLiveData<Result<AttendanceListResponse>>()
+            val liveData = MutableLiveData<AttendanceListResponse?>()
             ApiCallHelper.enqueue(
                 repository.apiService.saveAttendanceLog(
                     wmsNotifId,
@@ -2706,7 +2721,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
             ) { result ->
                 liveData.postValue(result)
             }
-            liveData.observe(viewLifecycleOwner, ApiResponseHandler(this, 1))
+            liveData.observe(viewLifecycleOwner, Observer { ApiResponseHandler(this, 1)(it) })
         } else {
             showShortToast(requireContext(), "No internet connection.")
         }

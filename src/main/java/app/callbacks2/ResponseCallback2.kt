@@ -216,7 +216,7 @@ class ResponseCallback2(private val target: BaseViewModelFragment, private val b
 
                     fragment.unsavedEmployees.clear()
                     val unsavedTeam = result.unsavedTeam
-                    fragment.unsavedEmployees = unsavedTeam
+                    fragment.unsavedEmployees = unsavedTeam.toMutableList()
                     val adapter = fragment.unsavedEmployeesTimecardAdapter
                     // The adapter keeps its own items list, so it is refilled from unsavedTeam
                     // separately from the fragment field.

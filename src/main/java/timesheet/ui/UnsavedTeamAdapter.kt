@@ -18,6 +18,10 @@ class UnsavedTeamAdapter(
     private val fragment: UnsavedEmployeesFragment
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
+    /** The rows shown: the list the screen handed in, which the screen refills on each answer. */
+    val items: MutableList<TimesheetUnsavedTeamList>
+        get() = listOfUnsavedEntries as MutableList<TimesheetUnsavedTeamList>
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = TextViewsBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return UnsavedTeamViewHolder(binding)

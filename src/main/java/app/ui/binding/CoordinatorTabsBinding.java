@@ -24,6 +24,40 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class CoordinatorTabsBinding extends ViewDataBinding {
 
+    /** Views the job execution screen reads (found by id in the root). */
+    public final android.widget.ImageView ivPermitImage;
+    public final android.view.View clAddPermitImage;
+    public final androidx.recyclerview.widget.RecyclerView recyclerLogs;
+    public final android.view.View clNo;
+    public final android.widget.TextView tvworkCompleation;
+    public final android.widget.TextView tvTitle;
+    public final android.widget.TextView tvSsNoDetail;
+    public final android.widget.TextView nTvTitle;
+    public final android.widget.TextView tvnTitle;
+    public final android.widget.TextView tvJobDetails;
+    public final android.view.View cvjobDetails;
+    public final android.widget.TextView datePlanned;
+    public final android.widget.TextView status;
+    public final android.widget.TextView tvPlannedActivity;
+    public final android.widget.TextView elementTitleJointer;
+    public final android.view.View imagedata;
+    public final android.view.View previewvideo;
+    public final android.view.View workImagedata;
+    public final android.view.View workPreviewvideo;
+    public final android.view.View permitClose;
+    public final android.view.View clRenewPermit;
+    public final android.view.View linerenewPermit;
+    public final android.view.View constAttendance;
+    public final android.view.View rlAttendance;
+    public final android.widget.TextView tvReportingLocation;
+    public final android.view.View relClose;
+    public final android.view.View relReassign;
+    public final android.view.View clAddNewLog;
+    public final android.view.View relReturn;
+    public final android.view.View constReporting;
+    public final android.view.View clTviewMemberList;
+    public final android.view.View clPermitClose;
+
     public final RecyclerView listView;
 
     public final AppCompatEditText firstInput;
@@ -177,6 +211,38 @@ public abstract class CoordinatorTabsBinding extends ViewDataBinding {
             AppCompatTextView textEighteen,
             ViewPager2 pagerView) {
         super(bindingComponent, root, 0);
+        this.ivPermitImage = root.findViewById(com.solrito.wms.R.id.ivPermitImage);
+        this.clAddPermitImage = root.findViewById(com.solrito.wms.R.id.clAddPermitImage);
+        this.recyclerLogs = root.findViewById(com.solrito.wms.R.id.recyclerLogs);
+        this.clNo = root.findViewById(com.solrito.wms.R.id.clNo);
+        this.tvworkCompleation = root.findViewById(com.solrito.wms.R.id.tvworkCompleation);
+        this.tvTitle = root.findViewById(com.solrito.wms.R.id.tvTitle);
+        this.tvSsNoDetail = root.findViewById(com.solrito.wms.R.id.tvSsNoDetail);
+        this.nTvTitle = root.findViewById(com.solrito.wms.R.id.nTvTitle);
+        this.tvnTitle = root.findViewById(com.solrito.wms.R.id.tvnTitle);
+        this.tvJobDetails = root.findViewById(com.solrito.wms.R.id.tvJobDetails);
+        this.cvjobDetails = root.findViewById(com.solrito.wms.R.id.cvjobDetails);
+        this.datePlanned = root.findViewById(com.solrito.wms.R.id.datePlanned);
+        this.status = root.findViewById(com.solrito.wms.R.id.status);
+        this.tvPlannedActivity = root.findViewById(com.solrito.wms.R.id.tvPlannedActivity);
+        this.elementTitleJointer = root.findViewById(com.solrito.wms.R.id.elementTitleJointer);
+        this.imagedata = root.findViewById(com.solrito.wms.R.id.imagedata);
+        this.previewvideo = root.findViewById(com.solrito.wms.R.id.previewvideo);
+        this.workImagedata = root.findViewById(com.solrito.wms.R.id.workImagedata);
+        this.workPreviewvideo = root.findViewById(com.solrito.wms.R.id.workPreviewvideo);
+        this.permitClose = root.findViewById(com.solrito.wms.R.id.permitClose);
+        this.clRenewPermit = root.findViewById(com.solrito.wms.R.id.clRenewPermit);
+        this.linerenewPermit = root.findViewById(com.solrito.wms.R.id.linerenewPermit);
+        this.constAttendance = root.findViewById(com.solrito.wms.R.id.constAttendance);
+        this.rlAttendance = root.findViewById(com.solrito.wms.R.id.rlAttendance);
+        this.tvReportingLocation = root.findViewById(com.solrito.wms.R.id.tvReportingLocation);
+        this.relClose = root.findViewById(com.solrito.wms.R.id.relClose);
+        this.relReassign = root.findViewById(com.solrito.wms.R.id.relReassign);
+        this.clAddNewLog = root.findViewById(com.solrito.wms.R.id.clAddNewLog);
+        this.relReturn = root.findViewById(com.solrito.wms.R.id.relReturn);
+        this.constReporting = root.findViewById(com.solrito.wms.R.id.constReporting);
+        this.clTviewMemberList = root.findViewById(com.solrito.wms.R.id.clTviewMemberList);
+        this.clPermitClose = root.findViewById(com.solrito.wms.R.id.clPermitClose);
         this.listView = listView;
         this.firstInput = firstInput;
         this.secondInput = secondInput;

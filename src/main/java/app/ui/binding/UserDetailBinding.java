@@ -29,6 +29,8 @@ import androidx.databinding.DataBindingComponent;
  * id through the table below.
  */
 public final class UserDetailBinding extends FullScreenFormBinding {
+    /** Views the callers read (found by id in the root). */
+    public final androidx.recyclerview.widget.RecyclerView rvOperation;
 
     // Layout view ids mapped to their binding indices.
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -180,6 +182,7 @@ public final class UserDetailBinding extends FullScreenFormBinding {
                 (TextView) bindings[48],
                 (AppCompatTextView) bindings[69],
                 (LinearLayout) bindings[53]);
+        this.rvOperation = view.findViewById(com.solrito.wms.R.id.rvOperation);
 
         ((NestedScrollView) bindings[0]).setTag(null);
         setRootTag(view);

@@ -14,9 +14,17 @@ object TabStyles {
     var logStatuses : List<GetLogStatusModel>? = null
     var tabLayout: TabLayout? = null
 
+    /** The log tabs that the job execution screen builds (the same layout as tabLayout). */
+    var tb_layout: TabLayout
+        get() = tabLayout!!
+        set(value) { tabLayout = value }
+
+    /** The job execution screen styles its first tab under this name. */
+    fun updateTabStyle(tab: TabLayout.Tab, isSelected: Boolean) = applyTabStyle(tab, isSelected)
+
     fun applyTabStyle(tab: TabLayout.Tab, isSelected: Boolean) {
         tab.customView?.let { customView ->
-            val tabTextView: TextView = customView.findViewById(R.id.tabTextView)
+            val tabTextView: TextView = customView.findViewById(R.id.tabTextView)!!
 
             if (isSelected) {
                 tabTextView.setTextColor(context.resources.getColor(R.color.white))

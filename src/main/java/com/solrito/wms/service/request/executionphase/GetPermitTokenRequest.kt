@@ -28,4 +28,15 @@ data class GetPermitTokenRequest (
     var plannedId: Int = 0,
     @SerializedName("IsCaution")
     var isCaution: Boolean = false
-)
+)  {
+    /** The job execution screen names the same fields after the job: serial number, notification, club, plan, zone. */
+    constructor(
+        wmsJobSrNo: Int,
+        job_No: String?,
+        wmsENotifId: String?,
+        wmsJobPlanId: Int,
+        zoneCode: String?,
+        IsLT_HT: String?,
+        IsCaution: Boolean
+    ) : this(wmsJobSrNo, job_No ?: "", wmsENotifId, wmsJobPlanId, zoneCode, IsLT_HT ?: "", 0, IsCaution)
+}

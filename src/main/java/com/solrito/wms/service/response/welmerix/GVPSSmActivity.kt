@@ -29,4 +29,21 @@ data class GVPSSmActivity(
     val total: String,
     @SerializedName("ToalArgument")
     val totalArgument: String
-)
+) {
+    companion object {
+        /**
+         * A grid's header row under the names of the activity columns: the activity, its budget
+         * (planned), children (planned argument), commitment (pending), consumed (pending argument),
+         * payment (JDR), projections (JDR argument), WIP, added activity (WIP argument), total and video
+         * (total argument).
+         */
+        operator fun invoke(
+            activityName: String, budget: String, children: String, commitmentVal: String, consumed: String,
+            paymentccml: String, projections: String, wip: String, addActivity: String, total: String, videoUrl: String
+        ) = GVPSSmActivity(
+            pmActivity = activityName, planned = budget, plannedArgument = children, panding = commitmentVal,
+            pandingArgument = consumed, jdr = paymentccml, jdrArgument = projections, wip = wip,
+            wipArgument = addActivity, total = total, totalArgument = videoUrl
+        )
+    }
+}
