@@ -674,7 +674,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
             val customView = tab.customView
             // A tab with no custom view is never added.
             if (customView != null) {
-                val label = customView.findViewById<TextView>(2131366482)
+                val label = customView.findViewById<TextView>(2131366482)!!
                 // The tag is what the selection listener matches against the log names.
                 tab.tag = name
                 label.text = name
@@ -2650,10 +2650,10 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
         val intimationView: View =
             requireActivity().layoutInflater.inflate(com.solrito.wms.R.layout.popup_intimation, null)
 
-        val close = intimationView.findViewById<ImageView>(com.solrito.wms.R.id.imgClose)
-        val button = intimationView.findViewById<Button>(com.solrito.wms.R.id.btnOK)
+        val close = intimationView.findViewById<ImageView>(com.solrito.wms.R.id.imgClose)!!
+        val button = intimationView.findViewById<Button>(com.solrito.wms.R.id.btnOK)!!
         val rvIntimationPdf =
-            intimationView.findViewById<RecyclerView>(com.solrito.wms.R.id.rvIntimationPDF)
+            intimationView.findViewById<RecyclerView>(com.solrito.wms.R.id.rvIntimationPDF)!!
 
         // At step index 3 no adapter is set and the list stays empty, so intimations is only
         // required to be non-null at other steps.

@@ -106,7 +106,7 @@ class PermitTokenFragment : BaseViewModelFragment() {
 
     var operations: List<ViewOperationModel>? = ArrayList()
 
-    val lineItems: ArrayList<Any>? = ArrayList()
+    val lineItems: ArrayList<DropDownModel>? = ArrayList()
 
     override fun getLayoutId(): Int = R.layout.screen_detail
 

@@ -41,6 +41,15 @@ public class ScreenBindingsMapper extends DataBinderMapper {
         if (layoutId == R.layout.dialog_contractor_name) {
             return new DialogContractorNameBinding(component, view);
         }
+        if (layoutId == R.layout.pillar) {
+            return new PillarBinding(component, view);
+        }
+        if (layoutId == R.layout.screen_detail) {
+            return new ScreenDetailBinding(component, view);
+        }
+        if (layoutId == R.layout.dialog_permit) {
+            return new DialogPermitBinding(component, view);
+        }
         return null;
     }
 
