@@ -9,7 +9,9 @@ import com.solrito.wms.model.execution.timeSheet.AlveLixContractorWithToolsData
  */
 class LabourEntryListener(private val owner: ContractorFragment2) : DropDownDialogHelper.DropDownCallback {
 
-    override fun onSelected(name: String?, labourValue: String, contractorId: String) {
+    override fun onSelected(name: String?, labourValueText: String?, contractorIdText: String?) {
+        val labourValue = labourValueText.orEmpty()
+        val contractorId = contractorIdText.orEmpty()
         // A new entry always starts with zero hours.
         val workingHours = "00:00"
         // Add labour entry

@@ -623,7 +623,7 @@ class ResponseHandler13(
                                     // calls below then show.
                                     frag.activityItemsU0.clear()
                                 }
-                                if (responseResult[0].gvAssetCare != null && !responseResult[0].gvAssetCare
+                                if (responseResult[0].gvAssetCare != null && !responseResult[0].gvAssetCare!!
                                         .isEmpty()
                                 ) {
                                     // The returned list is checked again below before its rows are

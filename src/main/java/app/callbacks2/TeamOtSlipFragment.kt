@@ -114,8 +114,8 @@ class TeamOtSlipFragment : BaseViewModelFragment() {
         dropDownData.add(0, dropDownModel3)
 
 
-        leftRv = view.findViewById(R.id.slip_rv_left)
-        rightRv = view.findViewById(R.id.slip_rv_right)
+        leftRv = view.findViewById(R.id.slip_rv_left)!!
+        rightRv = view.findViewById(R.id.slip_rv_right)!!
 
         val jsonLogger1 = Gson()
         jsonLogger1.toJson(alveLixTeamData)

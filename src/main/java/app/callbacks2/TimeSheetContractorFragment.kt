@@ -160,7 +160,7 @@ class TimeSheetContractorFragment : BaseViewModelFragment() {
         override fun onRequestDisallowInterceptTouchEvent(disallowIntercept: Boolean) {}
     }
 
-    val names: ArrayList<String?> = ArrayList<String?>()
+    val names: ArrayList<String> = ArrayList<String>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
@@ -197,9 +197,9 @@ class TimeSheetContractorFragment : BaseViewModelFragment() {
             ""
         )!! else null
 
-        leftRv = view.findViewById<RecyclerView>(R.id.rv_left)
+        leftRv = view.findViewById<RecyclerView>(R.id.rv_left)!!
         rightRv =
-            view.findViewById<RecyclerView>(R.id.rv_right)
+            view.findViewById<RecyclerView>(R.id.rv_right)!!
 
         run {
             contractorWithToolAdapter =

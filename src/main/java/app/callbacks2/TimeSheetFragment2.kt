@@ -100,8 +100,8 @@ class TimeSheetFragment2 : BaseViewModelFragment() {
             binding.subtitleLabel.visibility = View.VISIBLE
         }
         Gson().toJson(contractors)
-        leftRv = view.findViewById(R.id.leftRv)
-        rightRv = view.findViewById(R.id.rightRv)
+        leftRv = view.findViewById(R.id.leftRv)!!
+        rightRv = view.findViewById(R.id.rightRv)!!
         contractorWithToolAdapter = AlveLixAdapter(requireActivity(), contractors, shifts, emptyList(), "without", null, this, flagEnabled)
         // Extract the NAME from the contractors list
         if (names.isEmpty()) {
@@ -197,8 +197,8 @@ rv: RecyclerView, e: MotionEvent): Boolean {
         private val function: (value: Any?) -> Unit
     ) : Observer<Any?>,  FunctionAdapter {
 
-        override val functionDelegate: Function<*>
-            get() = function
+        override fun getFunctionDelegate(): Function<*>
+            = function
 
         override fun onChanged(value: Any?) {
             function(value)

@@ -143,7 +143,7 @@ class JobFragment5 : BaseViewModelFragment(), ChecklistListener {
         val day = calendar.get(Calendar.DAY_OF_MONTH)
         "$day/${month + 1}/$year"
     }
-    var cachedJobs = ArrayList<Any>()
+    var cachedJobs: ArrayList<com.solrito.wms.service.response.welmerix.Results>? = ArrayList()
     val cachedItems = ArrayList<Any>()
     var filterItems = ArrayList<LatLongData>()
     val selectionMap = HashMap<Any, ArrayList<DropDownModel>>()

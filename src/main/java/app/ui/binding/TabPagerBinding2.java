@@ -18,6 +18,14 @@ import com.solrito.wms.R;
  * once by the constructor.
  */
 public abstract class TabPagerBinding2 extends ViewDataBinding {
+    /** Views the callers read (found by id in the root). */
+    public final android.view.View container;
+    public final android.widget.TextView subtitleView;
+    public final android.widget.TextView titleView;
+    public final android.view.View txtAddNewJudgement;
+    public final android.view.View srcResultLayout;
+    public final androidx.recyclerview.widget.RecyclerView rv_left;
+    public final androidx.recyclerview.widget.RecyclerView rv_right;
   public final TabLayout tabLayout;
   
   public final AppCompatTextView titleText;
@@ -30,6 +38,13 @@ public abstract class TabPagerBinding2 extends ViewDataBinding {
   
   public TabPagerBinding2(DataBindingComponent component, View root, TabLayout tabLayout, AppCompatTextView titleText, AppCompatTextView subtitleText, ViewPager viewPager) {
     super(component, root, 0);
+        this.container = root.findViewById(com.solrito.wms.R.id.container);
+        this.subtitleView = root.findViewById(com.solrito.wms.R.id.subtitleView);
+        this.titleView = root.findViewById(com.solrito.wms.R.id.titleView);
+        this.txtAddNewJudgement = root.findViewById(com.solrito.wms.R.id.txtAddNewJudgement);
+        this.srcResultLayout = root.findViewById(com.solrito.wms.R.id.srcResultLayout);
+        this.rv_left = root.findViewById(com.solrito.wms.R.id.rv_left);
+        this.rv_right = root.findViewById(com.solrito.wms.R.id.rv_right);
     this.tabLayout = tabLayout;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
