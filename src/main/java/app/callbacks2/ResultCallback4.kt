@@ -67,7 +67,7 @@ class ResultCallback4(private val target: BaseViewModelFragment, private val kin
                             tscf.addContractors =response1.results
                             if (tscf.addContractors.size > 0) {
                                 // Only contractors that are not already on the time card
-                                val contractorList:MutableList<Addcontractors?> = ArrayList<Addcontractors?>()
+                                val contractorList = ArrayList<Addcontractors>()
 
                                 // A contractor is offered only if no time-card entry has the same
                                 // id. The comparison ignores case and uses the entry's

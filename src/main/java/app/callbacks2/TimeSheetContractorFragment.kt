@@ -38,7 +38,7 @@ class TimeSheetContractorFragment : BaseViewModelFragment() {
         lazy {
             ViewModelResolver.resolve(this, ExecutionViewModel::class)
         }
-    var addContractors: MutableList<Addcontractors> =
+    var addContractors: List<Addcontractors> =
         ArrayList()
     var contractorsWithTools: MutableList<AlveLixContractorWithToolsData> =
         ArrayList()

@@ -20,6 +20,8 @@ import androidx.databinding.ViewDataBinding;
  * Abstract holder of 36 views, all final and assigned once in the constructor. It passes 0 to j_2.
  */
 public abstract class SettingsBinding2 extends ViewDataBinding {
+    /** Views the callers read (found by id in the root). */
+    public final androidx.recyclerview.widget.RecyclerView intimationList;
 
     public final MaterialButton primaryButton;
     public final Button cancelButton;
@@ -88,6 +90,7 @@ public abstract class SettingsBinding2 extends ViewDataBinding {
                              TextView label9, TextView label10, TextView label11, TextView label12,
                              Button resetButton, TextView label13, View dividerView) {
         super(bindingComponent, root, 0);
+        this.intimationList = root.findViewById(com.solrito.wms.R.id.intimationList);
         // One assignment per parameter, in declaration order.
         this.primaryButton = primaryButton;
         this.cancelButton = cancelButton;

@@ -30,6 +30,10 @@ import androidx.databinding.DataBindingComponent;
  */
 public final class UserDetailBinding extends FullScreenFormBinding {
     /** Views the callers read (found by id in the root). */
+    public final android.widget.ImageView safetyImageView;
+    public final android.view.View noSafetyImageView;
+    public final android.view.View safetyImagePlaceholderView;
+    /** Views the callers read (found by id in the root). */
     public final androidx.recyclerview.widget.RecyclerView rvOperation;
 
     // Layout view ids mapped to their binding indices.
@@ -182,6 +186,9 @@ public final class UserDetailBinding extends FullScreenFormBinding {
                 (TextView) bindings[48],
                 (AppCompatTextView) bindings[69],
                 (LinearLayout) bindings[53]);
+        this.safetyImageView = view.findViewById(com.solrito.wms.R.id.safetyImageView);
+        this.noSafetyImageView = view.findViewById(com.solrito.wms.R.id.noSafetyImageView);
+        this.safetyImagePlaceholderView = view.findViewById(com.solrito.wms.R.id.safetyImagePlaceholderView);
         this.rvOperation = view.findViewById(com.solrito.wms.R.id.rvOperation);
 
         ((NestedScrollView) bindings[0]).setTag(null);
