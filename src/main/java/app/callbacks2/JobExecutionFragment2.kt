@@ -102,10 +102,10 @@ class JobExecutionFragment2 : BaseViewModelFragment() {
     fun loadJobExecutions() {
         fromDate = DateUtils.convertDisplayToIsoDate(
             binding35.tvFromDate.text.toString()
-        )
+        ) ?: ""
         toDate = DateUtils.convertDisplayToIsoDate(
             binding35.tvToDate.text.toString()
-        )
+        ) ?: ""
         dependency.putSecure(
             "job_to_date",
             binding35.tvToDate.text.toString(), true
@@ -293,8 +293,8 @@ class JobExecutionFragment2 : BaseViewModelFragment() {
                 binding35.tvToDate.text = storedToDate
                 binding35.tvFromDate.text = storedFromDate
             }
-            fromDate = DateUtils.convertDisplayToIsoDate(binding35.tvToDate.text.toString())
-            toDate = DateUtils.convertDisplayToIsoDate(binding35.tvToDate.text.toString())
+            fromDate = DateUtils.convertDisplayToIsoDate(binding35.tvToDate.text.toString()) ?: ""
+            toDate = DateUtils.convertDisplayToIsoDate(binding35.tvToDate.text.toString()) ?: ""
         } else {
             fromDate = savedFromDate
             toDate = savedToDate

@@ -77,8 +77,8 @@ class JobExecutionListFragment : BaseViewModelFragment() {
 
     var fromDateMillis: Long = 0
     var toDateMillis: Long = 0
-    var fromDate = ""
-    var toDate = ""
+    var fromDate: String? = ""
+    var toDate: String? = ""
 
     var locationManager: LocationManager? = null
     var selectedFilter = ""
@@ -768,7 +768,7 @@ class JobExecutionListFragment : BaseViewModelFragment() {
     /**
      * Coordinates are kept as strings. "" means no fix yet, which LocationPollTask tests.
      */
-    private inner class LocationUpdateListener : LocationListener {
+    inner class LocationUpdateListener : LocationListener {
         override fun onLocationChanged(location: Location) {
             latitude = "" + location.latitude
             longitude = "" + location.longitude

@@ -11,6 +11,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ListSectionBinding extends ViewDataBinding {
+    /** Views the callers read (found by id in the root). */
+    public final android.widget.TextView btnFromDate;
+    public final android.widget.TextView btnToDate;
+    public final android.view.View spHireVehicle;
+    public final android.view.View btnFilter;
+    public final android.view.View bottomBarLayout;
+    public final androidx.recyclerview.widget.RecyclerView rvJobExecution;
+    public final android.view.View btnClearFilter;
 
     public final LinearLayout headerLayout;
     public final RecyclerView itemList;
@@ -27,6 +35,13 @@ public abstract class ListSectionBinding extends ViewDataBinding {
      */
     public ListSectionBinding(DataBindingComponent dataBindingComponent, View view, LinearLayout linearLayout, RecyclerView recyclerView, TextView textView, ImageView imageView, TextView textView2, TextView textView3, ImageView imageView2, TextView textView4) {
         super(dataBindingComponent, view, 0);
+        this.btnFromDate = view.findViewById(com.solrito.wms.R.id.btnFromDate);
+        this.btnToDate = view.findViewById(com.solrito.wms.R.id.btnToDate);
+        this.spHireVehicle = view.findViewById(com.solrito.wms.R.id.spHireVehicle);
+        this.btnFilter = view.findViewById(com.solrito.wms.R.id.btnFilter);
+        this.bottomBarLayout = view.findViewById(com.solrito.wms.R.id.bottomBarLayout);
+        this.rvJobExecution = view.findViewById(com.solrito.wms.R.id.rvJobExecution);
+        this.btnClearFilter = view.findViewById(com.solrito.wms.R.id.btnClearFilter);
         this.headerLayout = linearLayout;
         this.itemList = recyclerView;
         this.titleText = textView;
