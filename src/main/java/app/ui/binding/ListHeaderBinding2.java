@@ -14,6 +14,17 @@ import androidx.databinding.DataBindingComponent;
  * recycler inside a container layout.
  */
 public abstract class ListHeaderBinding2 extends ViewDataBinding {
+    /** Views the callers read (found by id in the root). */
+    public final android.widget.TextView messageText;
+    public final android.view.View contentView;
+    /** Views the callers read (found by id in the root). */
+    public final android.widget.TextView tvFromDate;
+    public final android.widget.TextView tvToDate;
+    public final android.view.View listHeaderContainer;
+    public final android.view.View listHeaderArrow;
+    public final android.view.View listHeaderImageIcon;
+    public final androidx.recyclerview.widget.RecyclerView itemRecyclerView;
+    public final android.view.View iconImageView;
     public final ImageView arrowImage;
     public final LinearLayout containerLayout;
     public final ImageView iconImage;
@@ -30,6 +41,15 @@ public abstract class ListHeaderBinding2 extends ViewDataBinding {
     public ListHeaderBinding2(DataBindingComponent component, View view, LinearLayout container, RecyclerView recycler,
         TextView title, ImageView icon, TextView subtitle, TextView detail, ImageView arrow, TextView count) {
         super(component, view, 0);
+        this.messageText = view.findViewById(com.solrito.wms.R.id.messageText);
+        this.contentView = view.findViewById(com.solrito.wms.R.id.contentView);
+        this.tvFromDate = view.findViewById(com.solrito.wms.R.id.tvFromDate);
+        this.tvToDate = view.findViewById(com.solrito.wms.R.id.tvToDate);
+        this.listHeaderContainer = view.findViewById(com.solrito.wms.R.id.listHeaderContainer);
+        this.listHeaderArrow = view.findViewById(com.solrito.wms.R.id.listHeaderArrow);
+        this.listHeaderImageIcon = view.findViewById(com.solrito.wms.R.id.listHeaderImageIcon);
+        this.itemRecyclerView = view.findViewById(com.solrito.wms.R.id.itemRecyclerView);
+        this.iconImageView = view.findViewById(com.solrito.wms.R.id.iconImageView);
         this.containerLayout = container;
         this.itemList = recycler;
         this.titleText = title;
