@@ -71,8 +71,8 @@ class NcFormFragment(
     private val permissionHelper = PermissionRequester(WeakReference(this))
 
     var imageUri: Uri? = null
-    private val cameraRequestCode = 10002
-    private val galleryRequestCode = 10003
+    val cameraRequestCode = 10002
+    val galleryRequestCode = 10003
     private var selectedIndex = -1
     val images: ArrayList<MultipleImageModel> = ArrayList()
     /**

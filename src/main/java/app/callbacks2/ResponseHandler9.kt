@@ -67,7 +67,11 @@ import com.google.android.gms.maps.CameraUpdateFactory
 class ResponseHandler9(
     val owner: BaseViewModelFragment,
     val type: Int
-) : Function1<Any?, Any?> {
+) : Function1<Any?, Any?>, androidx.lifecycle.Observer<Any?> {
+    /** The live data a screen observes hands its value to invoke. */
+    override fun onChanged(value: Any?) {
+        invoke(value)
+    }
 
     override fun invoke(p1: Any?): Any? {
         when (type) {
@@ -103,9 +107,9 @@ class ResponseHandler9(
                                         Window.FEATURE_NO_TITLE
                                     )
                                 fragment.selectionDialog!!.setContentView(R.layout.resource_title_dialog)
-                                fragment.selectionDialog!!.findViewById<TextView>(R.id.dialogTitle).text = "Select"
-                                fragment.selectionDialog!!.findViewById<TextView>(R.id.text).visibility = View.GONE
-                                fragment.selectionDialog!!.findViewById<ConstraintLayout>(R.id.layoutAssignedVehicles).visibility =
+                                fragment.selectionDialog!!.findViewById<TextView>(R.id.dialogTitle)!!.text = "Select"
+                                fragment.selectionDialog!!.findViewById<TextView>(R.id.text)!!.visibility = View.GONE
+                                fragment.selectionDialog!!.findViewById<ConstraintLayout>(R.id.layoutAssignedVehicles)!!.visibility =
                                     View.VISIBLE
                                 val vehicleNumber: TextView? =
                                     fragment.selectionDialog!!.findViewById(R.id.vehicleNumber)
@@ -133,10 +137,10 @@ class ResponseHandler9(
                                 // The driver contact view is underlined so it reads as a link.
                                 // Tapping it dispatches action 2, and OK dispatches action 1.
                                 val trackVeh =
-                                    fragment.selectionDialog!!.findViewById<TextView>(R.id.driverContact)
+                                    fragment.selectionDialog!!.findViewById<TextView>(R.id.driverContact)!!
                                 trackVeh.paintFlags = trackVeh.paintFlags or Paint.UNDERLINE_TEXT_FLAG
                                 trackVeh.setOnClickListener(ClickDispatcher6(fragment, 2))
-                                fragment.selectionDialog!!.findViewById<LinearLayout>(R.id.btnOk)
+                                fragment.selectionDialog!!.findViewById<LinearLayout>(R.id.btnOk)!!
                                     .setOnClickListener(DispatchClickListener(fragment, 1))
                             }
                         } else {
@@ -740,7 +744,7 @@ class ResponseHandler9(
                     try {
                         fragment.departmentsResponse = list[0] as GetDepartmentsRA
                         fragment.ws = list[1] as GetWorkcenterByDept
-                        fragment.tools = list[2] as GetToolsInstrumentsRA
+                        fragment.toolsInstrumentsResponse = list[2] as GetToolsInstrumentsRA
                         fragment.materialsInToolsResponse = list[3] as GetMaterialsInTools
                         // Departments, work centres and materials must all be non-empty to build
                         // the screen. The tools list may be empty, because an editable row is
@@ -788,12 +792,12 @@ class ResponseHandler9(
                                     fragment.selectDepartment(fragment.departmentsResponse.results)
                                     fragment.selectWorkcenter(fragment.ws.results)
 
-                                    val toolslist = fragment.tools
+                                    val toolslist = fragment.toolsInstrumentsResponse!!
                                     // Server tools replace toolItems only while the local list is
                                     // empty, so rows already on screen survive a repeated
                                     // response.
                                     if (toolslist.results.isNotEmpty() && fragment.toolItems.isEmpty()) {
-                                        fragment.toolItems = fragment.tools.results
+                                        fragment.toolItems = toolslist.results
                                     }
                                     val list2 = fragment.toolItems
                                     // Add an editable row when none of the existing tools can be edited

@@ -31,3 +31,6 @@ val SpfListFragment.spfDropDownModels: ArrayList<DropDownModel> get() = dropDown
 fun ViewUtils.refreshList(list: RecyclerView) {
     list.adapter?.notifyDataSetChanged()
 }
+
+/** The screen's view model under the name its pillar picker reads. */
+val SpfListFragment.viewModel: ExecutionViewModel get() = viewModel15

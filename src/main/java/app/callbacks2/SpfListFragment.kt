@@ -48,6 +48,8 @@ class SpfListFragment : BaseViewModelFragment, SpfItemAdapter.OnItemActionListen
     }
 
     var selectedPosition = 0
+    /** The SPF type picked for the chosen pillar (set once both are chosen). */
+    var selectedId = 0
     private var counter = 0
     lateinit var binding: PillarBinding
     val dropDownItems = ArrayList<DropDownModel>()

@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class DetailListBinding extends ViewDataBinding {
+    /** Views the callers read (found by id in the root). */
+    public final androidx.recyclerview.widget.RecyclerView rvMultipleImage;
 
     public final AppCompatTextView titleView;
     public final AppCompatTextView subtitleView;
@@ -32,6 +34,7 @@ public abstract class DetailListBinding extends ViewDataBinding {
      */
     public DetailListBinding(DataBindingComponent bs, View root, AppCompatTextView tv_curr_date_pi, AppCompatTextView orginName, AppCompatTextView shippingSite, LinearLayout linearLayout2, LinearLayout linearLayout22, LinearLayout linearLayout23, RecyclerView mRecyclerView, RecyclerView mRecylerview2, RecyclerView RecyclerView03, AppCompatTextView tv_pi_list, AppCompatTextView tv_pi_list2, AppCompatTextView TextView043, AppCompatTextView TextView07) {
         super(bs, root, 0);
+        this.rvMultipleImage = root.findViewById(com.solrito.wms.R.id.rvMultipleImage);
         this.titleView = tv_curr_date_pi;
         this.subtitleView = orginName;
         this.dateView = shippingSite;

@@ -27,6 +27,10 @@ import com.solrito.wms.R;
  * assigned once in the constructor, so swapping a view means building a new binding object.
  */
 public abstract class FormScreenBinding3 extends ViewDataBinding {
+    /** Views the callers read (found by id in the root). */
+    public final android.view.View cableContainer;
+    public final android.view.View transformerLayout;
+    public final android.view.View vlfLayout;
 
     /**
      * Compile-time constant, so callers inline the value 0. Changing it requires recompiling every
@@ -215,6 +219,9 @@ public abstract class FormScreenBinding3 extends ViewDataBinding {
         // The third superclass argument, which BaseBinding names _localFieldCount, is 2 here,
         // while the other bindings in this package pass 0 or 1.
         super(_bindingComponent, _root, 2);
+        this.cableContainer = _root.findViewById(com.solrito.wms.R.id.cableContainer);
+        this.transformerLayout = _root.findViewById(com.solrito.wms.R.id.transformerLayout);
+        this.vlfLayout = _root.findViewById(com.solrito.wms.R.id.vlfLayout);
         this.actionButton = actionButton;
         this.cancelButton = cancelButton;
         this.headerLayout = headerLayout;

@@ -15,6 +15,12 @@ import androidx.databinding.DataBindingComponent;
  * constructor, and its flags track a single pending state.
  */
 public final class ProfileFormBinding extends DetailFormBinding {
+    /** Views the callers read (found by id in the root). */
+    public final android.widget.EditText phoneInput;
+    public final android.widget.EditText emailInput;
+    public final android.widget.EditText addressInput;
+    public final android.widget.EditText cityInput;
+    public final android.widget.EditText zipInput;
     /**
      * Maps view ids to slot numbers. Each slot must be unique, since two ids on one slot would
      * make one view shadow the other.
@@ -95,5 +101,10 @@ public final class ProfileFormBinding extends DetailFormBinding {
      */
     public ProfileFormBinding(DataBindingComponent dataBindingComponent, View view, Button button, CheckBox checkBox, TextInputEditText textInputEditText, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13, TextView textView14, TextView textView15, TextView textView16, TextView textView17, TextView textView18, TextView textView19) {
         super(dataBindingComponent, view, button, checkBox, textInputEditText, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, textView10, textView11, textView12, textView13, textView14, textView15, textView16, textView17, textView18, textView19);
+        this.phoneInput = view.findViewById(com.solrito.wms.R.id.phoneInput);
+        this.emailInput = view.findViewById(com.solrito.wms.R.id.emailInput);
+        this.addressInput = view.findViewById(com.solrito.wms.R.id.addressInput);
+        this.cityInput = view.findViewById(com.solrito.wms.R.id.cityInput);
+        this.zipInput = view.findViewById(com.solrito.wms.R.id.zipInput);
     }
 }

@@ -16,6 +16,12 @@ import androidx.databinding.DataBindingComponent;
  * constructor only stores them.
  */
 public abstract class RadioFormBinding extends ViewDataBinding {
+    /** Views the callers read (found by id in the root). */
+    public final android.widget.RadioButton radioOne;
+    public final android.widget.RadioButton radioTwo;
+    public final android.widget.RadioButton radioThree;
+    public final android.widget.RadioButton radioFour;
+    public final android.widget.CheckBox checkBox;
     public final Button primaryButton;
     public final RadioButton firstRadio;
     public final RadioButton secondRadio;
@@ -41,6 +47,11 @@ public abstract class RadioFormBinding extends ViewDataBinding {
      */
     public RadioFormBinding(DataBindingComponent bindingComponent, View root, Button primaryButton, RadioButton firstRadio, RadioButton secondRadio, Button secondaryButton, LinearLayout optionsLayout, RelativeLayout rootLayout, TextView labelOne, TextView labelTwo, ImageView iconOne, TextView valueOne, TextView valueTwo, TextView valueThree, TextView valueFour, EditText inputText, TextView hintText, ImageView iconTwo, TextView statusText, TextView footerText) {
         super(bindingComponent, root, 0);
+        this.radioOne = root.findViewById(com.solrito.wms.R.id.radioOne);
+        this.radioTwo = root.findViewById(com.solrito.wms.R.id.radioTwo);
+        this.radioThree = root.findViewById(com.solrito.wms.R.id.radioThree);
+        this.radioFour = root.findViewById(com.solrito.wms.R.id.radioFour);
+        this.checkBox = root.findViewById(com.solrito.wms.R.id.checkBox);
         this.primaryButton = primaryButton;
         this.firstRadio = firstRadio;
         this.secondRadio = secondRadio;

@@ -18,4 +18,13 @@ data class VSROBSERVATIONSItem(
 
     @SerializedName("OBSERVATION_DESCRIPTION")
     var observationDescription: String = ""
-)
+) {
+    companion object {
+        /** An observation row from a saved observation: its id, category and status (as shown) and description. */
+        operator fun invoke(observationId: Int, category: String, status: String, observationDesc: String?) =
+            VSROBSERVATIONSItem(
+                vsrObservationId = observationId, observationCategory = category,
+                observationStatus = status, observationDescription = observationDesc ?: ""
+            )
+    }
+}

@@ -10,6 +10,6 @@ import app.ui.base.BaseResponse
 data class VsrDataListResponse(
 
 	@SerializedName("Results")
-	val results: List<ResultsItem?>?
+	val results: List<ResultsItem>?
 
 ) : BaseResponse()

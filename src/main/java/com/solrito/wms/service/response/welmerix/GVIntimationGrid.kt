@@ -24,4 +24,19 @@ data class GVIntimationGrid (
 
 
 
-)
+) {
+    companion object {
+        /**
+         * A header row under the names of the intimation columns: the department, engineers sent
+         * (planned) and contractors sent (its argument), engineers received (pending) and contractors
+         * received (its argument), the total and the total jobs (its argument).
+         */
+        operator fun invoke(
+            department: String, engineersSent: String, contractorsSent: String, engineersReceived: String,
+            contractorsReceived: String, total: String, totalJobs: String
+        ) = GVIntimationGrid(
+            departmentName = department, planned = engineersSent, plannedArgument = contractorsSent,
+            pending = engineersReceived, pendingArgument = contractorsReceived, total = total, totalArgument = totalJobs
+        )
+    }
+}
