@@ -42,3 +42,6 @@ fun ClosureResourceFragment.showEmptyState() {
     binding.recyclerView.visibility = View.GONE
     AppUtils.showToast(requireActivity(), getString(R.string.no_data_found))
 }
+
+/** The work centre label of the screen (the picker it opens). */
+val RecyclerWithTitlesBinding.workcenterText: android.widget.TextView get() = subtitleView

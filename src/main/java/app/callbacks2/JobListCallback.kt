@@ -23,7 +23,12 @@ class JobListCallback(
     private val owner: Fragment,
     private val argument: Parcelable,
     private val caseIndex: Int
-) : Function1<Any?, Unit> {
+) : Function1<Any?, Unit>, androidx.lifecycle.Observer<Any?> {
+    /** The live data a screen observes hands its value to invoke. */
+    override fun onChanged(value: Any?) {
+        invoke(value)
+    }
+
     override fun invoke(result: Any?) {
         when (caseIndex) {
             0 -> {

@@ -51,7 +51,12 @@ import ui.account.TalroDexFragment
 class ResponseHandler5(
     val target: BaseViewModelFragment,
     val kind: Int
-) : Function1<Any?, Unit> {
+) : Function1<Any?, Unit>, androidx.lifecycle.Observer<Any?> {
+    /** The live data a screen observes hands its value to invoke. */
+    override fun onChanged(value: Any?) {
+        invoke(value)
+    }
+
 
     override fun invoke(response: Any?) {
 

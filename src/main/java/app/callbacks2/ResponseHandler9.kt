@@ -430,11 +430,11 @@ class ResponseHandler9(
                             val coordinate =
                                 LatLng(fragment.vehicleLatitude, fragment.vehicleLongitude)
                             val camLatLng = CameraUpdateFactory.newLatLng(coordinate)
-                            fragment.mGoogleMap.g(camLatLng)
+                            fragment.mGoogleMap.moveCamera(camLatLng)
 
                             val zoomlatLng = CameraUpdateFactory.newLatLngZoom(coordinate, 10f)
-                            fragment.mGoogleMap.g(zoomlatLng)
-                            fragment.mGoogleMap.d(vehicleLocation)
+                            fragment.mGoogleMap.moveCamera(zoomlatLng)
+                            fragment.mGoogleMap.addMarker(vehicleLocation)
 
                             // draw path on the google map
 
@@ -797,7 +797,7 @@ class ResponseHandler9(
                                     // empty, so rows already on screen survive a repeated
                                     // response.
                                     if (toolslist.results.isNotEmpty() && fragment.toolItems.isEmpty()) {
-                                        fragment.toolItems = toolslist.results
+                                        fragment.toolItems = toolslist.results.toMutableList()
                                     }
                                     val list2 = fragment.toolItems
                                     // Add an editable row when none of the existing tools can be edited

@@ -15,6 +15,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ProductEditorBindingBase extends ViewDataBinding {
+    /** Views the callers read (found by id in the root). */
+    public final android.view.View clearButton;
     // views
     @NonNull
     public final Button primaryButton;
@@ -112,6 +114,7 @@ public abstract class ProductEditorBindingBase extends ViewDataBinding {
             final View dividerThree, final View spacerOne, final View spacerTwo,
             final View spacerThree, final View spacerFour, final View spacerFive) {
         super(bindingComponent, root, 0);
+        this.clearButton = root.findViewById(com.solrito.wms.R.id.clearButton);
         // Every field is final and set only here, so each reference stays fixed for the binding's
         // lifetime.
         this.primaryButton = primaryButton;

@@ -26,4 +26,10 @@ data class GetTools (
          */
         constructor(isEditable: Boolean, materialList: MutableList<GetMaterial>, wcCode: String, dept: String)
                 : this("",0,"",0,0,"",isEditable,materialList,mutableListOf(),wcCode,dept)
+
+        companion object {
+                /** An editable row over an answer's materials (kept as given when it is a mutable list, copied otherwise). */
+                operator fun invoke(isEditable: Boolean, materialList: List<GetMaterial>, wcCode: String, dept: String) =
+                        GetTools(isEditable, materialList as? MutableList<GetMaterial> ?: materialList.toMutableList(), wcCode, dept)
+        }
 }
