@@ -23,6 +23,8 @@ import androidx.databinding.DataBindingComponent;
  * never drive a view update.
  */
 public final class UserDetailBinding2 extends FragmentFormBinding {
+    /** Views the callers read (found by id in the root). */
+    public final androidx.recyclerview.widget.RecyclerView rvLockNumber;
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -96,6 +98,7 @@ public final class UserDetailBinding2 extends FragmentFormBinding {
                 , (TextView) bindings[6]
                 , (AppCompatTextView) bindings[21]
                 );
+        this.rvLockNumber = root.findViewById(com.solrito.wms.R.id.rvLockNumber);
         ((NestedScrollView) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
