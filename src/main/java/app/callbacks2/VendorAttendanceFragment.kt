@@ -248,7 +248,7 @@ class VendorAttendanceFragment : BaseViewModelFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The base layout must inflate to ListHeaderBinding4, or this cast throws.
-        binding38 = binding!! as ListHeaderBinding4
+        binding38 = dataBinding!! as ListHeaderBinding4
 
         // This changes the whole activity window, and the setting remains after this fragment is
         // gone.
@@ -360,7 +360,7 @@ class VendorAttendanceFragment : BaseViewModelFragment() {
         // LiveData.
         val liveData = MutableLiveData<Resource<PostJdrAttendenceGetVendorResponse>>()
         val call = repository.api.postJdrAttendanceGetVendor(request)
-        ApiExecutor.enqueue(call, LiveDataCallback(liveData, 0))
+        ApiExecutor.enqueueResource(call) { liveData.value = it }
 
         liveData.observe(viewLifecycleOwner) { response ->
             hideProgress()
@@ -467,7 +467,7 @@ class VendorAttendanceFragment : BaseViewModelFragment() {
                         AttendanceRequestDefaults.DEFAULT_PRIMARY,
                         AttendanceRequestDefaults.DEFAULT_SECONDARY,
                         false,
-                        empCode,
+                        empCode.orEmpty(),
                         DateUtils.getUtcTimestamp(),
                         userType,
                         2,
@@ -484,9 +484,9 @@ class VendorAttendanceFragment : BaseViewModelFragment() {
                         logStatus,
                         attendanceRemark,
                         "",
-                        loginEmp,
-                        loginEmpName,
-                        supervisorName,
+                        loginEmp.orEmpty(),
+                        loginEmpName.orEmpty(),
+                        supervisorName.orEmpty(),
                         jobExecution!!.isCaution
                     )
 

@@ -18,6 +18,10 @@ class SelfAttendanceViewModel(application: Application, val wmsServices: WmsApi)
      */
     val selfAttendanceRepo = WmsServicesHolder2(context = application, wmsServices = wmsServices)
 
+    /** The shift picked for the person whose attendance is marked next (its id and name). */
+    var actualShift = 0
+    var actualShiftName = ""
+
     /**
      * Each call returns a new, initially empty LiveData, so every submission is observed
      * separately. Only SelfAttendanceCallback receives it.

@@ -11,6 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
 public abstract class ListHeaderBinding4 extends ViewDataBinding {
+    /** Views the callers read (found by id in the root). */
+    public final android.widget.TextView noDataFound;
+    public final androidx.recyclerview.widget.RecyclerView rvList;
     public final AppCompatButton actionButton;
     public final MaterialTextView footerText;
     public final RecyclerView itemsList;
@@ -22,6 +25,8 @@ public abstract class ListHeaderBinding4 extends ViewDataBinding {
      */
     public ListHeaderBinding4(DataBindingComponent component, View root, TextView title, AppCompatButton button, RecyclerView recycler, MaterialTextView footer) {
         super(component, root, 0);
+        this.noDataFound = root.findViewById(com.solrito.wms.R.id.noDataFound);
+        this.rvList = root.findViewById(com.solrito.wms.R.id.rvList);
         this.titleText = title;
         this.actionButton = button;
         this.itemsList = recycler;

@@ -9,4 +9,8 @@ import com.google.gson.annotations.SerializedName
 data class SubmitSelfAttendanceResponse(
     @SerializedName("SingleResult")
     val SingleResult: Boolean,
-) : BaseResponse()
+) : BaseResponse() {
+    /** The serial the server gave the attendance just marked. */
+    @SerializedName("AttendanceSrNo")
+    var attendanceSrNo: Int? = null
+}

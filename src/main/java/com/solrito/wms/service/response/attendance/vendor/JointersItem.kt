@@ -44,4 +44,8 @@ data class JointersItem(
     var attendanceRemark: String?="",
     @SerializedName("LOG_STATUS")
     var logStatus: Int=0
-)
+) {
+    /** The serial of the attendance marked for this jointer (from the attendance answer). */
+    @SerializedName("ATTENDANCE_SR_NO")
+    var attendanceId: Int? = null
+}

@@ -60,4 +60,8 @@ data class ResultsItem(
 
 	@SerializedName("VENDOR_LOG_STATUS")
 	var logStatus: Int = 0
-)
+) {
+    /** The serial of the attendance marked for this supervisor (from the attendance answer). */
+    @SerializedName("ATTENDANCE_SR_NO")
+    var attendanceId: Int? = null
+}
