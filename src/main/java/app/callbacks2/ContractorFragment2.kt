@@ -5,3 +5,6 @@ package app.callbacks2
  * (LabourEntryListener) uses: its contractor rows, their names and the two static list adapters.
  */
 typealias ContractorFragment2 = TimeSheetContractorFragment
+
+/** The page's binding under the name the time sheet answer reads it by. */
+val TimeSheetContractorFragment.tsBinding: app.ui.binding.TabPagerBinding2 get() = binding

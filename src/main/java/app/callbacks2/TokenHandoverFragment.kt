@@ -80,7 +80,7 @@ class TokenHandoverFragment(context: Context) :
 
 
     @SuppressLint("UseRequireInsteadOfGet")
-    override fun onItemClick(view: View?, data: TokenDataModel) {
+    override fun onItemClick(view: View, data: TokenDataModel) {
         // Throws if the click arrives without a view.
         when (view!!.id) {
             R.id.designation -> {

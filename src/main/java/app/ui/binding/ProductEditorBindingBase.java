@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ProductEditorBindingBase extends ViewDataBinding {
     /** Views the callers read (found by id in the root). */
-    public final android.view.View clearButton;
+    public final android.widget.TextView clearButton;
     // views
     @NonNull
     public final Button primaryButton;

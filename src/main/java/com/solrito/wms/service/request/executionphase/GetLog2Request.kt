@@ -25,4 +25,16 @@ class GetLog2Request(
     @SerializedName("IsCaution")
     var isCaution: Boolean = false
 
-)
+) {
+    companion object {
+        /**
+         * A request under the names the merged-checklist load uses: display only (the log 2 flag),
+         * merged checklist (the log 4 flag) and log fetch (the work closure flag).
+         */
+        operator fun invoke(
+            WMS_NOTIF_ID: Int, WMS_JOB_SRNO: Int, displayOnly: Boolean, isMeargeChecklist: Boolean, islogFetch: Boolean,
+            isLTHT: String = "", plannedId: Int = 0, isCaution: Boolean = false
+        ) = GetLog2Request(WMS_NOTIF_ID, WMS_JOB_SRNO, isLog2 = displayOnly, isLog4 = isMeargeChecklist,
+            IsWorkClosure = islogFetch, isLTHT = isLTHT, plannedId = plannedId, isCaution = isCaution)
+    }
+}
