@@ -169,7 +169,7 @@ class JobExecutionListFragment : BaseViewModelFragment() {
 
             val liveData = createViewModel().fetchJobExecutionList(request)
 
-            liveData.observe(viewLifecycleOwner, ResponseHandler(this, 1))
+            liveData.observe(viewLifecycleOwner, Observer(ResponseHandler(this, 1)))
 
         } else {
             ConfirmDialog(
@@ -707,7 +707,7 @@ class JobExecutionListFragment : BaseViewModelFragment() {
                 val ld = createViewModel().fetchJobLocation(request)
                 // The observer is bound to the fragment, not its view, so it stays registered
                 // across view recreation.
-                ld.observe(this, ApiResponseHandler(this, 1))
+                ld.observe(this, Observer(ApiResponseHandler(this, 1)))
             } else {
                 ConfirmDialog(
                     requireActivity(),

@@ -1,0 +1,10 @@
+package app.callbacks2
+
+import app.ui.base.BaseViewModel
+import app.ui.base.BaseViewModelFragment
+
+/**
+ * A screen's view model, as the answer handlers of this package read it from screens that keep it
+ * private: the one the screen makes (createViewModel answers the same instance each time).
+ */
+val BaseViewModelFragment.viewModel: BaseViewModel get() = createViewModel()
