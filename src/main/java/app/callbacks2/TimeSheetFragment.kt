@@ -29,7 +29,7 @@ class TimeSheetFragment : BaseViewModelFragment() {
     lateinit var pagerAdapter: TabPagerAdapter
     var result: Result? = null
     val mainData: Result get() = result!! // the loaded sheet, as ViewClickHandler reads it
-    private val viewModelLazy = lazy { ViewModelResolver.resolve(this, ExecutionViewModel::class) }
+    val viewModelLazy = lazy { ViewModelResolver.resolve(this, ExecutionViewModel::class) }
     private lateinit var binding : TabPagerBinding2
 
     override fun getLayoutId(): Int {
@@ -84,7 +84,7 @@ class TimeSheetFragment : BaseViewModelFragment() {
             viewModelLazy.value.fetchTimeSheetMasterData(vdRequestBody)
                 .observe(viewLifecycleOwner, TimeSheetDataObserver { this.let { obj -> obj.showDateSelectionDialog()} })
         }
-        binding.subtitleText.setOnClickListener(ViewClickHandler(this))
+        binding.subtitleText.setOnClickListener(ViewClickHandler(this, 3))
         binding.viewPager.addOnPageChangeListener(TabPageChangeListener())
 
         // super is called only after the binding and listeners are set up.

@@ -8,3 +8,7 @@ import app.ui.base.BaseViewModelFragment
  * private: the one the screen makes (createViewModel answers the same instance each time).
  */
 val BaseViewModelFragment.viewModel: BaseViewModel get() = createViewModel()
+
+/** The time sheet screen's view model (an ExecutionViewModel). */
+val TimeSheetFragment.viewModel: app.viewmodel2.ExecutionViewModel
+    get() = createViewModel() as app.viewmodel2.ExecutionViewModel
