@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class PanelBinding extends ViewDataBinding {
+    /** Views the callers read (found by id in the root). */
+    public final android.view.View btnSave;
 
     /**
      * root comes first and component last, the reverse of the sibling bindings. confirmButton is
@@ -17,6 +19,7 @@ public abstract class PanelBinding extends ViewDataBinding {
      */
     public PanelBinding(View root, TextView actionText, AppCompatButton confirmButton, AppCompatButton cancelButton, RecyclerView itemList1, RecyclerView itemList2, DataBindingComponent component) {
         super(component, root, 0);
+        this.btnSave = root.findViewById(com.solrito.wms.R.id.btnSave);
         this.firstButton = confirmButton;
         this.secondButton = cancelButton;
         this.recyclerView1 = itemList1;
