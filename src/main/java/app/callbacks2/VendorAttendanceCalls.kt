@@ -61,3 +61,6 @@ fun AppUtils.handleResponse(activity: Activity, message: String, onOk: () -> Uni
     }
     dialog.show()
 }
+
+/** The same API under the name the team attendance screen reads it by. */
+val WmsServicesHolder2.apiService: WmsApi get() = wmsServices
