@@ -12,3 +12,6 @@ val BaseViewModelFragment.viewModel: BaseViewModel get() = createViewModel()
 /** The time sheet screen's view model (an ExecutionViewModel). */
 val TimeSheetFragment.viewModel: app.viewmodel2.ExecutionViewModel
     get() = createViewModel() as app.viewmodel2.ExecutionViewModel
+
+/** A screen's preference store under the name the answer handlers read it by. */
+val BaseViewModelFragment.preferenceHelper: app.ui.tabs.PreferenceStore get() = prefs()

@@ -17,6 +17,8 @@ import androidx.databinding.DataBindingComponent;
  */
 public abstract class RadioFormBinding extends ViewDataBinding {
     /** Views the callers read (found by id in the root). */
+    public final android.widget.TextView supervisorText;
+    /** Views the callers read (found by id in the root). */
     public final android.widget.RadioButton radioOne;
     public final android.widget.RadioButton radioTwo;
     public final android.widget.RadioButton radioThree;
@@ -47,6 +49,7 @@ public abstract class RadioFormBinding extends ViewDataBinding {
      */
     public RadioFormBinding(DataBindingComponent bindingComponent, View root, Button primaryButton, RadioButton firstRadio, RadioButton secondRadio, Button secondaryButton, LinearLayout optionsLayout, RelativeLayout rootLayout, TextView labelOne, TextView labelTwo, ImageView iconOne, TextView valueOne, TextView valueTwo, TextView valueThree, TextView valueFour, EditText inputText, TextView hintText, ImageView iconTwo, TextView statusText, TextView footerText) {
         super(bindingComponent, root, 0);
+        this.supervisorText = root.findViewById(com.solrito.wms.R.id.supervisorText);
         this.radioOne = root.findViewById(com.solrito.wms.R.id.radioOne);
         this.radioTwo = root.findViewById(com.solrito.wms.R.id.radioTwo);
         this.radioThree = root.findViewById(com.solrito.wms.R.id.radioThree);
