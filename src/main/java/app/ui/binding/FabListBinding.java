@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class FabListBinding extends ViewDataBinding {
+    /** Views the callers read (found by id in the root). */
+    public final android.view.View noDataView;
 
     public final FloatingActionButton fab;
 
@@ -26,6 +28,7 @@ public abstract class FabListBinding extends ViewDataBinding {
     public FabListBinding(DataBindingComponent component, View root, FloatingActionButton fab,
         RecyclerView recyclerView, TextView emptyText) {
         super(component, root, 0);
+        this.noDataView = root.findViewById(com.solrito.wms.R.id.noDataView);
         this.fab = fab;
         this.recyclerView = recyclerView;
         this.emptyText = emptyText;

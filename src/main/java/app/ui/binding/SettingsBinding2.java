@@ -21,6 +21,15 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class SettingsBinding2 extends ViewDataBinding {
     /** Views the callers read (found by id in the root). */
+    public final android.view.View detailsLayout;
+    public final android.widget.TextView substationText;
+    public final android.widget.TextView plannedDateText;
+    public final android.widget.TextView notificationNoText;
+    public final android.widget.TextView plannedActivityText;
+    public final android.widget.TextView statusText;
+    public final android.widget.TextView remarkText;
+    public final android.widget.TextView jobDescriptionText;
+    /** Views the callers read (found by id in the root). */
     public final androidx.recyclerview.widget.RecyclerView intimationList;
 
     public final MaterialButton primaryButton;
@@ -90,6 +99,14 @@ public abstract class SettingsBinding2 extends ViewDataBinding {
                              TextView label9, TextView label10, TextView label11, TextView label12,
                              Button resetButton, TextView label13, View dividerView) {
         super(bindingComponent, root, 0);
+        this.detailsLayout = root.findViewById(com.solrito.wms.R.id.detailsLayout);
+        this.substationText = root.findViewById(com.solrito.wms.R.id.substationText);
+        this.plannedDateText = root.findViewById(com.solrito.wms.R.id.plannedDateText);
+        this.notificationNoText = root.findViewById(com.solrito.wms.R.id.notificationNoText);
+        this.plannedActivityText = root.findViewById(com.solrito.wms.R.id.plannedActivityText);
+        this.statusText = root.findViewById(com.solrito.wms.R.id.statusText);
+        this.remarkText = root.findViewById(com.solrito.wms.R.id.remarkText);
+        this.jobDescriptionText = root.findViewById(com.solrito.wms.R.id.jobDescriptionText);
         this.intimationList = root.findViewById(com.solrito.wms.R.id.intimationList);
         // One assignment per parameter, in declaration order.
         this.primaryButton = primaryButton;
