@@ -16,6 +16,8 @@ import androidx.databinding.DataBindingComponent;
  * the constructor.
  */
 public abstract class BaseFormBinding extends ViewDataBinding {
+    /** Views the callers read (found by id in the root). */
+    public final android.view.View ncFormView;
 
     public final LinearLayout container;
 
@@ -125,6 +127,7 @@ public abstract class BaseFormBinding extends ViewDataBinding {
      */
     public BaseFormBinding(DataBindingComponent bindingComponent, View view, MaterialButton submitButton, EditText firstInput, EditText secondInput, EditText thirdInput, ImageView firstIcon, ImageView secondIcon, ImageView thirdIcon, ImageView fourthIcon, ImageView fifthIcon, ImageView sixthIcon, ImageView seventhIcon, ImageView eighthIcon, ImageView ninthIcon, ImageView tenthIcon, ImageView eleventhIcon, LinearLayout container, RelativeLayout firstSection, RelativeLayout secondSection, RelativeLayout thirdSection, RelativeLayout fourthSection, RelativeLayout fifthSection, TextView firstLabel, TextView secondLabel, TextView thirdLabel, TextView fourthLabel, TextView fifthLabel, TextView sixthLabel, TextView seventhLabel, TextView eighthLabel, TextView ninthLabel, TextView tenthLabel, TextView eleventhLabel, TextView twelfthLabel, TextView thirteenthLabel, TextView fourteenthLabel, TextView fifteenthLabel, TextView sixteenthLabel, TextView seventeenthLabel, TextView eighteenthLabel, TextView nineteenthLabel, TextView twentiethLabel, TextView twentyFirstLabel, TextView twentySecondLabel, TextView twentyThirdLabel) {
         super(bindingComponent, view, 0);
+        this.ncFormView = view.findViewById(com.solrito.wms.R.id.ncFormView);
         this.submitButton = submitButton;
         this.firstInput = firstInput;
         this.secondInput = secondInput;

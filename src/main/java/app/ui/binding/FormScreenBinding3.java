@@ -28,6 +28,12 @@ import com.solrito.wms.R;
  */
 public abstract class FormScreenBinding3 extends ViewDataBinding {
     /** Views the callers read (found by id in the root). */
+    public final android.widget.TextView textLabelOne;
+    public final android.widget.TextView textLabelTwo;
+    public final android.view.View starButtonOp;
+    public final android.view.View btnCancel;
+    public final android.view.View rlDate;
+    /** Views the callers read (found by id in the root). */
     public final android.view.View cableContainer;
     public final android.view.View transformerLayout;
     public final android.view.View vlfLayout;
@@ -219,6 +225,11 @@ public abstract class FormScreenBinding3 extends ViewDataBinding {
         // The third superclass argument, which BaseBinding names _localFieldCount, is 2 here,
         // while the other bindings in this package pass 0 or 1.
         super(_bindingComponent, _root, 2);
+        this.textLabelOne = _root.findViewById(com.solrito.wms.R.id.textLabelOne);
+        this.textLabelTwo = _root.findViewById(com.solrito.wms.R.id.textLabelTwo);
+        this.starButtonOp = _root.findViewById(com.solrito.wms.R.id.starButtonOp);
+        this.btnCancel = _root.findViewById(com.solrito.wms.R.id.btnCancel);
+        this.rlDate = _root.findViewById(com.solrito.wms.R.id.rlDate);
         this.cableContainer = _root.findViewById(com.solrito.wms.R.id.cableContainer);
         this.transformerLayout = _root.findViewById(com.solrito.wms.R.id.transformerLayout);
         this.vlfLayout = _root.findViewById(com.solrito.wms.R.id.vlfLayout);
