@@ -77,8 +77,8 @@ class JobExecutionListFragment : BaseViewModelFragment() {
 
     var fromDateMillis: Long = 0
     var toDateMillis: Long = 0
-    var fromDate = ""
-    var toDate = ""
+    var fromDate: String? = ""
+    var toDate: String? = ""
 
     var locationManager: LocationManager? = null
     var selectedFilter = ""
@@ -169,7 +169,7 @@ class JobExecutionListFragment : BaseViewModelFragment() {
 
             val liveData = createViewModel().fetchJobExecutionList(request)
 
-            liveData.observe(viewLifecycleOwner, ResponseHandler(this, 1))
+            liveData.observe(viewLifecycleOwner, Observer(ResponseHandler(this, 1)))
 
         } else {
             ConfirmDialog(
@@ -707,7 +707,7 @@ class JobExecutionListFragment : BaseViewModelFragment() {
                 val ld = createViewModel().fetchJobLocation(request)
                 // The observer is bound to the fragment, not its view, so it stays registered
                 // across view recreation.
-                ld.observe(this, ApiResponseHandler(this, 1))
+                ld.observe(this, Observer(ApiResponseHandler(this, 1)))
             } else {
                 ConfirmDialog(
                     requireActivity(),
@@ -768,7 +768,7 @@ class JobExecutionListFragment : BaseViewModelFragment() {
     /**
      * Coordinates are kept as strings. "" means no fix yet, which LocationPollTask tests.
      */
-    private inner class LocationUpdateListener : LocationListener {
+    inner class LocationUpdateListener : LocationListener {
         override fun onLocationChanged(location: Location) {
             latitude = "" + location.latitude
             longitude = "" + location.longitude

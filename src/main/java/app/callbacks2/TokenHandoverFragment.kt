@@ -80,7 +80,7 @@ class TokenHandoverFragment(context: Context) :
 
 
     @SuppressLint("UseRequireInsteadOfGet")
-    override fun onItemClick(view: View?, data: TokenDataModel) {
+    override fun onItemClick(view: View, data: TokenDataModel) {
         // Throws if the click arrives without a view.
         when (view!!.id) {
             R.id.designation -> {
@@ -519,7 +519,7 @@ class TokenHandoverFragment(context: Context) :
         if (AppUtils.isNetworkAvailable(requireContext())) {
             showProgress()
              viewModel.fetchLog2Root(getLog2Request)
-                .observe(viewLifecycleOwner, Observer(ResponseHandler(this@TokenHandoverFragment, 1)))
+                .observe(viewLifecycleOwner, Observer { ResponseHandler(this@TokenHandoverFragment, 1)(it) })
         }
         if (mode == 1) {
             (activity as HomeActivity).toolbarBinding

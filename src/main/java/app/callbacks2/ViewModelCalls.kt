@@ -1,0 +1,17 @@
+package app.callbacks2
+
+import app.ui.base.BaseViewModel
+import app.ui.base.BaseViewModelFragment
+
+/**
+ * A screen's view model, as the answer handlers of this package read it from screens that keep it
+ * private: the one the screen makes (createViewModel answers the same instance each time).
+ */
+val BaseViewModelFragment.viewModel: BaseViewModel get() = createViewModel()
+
+/** The time sheet screen's view model (an ExecutionViewModel). */
+val TimeSheetFragment.viewModel: app.viewmodel2.ExecutionViewModel
+    get() = createViewModel() as app.viewmodel2.ExecutionViewModel
+
+/** A screen's preference store under the name the answer handlers read it by. */
+val BaseViewModelFragment.preferenceHelper: app.ui.tabs.PreferenceStore get() = prefs()
