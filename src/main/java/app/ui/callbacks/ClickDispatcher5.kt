@@ -4,7 +4,7 @@ import android.net.Uri
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
-import attachments.AttachmentFragment
+import app.closure.ui3.AttachmentFragment
 import app.safety.audit.AuditClosureFragment
 import app.ui.base.BaseActivity
 import challan.ChallanFragment
@@ -17,9 +17,9 @@ import com.solrito.wms.service.request.safetyphase.SafetyMailListRequest
 import com.solrito.wms.service.response.executionphase.LogOneResponse
 import com.solrito.wms.service.response.safetyphase.AuditClosureSubmitResponse
 import complaints.NotificationFilterFragment
-import contractor.ContractorFragment
+import app.ui.callbacks.ContractorFragment
 import app.ui.dropdown.SingleSelectDialogFragment
-import execution.ItemListFragment
+import app.callbacks2.CancelPermitFragment as ItemListFragment
 import app.callbacks2.ChecklistFragment
 import execution.SiteSurveyFragment
 import extensions.ResourceExtensions
@@ -28,7 +28,7 @@ import imagepicker.ImagePicker
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
-import rallavio.RallaVioFragment
+import app.attendance2.RallaVioListFragment as RallaVioFragment
 import com.google.gson.Gson
 import app.capex.LineClearFragment
 import lineclear.LineClearPhotoFragment
@@ -42,16 +42,16 @@ import selection.ItemSelectionDialog
 import app.network.interceptors.WmsApi
 import utils.AlertMessageDialog
 import app.util2.AppUtils
-import utils.ConfirmationDialog
+import app.util2.ImageListFragment as ConfirmationDialog
 import app.util2.DateUtils
 import utils.FilterState
 import utils.JobDistributionDialog
 import utils.NcDataStore
-import vendor.VendorDetailsFragment
+import app.capex.LineClearFragment as VendorDetailsFragment
 import vendor.VendorListFragment
 import workorder.ContractorSelectedListener
 import workorder.ContractorSelectionFragment
-import workorder.DateSelectionFragment
+import app.welmerix.WelmeRixFragment2 as DateSelectionFragment
 import workorder.QuantityEntryFragment
 
 /**
@@ -138,7 +138,7 @@ public class ClickDispatcher5(@JvmField public val host: Fragment, @JvmField pub
                     JobDistributionDialog.show(
                         fragment.requireContext(),
                         checkedJobs,
-                        RallaVioFragment.DistributionCallback(fragment, checkedJobs)
+                        RallaVioFragment.ConfirmJdrCallback(fragment, ArrayList(checkedJobs))
                     )
                 } else {
                     AppUtils.showToast(fragment.requireContext(), "No planned job available.")
@@ -164,7 +164,7 @@ public class ClickDispatcher5(@JvmField public val host: Fragment, @JvmField pub
             }
             6 -> {
                 val fragment = host as DateSelectionFragment
-                AppUtils.getDatePicker(fragment.requireContext(), 0L, fragment.selectedDate, DateSelectionFragment.DateListener(fragment))
+                AppUtils.getDatePicker(fragment.requireContext(), 0L, fragment.selectedDate, DateSelectionFragment.FromDateListener(fragment))
             }
             7 -> {
                 val fragment = host as QuantityEntryFragment
