@@ -41,7 +41,7 @@ class ContractorPlanningFragment : BaseViewModelFragment(),
     lateinit var binding: ThreeButtonBinding
     var dateList: MutableList<DateDataList>? = null
     private var adapter: LabourListAdapter? = null
-    private var todayMillis: Long = 0
+    var todayMillis: Long = 0
     var wcDropdowns: ArrayList<WcDropdown>? = null
     var divisionDropdowns: ArrayList<DivisionDropdown?>? = null
     var shiftItems: ArrayList<DropDownModel>? = null

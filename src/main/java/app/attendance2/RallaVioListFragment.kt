@@ -65,7 +65,7 @@ class RallaVioListFragment : BaseViewModelFragment(), ActionCallback, ChecklistL
             return RallaVioListFragment()
         }
     }
-    private var listRequest: RallaVioListRequest = RallaVioListRequest()
+    var listRequest: RallaVioListRequest = RallaVioListRequest()
 
     private val viewModel: VendorViewModel by lazy { ViewModelResolver.resolve(this, VendorViewModel::class) }
     private val cal = Calendar.getInstance()
@@ -154,7 +154,7 @@ class RallaVioListFragment : BaseViewModelFragment(), ActionCallback, ChecklistL
         sharedViewModel.w?.clear()
     }
 
-    private fun loadRallaVioList(request: RallaVioListRequest) {
+    fun loadRallaVioList(request: RallaVioListRequest) {
         try {
             if (!AppUtils.isNetworkAvailable(requireActivity())) {
                 val toastMessage = resources.getString(R.string.no_internet_connection)

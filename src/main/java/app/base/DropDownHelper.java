@@ -92,4 +92,9 @@ public final class DropDownHelper implements ComponentFactory<Object>, LibraryVe
     public Object create(ComponentContainer request) {
         return FirebaseSessions.getInstance(request.get(FirebaseApp.class));
     }
+
+    /** The view's text appended to the builder, as text (R8 outlined this StringBuilder step from the form screens). */
+    public static String appendText(android.widget.TextView view, StringBuilder builder) {
+        return builder.append(view.getText()).toString();
+    }
 }

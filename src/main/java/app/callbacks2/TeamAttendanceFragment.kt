@@ -37,7 +37,7 @@ import com.obvavan.face.detection.ui.main.MainActivity
 
 class TeamAttendanceFragment : BaseViewModelFragment() {
     var jobExecution: JobExecutionModel? = null
-    private var teamResponse: PostJdrAttendanceGetTeamResponse? = null
+    var teamResponse: PostJdrAttendanceGetTeamResponse? = null
     var logStatus: Int = 0
     lateinit var teamAdapter: TeamAdapter
 
@@ -68,7 +68,7 @@ class TeamAttendanceFragment : BaseViewModelFragment() {
 
     private val id = ""
     private val id2 = ""
-    private var fromScreen = ""
+    var fromScreen = ""
 
     /**
      * True when no member has attendance_Status 0 or 2, and also true when teamResponse or its
@@ -82,7 +82,7 @@ class TeamAttendanceFragment : BaseViewModelFragment() {
      * Returns an empty string when no option matches, including a null shiftId. The ids are built
      * from an int array in onViewCreated, so toInt() does not fail on them.
      */
-    private fun getShiftName(shiftId: Int?): String? {
+    fun getShiftName(shiftId: Int?): String? {
         for (shift in shiftOptions) {
             if (shift.id!!.toInt() == shiftId) {
                 return shift.value

@@ -81,7 +81,7 @@ class CapexDocumentFragment : BaseViewModelFragment() {
     val syncedDocs5 = arrayListOf<Int>()
     val syncedDocs6 = arrayListOf<Int>()
 
-    private var emptyNote = ""
+    var emptyNote = ""
     private var section1Intimation = ""
     private var section2Intimation = ""
 

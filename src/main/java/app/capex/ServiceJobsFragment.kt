@@ -62,6 +62,9 @@ class ServiceJobsFragment :
     val jobStatusOptions = ArrayList<DropDownModel>()
     val primaryStatusOptions = ArrayList<DropDownModel>()
     val jobCategoryOptions = ArrayList<DropDownModel>()
+    /** The zones and work centres of the service master (its drop-down types 2 and 3). */
+    val zoneOptions = ArrayList<DropDownModel>()
+    val workCenterOptions = ArrayList<DropDownModel>()
 
     @get:JvmName("bindingValue")
     lateinit var binding: OrderDetailBinding2

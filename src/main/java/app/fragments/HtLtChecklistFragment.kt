@@ -33,7 +33,7 @@ class HtLtChecklistFragment :
     /**
      * Scoped to the host activity, so every fragment in that activity shares the same instance.
      */
-    private val viewModel: HtLtJointFailureViewModel by activityViewModels()
+    val viewModel: HtLtJointFailureViewModel by activityViewModels()
     /**
      * Only assigned when the "data" argument is present. onViewCreated reads it unconditionally,
      * so without that argument it throws UninitializedPropertyAccessException.

@@ -41,7 +41,7 @@ class LineClearReportFragment : BaseViewModelFragment() {
     private var startDateMillis: Long = 0L
     @JvmName("startDateMillisValue")
     fun getStartDateMillis(): Long = startDateMillis
-    private var endDateMillis: Long = 0L
+    var endDateMillis: Long = 0L
     private var startDateText: String? = null
     private var endDateText: String? = null
     var zoneFilter: String? = null
@@ -367,7 +367,7 @@ class LineClearReportFragment : BaseViewModelFragment() {
     /**
      * Clearing filterCache forces every dropdown to be fetched again.
      */
-    private fun resetFilters() {
+    fun resetFilters() {
         val today = DateUtils.todayDateString
         binding.textFour.text = today
         startDateMillis = DateUtils.parseDateToMillis(DateUtils.todayDateString)

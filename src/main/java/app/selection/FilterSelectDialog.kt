@@ -21,11 +21,11 @@ import java.util.LinkedHashSet
  * Department chips in a two-column grid choose which items appear in the searchable list. The
  * selection is reported with the summary button.
  */
-class FilterSelectDialog(private val title: String?,
+class FilterSelectDialog(val title: String?,
                          private val subtitle: String?,
                          private val summary: String?,
                          private val listOfContentPoints: ArrayList<DropDownModel>,
-                         private val listener: FilterListener?,
+                         val listener: FilterListener?,
 ) : DialogFragment(), SelectableDropDownAdapter.ItemClickListener ,
     DropDownListAdapter.ItemSelectListener {
 
@@ -39,7 +39,7 @@ class FilterSelectDialog(private val title: String?,
     private lateinit var filterAdapter: DropDownListAdapter
     private lateinit var binding: DialogFilterBinding
 
-    private val selectedItems = ArrayList<DropDownModel>()
+    val selectedItems = ArrayList<DropDownModel>()
     /**
      * Keeps departments in first-seen order. Whether repeated departments collapse depends on
      * DropDownModel equality.

@@ -23,12 +23,12 @@ import com.solrito.wms.model.DropDownModel
  * place, and wmsModule decides whether select-all is shown.
  */
 class ModuleSelectDialog(
-    private val label: String?,
+    val label: String?,
     private val tittle: String,
     private val buttonText: String,
     private val listOfContentPoints: ArrayList<DropDownModel>,
-    private val listener: ConfirmListener?,
-    private val wmsModule: String
+    val listener: ConfirmListener?,
+    val wmsModule: String
 ) : DialogFragment() {
 
     interface  ConfirmListener {
@@ -39,8 +39,8 @@ class ModuleSelectDialog(
         )
     }
 
-    private lateinit var binding: DropDownBinding
-    private val selectedItems = ArrayList<DropDownModel>()
+    lateinit var binding: DropDownBinding
+    val selectedItems = ArrayList<DropDownModel>()
     lateinit var multiselectAdapter: SelectableDropDownAdapter
 
     override fun onCreateView(
@@ -153,7 +153,7 @@ class ModuleSelectDialog(
         isCancelable = false
     }
 
-    private fun updateCount(itemsArray: ArrayList<DropDownModel>, counter: TextView) {
+    fun updateCount(itemsArray: ArrayList<DropDownModel>, counter: TextView) {
         // For example, 2 of 4 selected shows "2", and an empty list shows "0".
         val sum = itemsArray?.filter { it.selected }
         counter.text = "${sum?.size}"

@@ -32,7 +32,7 @@ class SimpleSelectDialog(
         fun onSelectionChanged(selectedItems: ArrayList<DropDownModel>, unSelectedItems: ArrayList<DropDownModel>)
     }
 
-    private lateinit var recycleContents: androidx.recyclerview.widget.RecyclerView
+    lateinit var recycleContents: androidx.recyclerview.widget.RecyclerView
 
     /**
      * Toggles the item in place. Deselecting also clears itemCount to "", while selecting leaves

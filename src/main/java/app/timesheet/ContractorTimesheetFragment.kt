@@ -21,7 +21,7 @@ import timesheet.ui.ContractorSummaryAdapter
 class ContractorTimesheetFragment : BaseViewModelFragment() {
 
     lateinit var binding: DetailBinding3
-    private var timesheetAllData: TimesheetAllData? = null
+    var timesheetAllData: TimesheetAllData? = null
 
     private val responseViewModel: ResponseViewModel by lazy {
         ViewModelResolver.resolve(this, ResponseViewModel::class)
@@ -31,8 +31,8 @@ class ContractorTimesheetFragment : BaseViewModelFragment() {
      * Adapters and their lists live on the fragment, not the view, so a recreated view reattaches
      * the same adapters and lists.
      */
-    private val contractorAdapter: ContractorSummaryAdapter = ContractorSummaryAdapter()
-    private val teamAdapter = ContractorListAdapter()
+    val contractorAdapter: ContractorSummaryAdapter = ContractorSummaryAdapter()
+    val teamAdapter = ContractorListAdapter()
 
     var contractorList: MutableList<TimesheetContractorList> = mutableListOf()
     var teamContractorList: MutableList<TimesheetContractorList> = mutableListOf()
@@ -43,7 +43,7 @@ class ContractorTimesheetFragment : BaseViewModelFragment() {
     @JvmName("bindingOf") fun getBinding() = binding
     fun getContractorList() = contractorList
     fun setInitialLoad(initialLoad: Boolean) { isInitialLoad = initialLoad }
-    private var isLoading = true
+    var isLoading = true
 
     override fun getLayoutId(): Int = R.layout.timesheet_contractor
 

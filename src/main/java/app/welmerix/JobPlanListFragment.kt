@@ -57,9 +57,9 @@ class JobPlanListFragment : BaseViewModelFragment() {
     private var jobPlanRequest: JobPlanDetailRequest? = null
     @JvmName("jobPlanRequestValue")
     fun getJobPlanRequest(): JobPlanDetailRequest? = jobPlanRequest
-    private var openFor: Boolean = true
-    private var isFaultStatusPa: Boolean = false
-    private var openFromSiteDetails: Boolean = false
+    var openFor: Boolean = true
+    var isFaultStatusPa: Boolean = false
+    var openFromSiteDetails: Boolean = false
     /**
      * Holds an error raised while the filter or detail screen covered this one, so the toast can
      * be shown when the view is created again.

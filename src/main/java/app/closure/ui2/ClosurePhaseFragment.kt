@@ -95,7 +95,7 @@ class ClosurePhaseFragment : BaseViewModelFragment(),
   val beforeImages = ArrayList<ImageModel>()
   var lastChangedPosition = 0
 
-  private val afterImages = ArrayList<ImageModel>()
+  val afterImages = ArrayList<ImageModel>()
   private val safetyImages = ArrayList<ImageModel>()
   val causeFaultImages = ArrayList<ImageModel>()
 

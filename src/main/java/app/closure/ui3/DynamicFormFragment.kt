@@ -72,7 +72,7 @@ class DynamicFormFragment : BaseViewModelFragment() {
     private var adapterBusy = false
     var saveInProgress = false
     private var promptShown = false
-    private val attachedImages = ArrayList<LocalImageModel>()
+    val attachedImages = ArrayList<LocalImageModel>()
     var changedIndex = 0
     var viewId = 0
     lateinit var locationManager: LocationManager

@@ -47,7 +47,7 @@ class JobClosureFragment2 : BaseViewModelFragment(),
      * Picker bounds: the from picker is capped at toDateMillis and the to picker starts at
      * fromDateMillis. Both stay 0 until a date is set.
      */
-    private var fromDateMillis: Long = 0
+    var fromDateMillis: Long = 0
     private var toDateMillis: Long = 0
     @get:JvmName("bindingValue")
     lateinit var binding: DashboardBindingBase2
@@ -88,7 +88,7 @@ class JobClosureFragment2 : BaseViewModelFragment(),
      * The date list and the JCPenHRS list each have their own error view; the source tag decides
      * which one is updated.
      */
-    private fun updateErrorVisibility() {
+    fun updateErrorVisibility() {
         if (jobClosures.isNullOrEmpty()) {
             binding.tvError.show2()
         } else {
@@ -96,7 +96,7 @@ class JobClosureFragment2 : BaseViewModelFragment(),
         }
     }
 
-    private fun updatePendingErrorVisibility() {
+    fun updatePendingErrorVisibility() {
         if (jobClosures.isNullOrEmpty()) {
             binding.tvErrorPending.show2()
         } else {
@@ -108,7 +108,7 @@ class JobClosureFragment2 : BaseViewModelFragment(),
      * The picked date is shown in display form and sent in ISO form. The list reloads only when
      * both date fields hold text.
      */
-    private fun openFromDatePicker() {
+    fun openFromDatePicker() {
         Log.d("TAG", "FROM DATE FUN CALLED ")
         AppUtils.showDatePicker(requireContext(), 0, toDateMillis, object :
             TextInputListener {

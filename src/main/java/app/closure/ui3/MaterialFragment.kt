@@ -78,7 +78,7 @@ class MaterialFragment : BaseViewModelFragment(), MaterialClosureView {
     var mrnList: List<GenerateMRN> = emptyList()
     var checkedFlags: List<Boolean> = ArrayList()
     val selectedItems: List<String> = emptyList<String>()
-    private var newMaterialFlag = ""
+    var newMaterialFlag = ""
     var selectedStoreCode = ""
     private val jobStatus = ""
     private var notificationNo = ""

@@ -59,7 +59,7 @@ class PlannedActivityFragment : BaseViewModelFragment(),
     fun getBinding(): PlannedActivityBinding = binding
     var saveMode: Int = 0
     var selectedIndex: Int = 0
-    private val backFeedingViewModel: ExecutionViewModel by lazy {
+    val backFeedingViewModel: ExecutionViewModel by lazy {
         ViewModelResolver.resolve(this, ExecutionViewModel::class)
     }
     var resMatCommon: Int = 0
@@ -72,8 +72,18 @@ class PlannedActivityFragment : BaseViewModelFragment(),
 
     /** The list screen as its rows' click listeners hold it. */
     class Holder(val owner: PlannedActivityFragment)
-    private var notificationNo: String = ""
-    private var notiId: Int = 0
+
+    /** The line clear id under the name the back-feeding save reads it by. */
+    val planIdValue: Int get() = lineClearId
+
+    /** Hands each value of a live data to a response handler. */
+    class FunctionObserverAdapter(private val handler: (Any?) -> Any?) : androidx.lifecycle.Observer<Any?> {
+        override fun onChanged(value: Any?) {
+            handler(value)
+        }
+    }
+    var notificationNo: String = ""
+    var notiId: Int = 0
     private var cardDistToCon = false
     private var bfDetailUpdate = false
     private var fromExecutionDetail: Boolean = false
@@ -108,13 +118,13 @@ class PlannedActivityFragment : BaseViewModelFragment(),
     private var lineClearId: Int = 0
     private var statusItems: ArrayList<StatusItem> = ArrayList()
     private var statusHolder: StatusHolder = StatusHolder()
-    private var backFeedingList: ArrayList<BackFeedingData> = ArrayList()
+    var backFeedingList: ArrayList<BackFeedingData> = ArrayList()
     val activityStatusHolder: BackFeedingAdapter =
         BackFeedingAdapter()
 
-    private val dropDownList: ArrayList<DropDownModel> = ArrayList()
+    val dropDownList: ArrayList<DropDownModel> = ArrayList()
 
-    private var plannedActivities = mutableListOf<PlannedActivityData>()
+    var plannedActivities = mutableListOf<PlannedActivityData>()
     private lateinit var activityDetailsAdapter: PlannedActivityAdapter
     fun getActivityDetailsAdapter() = activityDetailsAdapter
 
@@ -493,7 +503,7 @@ class PlannedActivityFragment : BaseViewModelFragment(),
         }, 500)
     }
 
-    private fun setupActivityList() {
+    fun setupActivityList() {
 
         // With an empty list, any previously attached adapter stays in place.
         if (binding.rvActivities != null && plannedActivities.isNotEmpty()) {

@@ -41,10 +41,10 @@ class MiscTimesheetFragment : BaseViewModelFragment() {
     override fun getLayoutId(): Int {
         return R.layout.miscellaneous_employees_timesheet
         }
-    private var miscEmployeesList: MutableList<GetMiscEmployeesTimesheet> = mutableListOf()
+    var miscEmployeesList: MutableList<GetMiscEmployeesTimesheet> = mutableListOf()
     var timesheetData: MutableList<MiscEmployeeTimesheetData> = mutableListOf()
-    private var otReasonResponses: MutableList<OTReasonsResponse> = mutableListOf()
-    private var cmcShifts: MutableList<CMCShift> = mutableListOf()
+    var otReasonResponses: MutableList<OTReasonsResponse> = mutableListOf()
+    var cmcShifts: MutableList<CMCShift> = mutableListOf()
     var shiftList: MutableList<Shift> = mutableListOf()
     /**
      * Filled by the "OTShift" request. A non-empty value makes onViewCreated skip that request.

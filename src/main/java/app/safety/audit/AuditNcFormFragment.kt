@@ -22,7 +22,7 @@ import app.viewmodel2.SafetyViewModel
 class AuditNcFormFragment :
     BaseViewModelFragment() {
     private val viewModel by lazy { ViewModelResolver.resolve(this, SafetyViewModel::class) }
-    private val dropDownItems = ArrayList<DropDownModel>()
+    val dropDownItems = ArrayList<DropDownModel>()
     private var formNumber: String = ""
 
     override fun getLayoutId(): Int = R.layout.fragment_fire_hydrent_system_chk

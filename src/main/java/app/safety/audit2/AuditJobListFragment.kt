@@ -38,8 +38,8 @@ class AuditJobListFragment : BaseViewModelFragment() {
     private val safetyViewModel: SafetyViewModel by lazy {
         ViewModelResolver.resolve(this, SafetyViewModel::class)
     }
-    private val auditItems: ArrayList<Any> = ArrayList()
-    private var jobs: MutableList<GetAuditJobListNew> = ArrayList()
+    val auditItems: ArrayList<Any> = ArrayList()
+    var jobs: MutableList<GetAuditJobListNew> = ArrayList()
     private var request: JobAuditListRequestNew? = null
     override fun getLayoutId(): Int {
         return 2131558576

@@ -93,4 +93,14 @@ public abstract class TabbedPageBinding2 extends ViewDataBinding {
     public TextView getTvVehicle() { return label6; }
     public TextView getTvDriverLabel() { return label7; }
     public TextView getTvWorkCenter() { return label8; }
+
+    // Views the screen's dispatchers and response handlers read, found by id in the layout.
+    public final android.widget.LinearLayout driverContainer = getRoot().findViewById(com.solrito.wms.R.id.driverContainer);
+    public final android.widget.LinearLayout vehicleContainer = getRoot().findViewById(com.solrito.wms.R.id.vehicleContainer);
+    public final android.widget.Button teamButton = getRoot().findViewById(com.solrito.wms.R.id.teamButton);
+    public final android.widget.TextView monitorText = getRoot().findViewById(com.solrito.wms.R.id.monitorText);
+    public final android.widget.TextView workcenterText = getRoot().findViewById(com.solrito.wms.R.id.workcenterText);
+    public final android.widget.TextView vehicleRequiredText = getRoot().findViewById(com.solrito.wms.R.id.vehicleRequiredText);
+    public final android.widget.TextView vehicleTypeText = getRoot().findViewById(com.solrito.wms.R.id.vehicleTypeText);
+    public final android.widget.TextView dateText = getRoot().findViewById(com.solrito.wms.R.id.dateText);
 }

@@ -151,4 +151,15 @@ public final class UserDetailBinding2 extends FragmentFormBinding {
         }
         return variableSet;
     }
+
+    // Views the screen's dispatchers and response handlers read, found by id in the layout.
+    public final android.widget.Button actionButton = getRoot().findViewById(com.solrito.wms.R.id.actionButton);
+    public final android.widget.LinearLayout backFeedingLayout = getRoot().findViewById(com.solrito.wms.R.id.backFeedingLayout);
+    public final androidx.recyclerview.widget.RecyclerView backFeedingList = getRoot().findViewById(com.solrito.wms.R.id.backFeedingList);
+    public final android.widget.LinearLayout log2StatusLayout = getRoot().findViewById(com.solrito.wms.R.id.log2StatusLayout);
+    public final android.widget.LinearLayout log2Layout = getRoot().findViewById(com.solrito.wms.R.id.log2Layout);
+    public final android.widget.LinearLayout log2DetailsLayout = getRoot().findViewById(com.solrito.wms.R.id.log2DetailsLayout);
+    public final android.widget.TextView tvLog2Item = getRoot().findViewById(com.solrito.wms.R.id.tvLog2Item);
+    public final android.widget.TextView tvLog2Time = getRoot().findViewById(com.solrito.wms.R.id.tvLog2Time);
+    public final android.widget.Button requestLog2Button = getRoot().findViewById(com.solrito.wms.R.id.requestLog2Button);
 }

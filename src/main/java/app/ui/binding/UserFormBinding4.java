@@ -204,4 +204,19 @@ public final class UserFormBinding4 extends CardsBinding {
         }
         return variableSet;
     }
+
+    // Views the screen's dispatchers and response handlers read, found by id in the layout.
+    public final android.widget.Button sendRequest = getRoot().findViewById(com.solrito.wms.R.id.sendRequest);
+    public final android.widget.Button actionButton = getRoot().findViewById(com.solrito.wms.R.id.actionButton);
+    public final android.widget.ImageView photoView = getRoot().findViewById(com.solrito.wms.R.id.photoView);
+    public final android.widget.TextView plannedIdView = getRoot().findViewById(com.solrito.wms.R.id.plannedIdView);
+    public final android.widget.LinearLayout spfView = getRoot().findViewById(com.solrito.wms.R.id.spfView);
+    public final android.widget.TextView tokenText = getRoot().findViewById(com.solrito.wms.R.id.tokenText);
+    public final android.widget.Button trackButton = getRoot().findViewById(com.solrito.wms.R.id.trackButton);
+    public final android.widget.Button routeButton = getRoot().findViewById(com.solrito.wms.R.id.routeButton);
+    public final android.widget.Button submitButton = getRoot().findViewById(com.solrito.wms.R.id.submitButton);
+    public final android.widget.TextView vendorView = getRoot().findViewById(com.solrito.wms.R.id.vendorView);
+    public final android.widget.ImageView ivSignature = getRoot().findViewById(com.solrito.wms.R.id.ivSignature);
+    public final android.widget.TextView tvSignHere = getRoot().findViewById(com.solrito.wms.R.id.tvSignHere);
+    public final android.widget.LinearLayout progressLayout = getRoot().findViewById(com.solrito.wms.R.id.progressLayout);
 }

@@ -12,7 +12,7 @@ import app.ui.click2.EscDevFragment
 import app.callbacks2.AttendanceFragment
 import app.callbacks2.JobExecutionFragment
 import app.callbacks2.JobExecutionFragment2
-import execution.ResponseHandler
+import app.callbacks2.ResponseHandler
 import app.welmerix.JobFilterFragment
 import app.lineclear.LineClearReportFragment
 import app.lineclear2.DirectLineClearFragment
@@ -236,7 +236,7 @@ class ClickDispatcher2(val listener: View.OnCreateContextMenuListener?, val kind
             14 -> {
                 // SortFilterFragment's work centre list.
                 val f = listener as SortFilterFragment
-                app.ui.dropdown.SingleSelectDialogFragment("Select Work Center", f.dropDownItems, WcSelectListener(f))
+                app.ui.dropdown.SingleSelectDialogFragment("Select Work Center", f.dropDownItems ?: ArrayList(), WcSelectListener(f))
                     .show(f.parentFragmentManager, "dialog")
             }
 
@@ -266,7 +266,7 @@ class ClickDispatcher2(val listener: View.OnCreateContextMenuListener?, val kind
                     f.showProgress()
                     // The observer is tied to the view lifecycle, so the result is dropped once
                     // the fragment's view is destroyed.
-                    f.backFeedingViewModel.value.saveBackFeeding(model).observe(f.getViewLifecycleOwner(),
+                    f.backFeedingViewModel.saveBackFeeding(model).observe(f.getViewLifecycleOwner(),
                         PlannedActivityFragment.FunctionObserverAdapter(ResponseHandler(f, 7))
                     )
                 } else {

@@ -60,7 +60,7 @@ class ContractorFragment : BaseViewModelFragment() {
 
    val firstDropDowns = ArrayList<DropDownModel>()
     val secondDropDowns = ArrayList<DropDownModel>()
-    private val thirdDropDowns = ArrayList<DropDownModel>()
+    val thirdDropDowns = ArrayList<DropDownModel>()
     val fourthDropDowns = ArrayList<DropDownModel>()
 
     var contractors: MutableList<ResultsItem>? = null

@@ -89,7 +89,7 @@ class LabourListFragment :
      * This throws if the host activity is not a HomeActivity. The toolbar mode and title are set
      * before the view is inflated.
      */
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         (activity as HomeActivity).setToolbarMode("back_arrow")
         (activity as HomeActivity).toolbarBinding.titleView.text = getString(R.string.menu_title_wms_planning_contractor)
         return super.onCreateView(inflater, container, savedInstanceState)

@@ -173,8 +173,8 @@ class CameraActivity: AppCompatActivity() {
 	private lateinit var cameraView: CameraView
 	lateinit var faceView: FaceView
 	lateinit var fotoapparat: CameraController
-	private val cameraWidth = 720
-	private val cameraHeight = 1280
+	val cameraWidth = 720
+	val cameraHeight = 1280
 	private val locationRequestCode = 200
 	private val cameraRequestCode = 143
 	private lateinit var fusedLocationClient: LocationClient
