@@ -573,4 +573,9 @@ public abstract class FormLayoutBinding2 extends ViewDataBinding {
     public RecyclerView getRvResources() {
         return recyclerViewFour;
     }
+
+    // Views the screen's dispatchers and response handlers read, found by id in the layout.
+    public final android.widget.EditText etFeeder = getRoot().findViewById(com.solrito.wms.R.id.etFeeder);
+    public final android.widget.EditText etPillar = getRoot().findViewById(com.solrito.wms.R.id.etPillar);
+    public final android.widget.EditText etEquipment = getRoot().findViewById(com.solrito.wms.R.id.etEquipment);
 }

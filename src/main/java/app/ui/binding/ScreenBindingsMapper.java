@@ -41,6 +41,12 @@ public class ScreenBindingsMapper extends DataBinderMapper {
         if (layoutId == R.layout.dialog_contractor_name) {
             return new DialogContractorNameBinding(component, view);
         }
+        if (layoutId == R.layout.fragment_safety_mail) {
+            return new FragmentSafetyMailBinding(component, view);
+        }
+        if (layoutId == R.layout.fragment_vendor_sup) {
+            return new FragmentVendorSupBinding(component, view);
+        }
         return null;
     }
 

@@ -54,3 +54,69 @@ val app.ui.binding.ListSectionBinding.tvNoData: TextView get() = footerText
 
 /** The letter action screen's chosen letter action. */
 val app.ui.binding.FragmentOptionsBinding.tvSelectedLetter: TextView get() = labelThree
+
+/* The contractor job filter's drop-down fields: shift (the name field), work centre, job type (the code
+ * field) and CL type (the type field). */
+val app.ui.binding.ActionPanelBinding3.tvShift: TextView get() = nameText
+val app.ui.binding.ActionPanelBinding3.tvWorkCenter: TextView get() = wcCodeText
+val app.ui.binding.ActionPanelBinding3.tvJobType: TextView get() = codeText
+val app.ui.binding.ActionPanelBinding3.tvClType: TextView get() = typeText
+
+/** The contractor job request's work centre code. */
+var com.solrito.wms.service.request.contractorAndVendorLogin.ContractorJobListTileRequest.wC_Code: String?
+    get() = WC_Code
+    set(value) {
+        WC_Code = value
+    }
+
+/* The supervisor details dialog (DialogEditBinding): name, mobile, role, address, and the call and
+ * direct call buttons. */
+val app.ui.binding.DialogEditBinding.tvSupervisorName: androidx.appcompat.widget.AppCompatTextView get() = titleText
+val app.ui.binding.DialogEditBinding.tvSupervisorMobile: androidx.appcompat.widget.AppCompatTextView get() = subtitleText
+val app.ui.binding.DialogEditBinding.tvSupervisorRole: androidx.appcompat.widget.AppCompatTextView get() = statusText
+val app.ui.binding.DialogEditBinding.tvAddress: androidx.appcompat.widget.AppCompatTextView get() = amountText
+val app.ui.binding.DialogEditBinding.btnCall: com.google.android.material.button.MaterialButton get() = confirmButton
+val app.ui.binding.DialogEditBinding.btnDirectCall: com.google.android.material.button.MaterialButton get() = cancelButton
+
+/** The capex SAP documents screen: its documents, list, card and no-documents note. */
+val app.capex.ServiceDocsFragment.docResults: ArrayList<com.solrito.wms.service.response.talrodex.DocResult> get() = docs
+val app.ui.binding.RecyclerCardBinding.docsList: androidx.recyclerview.widget.RecyclerView get() = recyclerView
+val app.ui.binding.RecyclerCardBinding.docsLayout: androidx.cardview.widget.CardView get() = cardView
+val app.ui.binding.RecyclerCardBinding.tvNoDocs: TextView get() = emptyText
+
+/* The direct line clear form's back-feeding row: substation (the feeding point), from pillar (the feeder
+ * type), circuit and pillar type (the from and to locations). */
+val app.ui.binding.FormLayoutBinding2.tvFeedingPoint: androidx.appcompat.widget.AppCompatTextView get() = spinnerBfSubStation
+val app.ui.binding.FormLayoutBinding2.tvFeederType: androidx.appcompat.widget.AppCompatTextView get() = spinnerBfFromPillarNumber
+val app.ui.binding.FormLayoutBinding2.tvFromLocation: androidx.appcompat.widget.AppCompatTextView get() = spinnerBfCircuit
+val app.ui.binding.FormLayoutBinding2.tvToLocation: androidx.appcompat.widget.AppCompatTextView get() = spinnerBfPillarType
+val com.solrito.wms.model.lineclear.directlineclear.SingleResult.lineClear_Id: Int get() = LineClear_Id
+
+/** A stored preference, decrypted when [secure]. */
+fun app.ui.tabs.PreferenceStore.getStringPref(key: String, secure: Boolean): String? = readSecure(key, secure)
+
+/** The token hand-overs loaded for the token screen. */
+val app.callbacks2.TokenHandoverFragment.handOvers: List<com.solrito.wms.service.response.executionphase.TokenHandOver>
+    get() = tokenHandovers
+
+/** An alert with its own title. */
+fun app.util2.AppUtils.showAlert(activity: androidx.fragment.app.FragmentActivity, title: String, message: String?) =
+    showMessage(activity, title, message)
+
+/** The audit job list. */
+val app.ui.binding.RecyclerTextBinding.recycleAuditJobs: androidx.recyclerview.widget.RecyclerView get() = recycler
+
+/** The job closure list (both names the closure handlers read). */
+val app.ui.binding.DashboardBindingBase2.jobClosureRecycler: androidx.recyclerview.widget.RecyclerView get() = listView
+val app.ui.binding.DashboardBindingBase2.recyclerView: androidx.recyclerview.widget.RecyclerView get() = listView
+
+/** A labour whose attendance is not marked. */
+var com.solrito.wms.model.contractorAndVendorLogin.LabourList.attendanceNotMarkedCl: Boolean
+    get() = isAttendanceNotMarkedCl
+    set(value) {
+        isAttendanceNotMarkedCl = value
+    }
+
+/** A drop-down answer entry's code and name, as the Java-style readers call them. */
+fun com.solrito.wms.service.response.welmerix.Result.getText(): String = text
+fun com.solrito.wms.service.response.welmerix.Result.getValue(): String = value

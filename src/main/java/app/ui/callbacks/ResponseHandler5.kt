@@ -120,7 +120,7 @@ class ResponseHandler5(
                                 // This takes the server list object itself, not a copy. The
                                 // padding below therefore appends blank rows to
                                 // contractLabourData.laboursWithTools as well.
-                                displayLabourList = r_.contractLabourData!!.laboursWithTools!!
+                                displayLabourList = r_.contractLabourData!!.laboursWithTools!!.toMutableList()
                                 repeat(totalWTLabours - displayLabourList.size) {
                                     displayLabourList.add(LabourList())
                                 }
@@ -257,13 +257,13 @@ class ResponseHandler5(
                                 dialog.window!!.requestFeature(1)
                                 dialog.setContentView(com.solrito.wms.R.layout.dialog_location_info)
 
-                                val addressTV = dialog.findViewById<TextView>(com.solrito.wms.R.id.addressTV)
+                                val addressTV = dialog.findViewById<TextView>(com.solrito.wms.R.id.addressTV)!!
                                 // Only the first location entry is shown. Later entries stay in
                                 // locationDataList but are not displayed.
                                 addressTV.text = "Address-: ${response.locationData[0].address}"
 
-                                val dialogRemarkTV = dialog.findViewById<TextView>(com.solrito.wms.R.id.dialog_remark_TV)
-                                val error_lay = dialog.findViewById<LinearLayout>(com.solrito.wms.R.id.error_lay)
+                                val dialogRemarkTV = dialog.findViewById<TextView>(com.solrito.wms.R.id.dialog_remark_TV)!!
+                                val error_lay = dialog.findViewById<LinearLayout>(com.solrito.wms.R.id.error_lay)!!
 
                                 if (response.locationData[0].faultDetails.isNullOrBlank()) {
                                     dialogRemarkTV.text = "${h0_.getString(R.string.remark)} ${h0_.getString(R.string.no_remark)}"
@@ -276,10 +276,10 @@ class ResponseHandler5(
                                     dialogRemarkTV.visibility = View.VISIBLE
                                 }
 
-                                val moreOption = dialog.findViewById<LinearLayout>(com.solrito.wms.R.id.more_option)
-                                val dialogHdr = dialog.findViewById<TextView>(com.solrito.wms.R.id.dialog_hdr)
-                                val copyTxt = dialog.findViewById<LinearLayout>(com.solrito.wms.R.id.copy_txt_lay)
-                                val callNumber = dialog.findViewById<LinearLayout>(com.solrito.wms.R.id.callNumber)
+                                val moreOption = dialog.findViewById<LinearLayout>(com.solrito.wms.R.id.more_option)!!
+                                val dialogHdr = dialog.findViewById<TextView>(com.solrito.wms.R.id.dialog_hdr)!!
+                                val copyTxt = dialog.findViewById<LinearLayout>(com.solrito.wms.R.id.copy_txt_lay)!!
+                                val callNumber = dialog.findViewById<LinearLayout>(com.solrito.wms.R.id.callNumber)!!
                                 // A null fault text gives an empty suffix here, so only the "no
                                 // remark" text and a hidden call row result.
                                 val remarkHdr = response.locationData[0].faultDetails
@@ -296,7 +296,7 @@ class ResponseHandler5(
                                 // call row. A remark ending in ten digits shows it.
                                 if (Pattern.matches("[0-9]+", remarkNo)) {
                                     callNumber.visibility = View.VISIBLE
-                                    dialog.findViewById<TextView>(com.solrito.wms.R.id.call_no).text = "Call : ${h0_.selectedFilter}"
+                                    dialog.findViewById<TextView>(com.solrito.wms.R.id.call_no)!!.text = "Call : ${h0_.selectedFilter}"
                                 } else {
                                     callNumber.visibility = View.GONE
                                 }
@@ -448,7 +448,7 @@ class ResponseHandler5(
                         n_.binding.recycleAuditJobs.visibility = View.GONE
                         n_.binding.materialLabel.visibility = View.VISIBLE
                     } else if (response.responseStatusCode == 2) {
-                        n_.jobs = response.Results
+                        n_.jobs = response.Results.toMutableList()
                         Objects.toString(n_.auditItems)
                         if (n_.jobs.size > 0) {
                             n_.binding.recycleAuditJobs.visibility = View.VISIBLE
@@ -501,7 +501,7 @@ class ResponseHandler5(
                     } else {
                         // On failure the existing list is emptied in place, not replaced.
                         // updateErrorVisibility then runs on every path.
-                        e_.jobClosures?.clear()
+                        (e_.jobClosures as? MutableList)?.clear()
                         e_.getBinding().recyclerView.adapter?.notifyDataSetChanged()
                         e_.updateErrorVisibility()
                     }
@@ -556,7 +556,7 @@ class ResponseHandler5(
                         // unit and quantity fields are cleared. No earlier pick stays paired with
                         // the new material list.
                         if (response.results.isNotEmpty()) {
-                            (n_.tools.last() as GetTools).materials = response.results
+                            (n_.tools.last() as GetTools).materials = response.results.toMutableList()
                             (n_.tools.last() as GetTools).materialName = ""
                             (n_.tools.last() as GetTools).matCode = 0
                             (n_.tools.last() as GetTools).equipment_ID = ""
@@ -600,7 +600,7 @@ class ResponseHandler5(
                     Gson().toJson(response)
                     if (response.responseStatusCode == 2) {
                         Gson().toJson(response.results)
-                        e_.miscEmployeesList = response.results
+                        e_.miscEmployeesList = response.results.toMutableList()
                         if (e_.miscEmployeesList.size > 0) {
                             // Only the first employee entry is read. An empty list leaves every
                             // view as it was.

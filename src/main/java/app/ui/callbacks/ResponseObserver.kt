@@ -48,9 +48,6 @@ import app.form2.FormItemModel
 import app.form2.FormResponse
 import app.base.DropDownHelper
 import parser.util.ParserUtils
-import app.coroutine.SuspendRunner
-import app.coroutine.CoroutineDispatchers
-import app.dispatcher.MainDispatcher
 import app.util.StringBuilderUtils
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.model.execution.BackFeedingModels
@@ -122,11 +119,11 @@ class ResponseObserver(
                 // Past the all-null check, each of the three lists is dereferenced with !!, so all
                 // three must be non-null.
                 val cablesizedropdown = vo.cablesizedropdown!!
-                fragment.dropDowns = cablesizedropdown.result
+                fragment.dropDowns = cablesizedropdown.result.toMutableList()
                 val pillarTyperopdown = vo.pillarTyperopdown!!
-                fragment.typeDropDowns = pillarTyperopdown.result
+                fragment.typeDropDowns = pillarTyperopdown.result.toMutableList()
                 val dtSwitchdropdown = vo.dtSwitchdropdown!!
-                fragment.sizeDropDowns = dtSwitchdropdown.result
+                fragment.sizeDropDowns = dtSwitchdropdown.result.toMutableList()
                 // Index 0 of every list built here is a "Select" entry. It is the value written to
                 // empty labels below.
                 val onOffItems = fragment.pillarNoItems
@@ -233,8 +230,8 @@ class ResponseObserver(
             // anything still holding the old lists sees them emptied.
             fragment.contractorList.clear()
             fragment.teamContractorList.clear()
-            fragment.contractorList = data.timesheetContractorWithTool
-            fragment.teamContractorList = data.timesheetContractorWithoutTool
+            fragment.contractorList = data.timesheetContractorWithTool.toMutableList()
+            fragment.teamContractorList = data.timesheetContractorWithoutTool.toMutableList()
             // An empty list hides its list, man-days, OT views and labels, and shows the matching
             // empty view instead.
             if (fragment.contractorList.isEmpty()) {
@@ -270,10 +267,8 @@ class ResponseObserver(
             // Requires contractorOtSummarySection to hold at least one entry, or indexing throws
             // before the adapters and totals are updated.
             val otSummary = data.contractorOtSummarySection[0] as OtSummaryData
-            val defaultDispatcher = CoroutineDispatchers.defaultDispatcher
-            ParserUtils.startCoroutine(
-                SuspendRunner.createScope(MainDispatcher.dispatcher), null, OtSummaryUpdater(otSummary, fragment, null), 3
-            )
+            // The OT summary is written on the main thread, where this observer runs.
+            OtSummaryUpdater(otSummary, fragment).update()
             fragment.contractorAdapter.replaceItems(fragment.contractorList)
             fragment.teamAdapter.replaceItems(fragment.teamContractorList)
             // Man-days are a plain sum of noOfManDays across each list.
@@ -392,7 +387,7 @@ class ResponseObserver(
                     } else if (response.responseStatusCode == 2) {
                         val results = response.results as Collection<ResultsItem>?
                         if (results != null && !results.isEmpty()) {
-                            val resultItems = response.results
+                            val resultItems = response.results!!.filterNotNull()
                             contractorFragment.filterResults = resultItems
                             // Only the first results item is read. Its shifts, work centres, job
                             // types and CL types are appended to whatever the four dropdown lists
@@ -1043,8 +1038,7 @@ class ResponseObserver(
                             listBinding.docsList.layoutManager = manager
                             val adapterBinding = docsFragment.getBinding()
                             val adapterContext = docsFragment.requireContext()
-                            val clickHandler = DocumentClickHandler(1, docsFragment, ServiceDocsFragment::class.java, "viewDocument",
-                                "viewDocument(Lcom/solrito/wms/service/response/talrodex/DocResult;)V", 0)
+                            val clickHandler = DocumentClickHandler(docsFragment)
                             // A new adapter is attached on every emission and then given the whole
                             // accumulated docResults list.
                             val docAdapter = DocResultAdapter(adapterContext, null, clickHandler, null, true)

@@ -123,6 +123,16 @@ class VendorSupervisorFragment : BaseViewModelFragment() {
         return binding10
     }
 
+    /** The binding under the name the dispatchers read it by. */
+    val binding: FragmentVendorSupBinding get() = binding10
+
+    /** Hands each value of a live data to a response handler. */
+    class ObserverAdapter(private val handler: (Any?) -> Any?) : androidx.lifecycle.Observer<Any?> {
+        override fun onChanged(value: Any?) {
+            handler(value)
+        }
+    }
+
     fun getPlannedDateText(): String {
         // Returns "" when no job details or planned date are loaded.
         return if (vendorJobDetails != null && vendorJobDetails!!.PLANNEDDATE != null) DateUtils.convertDisplayToIsoDate(
@@ -143,7 +153,7 @@ class VendorSupervisorFragment : BaseViewModelFragment() {
                 this.showProgress()
                 // Each call observes a fresh LiveData tied to this fragment's lifecycle. The
                 // progress indicator is dismissed only once a non-null response arrives.
-                createViewModel().fetchVendorDrp(vendorDrpRequest).observe(this) { response: GetVendorDrpResponse? ->
+                createViewModel().getVendorDropdowns(vendorDrpRequest).observe(this) { response: GetVendorDrpResponse? ->
                     if (response != null) {
                         Gson().toJson(response)
                         this.dismissProgress()
@@ -360,8 +370,8 @@ class VendorSupervisorFragment : BaseViewModelFragment() {
                     Toast.LENGTH_LONG
                 ).show()
             } else {
-                val dialog = SingleSelectDialogFragment.newInstance(
-                    secondDropDownList,
+                val dialog = SingleSelectDialogFragment(
+                    getString(R.string.str_dropdown_search_title), secondDropDownList,
                     VendorDrpSelectListener(this@VendorSupervisorFragment)
                 )
                 dialog.show(this.getChildFragmentManager(), "SecondChip")

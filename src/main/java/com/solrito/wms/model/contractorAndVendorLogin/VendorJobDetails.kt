@@ -93,6 +93,16 @@ class VendorJobDetails {
         @SerializedName("VendorSupName")
         var vendorSupName: String? = null
 
+        /** The activity's capex and opex codes and its OBS element id (the vendor supervisor screen's chips). */
+        @SerializedName("CapexCode")
+        var capexCode: String? = null
+
+        @SerializedName("OpexCode")
+        var opexCode: String? = null
+
+        @SerializedName("OBSElId")
+        var obselid: String? = null
+
         @SerializedName("Attendance_Status")
         var attendanceStatus: Int = 0
 
