@@ -51,7 +51,7 @@ class PillarDetailsFragment(private val jobExecutionModel: JobExecutionModel) : 
     val couplerItems = ArrayList<DropDownModel>()
     val cableSizeItems = ArrayList<DropDownModel>()
     val outInItems = ArrayList<DropDownModel>()
-    private lateinit var spfDetails: SpfDetails
+    lateinit var spfDetails: SpfDetails
     private lateinit var singleResult: SingleResult
     /**
      * Reading this before onViewCreated has restored "dataSingle" throws

@@ -24,8 +24,8 @@ import com.google.android.material.checkbox.MaterialCheckBox
 class SimpleSelectDialog(
     private val title: String?,
     private val buttonText: String?,
-    private val listOfContentPoints: ArrayList<DropDownModel>,
-    private val listener: SimpleSelectDialog.DoneListener?,
+    val listOfContentPoints: ArrayList<DropDownModel>,
+    val listener: SimpleSelectDialog.DoneListener?,
 ) : DialogFragment(), DropDownSpinnerAdapter.DropDownSelectListener {
 
     interface DoneListener {

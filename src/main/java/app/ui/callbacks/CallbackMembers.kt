@@ -120,3 +120,43 @@ var com.solrito.wms.model.contractorAndVendorLogin.LabourList.attendanceNotMarke
 /** A drop-down answer entry's code and name, as the Java-style readers call them. */
 fun com.solrito.wms.service.response.welmerix.Result.getText(): String = text
 fun com.solrito.wms.service.response.welmerix.Result.getValue(): String = value
+
+/** The job's flags, as the Java-style readers call them. */
+fun com.solrito.wms.model.execution.JobExecutionModel.isSPFApplicable(): Boolean = isSPFApplicable
+fun com.solrito.wms.model.execution.JobExecutionModel.isVendorAllocated(): Boolean = isVendorAllocated
+
+/** A work centre's name. */
+var com.solrito.wms.service.response.closurephase.Workcenter.wc_Name: String?
+    get() = Wc_Name
+    set(value) {
+        Wc_Name = value
+    }
+
+/** The SPF entry the pillar details screen edits. */
+val app.callbacks2.PillarDetailsFragment.SpfDetailsModel: com.solrito.wms.service.response.executionphase.SpfDetails
+    get() = spfDetails
+
+/** The simple selection dialog's options and the listener told what was chosen. */
+fun app.selection.SimpleSelectDialog.getContentPoints(): ArrayList<com.solrito.wms.model.DropDownModel> = listOfContentPoints
+fun app.selection.SimpleSelectDialog.listener(): app.selection.SimpleSelectDialog.DoneListener = listener!!
+
+/* The employee timesheet: the header that toggles, the employees' list under it, and the note shown when
+ * there are none. */
+val app.ui.binding.DetailBinding6.toggleHeader: TextView get() = titleView
+val app.ui.binding.DetailBinding6.detailContainer: androidx.recyclerview.widget.RecyclerView get() = recyclerView
+val app.ui.binding.DetailBinding6.emptyMessage: TextView get() = footerView
+
+/** The images list's note (e.g. "NoImage" when an image is missing). */
+fun app.ui.adapter2.ImageListAdapter.setMessage(value: String) {
+    message = value
+}
+
+/** A form row's entered value. */
+val app.form2.FormItemModel.value: String? get() = viewValue
+
+/** The pillar inspection's view model, as a lazy value. */
+fun app.inspection2.PillarInspectionFragment.getViewModelLazy(): Lazy<app.viewmodel2.FireSafetyViewModel> =
+    lazyOf(createViewModel() as app.viewmodel2.FireSafetyViewModel)
+
+/** The capex documents screen's PDF picker. */
+fun app.capex.CapexDocumentFragment.openFilePicker() = addDoc()

@@ -723,7 +723,7 @@ class ClickRouter(target: Any, type: Int) : View.OnClickListener {
                             (pillarInspectionFragment.binding.detailList.adapter as DynamicFormAdapter2).notifyDataSetChanged()
 
                             val layoutManager = pillarInspectionFragment.binding.detailList.layoutManager
-                            (layoutManager!! as GridLayoutManager).q0(errorPosition)
+                            (layoutManager!! as GridLayoutManager).scrollToPosition(errorPosition)
 
                             // The missing-fields message takes priority. The image message appears
                             // only when every field is filled but no image was added.

@@ -294,7 +294,7 @@ class ResponseHandler7(
                         BooleanObserver(f)
                     )
                     val createPlannedActivitiesRequest =
-                        PlannedActivityRequest(wmsJobSrNo = jobExecution.wmsJobSrNo)
+                        PlannedActivityRequest(wMSJobSrNo = jobExecution.wmsJobSrNo)
                     try {
                         if (AppUtils.isNetworkAvailable(
                                 f.requireActivity()
@@ -837,7 +837,7 @@ class ResponseHandler7(
 
                     // drop teams without work type
                     val argh: MutableIterator<GetTeamsRA> =
-                        f.getTeamsRA.results.listIterator()
+                        (f.getTeamsRA.results as MutableList<GetTeamsRA>).listIterator()
                     var colorCode: GetTeamsRA?
                     while (argh.hasNext()) {
                         colorCode = argh.next()
@@ -1147,7 +1147,7 @@ class ResponseHandler7(
 
                 // The document that is attached is the Uri held in sharedViewModel.imageUri, not
                 // the one passed in. Its size is checked again below against the same limit.
-                val selectedImage: Uri? = f.sharedViewModel.imageUri?.d() as Uri?
+                val selectedImage: Uri? = f.sharedViewModel.imageUri?.value as Uri?
 
                 if (selectedImage == null) {
                     AppUtils.showToast(
@@ -1164,7 +1164,7 @@ class ResponseHandler7(
                             f.requireContext(),
                             "Please Select file less then or equals to 2mb"
                         )
-                        f.sharedViewModel.imageUri?.k(null)
+                        f.sharedViewModel.imageUri?.value = null
                     } else {
                         val part = AppUtils.uriToPart(
                             "capexDocs", selectedImage, f.getContext()

@@ -1,0 +1,4 @@
+package app.form2
+
+/** A form row under the name the inspection screens' validation reads it by. */
+typealias ItemViewModel = FormItemModel
