@@ -12,9 +12,9 @@ import com.solrito.wms.R
 class ContractorSelectionBinding private constructor(private val rootView: View) : ViewBinding {
     override fun getRoot(): View = rootView
 
-    val tvWorkOrder: TextView = rootView.findViewById(R.id.tvWorkOrder)
-    val tvContractor: TextView = rootView.findViewById(R.id.tvContractor)
-    val btnSelectContractor: Button = rootView.findViewById(R.id.btnSelectContractor)
+    val tvWorkOrder: TextView = rootView.requireViewById(R.id.tvWorkOrder)
+    val tvContractor: TextView = rootView.requireViewById(R.id.tvContractor)
+    val btnSelectContractor: Button = rootView.requireViewById(R.id.btnSelectContractor)
 
     /** The work order whose contractor is chosen; null until the screen has it. */
     var contractorData: android.os.Parcelable? = null

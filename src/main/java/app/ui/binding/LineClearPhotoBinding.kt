@@ -13,9 +13,9 @@ import com.solrito.wms.R
 class LineClearPhotoBinding private constructor(private val rootView: View) : ViewBinding {
     override fun getRoot(): View = rootView
 
-    val tvFromPillar: TextView = rootView.findViewById(R.id.tvFromPillar)
-    val rvFromPillar: RecyclerView = rootView.findViewById(R.id.rvFromPillar)
-    val btnFromPillarPhotos: Button = rootView.findViewById(R.id.btnFromPillarPhotos)
+    val tvFromPillar: TextView = rootView.requireViewById(R.id.tvFromPillar)
+    val rvFromPillar: RecyclerView = rootView.requireViewById(R.id.rvFromPillar)
+    val btnFromPillarPhotos: Button = rootView.requireViewById(R.id.btnFromPillarPhotos)
 
     companion object {
         @JvmStatic

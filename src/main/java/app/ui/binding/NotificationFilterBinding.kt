@@ -13,12 +13,12 @@ import com.solrito.wms.R
 class NotificationFilterBinding private constructor(private val rootView: View) : ViewBinding {
     override fun getRoot(): View = rootView
 
-    val tvFromDate: TextView = rootView.findViewById(R.id.tvFromDate)
-    val tvToDate: TextView = rootView.findViewById(R.id.tvToDate)
-    val etNotificationNumber: EditText = rootView.findViewById(R.id.etNotificationNumber)
-    val etComplaintNumber: EditText = rootView.findViewById(R.id.etComplaintNumber)
-    val btnReset: Button = rootView.findViewById(R.id.btnReset)
-    val btnApply: Button = rootView.findViewById(R.id.btnApply)
+    val tvFromDate: TextView = rootView.requireViewById(R.id.tvFromDate)
+    val tvToDate: TextView = rootView.requireViewById(R.id.tvToDate)
+    val etNotificationNumber: EditText = rootView.requireViewById(R.id.etNotificationNumber)
+    val etComplaintNumber: EditText = rootView.requireViewById(R.id.etComplaintNumber)
+    val btnReset: Button = rootView.requireViewById(R.id.btnReset)
+    val btnApply: Button = rootView.requireViewById(R.id.btnApply)
 
     companion object {
         @JvmStatic

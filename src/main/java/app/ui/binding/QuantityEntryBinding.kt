@@ -14,11 +14,11 @@ import com.solrito.wms.R
 class QuantityEntryBinding private constructor(private val rootView: View) : ViewBinding {
     override fun getRoot(): View = rootView
 
-    val tvUnit: TextView = rootView.findViewById(R.id.tvUnit)
-    val tvQuantityTitle: TextView = rootView.findViewById(R.id.tvQuantityTitle)
-    val tilQuantity: TextInputLayout = rootView.findViewById(R.id.tilQuantity)
-    val etQuantity: EditText = rootView.findViewById(R.id.etQuantity)
-    val btnQuantity: Button = rootView.findViewById(R.id.btnQuantity)
+    val tvUnit: TextView = rootView.requireViewById(R.id.tvUnit)
+    val tvQuantityTitle: TextView = rootView.requireViewById(R.id.tvQuantityTitle)
+    val tilQuantity: TextInputLayout = rootView.requireViewById(R.id.tilQuantity)
+    val etQuantity: EditText = rootView.requireViewById(R.id.etQuantity)
+    val btnQuantity: Button = rootView.requireViewById(R.id.btnQuantity)
 
     companion object {
         @JvmStatic

@@ -12,8 +12,8 @@ import com.solrito.wms.R
 class SiteSurveyBinding private constructor(private val rootView: View) : ViewBinding {
     override fun getRoot(): View = rootView
 
-    val tvSurveyType: TextView = rootView.findViewById(R.id.tvSurveyType)
-    val btnAction: Button = rootView.findViewById(R.id.btnAction)
+    val tvSurveyType: TextView = rootView.requireViewById(R.id.tvSurveyType)
+    val btnAction: Button = rootView.requireViewById(R.id.btnAction)
 
     companion object {
         @JvmStatic

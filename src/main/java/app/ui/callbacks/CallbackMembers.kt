@@ -160,3 +160,61 @@ fun app.inspection2.PillarInspectionFragment.getViewModelLazy(): Lazy<app.viewmo
 
 /** The capex documents screen's PDF picker. */
 fun app.capex.CapexDocumentFragment.openFilePicker() = addDoc()
+
+/* A contract labour save request's job fields, under the answer's key names. */
+var com.solrito.wms.model.contractorAndVendorLogin.ContractLabourData.WMSJOBSRNO: Int
+    get() = wMSJOBSRNO
+    set(value) {
+        wMSJOBSRNO = value
+    }
+var com.solrito.wms.model.contractorAndVendorLogin.ContractLabourData.WMSNOTIFID: Int
+    get() = wMSNOTIFID
+    set(value) {
+        wMSNOTIFID = value
+    }
+var com.solrito.wms.model.contractorAndVendorLogin.ContractLabourData.CLUBID: String?
+    get() = cLUBID
+    set(value) {
+        cLUBID = value
+    }
+var com.solrito.wms.model.contractorAndVendorLogin.ContractLabourData.PLANNEDDATE: String?
+    get() = pLANNEDDATE
+    set(value) {
+        pLANNEDDATE = value
+    }
+var com.solrito.wms.model.contractorAndVendorLogin.ContractLabourData.CONTRACTORID: String?
+    get() = cONTRACTORID
+    set(value) {
+        cONTRACTORID = value
+    }
+var com.solrito.wms.model.contractorAndVendorLogin.ContractLabourData.JOB_CONTRACTOR_ID: String?
+    get() = jOB_CONTRACTOR_ID
+    set(value) {
+        jOB_CONTRACTOR_ID = value
+    }
+
+/** The planning services' API. */
+val app.callback.ServicesHolder.wmsApi: app.network.interceptors.WmsApi get() = wmsServices
+
+/**
+ * A date range picker reaching back three months: [minDate] 0 leaves the earliest date three months before
+ * today, [maxDate] 0 leaves the latest open.
+ */
+fun app.util2.AppUtils.show3MonthRangePicker(context: android.content.Context, minDate: Long, maxDate: Long,
+                                             listener: app.listeners.TextInputListener) {
+    val threeMonthsBack = java.util.Calendar.getInstance().apply { add(java.util.Calendar.MONTH, -3) }.timeInMillis
+    showDatePickerRange(context, if (minDate == 0L) threeMonthsBack else minDate, maxDate, listener)
+}
+
+/** The ST line clear's safety precautions check (it records whether they are filled). */
+fun app.lineclear2.LineClearStFragment.validateAndSaveSafety() = validateSafetyPrecautions()
+
+/** The measurement sheet's range: the "to" date follows the picked "from" date. */
+fun app.measurement2.MeasurementSheetFragment.pickDateRange() = showFromDatePicker()
+
+/** A planned activity's flags, as the Java-style readers call them. */
+fun com.solrito.wms.model.closure.PlannedActivityData.getIsSPFActivity(): Boolean? = IsSPFActivity
+fun com.solrito.wms.model.closure.PlannedActivityData.getExecStatusID(): Int = execStatusID
+
+/** The app's shared preferences behind the preference store. */
+val app.ui.tabs.PreferenceStore.preferences: android.content.SharedPreferences get() = prefs

@@ -91,7 +91,7 @@ class ClickActionHandler(
                         MessageDialog(
                             context as Activity, getString(R.string.success),
                             requireContext().getString(R.string.delete_supervisor),
-                            VendorSupervisorFragment.DeleteConfirmListener(host)
+                            VendorSupervisorFragment.DeleteConfirmListener(this)
                         ).show()
                     }
                 }
@@ -145,8 +145,8 @@ class ClickActionHandler(
                             // Cancelling is refused once every team, contractor and vendor
                             // attendance is marked; cancellation is offered only while some
                             // attendance is still open.
-                            if (teamsFragment!!.areAllAttendanceMarked() && contractorsFragment!!.isAllAttended
-                                && vendorsFragment!!.allAttendanceMarked
+                            if (teamsFragment!!.areAllAttendanceMarked() && contractorsFragment!!.isAllAttended()
+                                && vendorsFragment!!.allAttendanceMarked()
                             ) {
                                 AppUtils.showMessage(
                                     requireActivity(), "Alert",
@@ -167,7 +167,7 @@ class ClickActionHandler(
                                     MessageDialog(
                                         context as Activity, requireContext().getString(R.string.cancel_status),
                                         "Would you like to cancel job?",
-                                        AttendanceFragment.CancelPermitListener(host)
+                                        AttendanceFragment.CancelPermitListener(this)
                                     ).show()
                                 }
                             }
@@ -232,18 +232,18 @@ class ClickActionHandler(
 
                     if (isFormComplete) {
                         // Post the loading state, submit in the background and observe the result
-                        val jointFailureViewModel = viewModel.value
+                        val jointFailureViewModel = viewModel
                         val data = checklistData
                         val submitResult = jointFailureViewModel.checklistSubmitResult
                         // The loading state is posted before the coroutine starts, so the observer
                         // sees loading before any result.
                         submitResult.setValue(ResultState.Loading())
-                        jointFailureViewModel.viewModelScope.launch(
-                            block = ChecklistSubmitLambda(jointFailureViewModel, data, null)
-                        )
+                        jointFailureViewModel.viewModelScope.launch {
+                            ChecklistSubmitLambda(jointFailureViewModel, data)()
+                        }
                         // Observing with viewLifecycleOwner stops delivery once the fragment's
                         // view is destroyed.
-                        submitResult.observe(viewLifecycleOwner, Observer(ResponseHandler5(host, 2)))
+                        submitResult.observe(viewLifecycleOwner, Observer(ResponseHandler5(this, 2)))
                     } else {
                         Toast.makeText(
                             requireContext(),
@@ -477,7 +477,7 @@ class ClickActionHandler(
                         )
                         SingleSelectDialogFragment(
                             "Select Training Type", unusedItems,
-                            ContentTypeSelectListener(host)
+                            ContentTypeSelectListener(this)
                         )
                             .show(requireActivity().supportFragmentManager, "dialog")
                     }
@@ -505,7 +505,7 @@ class ClickActionHandler(
                         )
                             .observe(
                                 viewLifecycleOwner,
-                                ServiceDocUploadObserver1(host)
+                                ServiceDocUploadObserver1(this)
                             )
                         // The pending shared result is cleared after the upload starts.
                         sharedViewModel.pendingResult?.k(null)

@@ -109,7 +109,7 @@ class ResponseHandler2(
                         f.binding.progressLayout.visibility = View.GONE
                         val results = jobListTileResponse.Results
                         if (!results.isNullOrEmpty()) {
-                            f.jobList = jobListTileResponse.Results
+                            f.jobList = jobListTileResponse.Results.toMutableList()
                             val tag = f.tag
                             // The adapter needs the fragment tag; without one, the list is stored
                             // but not shown.
@@ -622,7 +622,7 @@ class ResponseHandler2(
                     fragment.debugLogger.toJson(planned_activities)
 
                     if (activityResponse.results!![0] != null && activityResponse.results!![0].jobActivity != null) {
-                        fragment.plannedActivities = activityResponse.results!![0].jobActivity
+                        fragment.plannedActivities = activityResponse.results!![0].jobActivity.toMutableList()
                         fragment.updateCardVisibility()
                     } else {
                         // Without job activities, the list is reset to empty and
@@ -753,7 +753,7 @@ class ResponseHandler2(
 
                     //Tabs
                     lineClearStFragment.tabTitles =
-                        listOf(
+                        arrayListOf(
                             lineClearStFragment.getString(R.string.t_intimation_collection),
                             lineClearStFragment.getString(R.string.t_backfeeding_collection),
                             lineClearStFragment.getString(R.string.t_resource_details)
