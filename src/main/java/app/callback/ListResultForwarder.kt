@@ -5,22 +5,26 @@ import app.network.interceptors.ResponseListener
 import retrofit2.Response
 
 /**
- * ResponseListener that posts a list answer's body into [liveData]; a failure or a message posts null, so
- * the observer can hide its progress. [kind] names the caller's list (the safety material contractors are 5).
+ * [ResponseListener] of the list screens' calls (job lists, the JDR list, contractor lists): the
+ * response body goes to [liveData], which the screen observes; a failure or a message posts null,
+ * so the screen stops its progress and shows its empty state. [kind] tells the callers' lists apart
+ * (0 TalroDex list, 2 JDR list, 5 safety material contractors); each caller's liveData already has
+ * its response type.
  */
-class ListResultForwarder(liveData: MutableLiveData<*>, val kind: Int) : ResponseListener {
+class ListResultForwarder(
+    val liveData: MutableLiveData<*>,
+    val kind: Int
+) : ResponseListener {
+
     @Suppress("UNCHECKED_CAST")
-    val liveData = liveData as MutableLiveData<Any?>
+    private val target get() = liveData as MutableLiveData<Any?>
 
     override fun onSuccess(response: Response<*>) {
-        liveData.postValue(response.body())
+        // A null body sends nothing, as the other forwarders do.
+        response.body()?.let { target.setValue(it) }
     }
 
-    override fun onFailure(error: String) {
-        liveData.postValue(null)
-    }
+    override fun onFailure(error: String) = target.setValue(null)
 
-    override fun onMessage(data: String) {
-        liveData.postValue(null)
-    }
+    override fun onMessage(data: String) = target.setValue(null)
 }

@@ -219,4 +219,9 @@ public final class UserFormBinding4 extends CardsBinding {
     public final android.widget.ImageView ivSignature = getRoot().findViewById(com.solrito.wms.R.id.ivSignature);
     public final android.widget.TextView tvSignHere = getRoot().findViewById(com.solrito.wms.R.id.tvSignHere);
     public final android.widget.LinearLayout progressLayout = getRoot().findViewById(com.solrito.wms.R.id.progressLayout);
+
+    // Views the screen's dispatchers and response handlers read, found by id in the layout.
+    public final android.widget.EditText remarksInput = getRoot().findViewById(com.solrito.wms.R.id.remarksInput);
+    public final android.widget.LinearLayout checklistLayout = getRoot().findViewById(com.solrito.wms.R.id.checklistLayout);
+    public final android.widget.ImageView checklistArrow = getRoot().findViewById(com.solrito.wms.R.id.checklistArrow);
 }

@@ -218,3 +218,55 @@ fun com.solrito.wms.model.closure.PlannedActivityData.getExecStatusID(): Int = e
 
 /** The app's shared preferences behind the preference store. */
 val app.ui.tabs.PreferenceStore.preferences: android.content.SharedPreferences get() = prefs
+
+/** The contract labours that are not CM rows (the CM ones become contractor rows of their own). */
+fun app.closure.ui3.ContractorLabourListFragment.getNonCmLabours(): List<com.solrito.wms.service.response.welmerix.ContractorLabours> =
+    contractorLabours.filter { !it.isCM }
+val com.solrito.wms.service.response.welmerix.ContractorLabours.wtMasonryWork: Int get() = isWtMasonryWork
+
+/** The attendance location chosen for the job (its name). */
+val app.viewmodel2.JobPlanViewModel.attendanceLocation: androidx.lifecycle.MutableLiveData<String?> get() = attendanceLocationName
+
+/** The module selection dialog's list adapter and its selected-count label. */
+fun app.selection.ModuleSelectDialog.getAdapter(): app.dropdown.SelectableDropDownAdapter = multiselectAdapter
+val app.ui.binding.MultiSelectBinding.countText: TextView get() = tvSelectedCount
+
+/** The contractor timesheet's loaded data and its unsaved with-tool contractors. */
+val app.timesheet.ContractorTimesheetFragment.timesheetData: com.solrito.wms.service.response.timesheet.TimesheetAllData
+    get() = timesheetAllData!!
+fun com.solrito.wms.service.response.timesheet.TimesheetAllData.getUnsavedContractorWithTool() = unsavedContractorWithTool
+
+/** Whether the LOG 2 page's header section is open; the section's visibility holds it. */
+var app.callbacks2.Log2Fragment.isExpanded: Boolean
+    get() = binding.headerLayout.visibility == android.view.View.VISIBLE
+    set(value) {
+        binding.headerLayout.visibility = if (value) android.view.View.VISIBLE else android.view.View.GONE
+    }
+
+/** A vendor login save request's job number. */
+var com.solrito.wms.service.request.contractorAndVendorLogin.SaveVendorLoginRequest.WMSJOBSRNO: Int
+    get() = wMSJOBSRNO
+    set(value) {
+        wMSJOBSRNO = value
+    }
+
+/** The attendance tabs' pager. */
+val app.ui.binding.TabPagerBinding3.viewPager: androidx.viewpager.widget.ViewPager get() = tabPager
+
+/** A stored preference, decrypted when [secure]. */
+fun app.ui.tabs.PreferenceStore.getValue(key: String, secure: Boolean): String? = readSecure(key, secure)
+
+/** The LOG 4 checklist page's first section, which holds its primary list. */
+val app.ui.binding.UserFormBinding4.primaryContainer: android.widget.LinearLayout get() = layoutFirst
+
+/** A vendor job's activity rows. */
+val com.solrito.wms.model.contractorAndVendorLogin.VendorJobDetails.lstVendorSupActDetails:
+    List<com.solrito.wms.model.contractorAndVendorLogin.VendorJobDetails.LstVendorSupActDetail>?
+    get() = lstVendorSupActDetail
+
+/** The distribution list's no-data note. */
+val app.ui.binding.ActionPanelBinding.noDataView: TextView get() = titleView
+
+/** The NC closure's auditor and executor photos. */
+val app.ui.binding.DetailBinding.rvMultipleImageauditor: androidx.recyclerview.widget.RecyclerView get() = secondListView
+val app.ui.binding.DetailBinding.rvMultipleImageexecutor: androidx.recyclerview.widget.RecyclerView get() = thirdListView

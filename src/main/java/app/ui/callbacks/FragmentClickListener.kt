@@ -209,7 +209,7 @@ class FragmentClickListener(private val fragment: Fragment, private val kind: In
                                 }
                             }
                             (checklistFragment.binding.primaryRecycler.layoutManager!! as GridLayoutManager)
-                                .q0(mandatoryId)
+                                .scrollToPosition(mandatoryId)
                             showShortToast(
                                 checklistFragment.requireContext(),
                                 checklistFragment.resources.getString(R.string.please_select_for_all_mandatory_checklist)
@@ -232,7 +232,7 @@ class FragmentClickListener(private val fragment: Fragment, private val kind: In
                                 }
                             }
                             (checklistFragment.binding.secondaryRecycler.layoutManager!! as GridLayoutManager)
-                                .q0(mandatoryId)
+                                .scrollToPosition(mandatoryId)
                             showShortToast(
                                 checklistFragment.requireContext(),
                                 checklistFragment.resources.getString(R.string.please_select_all_mandatory_isolation_checklist)
@@ -372,7 +372,7 @@ class FragmentClickListener(private val fragment: Fragment, private val kind: In
                             attendanceFragment.requireActivity(),
                             "All team members should be present to proceed."
                         )
-                    } else if (!attendanceFragment.contractorsFragment!!.isAllAttended) {
+                    } else if (!attendanceFragment.contractorsFragment!!.isAllAttended()) {
                         AppUtils.showToast(
                             attendanceFragment.requireActivity(),
                             "All CL labours should be present to proceed.."

@@ -227,7 +227,7 @@ class ResourceAssignClickListener(private val listener: View.OnCreateContextMenu
                         fragmentLists1.clear()
                         // drop vendors without a name or still on "Select"
                         val vendorIter =
-                            assignResourcesFragment.materialsFragment.vendorListData.iterator()
+                            (assignResourcesFragment.materialsFragment.vendorListData as MutableList).iterator()
                         while (vendorIter.hasNext()) {
                             val v = vendorIter.next()
                             if (v.vendorName.equals(

@@ -152,7 +152,7 @@ class ResponseCallback2(
                         if (activity != null) {
                             val supportFragmentManager = activity.getSupportFragmentManager()
                             if (supportFragmentManager != null) {
-                                supportFragmentManager.R()
+                                supportFragmentManager.popBackStack()
                             }
                         }
                     }
@@ -174,7 +174,7 @@ class ResponseCallback2(
                         rallaVioListFragment.binding.noDataView.setVisibility(View.VISIBLE)
                         var list = rallaVioListFragment.sharedViewModel.rallaVioList
                         if (list != null) {
-                            list.clear()
+                            (list as MutableList).clear()
                         }
                     }
                 }
@@ -334,7 +334,7 @@ class ResponseCallback2(
                         // Only status 2 both confirms success and dispatches back navigation
                         // through the host HomeActivity.
                         AppUtils.showSuccessToast(activity.requireActivity(), fragment.message);
-                        (activity.requireActivity() as HomeActivity).getOnBackPressedDispatcher().b();
+                        (activity.requireActivity() as HomeActivity).onBackPressedDispatcher.onBackPressed();
                     } else if (fragment.responseStatusCode == 3)
                         AppUtils.showSuccessToast(activity.requireActivity(), fragment.message);
                     else

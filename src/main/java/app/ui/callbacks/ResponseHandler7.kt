@@ -708,7 +708,7 @@ class ResponseHandler7(
                         f.requireContext(),
                         response.message
                     )
-                    (f.requireActivity() as HomeActivity).getOnBackPressedDispatcher()
+                    (f.requireActivity() as HomeActivity).onBackPressedDispatcher
                         .onBackPressed()
                 }
 
