@@ -270,3 +270,6 @@ val app.ui.binding.ActionPanelBinding.noDataView: TextView get() = titleView
 /** The NC closure's auditor and executor photos. */
 val app.ui.binding.DetailBinding.rvMultipleImageauditor: androidx.recyclerview.widget.RecyclerView get() = secondListView
 val app.ui.binding.DetailBinding.rvMultipleImageexecutor: androidx.recyclerview.widget.RecyclerView get() = thirdListView
+
+/** The contractor planning screen's filter note. */
+val app.ui.binding.DialogBaseBinding.filterText: TextView get() = fieldView

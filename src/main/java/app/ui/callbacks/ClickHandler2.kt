@@ -58,7 +58,7 @@ class ClickHandler2(val owner: View.OnCreateContextMenuListener, val action: Int
                 frag.binding.selectedLabel.setTextColor(frag.resources.getColor(R.color.black_1C))
                 val title = frag.resources.getString(R.string.selectSupervisor)
                 val buttonText = frag.resources.getString(R.string.save)
-                ModuleSelectDialog("", title, buttonText, frag.selectedDropDownList, DropDownSelectListener(frag), "")
+                ModuleSelectDialog("", title, buttonText, frag.selectedDropDownList, DropDownUpdateListener(frag), "")
                     .show(frag.childFragmentManager, "dialog")
             }
             1 -> { // HtLtChecklistFragment

@@ -5,16 +5,12 @@ import app.dropdown.DropDownCallback
 import app.welmerix.WelmeRixFragment3
 import app.listeners.TextInputListener
 import app.util2.DateUtils
-import app.util3.AppMeasurementHost
-import app.util3.ResponseErrorListener
 import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel
-import java.io.IOException
 
 class FormFieldListener(private val target: Any, private val kind: Int) :
     TextInputListener,
-    DropDownCallback<Any?>,
-    ResponseErrorListener {
+    DropDownCallback<Any?> {
     /**
      * Kind 0 is the to-date of SortFilterFragment. It clears the month-year choice but keeps the
      * from-date. Any other kind sets the from-date of WelmeRixFragment3 in dashed form.
@@ -56,25 +52,6 @@ class FormFieldListener(private val target: Any, private val kind: Int) :
             0,
             R.drawable.top_arrow,
             0
-        )
-    }
-
-    /**
-     * All arguments are forwarded unchanged to the target.
-     */
-    override fun onRequestError(
-        message: String?,
-        responseCode: Int,
-        exception: IOException?,
-        responseBody: ByteArray?,
-        headers: MutableMap<String?, String?>?
-    ) {
-        (target as AppMeasurementHost).handleRequestError(
-            message,
-            responseCode,
-            exception,
-            responseBody,
-            headers
         )
     }
 }

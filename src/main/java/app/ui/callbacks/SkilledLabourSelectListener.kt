@@ -16,7 +16,7 @@ class SkilledLabourSelectListener(private val fragment: VendorSupervisorFragment
         fragment.getBinding().chipHint.text = dropDownModel.value
         fragment.vendorSupCode = dropDownModel.id
         // A null id builds no request, so vendorSupCode becomes null and no labour is loaded.
-        val vendorSkilledLabourRaRequest = dropDownModel.id?.let { VendorSkilledLabourRaRequest(it, plannedDate = fragment.getPlannedDateText()) }
+        val vendorSkilledLabourRaRequest = dropDownModel.id?.let { VendorSkilledLabourRaRequest(it, resourceAllocationDate = fragment.getPlannedDateText()) }
         if (vendorSkilledLabourRaRequest != null) {
             fragment.loadSkilledLabour(vendorSkilledLabourRaRequest)
         }

@@ -42,3 +42,13 @@ var DeleteVendorSupRequest.WMSNOTIFID: Int
     set(value) {
         wMSNOTIFID = value
     }
+
+/**
+ * A chip entry of the vendor supervisor screen: [kind] is the entry's source ("VendorActivity" rows), and
+ * [tagNumber] its code's type (1 capex, 2 opex; the opex chips are drawn yellow).
+ */
+fun DropDownModel(id: String?, value: String?, kind: String, isSelect: Boolean, tagNumber: Int): DropDownModel =
+    DropDownModel(id, value, isSelect).also {
+        it.description = kind
+        it.tag = tagNumber.toString()
+    }
