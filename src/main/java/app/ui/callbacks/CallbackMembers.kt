@@ -273,3 +273,14 @@ val app.ui.binding.DetailBinding.rvMultipleImageexecutor: androidx.recyclerview.
 
 /** The contractor planning screen's filter note. */
 val app.ui.binding.DialogBaseBinding.filterText: TextView get() = fieldView
+
+/** The job execution list (its rows and its no-data note, under the list screen's other names). */
+val app.ui.binding.ListSectionBinding.recyclerView: androidx.recyclerview.widget.RecyclerView get() = itemList
+val app.ui.binding.ListSectionBinding.txtNoData: TextView get() = footerText
+
+/** The distributed job's screen reads the planned jobs from the shared job-plan view model. */
+fun app.attendance2.JobDetailFragment.getRallaVioViewModel(): app.viewmodel2.JobPlanViewModel = sharedViewModel
+
+/** A form row's id and entered value, under the emergency report's names. */
+val app.form2.FormItemModel.fieldId: Int get() = viewId
+val app.form2.FormItemModel.fieldValue: String? get() = viewValue

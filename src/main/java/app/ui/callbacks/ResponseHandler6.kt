@@ -522,7 +522,7 @@ class ResponseHandler6(
                             // Other statuses clear the list in place rather than replacing it.
                             // When jobClosures is null, nothing is cleared, but visibility is
                             // still updated.
-                            fragment.jobClosures?.clear()
+                            (fragment.jobClosures as? MutableList)?.clear()
                             fragment.binding.listView.adapter?.notifyDataSetChanged()
                             fragment.updatePendingErrorVisibility()
                         }
@@ -592,7 +592,7 @@ class ResponseHandler6(
                                 fragment.materialList!![fragment.selectedPosition].materialQty = 0
                                 fragment.adapter2.notifyItemChanged(fragment.materialList!!.size - 1)
                             } else {
-                                fragment!!.materialList!![fragment.selectedPosition].equipments = it.results
+                                fragment!!.materialList!![fragment.selectedPosition].equipments = it.results.toMutableList()
                                 fragment.materialList!![fragment.selectedPosition].equipment_ID = ""
                                 fragment.materialList!![fragment.selectedPosition].serial_No = ""
                                 // The unit is taken from the first equipment's available_Qty. For
