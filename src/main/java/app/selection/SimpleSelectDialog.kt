@@ -24,15 +24,15 @@ import com.google.android.material.checkbox.MaterialCheckBox
 class SimpleSelectDialog(
     private val title: String?,
     private val buttonText: String?,
-    private val listOfContentPoints: ArrayList<DropDownModel>,
-    private val listener: SimpleSelectDialog.DoneListener?,
+    val listOfContentPoints: ArrayList<DropDownModel>,
+    val listener: SimpleSelectDialog.DoneListener?,
 ) : DialogFragment(), DropDownSpinnerAdapter.DropDownSelectListener {
 
     interface DoneListener {
         fun onSelectionChanged(selectedItems: ArrayList<DropDownModel>, unSelectedItems: ArrayList<DropDownModel>)
     }
 
-    private lateinit var recycleContents: androidx.recyclerview.widget.RecyclerView
+    lateinit var recycleContents: androidx.recyclerview.widget.RecyclerView
 
     /**
      * Toggles the item in place. Deselecting also clears itemCount to "", while selecting leaves

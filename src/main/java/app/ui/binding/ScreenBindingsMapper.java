@@ -44,9 +44,13 @@ public class ScreenBindingsMapper extends DataBinderMapper {
         if (layoutId == R.layout.dialog_contractor_name) {
             return new DialogContractorNameBinding(component, view);
         }
+        if (layoutId == R.layout.fragment_safety_mail) {
+            return new FragmentSafetyMailBinding(component, view);
         if (layoutId == R.layout.pillar) {
             return new PillarBinding(component, view);
         }
+        if (layoutId == R.layout.fragment_vendor_sup) {
+            return new FragmentVendorSupBinding(component, view);
         if (layoutId == R.layout.screen_detail) {
             return new ScreenDetailBinding(component, view);
         }
