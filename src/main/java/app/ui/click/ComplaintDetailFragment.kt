@@ -10,6 +10,7 @@ import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.DetailCardBindingBase as ComplaintDetailBinding
 import app.util2.AppUtils
+import app.ui.click.PriorityViewHelper.applyPriorityColor
 import app.util2.DateUtils
 import app.util2.hide
 import app.util2.hideGroup

@@ -70,11 +70,11 @@ class ComplaintListFragment() :  BaseViewModelFragment(), ComplaintListPresenter
         // UninitializedPropertyAccessException if reached before this line runs.
         binding = dataBinding!! as SwipeListBinding2
         AppUtils.setActionBarTitle( requireActivity(), getString(R.string.complaint_type))
-        binding.errorText.setOnClickListener(ViewClickHandler(this))
-        binding.emptyIcon.setOnClickListener(ActionClickListener(this))
-        binding.errorIcon.setOnClickListener(ClickDispatcher(this))
-        binding.footerText.setOnClickListener(ClickDispatcher2(this))
-        binding.actionButton.setOnClickListener(ViewClickDispatcher(this))
+        binding.errorText.setOnClickListener(ViewClickHandler(this, 0))
+        binding.emptyIcon.setOnClickListener(ActionClickListener(this, 0))
+        binding.errorIcon.setOnClickListener(ClickDispatcher(this, 0))
+        binding.footerText.setOnClickListener(ClickDispatcher(this, 0))
+        binding.actionButton.setOnClickListener(ViewClickDispatcher(this, 0))
         val adapter = ComplaintListAdapter(requireActivity(), complaints)
         binding.recycleCards.bindVerticalAdapter(adapter, requireContext())
         initDateRange();
@@ -152,7 +152,7 @@ class ComplaintListFragment() :  BaseViewModelFragment(), ComplaintListPresenter
                     val repository = viewModel2.complaintRepository!!
                     val response = MutableLiveData<ComplaintColorRes>()
                     val call = (repository.api as WmsApi).fetchColorCodes()
-                    ApiCallHelper.execute(call, DropdownLiveCallback(response));
+                    ApiCallHelper.execute(call, DropdownLiveCallback(response, 0));
                     // Each tap creates a new LiveData, so observers do not pile up on one source.
                     response.observe(viewLifecycleOwner, ObserverWrapper { _ ->
                         hideProgress()
@@ -219,7 +219,7 @@ class ComplaintListFragment() :  BaseViewModelFragment(), ComplaintListPresenter
             if (AppUtils.isNetworkAvailable(requireActivity())) {
                 showProgress()
                 viewModel2.fetchComplaintList(request)
-                    .observe(viewLifecycleOwner, ObserverWrapper(ResponseHandler(this)))
+                    .observe(viewLifecycleOwner, ObserverWrapper(ResponseHandler(this, 0)))
             } else {
                 AppUtils.showNoInternetToast(requireActivity(),resources.getString(R.string.no_internet))
                 // Offline: besides the toast, the message replaces the list, because the list was

@@ -147,7 +147,7 @@ class ComplaintListFragment3 : BaseViewModelFragment() {
 
     private fun showDatePicker() {
         val today: Long = Calendar.getInstance().timeInMillis
-        AppUtils.showDatePicker(requireContext(), toDateMillis, today, toDate, ContractorPlanningFragment(this))
+        AppUtils.showDatePicker(requireContext(), toDateMillis, today, toDate, FilterDateListener(this))
     }
 
     /**

@@ -1,0 +1,111 @@
+package app.ui.click
+
+import app.callback.CameraPermissionPresenter
+import com.solrito.wms.model.complaint.ComplaintListRequest
+
+/*
+ * Small forms that the click and response handlers of this package call.
+ */
+
+/** The complaint repository keeps the WmsApi it was made with. */
+val CameraPermissionPresenter.api: Any
+    get() = activity
+
+/** Whether the complaint list is filtered by the CA number alone (the request's IsFilterByCANumber). */
+var ComplaintListRequest.isFilterByCANumber: Boolean
+    get() = IsFilterByCANumber
+    set(value) {
+        IsFilterByCANumber = value
+    }
+
+/** The complaint view model's repository, as the complaint filter reads it. */
+val app.viewmodel2.ComplaintViewModel.repository: CameraPermissionPresenter
+    get() = complaintRepository
+
+/** What went wrong with an answer: its message. */
+class AnswerError(val errorMessage: String?)
+
+/** The drop-down answer is its own body. */
+val com.solrito.wms.service.response.complaint.GetComplaintDropDownResponse.body
+    get() = this
+
+/** An answer whose status is not 2 (success) carries its message as the error. */
+val com.solrito.wms.service.response.complaint.GetComplaintDropDownResponse.error: AnswerError?
+    get() = if (responseStatusCode == 2) null else AnswerError(message)
+
+val com.solrito.wms.service.response.complaint.GetComplaintDropDownResponse.dropDownList
+    get() = results as com.solrito.wms.service.response.complaint.DropDownComplaintData?
+
+val com.solrito.wms.service.response.complaint.DropDownComplaintData.priorityList
+    get() = priority
+
+val com.solrito.wms.service.response.complaint.DropDownComplaintData.statusList
+    get() = status
+
+/** Shows a short toast from a fragment, while it is attached. */
+fun androidx.fragment.app.Fragment.toast(message: String) {
+    context?.let { android.widget.Toast.makeText(it, message, android.widget.Toast.LENGTH_SHORT).show() }
+}
+
+/** Hides the soft keyboard that the view's window holds. */
+fun app.util2.AppUtils.hideKeyboard(context: android.content.Context, view: android.view.View?) {
+    val imm = context.getSystemService(android.content.Context.INPUT_METHOD_SERVICE)
+        as android.view.inputmethod.InputMethodManager
+    imm.hideSoftInputFromWindow(view?.windowToken, 0)
+}
+
+/**
+ * Shows the chosen entries of the list as chips in the group; closing a chip unchooses its entry
+ * and removes the chip.
+ */
+fun app.util2.AppUtils.showSelectedChips(
+    activity: androidx.fragment.app.FragmentActivity,
+    group: com.google.android.material.chip.ChipGroup,
+    list: ArrayList<com.solrito.wms.model.DropDownModel>
+) {
+    group.removeAllViews()
+    for (item in list.filter { it.selected }) {
+        val chip = com.google.android.material.chip.Chip(activity)
+        chip.text = item.value
+        styleChip(chip, activity)
+        chip.setOnCloseIconClickListener {
+            item.selected = false
+            group.removeView(chip)
+        }
+        group.addView(chip)
+    }
+}
+
+/**
+ * Opens a checkable list of the entries under the category's title; on confirm the text view
+ * shows the chosen values (or "Select" when none is chosen). The entries' selected flags are the
+ * choice. An empty list shows a toast instead. The code tags the dialog.
+ */
+fun app.util2.AppUtils.setDropDown(
+    category: ComplaintSelectionCategory,
+    activity: androidx.fragment.app.FragmentActivity,
+    textView: android.widget.TextView,
+    list: ArrayList<com.solrito.wms.model.DropDownModel>,
+    anchor: android.view.View?,
+    code: Int
+) {
+    if (list.isEmpty()) {
+        showShortToast(activity, "Dropdown data not available")
+        return
+    }
+    app.selection.MultiSelectDialog2(
+        category.title,
+        "Done",
+        list,
+        object : app.selection.MultiSelectDialog2.ConfirmListener {
+            override fun onConfirm(
+                selectedItems: ArrayList<com.solrito.wms.model.DropDownModel>,
+                allItems: ArrayList<com.solrito.wms.model.DropDownModel>,
+                searchText: String
+            ) {
+                val chosen = allItems.filter { it.selected }.mapNotNull { it.value }
+                textView.text = if (chosen.isEmpty()) "Select" else chosen.joinToString(", ")
+            }
+        }
+    ).show(activity.supportFragmentManager, "dropdown_$code")
+}
