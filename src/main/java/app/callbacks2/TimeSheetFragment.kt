@@ -29,7 +29,7 @@ class TimeSheetFragment : BaseViewModelFragment() {
     lateinit var pagerAdapter: TabPagerAdapter
     var result: Result? = null
     val mainData: Result get() = result!! // the loaded sheet, as ViewClickHandler reads it
-    private val viewModelLazy = lazy { ViewModelResolver.resolve(this, ExecutionViewModel::class) }
+    val viewModelLazy = lazy { ViewModelResolver.resolve(this, ExecutionViewModel::class) }
     private lateinit var binding : TabPagerBinding2
 
     override fun getLayoutId(): Int {

@@ -81,12 +81,12 @@ class CapexDocumentFragment : BaseViewModelFragment() {
     val syncedDocs5 = arrayListOf<Int>()
     val syncedDocs6 = arrayListOf<Int>()
 
-    private var emptyNote = ""
-    private var section1Intimation = ""
-    private var section2Intimation = ""
+    var emptyNote = ""
+    var section1Intimation = ""
+    var section2Intimation = ""
 
     private val intimations = arrayListOf<GetIntimationByNotificationModel>()
-    private val dropDowns = arrayListOf<DropDownModel>()
+    val dropDowns = arrayListOf<DropDownModel>()
 
     override fun onViewReady() {
         // This throws if the binding has not been inflated before onViewReady runs.

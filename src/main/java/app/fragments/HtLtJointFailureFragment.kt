@@ -67,7 +67,7 @@ class HtLtJointFailureFragment : BaseBindingFragment<DialogActionBinding>() {
     /**
      * With isManual false, the dialog and its listener are built but never shown.
      */
-    private fun showWorkCenterDialog(isManual: Boolean) {
+    fun showWorkCenterDialog(isManual: Boolean) {
         val dialog = SingleSelectDialogFragment("Select", workCenterList,
             object : SingleSelectDialogFragment.OnSingleItemSelectedListener {
                 // The selection is written straight into filterModel, so filterModel must be

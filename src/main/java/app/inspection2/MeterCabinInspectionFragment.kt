@@ -36,25 +36,25 @@ import com.google.gson.Gson
  * Screen pairing a dynamic form with a two-column image grid. When a location name is stored in
  * preferences, the saved form and images are restored instead.
  */
-class MeterCabinInspectionFragment(private val exportDetails: ExportDetailsObj?, private val meterNo: String) : BaseViewModelFragment(),
+class MeterCabinInspectionFragment(val exportDetails: ExportDetailsObj?, val meterNo: String) : BaseViewModelFragment(),
     ChecklistListener {
 
     private val viewModel by lazy { resolveViewModel(FireSafetyViewModel::class) }
-    private lateinit var binding: AbstractActionBinding
+    lateinit var binding: AbstractActionBinding
 
     // form
-    private var formData = FormResponse()
+    var formData = FormResponse()
     private var jsonFormData = FormResponse()
     private val formCallback: (FormItem) -> Unit = {}
 
-    private val choices: ArrayList<MultipartBody.Part> = ArrayList()
-    private lateinit var inspectionImagesAdapter: ImageListAdapter
+    val choices: ArrayList<MultipartBody.Part> = ArrayList()
+    lateinit var inspectionImagesAdapter: ImageListAdapter
     /**
      * Stays -1 until an image tile is tapped. onActivityResult indexes photos and imageModels with
      * it.
      */
     private var selectedPosition = -1
-    private var imageModels = mutableListOf<MultipleImageModel>()
+    var imageModels = mutableListOf<MultipleImageModel>()
     private var photos = ArrayList<MultipleImageModel>()
 
     override fun getLayoutId(): Int = R.layout.meter_cabin_inspection

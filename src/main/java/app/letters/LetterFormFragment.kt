@@ -69,7 +69,7 @@ class LetterFormFragment : BaseViewModelFragment() {
     val letterTypeOptions = ArrayList<DropDownModel>()
     val complaintTypeOptions = ArrayList<DropDownModel>()
     val plannerGroupOptions = ArrayList<DropDownModel>()
-    private val procGroupOptions = ArrayList<DropDownModel>()
+    val procGroupOptions = ArrayList<DropDownModel>()
     val pmactOptions = ArrayList<DropDownModel>()
 
     /**

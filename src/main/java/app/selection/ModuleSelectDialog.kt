@@ -23,11 +23,11 @@ import com.solrito.wms.model.DropDownModel
  * place, and wmsModule decides whether select-all is shown.
  */
 class ModuleSelectDialog(
-    private val label: String?,
+    val label: String?,
     private val tittle: String,
     private val buttonText: String,
     private val listOfContentPoints: ArrayList<DropDownModel>,
-    private val listener: ConfirmListener?,
+    val listener: ConfirmListener?,
     private val wmsModule: String
 ) : DialogFragment() {
 
@@ -40,7 +40,7 @@ class ModuleSelectDialog(
     }
 
     private lateinit var binding: DropDownBinding
-    private val selectedItems = ArrayList<DropDownModel>()
+    val selectedItems = ArrayList<DropDownModel>()
     lateinit var multiselectAdapter: SelectableDropDownAdapter
 
     override fun onCreateView(

@@ -24,7 +24,7 @@ class MultiSelectDialog2(
     private val title: String?,
     private val buttonText: String?,
     private val listOfContentPoints: ArrayList<DropDownModel>,
-    private val listener: ConfirmListener?
+    val listener: ConfirmListener?
 ) : DialogFragment() {
 
     interface ConfirmListener {
@@ -35,11 +35,11 @@ class MultiSelectDialog2(
         )
     }
 
-    private lateinit var binding: MultiSelectBinding
-    private val selectedItems = ArrayList<DropDownModel>()
+    lateinit var binding: MultiSelectBinding
+    val selectedItems = ArrayList<DropDownModel>()
     lateinit var multiselectAdapter: DropDownAdapter
     val items get() = listOfContentPoints // as FragmentClickListener reads them
-    private val searchText: String = ""
+    val searchText: String = ""
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -146,7 +146,7 @@ class MultiSelectDialog2(
         isCancelable = false
     }
 
-    private fun updateCount(itemsArray: ArrayList<DropDownModel>, counter: TextView) {
+    fun updateCount(itemsArray: ArrayList<DropDownModel>, counter: TextView) {
         // For example, 2 of 4 selected shows "2", and an empty list shows "0".
         val sum = itemsArray?.filter { it.selected }
         counter.text = "${sum?.size}"

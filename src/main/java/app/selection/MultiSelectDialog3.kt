@@ -24,8 +24,8 @@ import com.solrito.wms.model.DropDownModel
 class MultiSelectDialog3(private val title: String?,
                          private val message: String?,
                          private val listOfContentPoints: ArrayList<DropDownModel>,
-                         private val listener: MultiSelectDialog3.SelectionListener?,
-                         private val wmsModule: String
+                         val listener: MultiSelectDialog3.SelectionListener?,
+                         val wmsModule: String
 ) : DialogFragment(), FragmentDropDownAdapter.ItemClickListener {
 
 
@@ -37,7 +37,7 @@ class MultiSelectDialog3(private val title: String?,
     @JvmName("multiSelectAdapterOf") fun getMultiSelectAdapter() = multiSelectAdapter // as the dispatchers call it
     val contentPoints get() = listOfContentPoints
     private lateinit var binding: SearchListBinding
-    private val selectedItems = ArrayList<DropDownModel>()
+    val selectedItems = ArrayList<DropDownModel>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 

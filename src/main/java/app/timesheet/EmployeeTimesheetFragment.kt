@@ -33,7 +33,7 @@ class EmployeeTimesheetFragment : BaseViewModelFragment() {
      * Built in onViewCreated rather than at construction because it needs requireContext(), which
      * throws until the fragment is attached.
      */
-    private lateinit var employeeTimesheetRecvAdapter: TimesheetTeamAdapter
+    lateinit var employeeTimesheetRecvAdapter: TimesheetTeamAdapter
     var employees: MutableList<TimesheetTeamDataResponse> = mutableListOf()
     var timesheetData: TimesheetAllData? = null
 

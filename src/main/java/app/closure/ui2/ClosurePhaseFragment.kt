@@ -83,10 +83,10 @@ class ClosurePhaseFragment : BaseViewModelFragment(),
    * Each section has its own request code. onActivityResult, delete and the image callbacks use it
    * to route a result to the right list and recycler.
    */
-  private val safetyRequestCode = 1121
+  val safetyRequestCode = 1121
   val causeFaultRequestCode = 1131
-  private val beforeRequestCode = 1141
-  private val afterRequestCode = 1151
+  val beforeRequestCode = 1141
+  val afterRequestCode = 1151
   val uidRequestCode = 1161
   private val viewModelLazy by lazy { ViewModelResolver.resolve(this, AttendanceViewModel::class) }
 
@@ -95,8 +95,8 @@ class ClosurePhaseFragment : BaseViewModelFragment(),
   val beforeImages = ArrayList<ImageModel>()
   var lastChangedPosition = 0
 
-  private val afterImages = ArrayList<ImageModel>()
-  private val safetyImages = ArrayList<ImageModel>()
+  val afterImages = ArrayList<ImageModel>()
+  val safetyImages = ArrayList<ImageModel>()
   val causeFaultImages = ArrayList<ImageModel>()
 
   val uidImages = ArrayList<LocalImageModel>()

@@ -108,7 +108,7 @@ class JobClosureFragment2 : BaseViewModelFragment(),
      * The picked date is shown in display form and sent in ISO form. The list reloads only when
      * both date fields hold text.
      */
-    private fun openFromDatePicker() {
+    fun openFromDatePicker() {
         Log.d("TAG", "FROM DATE FUN CALLED ")
         AppUtils.showDatePicker(requireContext(), 0, toDateMillis, object :
             TextInputListener {

@@ -313,7 +313,7 @@ class MaterialFragment : BaseViewModelFragment(), MaterialClosureView {
 
     }
 
-    private fun saveMaterialRecon(submitDataRequest: SaveMaterialReconRequest) {
+    fun saveMaterialRecon(submitDataRequest: SaveMaterialReconRequest) {
         try {
             if (AppUtils.isNetworkAvailable(requireActivity())) {
                 showProgress()

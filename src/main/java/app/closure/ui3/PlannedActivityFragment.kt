@@ -64,7 +64,7 @@ class PlannedActivityFragment : BaseViewModelFragment(),
     }
     var resMatCommon: Int = 0
     var clubId: String = ""
-    private var vehicleRequired: String = ""
+    var vehicleRequired: String = ""
     var isProcessing: Boolean = false
     var isExecution: Boolean = false
     private var noLineClear: Boolean = false
@@ -74,8 +74,8 @@ class PlannedActivityFragment : BaseViewModelFragment(),
     class Holder(val owner: PlannedActivityFragment)
     private var notificationNo: String = ""
     private var notiId: Int = 0
-    private var cardDistToCon = false
-    private var bfDetailUpdate = false
+    var cardDistToCon = false
+    var bfDetailUpdate = false
     private var fromExecutionDetail: Boolean = false
     private var fromClosure: Boolean = false
 
@@ -89,7 +89,7 @@ class PlannedActivityFragment : BaseViewModelFragment(),
     }
 
     private lateinit var progressDialog: ConfirmDialog
-    private var workerId: UUID? = null
+    var workerId: UUID? = null
     var isSyncing = false
     var uploadTag: String = ""
     private var currentSearch = ""
@@ -98,7 +98,7 @@ class PlannedActivityFragment : BaseViewModelFragment(),
     private val refreshRunnable = Runnable { setupActivityList() }
     val debugLogger: Gson = Gson()
     private var fleetManagementEnabled: Boolean = false // Track fleet management state
-    private val handler = Handler()
+    val handler = Handler()
     val pendingItems: MutableList<Any> = ArrayList()
     private val formResponse: FormResponse = FormResponse()
     var saveActivityExecution: Int = 1
@@ -114,7 +114,7 @@ class PlannedActivityFragment : BaseViewModelFragment(),
 
     private val dropDownList: ArrayList<DropDownModel> = ArrayList()
 
-    private var plannedActivities = mutableListOf<PlannedActivityData>()
+    var plannedActivities = mutableListOf<PlannedActivityData>()
     private lateinit var activityDetailsAdapter: PlannedActivityAdapter
     fun getActivityDetailsAdapter() = activityDetailsAdapter
 
@@ -573,7 +573,7 @@ class PlannedActivityFragment : BaseViewModelFragment(),
      * place and then set again so that observers are notified. setValue must run on the main
      * thread.
      */
-    private fun addUploadingInProgress() {
+    fun addUploadingInProgress() {
         val uploadingInProgressList: MutableList<UploadingInProgress> =
             sharedViewModel.uploadingList?.value ?: ArrayList()
         uploadingInProgressList.add(

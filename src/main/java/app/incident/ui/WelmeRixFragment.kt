@@ -79,7 +79,7 @@ class WelmeRixFragment : BaseViewModelFragment() {
     private val countClickListener = JobCountListener(this)
 
 
-    private fun loadJobPlans() {
+    fun loadJobPlans() {
 
         // The request dates come from the on-screen text, reformatted from spaced "dd MMM yyyy" to
         // hyphenated "dd-MMM-yyyy".

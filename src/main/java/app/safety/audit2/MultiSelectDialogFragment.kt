@@ -16,7 +16,7 @@ class MultiSelectDialogFragment(
     private val title: String?,
     private val message: String?,
     private val listOfContentPoints: ArrayList<DropDownModel>,
-    private val listener: SelectionListener?
+    val listener: SelectionListener?
 ) : DialogFragment(), FragmentDropDownAdapter.ItemClickListener {
 
     lateinit var multiselectAdapter: FragmentDropDownAdapter

@@ -22,7 +22,7 @@ class FireLocationFragment : BaseViewModelFragment() {
     /**
      * Lazy, so createViewModel and both fetches use the same resolved view model.
      */
-    private val serviceLazy = lazy { ViewModelResolver.resolve(this, SafetyViewModel::class) }
+    val serviceLazy = lazy { ViewModelResolver.resolve(this, SafetyViewModel::class) }
     override fun createViewModel(): BaseViewModel {
         return serviceLazy.value
     }

@@ -109,3 +109,36 @@ fun app.util2.AppUtils.setDropDown(
         }
     ).show(activity.supportFragmentManager, "dropdown_$code")
 }
+
+/** What a failed call says, as the response callbacks read it. */
+val app.network.interceptors.ResultState.Error<*>.body: String?
+    get() = message
+
+private var jobListChanged = false
+
+/** Set when a job of the list was changed (unclubbed), so the list is known to be stale. */
+var app.util2.AppState2.isJobListChanged: Boolean
+    get() = jobListChanged
+    set(value) {
+        jobListChanged = value
+    }
+
+/** The job list's current request, kept in AppState2. */
+val app.welmerix.JobFragment5.viewAllJobRequest: com.solrito.wms.model.welmerix.ViewAllJobRequest?
+    get() = app.util2.AppState2.viewAllJobRequest
+
+fun app.welmerix.JobFragment5.fetchJobList(
+    request: com.solrito.wms.model.welmerix.ViewAllJobRequest,
+    isFirstLoad: Boolean
+) = fetchJobs(request, isFirstLoad)
+
+/** The error dialog on an activity; elsewhere a toast. */
+fun app.util2.AppUtils.showErrorMessage(context: android.content.Context, msg: String?) {
+    if (context is androidx.fragment.app.FragmentActivity) showErrorMessage(context, msg ?: "")
+    else android.widget.Toast.makeText(context, msg, android.widget.Toast.LENGTH_SHORT).show()
+}
+
+/** Hides any view (the list screens hide their error labels this way). */
+fun android.view.View.hideGroup() {
+    visibility = android.view.View.GONE
+}

@@ -29,7 +29,7 @@ class ComplaintListFragment3 : BaseViewModelFragment() {
     lateinit var binding : DetailFormBinding6
     var presenter: ComplaintListPresenter? = null
     private var toDateMillis: Long = 0
-    private var fromDateMillis: Long = 0
+    var fromDateMillis: Long = 0
     var fromDate: String? = null
     var toDate: String? = null
     private var req = ComplaintListRequest()
@@ -145,7 +145,7 @@ class ComplaintListFragment3 : BaseViewModelFragment() {
         return list.find { it.id == id }?.value ?: ""
     }
 
-    private fun showDatePicker() {
+    fun showDatePicker() {
         val today: Long = Calendar.getInstance().timeInMillis
         AppUtils.showDatePicker(requireContext(), toDateMillis, today, toDate, FilterDateListener(this))
     }

@@ -33,21 +33,21 @@ class ResponseCallback(val fragment: Fragment, val callbackId: Int) : Function1<
                 fragment as ComplaintListFragment3
 
                 // Unchecked cast: a null or non-ArrayList value throws here.
-                fragment.priorityList = p1 as ArrayList<*>
+                fragment.priorityList = p1 as ArrayList<DropDownModel>
             }
             1 -> {
                 fragment as DmsRequestListFilterFragment
 
-                p1 as ResultState
+                p1 as ResultState<*>
                 when (p1) {
-                    is ResultState.Loading -> {
+                    is ResultState.Loading<*> -> {
                         fragment.showProgress()
                     }
-                    is ResultState.Error -> {
+                    is ResultState.Error<*> -> {
                         fragment.dismissProgress()
                         showShortToast(fragment.requireContext(), p1.body ?: fragment.getString(R.string.something_went_wrong))
                     }
-                    is ResultState.Success -> {
+                    is ResultState.Success<*> -> {
                         fragment.dismissProgress()
 
                         val statusOptions = fragment.feederOptions

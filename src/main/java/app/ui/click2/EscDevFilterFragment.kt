@@ -9,6 +9,7 @@ import app.callback.ResponseLiveDataForwarderF
 import app.network.ApiCallHelper
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.ActionRowBinding
+import app.ui.dropdown.SingleSelectDialogFragment
 import app.util2.AppState2
 import app.util2.AppUtils
 import app.util2.DateUtils
@@ -195,6 +196,21 @@ class EscDevFilterFragment : BaseViewModelFragment() {
                 e.printStackTrace()
             }
         }
+    }
+
+    /**
+     * Opens the single-choice list of options for a filter field: the approval field's choice goes
+     * to ApprovalStatusCallback, the description's to DescriptionSelectCallback. An empty list
+     * shows a toast instead.
+     */
+    fun showActionDropDown(field: View, options: ArrayList<DropDownModel>, title: String, label: String) {
+        if (options.isEmpty()) {
+            AppUtils.showToast(requireContext(), "$label: no options")
+            return
+        }
+        val listener: SingleSelectDialogFragment.OnSingleItemSelectedListener =
+            if (field === binding.etApproval) ApprovalStatusCallback(this) else DescriptionSelectCallback(this)
+        SingleSelectDialogFragment(title, options, listener).show(childFragmentManager, label)
     }
 
     /**

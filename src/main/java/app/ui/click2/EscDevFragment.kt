@@ -90,7 +90,7 @@ class EscDevFragment : BaseViewModelFragment() {
                 val liveData = MutableLiveData<EscDevFragResponse>()
                 val call = (repository.api as WmsApi).getEscDevList(escDevFragRequest)
                 ApiCallHelper.enqueue(call, EscalationResponseCallback(liveData, 0))
-                liveData.observe(viewLifecycleOwner, Observer(ApiResponseHandler(this, 0)))
+                liveData.observe(viewLifecycleOwner, ApiResponseHandler(this, 0).let { h -> Observer<EscDevFragResponse> { h(it) } })
             } else {
                 AppUtils.showNoInternetToast(requireContext(), resources.getString(R.string.noInternetMsg))
             }

@@ -49,7 +49,7 @@ class EscalationDeviationDialog(
       view.findViewById<RecyclerView>(R.id.recyclerView).apply {
         layoutManager = LinearLayoutManager(this@EscalationDeviationDialog.context)
       }
-    val eastimateDashAdapter = EscDevCountAdapter(requireActivity(), this@EscalationDeviationDialog)
+    val eastimateDashAdapter = EscDevCountAdapter().apply { clickHandler = this@EscalationDeviationDialog }
     val mData = ArrayList<EscalationDeviationList.EscDevCount>()
 
     recyclerView.adapter = eastimateDashAdapter
@@ -109,9 +109,8 @@ class EscalationDeviationDialog(
 
       "Job Closing" -> {
         (fragment.activity as BaseActivity).loadFragment(
-          JobClosureFragment2.Factory.newInstance(
-            flag = "JCPenHRS",
-            columnType = 7
+          JobClosureFragment2.newInstance(
+            tag = "JCPenHRS"
           ),
           JobClosureFragment2::class.java.name,
           "DashboardModulesIdConst.DASHBOARD_fragment"
@@ -123,8 +122,7 @@ class EscalationDeviationDialog(
         fragment.dependency.putSecure("capex_job_to_date", "",true)
         fragment.dependency.putSecure("capex_job_from_date", "",true)
         (fragment.activity as BaseActivity).loadFragment(
-            TalroDexListFragment.Factory.newInstance(
-              7,
+            TalroDexListFragment(
               "LKF Jobs"
             ),
           TalroDexListFragment::class.java.name,

@@ -46,8 +46,8 @@ class InspectionImageFragment : BaseViewModelFragment(), ChecklistListener {
      * on null.
      */
     var output: OUTPUT? = null
-    private lateinit var inspectionImagesAdapter: ImageListAdapter
-    private val imageModels: ArrayList<MultipleImageModel> = arrayListOf()
+    lateinit var inspectionImagesAdapter: ImageListAdapter
+    val imageModels: ArrayList<MultipleImageModel> = arrayListOf()
     val imageParts = ArrayList<MultipartBody.Part>()
     // As ClickActionListener and DispatchingClickListener read them.
     val imageList get() = imageModels

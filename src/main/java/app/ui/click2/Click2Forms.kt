@@ -1,0 +1,109 @@
+package app.ui.click2
+
+import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.Context
+import android.content.res.Resources
+import android.util.Log
+import android.view.View
+import android.widget.TextView
+import android.widget.Toast
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import app.tortetor.ui.EscDevCountAdapter
+import app.ui.base.BaseViewModelFragment
+import app.ui.binding.ToolbarBinding3
+import app.util2.DateUtils
+import com.solrito.wms.R
+import com.solrito.wms.model.DropDownModel
+import com.solrito.wms.model.EscalationDeviationList
+import com.solrito.wms.service.response.escalation_deviation.GetDropdownDataEscDevFilter
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+
+/*
+ * Small forms that the click handlers and screens of this package call.
+ */
+
+/** The screen's data binding, as the base class inflated it. */
+fun BaseViewModelFragment.getBinding(): ViewDataBinding? = viewDataBinding
+
+/** The escalation list's empty-list label. */
+val ToolbarBinding3.tvError: TextView
+    get() = statusText
+
+/** The escalation list. */
+val ToolbarBinding3.recyclerView
+    get() = itemList
+
+/** Shows the rows of the escalation count dialog. */
+fun EscDevCountAdapter.updateList(list: List<EscalationDeviationList.EscDevCount>) = replaceItems(list)
+
+fun Context.showToastSuccess(message: String) {
+    Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+}
+
+/** The generic error toast, for an answer that did not come. */
+fun Activity.showErrorToast(resources: Resources) {
+    Toast.makeText(this, resources.getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show()
+}
+
+/** Logs an answer's error under the screen's tag and shows it. */
+fun Fragment.displayErrorObject(tag: String, error: String?) {
+    Log.e(tag, error ?: "")
+    context?.let {
+        Toast.makeText(it, if (error.isNullOrEmpty()) getString(R.string.something_went_wrong) else error,
+            Toast.LENGTH_SHORT).show()
+    }
+}
+
+/** Brings a required field that was left empty into view: shown, focused and marked. */
+fun View.expandIfCollapsed() {
+    if (visibility != View.VISIBLE) visibility = View.VISIBLE
+    requestFocus()
+    if (this is TextView) error = "Required"
+}
+
+/**
+ * Opens a date picker on the field: it starts on startMillis (today when 0), allows no date before
+ * minMillis (none when 0) or after maxMillis (none when 0), and writes the picked date into the
+ * field in the given format.
+ */
+fun DateUtils.openDatePicker(field: TextView, startMillis: Long, minMillis: Long, maxMillis: Double, format: String) {
+    val calendar = Calendar.getInstance()
+    if (startMillis != 0L) calendar.timeInMillis = startMillis
+    val dialog = DatePickerDialog(
+        field.context,
+        { _, year, month, day ->
+            val picked = Calendar.getInstance()
+            picked.set(year, month, day)
+            field.text = SimpleDateFormat(format, Locale.ENGLISH).format(picked.time)
+        },
+        calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)
+    )
+    if (minMillis != 0L) dialog.datePicker.minDate = minMillis
+    if (maxMillis != 0.0) dialog.datePicker.maxDate = maxMillis.toLong()
+    dialog.show()
+}
+
+/** Answer codes of the server. */
+object IConstants {
+    object Api {
+        const val SUCCESS_RESPONSE_CODE = 2
+    }
+}
+
+val GetDropdownDataEscDevFilter.statusCode: Int
+    get() = responseStatusCode
+
+val GetDropdownDataEscDevFilter.error: String?
+    get() = message
+
+/** The escalation descriptions, as drop-down entries. */
+val GetDropdownDataEscDevFilter.descriptionList: List<DropDownModel>
+    get() = result.descriptionsDropdown.map { DropDownModel(it.id, it.value) }
+
+/** The approval statuses, as drop-down entries. */
+val GetDropdownDataEscDevFilter.approvalStatus: List<DropDownModel>
+    get() = result.approvalStatusDropdown.map { DropDownModel(it.id, it.value) }
