@@ -55,6 +55,8 @@ class TokenHandoverFragment(context: Context) :
     lateinit var binding: RecyclerBindingBase4
     lateinit var itemBinding: FullScreenFormBinding
     var jobExecution: JobExecutionModel? = null
+    /** The LOG 2 screen that opened this one. */
+    var executionFragment: androidx.fragment.app.Fragment? = null
    lateinit var arrTokenData: ArrayList<TokenDataModel>
     val defaultDropDown = DropDownModel()
     var mode = 1

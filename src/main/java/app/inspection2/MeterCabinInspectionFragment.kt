@@ -56,6 +56,7 @@ class MeterCabinInspectionFragment(val exportDetails: ExportDetailsObj?, val met
     private var selectedPosition = -1
     var imageModels = mutableListOf<MultipleImageModel>()
     private var photos = ArrayList<MultipleImageModel>()
+    val imageItems get() = photos // as ClickHandler reads them
 
     override fun getLayoutId(): Int = R.layout.meter_cabin_inspection
     override fun createViewModel(): BaseViewModel = viewModel

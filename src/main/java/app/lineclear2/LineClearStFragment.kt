@@ -149,6 +149,10 @@ class LineClearStFragment(val jobModel: JobExecutionModel?) :
     var dlcWorkCenterList = ArrayList<DropDownModel>()
     val workCenterList get() = dlcWorkCenterList // as ActionClickListener 7 reads it
     val binding71 get() = binding // as ClickHandler 9 reads it
+    /** The attendance location map's address, once the map answer has come. */
+    var fetchedUrl: String? = null
+    /** The map answer's message when it failed. */
+    var errorMessage: String? = null
     var isPanelEnabled = false // the panel toggles of TypedClickListener 11 / ViewClickHandler 8
     var isPanelExpanded = false
     var dlcGroupCodeList = ArrayList<DropDownModel>()

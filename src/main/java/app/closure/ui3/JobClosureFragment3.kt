@@ -62,6 +62,10 @@ class JobClosureFragment3 : BaseViewModelFragment() {
 
     lateinit var binding: SettingsBinding2
     @JvmName("bindingOf") fun getBinding() = binding // as the dispatchers call it
+    /** Set when the closure is opened for editing (its edit button); the edit fields then show. */
+    var isEditing = false
+    /** The closure's type, as the edit button reads it: the selected notification type. */
+    val closureType: Int get() = selectedType
     var toast: Toast? = null
     var jobStatus: JobStatusData? = null
     lateinit var notification: ArrayList<DropDownModel>

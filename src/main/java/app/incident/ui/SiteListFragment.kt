@@ -73,6 +73,7 @@ class SiteListFragment : BaseViewModelFragment() {
     private val tileListener=SiteActionHandler(this)
     private val sAdapter = SiteListingAdapter()
     private var spL = ArrayList<DropDownModel>()
+    val subPocketOptions get() = spL // as ClickHandler reads them
     private val statL = ArrayList<DropDownModel>()
     private val incidentStatL = ArrayList<DropDownModel>()
     private var user_id = ""

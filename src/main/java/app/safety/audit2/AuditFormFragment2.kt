@@ -38,6 +38,7 @@ import com.google.android.material.chip.ChipGroup
 
 class AuditFormFragment2 : BaseViewModelFragment() {
     private lateinit var binding81: FilterFormBinding4;
+    val binding get() = binding81 // as the dispatchers read it
     lateinit var dateBinding: JobFilterBinding
     lateinit var request: JobAuditListRequestNew
     /**

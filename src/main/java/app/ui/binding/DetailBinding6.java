@@ -29,6 +29,14 @@ public abstract class DetailBinding6 extends ViewDataBinding {
   public final TextView titleView;
   public final TextView totalView;
 
+    /** The view that the click handlers read (found by id in the root). */
+    public final android.widget.LinearLayout layoutTimesheetHeader;
+    /** The view that the click handlers read (found by id in the root). */
+    public final android.widget.TextView tvOvertimeLabel;
+    /** The view that the click handlers read (found by id in the root). */
+    public final android.widget.TextView tvTotalOvertime;
+    /** The view that the click handlers read (found by id in the root). */
+    public final android.widget.TextView tvNoData;
   /**
    * Twelve parameters share the TextView type, so subclasses must pass views strictly in this
    * order. A swap compiles and binds the wrong view to a name.
@@ -47,6 +55,10 @@ public abstract class DetailBinding6 extends ViewDataBinding {
     @NonNull TextView remarkView,
     @NonNull TextView footerView) {
     super(bindingComponent, root, 0);
+        this.tvNoData = root.findViewById(com.solrito.wms.R.id.tvNoData);
+        this.tvTotalOvertime = root.findViewById(com.solrito.wms.R.id.tvTotalOvertime);
+        this.tvOvertimeLabel = root.findViewById(com.solrito.wms.R.id.tvOvertimeLabel);
+        this.layoutTimesheetHeader = root.findViewById(com.solrito.wms.R.id.layoutTimesheetHeader);
     this.titleView = titleView;
     this.subtitleView = subtitleView;
     this.recyclerView = recyclerView;

@@ -60,6 +60,8 @@ import androidx.databinding.ViewDataBinding;
     public final TextView textTwelve;
     public final TextView textThirteen;
 
+    /** The view that the click handlers read (found by id in the root). */
+    public final android.widget.TextView tvMessageType;
     /**
      * Arguments bind by position, and most share a type: eleven ChipGroups, ten LinearLayouts and
      * thirteen TextViews. If two arguments of the same type are swapped, for example chipGroupOne
@@ -83,6 +85,7 @@ import androidx.databinding.ViewDataBinding;
       // None of the views reach super(), and none is checked for null. A null argument is stored
       // as given and fails only when that field is used.
       super(bindingComponent, root, 0);
+        this.tvMessageType = root.findViewById(com.solrito.wms.R.id.tvMessageType);
       this.primaryButton = primaryButton;
       this.secondaryButton = secondaryButton;
       this.chipGroupOne = chipGroupOne;

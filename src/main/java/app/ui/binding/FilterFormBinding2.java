@@ -40,6 +40,8 @@ public abstract class FilterFormBinding2 extends ViewDataBinding {
     
     public final TextView titleText;
     
+    /** The view that the click handlers read (found by id in the root). */
+    public final android.widget.EditText etSearch;
     /**
      * The parameter order differs from the field order: searchButton comes first and dividerView
      * last. statusGroup and typeGroup are both RadioGroups, and three arguments are TextViews, so
@@ -47,6 +49,7 @@ public abstract class FilterFormBinding2 extends ViewDataBinding {
      */
     public FilterFormBinding2(final DataBindingComponent bindingComponent, final View root, final Button searchButton, final TextView titleText, final RelativeLayout filterContainer, final TextView labelText, final EditText keywordInput, final AppCompatImageView clearIcon, final RadioGroup statusGroup, final RecyclerView resultList, final RadioGroup typeGroup, final TextView hintText, final View dividerView) {
         super(bindingComponent, root, 0);
+        this.etSearch = root.findViewById(com.solrito.wms.R.id.etSearch);
         this.searchButton = searchButton;
         this.titleText = titleText;
         this.filterContainer = filterContainer;

@@ -69,6 +69,16 @@ public abstract class SettingsBinding2 extends ViewDataBinding {
      */
     public final View dividerView;
 
+    /** The view that the click handlers read (found by id in the root). */
+    public final android.widget.LinearLayout editContainer;
+    /** The view that the click handlers read (found by id in the root). */
+    public final android.widget.LinearLayout extraFieldContainer;
+    /** The view that the click handlers read (found by id in the root). */
+    public final android.widget.TextView extraFieldLabel;
+    /** The view that the click handlers read (found by id in the root). */
+    public final android.widget.LinearLayout layoutNoData;
+    /** The view that the click handlers read (found by id in the root). */
+    public final android.widget.TextView txtEquipmentNo;
     /**
      * Runs of same-typed parameters compile in any order among themselves, so callers must keep
      * the declared order. These runs include the two Buttons, three MaterialCheckBoxes, the
@@ -88,6 +98,11 @@ public abstract class SettingsBinding2 extends ViewDataBinding {
                              TextView label9, TextView label10, TextView label11, TextView label12,
                              Button resetButton, TextView label13, View dividerView) {
         super(bindingComponent, root, 0);
+        this.txtEquipmentNo = root.findViewById(com.solrito.wms.R.id.txtEquipmentNo);
+        this.layoutNoData = root.findViewById(com.solrito.wms.R.id.layoutNoData);
+        this.extraFieldLabel = root.findViewById(com.solrito.wms.R.id.extraFieldLabel);
+        this.extraFieldContainer = root.findViewById(com.solrito.wms.R.id.extraFieldContainer);
+        this.editContainer = root.findViewById(com.solrito.wms.R.id.editContainer);
         // One assignment per parameter, in declaration order.
         this.primaryButton = primaryButton;
         this.cancelButton = cancelButton;

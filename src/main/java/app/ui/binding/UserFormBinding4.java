@@ -23,6 +23,8 @@ import androidx.databinding.DataBindingComponent;
  * sViewsWithIds.
  */
 public final class UserFormBinding4 extends CardsBinding {
+    /** The view that the click handlers read (found by id in the root). */
+    public final android.widget.TextView selectorView;
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -145,6 +147,7 @@ public final class UserFormBinding4 extends CardsBinding {
                 , (RecyclerView) objects[43]
                 , (MaterialButton) objects[47]
                 , (MaterialButton) objects[44]);
+        this.selectorView = root.findViewById(com.solrito.wms.R.id.selectorView);
         ((NestedScrollView) objects[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

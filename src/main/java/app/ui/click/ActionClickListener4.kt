@@ -75,7 +75,7 @@ class ActionClickListener4(
                 val contractorWorkCenterList: MutableList<DropDownModel>? = frag.secondDropDowns
                 // A null list opens no dialog. An empty list still opens one.
                 if (contractorWorkCenterList != null) {
-                    SingleSelectDialogFragment("Select", contractorWorkCenterList, DropDownSelectListener2(frag)).show(
+                    SingleSelectDialogFragment("Select", ArrayList(contractorWorkCenterList), DropDownSelectListener2(frag)).show(
                         frag.requireActivity().supportFragmentManager,
                         "Select WorkCenter"
                     )

@@ -142,3 +142,48 @@ fun app.util2.AppUtils.showErrorMessage(context: android.content.Context, msg: S
 fun android.view.View.hideGroup() {
     visibility = android.view.View.GONE
 }
+
+/** Hands the choice to the dialog's listener, when it has one. */
+fun app.selection.MultiSelectDialog3.SelectionListener?.onSelected(
+    selectedItems: ArrayList<com.solrito.wms.model.DropDownModel>,
+    allItems: ArrayList<com.solrito.wms.model.DropDownModel>
+) {
+    this?.onSelectionChanged(selectedItems, allItems)
+}
+
+/** Redraws the dialog's list. */
+fun app.dropdown.FragmentDropDownAdapter.notifyDataChanged() = notifyDataSetChanged()
+
+/** A new live data for an answer of the repository's calls. */
+fun app.util.LiveDataProvider.newLiveData(owner: Any): androidx.lifecycle.MutableLiveData<Any?> = create(owner)
+
+/** A new live data for an answer of the repository's calls. */
+fun app.util.LiveDataProvider.from(owner: Any): androidx.lifecycle.MutableLiveData<Any?> = create(owner)
+
+/** The team rows that the timesheet adapter shows, as a list the answer can refill. */
+val timesheet.ui.TimesheetTeamAdapter.items: MutableList<com.solrito.wms.service.response.timesheet.TimesheetTeamDataResponse>
+    get() {
+        val current = teams
+        if (current is ArrayList) return current
+        val rows = ArrayList(current)
+        teams = rows
+        return rows
+    }
+
+/** The planning screen's view model. */
+val app.welmerix.WelmeRixFragment4.viewModel: app.viewmodel2.WelmeRixViewModel
+    get() = createViewModel()
+
+/** Clears every choice of the dialog's list. */
+fun app.dropdown.FragmentDropDownAdapter.clearSelection() = deselectAll()
+
+/** The timesheet answer that the screen holds (loaded before its buttons are used). */
+val app.timesheet.EmployeeTimesheetFragment.timesheetAllData
+    get() = timesheetData!!
+
+/** Opens the document picker of the capex documents. */
+fun app.capex.CapexDocumentFragment.openFilePicker() = addDoc()
+
+/** The job that the LOG 2 screen shows. */
+val app.callbacks2.Log2Fragment.jobExecution
+    get() = jobExecutionModel

@@ -166,9 +166,9 @@ class ResponseCallback2(val target: Fragment, val kind: Int) : (Any?) -> Unit, a
                         )
                     } else if (response.responseStatusCode == 4) {
                         ConfirmDialog(
-                            context = fragment.requireActivity(),
+                            activity = fragment.requireActivity(),
                             title = fragment.resources.getString(R.string.alert),
-                            message = response.message
+                            subtitle = response.message
                         ).show()
                     } else if (response.responseStatusCode == 2) {
                         val list = response.result
@@ -275,7 +275,7 @@ class ResponseCallback2(val target: Fragment, val kind: Int) : (Any?) -> Unit, a
                     AppUtils.showLog("unsavedEmployee", response.unsavedTeam.toString())
 
                     fragment.employees.clear()
-                    fragment.employees = response.timesheetTeam
+                    fragment.employees = response.timesheetTeam.toMutableList()
 
                     // An empty teamOtSummarySection throws here.
                     val data = response.teamOtSummarySection[0]

@@ -164,7 +164,7 @@ class ApiResponseHandler(
                 )
             }
             4 -> {
-                val response = arg as BaseResponse<*>?
+                val response = arg as BaseResponse?
                 val fragment = target as ClosurePhaseFragment
                 // This mode does not dismiss progress here. The response and pendingPosition go
                 // straight to the fragment.
@@ -187,7 +187,7 @@ class ApiResponseHandler(
                             fragment.binding.layoutNoData.visibility = 8
                             fragment.setupNotifInstances()
                             fragment.setupCauseStatus()
-                            fragment.equipmentNo = fragment.jobStatus?.equipmentNo
+                            fragment.equipmentNo = fragment.jobStatus?.equipmentNo ?: ""
                             fragment.binding.txtEquipmentNo.text = fragment.jobStatus?.equipmentNo
 
                             val list = fragment.jobStatus?.equipmentNoList

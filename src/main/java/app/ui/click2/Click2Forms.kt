@@ -107,3 +107,31 @@ val GetDropdownDataEscDevFilter.descriptionList: List<DropDownModel>
 /** The approval statuses, as drop-down entries. */
 val GetDropdownDataEscDevFilter.approvalStatus: List<DropDownModel>
     get() = result.approvalStatusDropdown.map { DropDownModel(it.id, it.value) }
+
+/** The escalation rows' approval statuses, as the list answer hands them over. */
+var app.tortetor.ui.EscDevAdapter.approvalStatusDropdown: ArrayList<DropDownModel>
+    get() = approvalStatuses
+    set(value) {
+        approvalStatuses = value
+    }
+
+/** The escalation rows' descriptions. */
+var app.tortetor.ui.EscDevAdapter.descriptionsDropdown: ArrayList<DropDownModel>
+    get() = descriptions
+    set(value) {
+        descriptions = value
+    }
+
+/** The escalation rows' reasons (the adapter's options). */
+var app.tortetor.ui.EscDevAdapter.reasonsDropdown: ArrayList<DropDownModel>
+    get() = options
+    set(value) {
+        options = value
+    }
+
+/** The activity the escalation rows open their dialogs on. */
+var app.tortetor.ui.EscDevAdapter.activity: androidx.fragment.app.FragmentActivity
+    get() = fragment
+    set(value) {
+        fragment = value
+    }

@@ -87,7 +87,7 @@ class DispatchClickListener(
                 if (currentList != null && !currentList.isEmpty()) {
                     val clubID = x.getCurrentJob()?.clubID
                     // Shared with the confirm callback, which reads the final list from it
-                    val jobsToSubmit = Ref.ObjectRef<List<RallaVioData>?>()
+                    val jobsToSubmit = Ref.ObjectRef<List<RallaVioData>>()
                     // A club ID that is null, blank or "0" means there is no club, and only the
                     // current job is submitted.
                     if (clubID != null && !clubID.isBlank() && clubID.length > 0 && clubID != "0") {

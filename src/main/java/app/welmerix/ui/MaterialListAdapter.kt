@@ -34,6 +34,7 @@ class MaterialListAdapter(val materials: ArrayList<MaterialList>,
                           private val designationDropDown: ArrayList<DropDownModel>, val reasonDeviation: ArrayList<DropDownModel>,
                           private val screenName: String, from: String,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    val context get() = activity // as the dispatchers read it
 
     private val fragmentManager: FragmentManager
 
