@@ -157,7 +157,7 @@ class ActionClickListener4(
                             frag.showProgress()
                             frag.viewModel.fetchData(
                                 "Planning/GetWbsTypeDropDown", requestParams
-                            ).observe(frag.viewLifecycleOwner, LambdaObserver(ResponseHandler9(frag, 2)))
+                            ).observe(frag.viewLifecycleOwner, LambdaObserver<Any?> { ResponseHandler9(frag, 2)(it) })
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()

@@ -107,7 +107,7 @@ class ActionClickListener5(private val target: Any, private val kind: Int) :
                             )
                                 .observe(
                                     f.getViewLifecycleOwner(),
-                                    JobExecutionFragment.ObserverAdapter(ResponseCallback(f, 2))
+                                    observerOf(ResponseCallback(f, 2))
                                 )
                         }
                     } catch (ex: Exception) {

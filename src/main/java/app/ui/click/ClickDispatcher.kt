@@ -261,7 +261,7 @@ class ClickDispatcher(
                             SafetyMailListRequest("", "", f.lastQuery, "", "")
                         ).observe(
                             f.getViewLifecycleOwner(),
-                            SafetyMaterialFragment.LiveDataObserver(ResponseHandler8(f, 5))
+                            observerOf(ResponseHandler8(f, 5))
                         )
                     } else AppUtils.showNoInternetToast(f.requireActivity(), f.getString(R.string.noInternet))
                 } else {

@@ -535,7 +535,7 @@ class ClickDispatcher2(val owner: BaseFragment, val type: Int) :
                         ApiCallHelper.enqueue(call, LiveDataCallback(observer, 5))
                         observer.observe(
                             fragment.viewLifecycleOwner,
-                            SafetyMaterialFragment.ResultObserver(ResponseCallback(fragment, 6))
+                            observerOf(ResponseCallback(fragment, 6))
                         )
                     } else AppUtils.showErrorMessage(fragment.requireActivity(), "No internet connection.")
                 } else AppUtils.showToast(fragment.requireActivity(), "Please Complete the form.")

@@ -318,7 +318,7 @@ class ClickDispatcher3(
                             )
                         )
                             .observe(tokenHandoverFragment.viewLifecycleOwner,
-                                TokenHandoverFragment.LiveDataObserver(
+                                observerOf(
                                     ResponseCallback(
                                         tokenHandoverFragment,
                                         3
@@ -402,7 +402,7 @@ class ClickDispatcher3(
 
                         saveAttendance.observe(
                             fragment.viewLifecycleOwner,
-                            AttendanceFragment.ObserverAdapter(ApiResponseHandler(fragment, 5))
+                            observerOf(ApiResponseHandler(fragment, 5))
                         )
 
                     } else if (fragment.hasTabs && fragment.contractorModels.size > 0) {
@@ -686,7 +686,7 @@ class ClickDispatcher3(
                 // the view is gone.
                 safetyMaterial.observe(
                     fragment.viewLifecycleOwner,
-                    SafetyMaterialFragment.LiveDataObserver(
+                    observerOf(
                         ClickAction12(fragment, 4)
                     )
                 )

@@ -226,7 +226,7 @@ class ClickDispatcher4 : View.OnClickListener {
                         ApiCallHelper.enqueue(call, IntimationLiveDataCallback(resultData, 3))
                         val viewLifecycleOwner = fragment.viewLifecycleOwner
                         val atList = IntimationResponseHandler(fragment, viewModel)
-                        val lambdaObserver = WelmeRixFragment.IntimationObserver(atList)
+                        val lambdaObserver = observerOf(atList)
                         resultData.observe(viewLifecycleOwner, lambdaObserver)
                     }
                 }

@@ -222,7 +222,7 @@ class ClickDispatcher6(
             // is destroyed are not delivered.
             liveData.observe(
                 obj.viewLifecycleOwner,
-                MiscTimesheetFragment.LiveDataObserver(DropDownResponseHandler(obj, 6))
+                observerOf(DropDownResponseHandler(obj, 6))
             )
         }
     }

@@ -187,3 +187,7 @@ fun app.capex.CapexDocumentFragment.openFilePicker() = addDoc()
 /** The job that the LOG 2 screen shows. */
 val app.callbacks2.Log2Fragment.jobExecution
     get() = jobExecutionModel
+
+/** A live-data observer that hands each value to a response handler of the screens. */
+fun <T> observerOf(handler: (T) -> Any?): androidx.lifecycle.Observer<T> =
+    androidx.lifecycle.Observer { value -> handler(value) }

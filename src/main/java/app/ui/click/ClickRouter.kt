@@ -126,7 +126,7 @@ class ClickRouter(val target: Any, val actionId: Int) : View.OnClickListener {
 							// view.
 							val viewLifecycleOwner = fragment.viewLifecycleOwner
 							val wrapper = ResponseHandlerWrapper(fragment, 1)
-							fetchLogOne.observe(viewLifecycleOwner, JobChecklistFragment.ObserverAdapter(wrapper))
+							fetchLogOne.observe(viewLifecycleOwner, observerOf(wrapper))
 						} else {
 							showShortToast(fragment.requireContext(), "No internet connection.")
 						}
@@ -389,7 +389,7 @@ class ClickRouter(val target: Any, val actionId: Int) : View.OnClickListener {
 							ApiCallHelper.enqueue(call, LiveDataCallback(responseLiveData, 5))
 							responseLiveData.observe(
 								fireLocationFragment.viewLifecycleOwner,
-								FireLocationFragment.ObserverAdapter(ResultDispatcher(fireLocationFragment, 8))
+								observerOf(ResultDispatcher(fireLocationFragment, 8))
 							)
 						} else {
 							AppUtils.showNoInternetToast(

@@ -169,7 +169,7 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) :
                     )
                     liveData.observe(
                         checklistFragment.viewLifecycleOwner,
-                        JobChecklistFragment.ObserverAdapter(ApiResponseHandler2(checklistFragment, 1))
+                        observerOf(ApiResponseHandler2(checklistFragment, 1))
                     )
                 } else {
                     showShortToast(
@@ -671,7 +671,7 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) :
                                 ApiCallHelper.enqueue(call, LiveDataCallback(liveData, 0))
                                 liveData.observe(
                                     inspectionFragment.viewLifecycleOwner,
-                                    MeterCabinInspectionFragment.FunctionObserverAdapter(
+                                    observerOf(
                                         ResponseHandler12(inspectionFragment, 4)
                                     )
                                 )

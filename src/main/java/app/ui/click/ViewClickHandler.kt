@@ -99,7 +99,7 @@ class ViewClickHandler(
                                 .updateLoto(req)
                                 .observe(
                                     frag.viewLifecycleOwner,
-                                    JobExecutionFragment.LiveDataObserver(
+                                    observerOf(
                                         ResponseHandler2(frag, 1)
                                     )
                                 )

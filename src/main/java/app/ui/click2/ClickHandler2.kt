@@ -1,5 +1,6 @@
 package app.ui.click2
 
+import app.ui.click.observerOf
 import android.os.Bundle
 import android.os.Handler
 import android.util.Log
@@ -577,7 +578,7 @@ class ClickHandler2(
                                 )
                                 d.observe(
                                     fragment.viewLifecycleOwner,
-                                    RecipientSelectionFragment.ResponseObserver(
+                                    observerOf(
                                         AuditCallbackHandler(fragment, 1)
                                     )
                                 )
