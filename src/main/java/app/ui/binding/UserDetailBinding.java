@@ -29,7 +29,11 @@ import androidx.databinding.DataBindingComponent;
  * id through the table below.
  */
 public final class UserDetailBinding extends FullScreenFormBinding {
+    /** The view that the click handlers read (found by id in the root). */
+    public final androidx.recyclerview.widget.RecyclerView rvLotoForm;
 
+    /** The view that the click handlers read (found by id in the root). */
+    public final androidx.recyclerview.widget.RecyclerView rvLowTensionForm;
     // Layout view ids mapped to their binding indices.
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -180,6 +184,8 @@ public final class UserDetailBinding extends FullScreenFormBinding {
                 (TextView) bindings[48],
                 (AppCompatTextView) bindings[69],
                 (LinearLayout) bindings[53]);
+        this.rvLowTensionForm = view.findViewById(com.solrito.wms.R.id.rvLowTensionForm);
+        this.rvLotoForm = view.findViewById(com.solrito.wms.R.id.rvLotoForm);
 
         ((NestedScrollView) bindings[0]).setTag(null);
         setRootTag(view);

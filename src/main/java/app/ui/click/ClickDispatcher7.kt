@@ -181,14 +181,14 @@ class ClickDispatcher7(@JvmField val target: Any, @JvmField val type: Int) : Vie
                                         var str = "Error-\n"
                                         // position of the first mandatory field left empty
                                         var firstInvalidId = -1
-                                        for (model in jobFragment.firstFormResponse.responseData) {
+                                        for (model in jobFragment.firstFormResponse.responseData.orEmpty()) {
                                             if (model.isMandatory.equals("Yes", false)) {
                                                 val viewValue = model.viewValue
                                                 // Only a zero-length value counts as missing, so a
                                                 // value of spaces passes. isMandatory is compared to
                                                 // "Yes" ignoring case, so "yes" and "YES" also mark
                                                 // a field mandatory.
-                                                if (viewValue.length == 0) {
+                                                if (viewValue.isNullOrEmpty()) {
                                                     if (firstInvalidId == -1) {
                                                         firstInvalidId = model.viewID
                                                     }
@@ -197,7 +197,7 @@ class ClickDispatcher7(@JvmField val target: Any, @JvmField val type: Int) : Vie
                                                 }
                                             }
                                         }
-                                        (jobFragment.binding.rvFormFirst.layoutManager!! as GridLayoutManager).q0(firstInvalidId)
+                                        (jobFragment.binding.rvFormFirst.layoutManager!! as GridLayoutManager).scrollToPosition(firstInvalidId)
                                         isValid = false
                                     } else {
                                         isValid = true
@@ -212,10 +212,10 @@ class ClickDispatcher7(@JvmField val target: Any, @JvmField val type: Int) : Vie
                                     if (!DynamicFormAdapter.checkMandatoryFilled(jobFragment.secondFormResponse.responseData)) {
                                         var str = "Error-\n"
                                         var firstInvalidId = -1
-                                        for (model in jobFragment.secondFormResponse.responseData) {
+                                        for (model in jobFragment.secondFormResponse.responseData.orEmpty()) {
                                             if (model.isMandatory.equals("Yes", false)) {
                                                 val viewValue = model.viewValue
-                                                if (viewValue.length == 0) {
+                                                if (viewValue.isNullOrEmpty()) {
                                                     if (firstInvalidId == -1) {
                                                         firstInvalidId = model.viewID
                                                     }
@@ -224,7 +224,7 @@ class ClickDispatcher7(@JvmField val target: Any, @JvmField val type: Int) : Vie
                                                 }
                                             }
                                         }
-                                        (jobFragment.binding.rvFormFirst.layoutManager!! as GridLayoutManager).q0(firstInvalidId)
+                                        (jobFragment.binding.rvFormFirst.layoutManager!! as GridLayoutManager).scrollToPosition(firstInvalidId)
                                         isValid = false
                                     }
                                 }
@@ -235,10 +235,10 @@ class ClickDispatcher7(@JvmField val target: Any, @JvmField val type: Int) : Vie
                                     if (!DynamicFormAdapter.checkMandatoryFilled(jobFragment.thirdFormResponse.responseData)) {
                                         var str = "Error-\n"
                                         var firstInvalidId = -1
-                                        for (model in jobFragment.thirdFormResponse.responseData) {
+                                        for (model in jobFragment.thirdFormResponse.responseData.orEmpty()) {
                                             if (model.isMandatory.equals("Yes", false)) {
                                                 val viewValue = model.viewValue
-                                                if (viewValue.length == 0) {
+                                                if (viewValue.isNullOrEmpty()) {
                                                     if (firstInvalidId == -1) {
                                                         firstInvalidId = model.viewID
                                                     }
@@ -247,7 +247,7 @@ class ClickDispatcher7(@JvmField val target: Any, @JvmField val type: Int) : Vie
                                                 }
                                             }
                                         }
-                                        (jobFragment.binding.rvFormFirst.layoutManager!! as GridLayoutManager).q0(firstInvalidId)
+                                        (jobFragment.binding.rvFormFirst.layoutManager!! as GridLayoutManager).scrollToPosition(firstInvalidId)
                                         isValid = false
                                     }
                                 }
@@ -358,10 +358,10 @@ class ClickDispatcher7(@JvmField val target: Any, @JvmField val type: Int) : Vie
                             val formAdapter = expandableFragment.binding.rvLotoForm.adapter as DynamicFormAdapter
                             if (!DynamicFormAdapter.areMandatoryFieldsFilled(expandableFragment.lotoFormResponse.responseData)) {
                                 var firstInvalidId = -1
-                                for (model in expandableFragment.lotoFormResponse.responseData) {
+                                for (model in expandableFragment.lotoFormResponse.responseData.orEmpty()) {
                                     if (model.isMandatory.equals("Yes", false)) {
                                         val viewValue = model.viewValue
-                                        if (viewValue.length == 0) {
+                                        if (viewValue.isNullOrEmpty()) {
                                             if (firstInvalidId == -1) {
                                                 firstInvalidId = model.viewID
                                             }
@@ -370,7 +370,7 @@ class ClickDispatcher7(@JvmField val target: Any, @JvmField val type: Int) : Vie
                                         }
                                     }
                                 }
-                                (expandableFragment.binding.rvLotoForm.layoutManager!! as GridLayoutManager).q0(firstInvalidId)
+                                (expandableFragment.binding.rvLotoForm.layoutManager!! as GridLayoutManager).scrollToPosition(firstInvalidId)
                                 showToast(expandableFragment.requireContext(), expandableFragment.resources.getString(R.string.loto))
                                 return
                             }
@@ -379,10 +379,10 @@ class ClickDispatcher7(@JvmField val target: Any, @JvmField val type: Int) : Vie
                             val formAdapter = expandableFragment.binding.rvLowTensionForm.adapter as DynamicFormAdapter
                             if (!DynamicFormAdapter.areMandatoryFieldsFilled(expandableFragment.lowTensionFormResponse.responseData)) {
                                 var firstInvalidId = -1
-                                for (model in expandableFragment.lowTensionFormResponse.responseData) {
+                                for (model in expandableFragment.lowTensionFormResponse.responseData.orEmpty()) {
                                     if (model.isMandatory.equals("Yes", false)) {
                                         val viewValue = model.viewValue
-                                        if (viewValue.length == 0) {
+                                        if (viewValue.isNullOrEmpty()) {
                                             if (firstInvalidId == -1) {
                                                 firstInvalidId = model.viewID
                                             }
@@ -391,7 +391,7 @@ class ClickDispatcher7(@JvmField val target: Any, @JvmField val type: Int) : Vie
                                         }
                                     }
                                 }
-                                (expandableFragment.binding.rvLowTensionForm.layoutManager!! as GridLayoutManager).q0(firstInvalidId)
+                                (expandableFragment.binding.rvLowTensionForm.layoutManager!! as GridLayoutManager).scrollToPosition(firstInvalidId)
                                 showToast(
                                     expandableFragment.requireContext(),
                                     expandableFragment.resources.getString(R.string.low_tension)

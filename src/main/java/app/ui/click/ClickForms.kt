@@ -191,3 +191,15 @@ val app.callbacks2.Log2Fragment.jobExecution
 /** A live-data observer that hands each value to a response handler of the screens. */
 fun <T> observerOf(handler: (T) -> Any?): androidx.lifecycle.Observer<T> =
     androidx.lifecycle.Observer { value -> handler(value) }
+
+/** The form item's view id, as the validation messages name it. */
+val app.form2.FormItemModel.viewID: Int
+    get() = viewId
+
+/** Whether every mandatory item ("Yes", any case) of the form has a value. */
+fun app.ui.adapter.DynamicFormAdapter.Companion.checkMandatoryFilled(models: List<app.form2.FormItemModel>?): Boolean =
+    models.orEmpty().none { it.isMandatory.equals("Yes", true) && it.viewValue.isNullOrEmpty() }
+
+/** Whether every mandatory item ("Yes", any case) of the form has a value. */
+fun app.ui.adapter.DynamicFormAdapter.Companion.areMandatoryFieldsFilled(models: List<app.form2.FormItemModel>?): Boolean =
+    checkMandatoryFilled(models)

@@ -696,7 +696,7 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) :
                                 inspectionFragment.binding.secondaryList.layoutManager as GridLayoutManager
                             // i is still -1 when every item has a value, as when only images are
                             // missing.
-                            layoutManager.q0(i)
+                            layoutManager.scrollToPosition(i)
                             // A field message takes precedence, so at most one toast is shown.
                             if (!bolt) {
                                 // No toast is shown once the fragment is detached.

@@ -478,7 +478,7 @@ class DispatchingClickListener(
                     } else {
                         (rv.adapter as DynamicFormAdapter2).editable = true
                         (rv.adapter as DynamicFormAdapter2).notifyDataSetChanged()
-                        (rv.layoutManager as GridLayoutManager).q0(scrollPos)
+                        (rv.layoutManager as GridLayoutManager).scrollToPosition(scrollPos)
                         // When both checks fail, only the fill-all-data toast is shown; the image
                         // toast appears only when the fields are valid.
                         if (!fieldValid) {
