@@ -90,6 +90,8 @@ class TalroDexDetailFragment : BaseViewModelFragment() {
     val categoryItems get() = catList
     val subCategoryItems get() = statusList
     val updateRequest get() = updateServiceJobRequest
+    /** The primary statuses (first entry the "select" placeholder), as the status answer fills them. */
+    val statusItems = ArrayList<DropDownModel>()
 
     override fun getLayoutId(): Int = R.layout.service_job_detail
 

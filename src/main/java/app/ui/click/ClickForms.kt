@@ -203,3 +203,8 @@ fun app.ui.adapter.DynamicFormAdapter.Companion.checkMandatoryFilled(models: Lis
 /** Whether every mandatory item ("Yes", any case) of the form has a value. */
 fun app.ui.adapter.DynamicFormAdapter.Companion.areMandatoryFieldsFilled(models: List<app.form2.FormItemModel>?): Boolean =
     checkMandatoryFilled(models)
+
+/** Sets the job's primary status id (the Java-style form the status answer calls). */
+fun com.solrito.wms.model.service.UpdateServiceJobRequest.setPrimaryStatusId(id: Int) {
+    primaryStatusId = id
+}
