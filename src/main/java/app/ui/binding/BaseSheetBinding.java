@@ -145,6 +145,8 @@ public abstract class BaseSheetBinding extends ViewDataBinding {
     public final TextView footerText;
     public final TextView badgeText;
 
+    /** The view that the click handlers read (found by id in the root). */
+    public final android.widget.LinearLayout selectedStatusContainer;
     /**
      * Takes 90 views after bindingComponent and root, in field declaration order. Many neighbours
      * share a type, so swapping two arguments still compiles and silently binds the wrong view. A
@@ -181,6 +183,7 @@ public abstract class BaseSheetBinding extends ViewDataBinding {
         // The base constructor runs before any field here is assigned, so code reached from it
         // sees every view field as null.
         super(bindingComponent, root, 0);
+        this.selectedStatusContainer = root.findViewById(com.solrito.wms.R.id.selectedStatusContainer);
         // Each final field must be assigned exactly once on this path. Dropping an assignment is a
         // compile error, but assigning the wrong parameter is not.
         this.filterPanel = filterPanel;

@@ -20,6 +20,14 @@ import androidx.viewbinding.ViewBindings;
  * layouts, and clears three tags.
  */
 public final class DashboardBinding extends LargeFormBinding {
+    /** The view that the click handlers read (found by id in the root). */
+    public final android.widget.LinearLayout leftBar;
+    /** The view that the click handlers read (found by id in the root). */
+    public final android.widget.ImageView leftIcon;
+    /** The view that the click handlers read (found by id in the root). */
+    public final android.widget.LinearLayout layoutChecklist;
+    /** The view that the click handlers read (found by id in the root). */
+    public final android.widget.ImageView ivExpand;
    // the base class's views, under the names that this class reads them by
    private final android.view.View rootLayout = bannerLayout;
    // the base class's views, under the names that this class reads them by
@@ -80,6 +88,10 @@ public final class DashboardBinding extends LargeFormBinding {
       // gives a null included binding. Slot 4 goes through bindFooter, which throws when a
       // required child is absent.
       super(component, root, (LinearLayout) views[28], (Button) views[21], (LinearLayout) views[36], (LinearLayout) views[29], (LinearLayout) views[31], (LinearLayout) views[22], (RelativeLayout) views[27], (LinearLayout) views[35], views[3] != null ? ViewHolderBinding.bind((View) views[3]) : null, bindFooter(views[4]), (RelativeLayout) views[0], (AppCompatTextView) views[19], (TextView) views[13], (TextView) views[15], (TextView) views[11], (AppCompatTextView) views[26], (AppCompatTextView) views[20], (TextView) views[9], (TextView) views[8], (TextView) views[10], (TextView) views[16], (TextView) views[14], (TextView) views[12], (AppCompatTextView) views[37], (RelativeLayout) views[5]);
+        this.ivExpand = root.findViewById(com.solrito.wms.R.id.ivExpand);
+        this.layoutChecklist = root.findViewById(com.solrito.wms.R.id.layoutChecklist);
+        this.leftIcon = root.findViewById(com.solrito.wms.R.id.leftIcon);
+        this.leftBar = root.findViewById(com.solrito.wms.R.id.leftBar);
       // Views that are not kept in fields; cast only to verify their types.
       RelativeLayout relativeLayout = (RelativeLayout) views[7];
       HorizontalScrollView scrollView = (HorizontalScrollView) views[24];

@@ -66,6 +66,8 @@ public abstract class DetailFormBinding6 extends ViewDataBinding {
   public final RelativeLayout layoutRoot;
   public final ChipGroup tvPriorityChip, tvStatusChip;
 
+    /** The view that the click handlers read (found by id in the root). */
+    public final android.widget.TextView tvDate;
   /**
    * Five EditText and six TextView parameters are matched by position only, so a swapped pair
    * compiles and binds the wrong view. Both ChipGroups share a type too, so tagGroup and
@@ -80,6 +82,7 @@ public abstract class DetailFormBinding6 extends ViewDataBinding {
       ChipGroup tagGroup, TextView tagLabel, ChipGroup categoryGroup, ImageView photoView,
       TextView extraLabel) {
     super(_bindingComponent, _root, 0);
+        this.tvDate = _root.findViewById(com.solrito.wms.R.id.tvDate);
     this.saveButton = saveButton;
     this.cancelButton = cancelButton;
     this.headerRow = headerRow;

@@ -33,6 +33,12 @@ public abstract class FilterFormBinding4 extends ViewDataBinding {
     public final TextView typeStatus;
     public final TextView unrated;
 
+    /** The view that the click handlers read (found by id in the root). */
+    public final android.widget.TextView fromDateView;
+    /** The view that the click handlers read (found by id in the root). */
+    public final android.widget.TextView toDateView;
+    /** The view that the click handlers read (found by id in the root). */
+    public final android.widget.CheckBox jdrCheckBox;
     /**
      * Three ChipGroups, two RelativeLayouts and five TextViews share types, so swapped arguments
      * compile and bind the wrong views without an error.
@@ -45,6 +51,9 @@ public abstract class FilterFormBinding4 extends ViewDataBinding {
         // The fields are assigned after super() returns, so they read null during the superclass
         // constructor.
         super(bindingComponent, root, 0);
+        this.jdrCheckBox = root.findViewById(com.solrito.wms.R.id.jdrCheckBox);
+        this.toDateView = root.findViewById(com.solrito.wms.R.id.toDateView);
+        this.fromDateView = root.findViewById(com.solrito.wms.R.id.fromDateView);
         this.filterApplyButton = filterApplyButton;
         this.filterResetButton = filterResetButton;
         this.materialCheckbox = materialCheckbox;

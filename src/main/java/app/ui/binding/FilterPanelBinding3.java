@@ -39,6 +39,8 @@ extends ViewDataBinding {
     public final TextView titleText;
     public final LinearLayout thirdRow;
 
+    /** The view that the click handlers read (found by id in the root). */
+    public final android.widget.EditText etNotificationNo;
     /**
      * Fields are filled by parameter position: button, icon, search input, three rows, radio
      * button, radio group, list, title, badge, count, primary, secondary, flag, footer. The three
@@ -48,6 +50,7 @@ extends ViewDataBinding {
     public FilterPanelBinding3(DataBindingComponent dataBindingComponent, View view, AppCompatButton appCompatButton, AppCompatImageView appCompatImageView, EditText editText, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, MaterialRadioButton materialRadioButton, RadioGroup radioGroup, RecyclerView recyclerView, TextView textView, ImageView imageView, TextView textView2, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, ImageView imageView2, TextView textView3) {
         // Passes 0 to j_2.
         super(dataBindingComponent, view, 0);
+        this.etNotificationNo = view.findViewById(com.solrito.wms.R.id.etNotificationNo);
         this.applyButton = appCompatButton;
         this.iconImage = appCompatImageView;
         this.searchInput = editText;

@@ -129,6 +129,8 @@ public abstract class FormLayoutBinding2 extends ViewDataBinding {
     public final TextView textViewTwentyEight;
     public final TextView textViewTwentyNine;
     public final TextView textViewThirty;
+    /** The view that the click handlers read (found by id in the root). */
+    public final android.widget.TextView fromPillarView;
     /**
      * Views are passed by position. Many neighbours share a type: twelve Buttons, nine
      * AppCompatEditTexts, fourteen RelativeLayouts and twenty-four AppCompatTextViews. Swapping
@@ -168,6 +170,7 @@ public abstract class FormLayoutBinding2 extends ViewDataBinding {
         // The last argument is 0 here, as in WebPageBinding and SummaryBinding4.
         // ButtonPanelBinding, which holds three nested bindings, passes 3.
         super(_bindingComponent, _root, 0);
+        this.fromPillarView = _root.findViewById(com.solrito.wms.R.id.fromPillarView);
         // Each assignment copies only the reference, so the field and the caller share one view
         // object.
         this.buttonOne = buttonOne;

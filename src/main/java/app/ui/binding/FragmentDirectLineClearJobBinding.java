@@ -150,8 +150,17 @@ public class FragmentDirectLineClearJobBinding extends ViewDataBinding {
     public final AppCompatEditText intimationDetailEdit;
     public final AppCompatTextView remarkField;
 
+    /** The view that the click handlers read (found by id in the root). */
+    public final android.widget.TextView valueSixteenth;
+    /** The view that the click handlers read (found by id in the root). */
+    public final android.widget.TextView valueFifteenth;
+    /** The view that the click handlers read (found by id in the root). */
+    public final android.widget.EditText inputEighth;
     public FragmentDirectLineClearJobBinding(@Nullable DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        this.inputEighth = root.findViewById(com.solrito.wms.R.id.inputEighth);
+        this.valueFifteenth = root.findViewById(com.solrito.wms.R.id.valueFifteenth);
+        this.valueSixteenth = root.findViewById(com.solrito.wms.R.id.valueSixteenth);
         this.infoLayout = root.findViewById(R.id.infoLayout);
         this.formLayout = root.findViewById(R.id.formLayout);
         this.expandedLayout = root.findViewById(R.id.expandedLayout);

@@ -43,6 +43,10 @@ public abstract class FragmentOptionsBinding extends ViewDataBinding {
 	public final MaterialButton cancelButton;
 	public final MaterialButton nextButton;
 
+    /** The view that the click handlers read (found by id in the root). */
+    public final android.widget.TextView notificationText;
+    /** The view that the click handlers read (found by id in the root). */
+    public final androidx.recyclerview.widget.RecyclerView notificationList;
 	/**
 	 * Parameter order is buttons first, then radios, layouts and the list interleaved, then
 	 * labels. Many parameters share a type, so a positional swap still compiles and wires the
@@ -73,6 +77,8 @@ public abstract class FragmentOptionsBinding extends ViewDataBinding {
 		// The stores below are grouped by kind rather than by parameter order. Each is an
 		// independent final assignment, so their order has no effect.
 		super(component, view, 0);
+        this.notificationList = view.findViewById(com.solrito.wms.R.id.notificationList);
+        this.notificationText = view.findViewById(com.solrito.wms.R.id.notificationText);
 		this.nextButton = nextButton;
 		this.backButton = backButton;
 		this.resetButton = resetButton;

@@ -110,8 +110,11 @@ public class FragmentPlannedOutageBinding extends ViewDataBinding {
     public final LinearLayout progressLayout;
     public final Button submitButton;
 
+    /** The view that the click handlers read (found by id in the root). */
+    public final android.widget.TextView tvPermitType;
     public FragmentPlannedOutageBinding(@Nullable DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        this.tvPermitType = root.findViewById(com.solrito.wms.R.id.tvPermitType);
         this.infoLayout = root.findViewById(R.id.infoLayout);
         this.formLayout = root.findViewById(R.id.formLayout);
         this.referenceLayout = root.findViewById(R.id.referenceLayout);

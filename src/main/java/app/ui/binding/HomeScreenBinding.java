@@ -50,12 +50,36 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
     public final TabLayout tabs;
     public final MaterialButton thirdButton;
 
+    /** The view that the click handlers read (found by id in the root). */
+    public final android.widget.TextView selectionView;
+    /** The view that the click handlers read (found by id in the root). */
+    public final android.widget.TextView dropDownView;
+    /** The view that the click handlers read (found by id in the root). */
+    public final android.widget.TextView optionView;
+    /** The view that the click handlers read (found by id in the root). */
+    public final android.widget.TextView remarkView;
+    /** The view that the click handlers read (found by id in the root). */
+    public final android.widget.TextView secondSelectionText;
+    /** The view that the click handlers read (found by id in the root). */
+    public final android.widget.Button confirmButton;
+    /** The view that the click handlers read (found by id in the root). */
+    public final android.widget.LinearLayout resultLayout;
+    /** The view that the click handlers read (found by id in the root). */
+    public final android.widget.TextView firstSelectionText;
     /**
      * The RelativeLayouts searchBar, sideMenu, dialogPanel and emptyPanel are spread through the
      * list with other views between them. Check each position against the field it is stored in.
      */
     public HomeScreenBinding(DataBindingComponent component, View root, MaterialButton firstButton, MaterialButton secondButton, MaterialButton thirdButton, MaterialButton fourthButton, LinearLayout buttonRow, TextView headerText, ImageView avatarImage, RelativeLayout searchBar, AppCompatEditText searchInput, RelativeLayout sideMenu, LinearLayout listSection, LinearLayout footerSection, RelativeLayout dialogPanel, RelativeLayout emptyPanel, RecyclerView itemList, TabLayout tabs, TextView titleText, TextView subtitleText, TextView priceText, TextView countText, TextView dateText, TextView statusText, TextView totalText, TextView discountText, TextView taxText, TextView shippingText, TextView noteText, TextView codeText) {
         super(component, root, 0);
+        this.firstSelectionText = root.findViewById(com.solrito.wms.R.id.firstSelectionText);
+        this.resultLayout = root.findViewById(com.solrito.wms.R.id.resultLayout);
+        this.confirmButton = root.findViewById(com.solrito.wms.R.id.confirmButton);
+        this.secondSelectionText = root.findViewById(com.solrito.wms.R.id.secondSelectionText);
+        this.remarkView = root.findViewById(com.solrito.wms.R.id.remarkView);
+        this.optionView = root.findViewById(com.solrito.wms.R.id.optionView);
+        this.dropDownView = root.findViewById(com.solrito.wms.R.id.dropDownView);
+        this.selectionView = root.findViewById(com.solrito.wms.R.id.selectionView);
         this.firstButton = firstButton;
         this.secondButton = secondButton;
         this.thirdButton = thirdButton;

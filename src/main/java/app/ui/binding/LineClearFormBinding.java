@@ -272,6 +272,10 @@ public abstract class LineClearFormBinding extends ViewDataBinding {
      */
     public final WrapContentViewPager viewPager;
 
+    /** The view that the click handlers read (found by id in the root). */
+    public final android.widget.TextView tvGroupCode;
+    /** The view that the click handlers read (found by id in the root). */
+    public final android.widget.TextView textViewSix;
     /**
      * After the binding component and root, this takes every view in field order. A subclass must
      * pass them in exactly this order, because many neighbours share a type and a mismatch would
@@ -378,6 +382,8 @@ public abstract class LineClearFormBinding extends ViewDataBinding {
         // This runs before any field is assigned, so code reached from the super constructor sees
         // every view field still null.
         super(bindingComponent, root, 0);
+        this.textViewSix = root.findViewById(com.solrito.wms.R.id.textViewSix);
+        this.tvGroupCode = root.findViewById(com.solrito.wms.R.id.tvGroupCode);
 
         this.headerText = headerText;
         this.contentLayout = contentLayout;

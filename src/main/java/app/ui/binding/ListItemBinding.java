@@ -14,6 +14,8 @@ public abstract class ListItemBinding extends ViewDataBinding
 
   public final RecyclerView itemsList;
 
+    /** The view that the click handlers read (found by id in the root). */
+    public final androidx.recyclerview.widget.RecyclerView recycleFireHydrent;
   /**
    * The root view comes before the component in this constructor, so callers must pass them in
    * this order, not the usual component-first order.
@@ -21,6 +23,7 @@ public abstract class ListItemBinding extends ViewDataBinding
   public ListItemBinding(View contentView, RecyclerView recyclerView, DataBindingComponent component, MaterialButton button)
   {
      super(component, contentView, 0);
+        this.recycleFireHydrent = contentView.findViewById(com.solrito.wms.R.id.recycleFireHydrent);
      this.itemsList = recyclerView;
      this.actionButton = button;
   }

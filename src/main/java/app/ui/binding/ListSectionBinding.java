@@ -21,12 +21,18 @@ public abstract class ListSectionBinding extends ViewDataBinding {
     public final ImageView iconImage;
     public final TextView titleText;
 
+    /** The view that the click handlers read (found by id in the root). */
+    public final android.widget.TextView toDateText;
+    /** The view that the click handlers read (found by id in the root). */
+    public final android.widget.TextView fromDateText;
     /**
      * Parameters are not in field order: textView is the title, imageView the icon, textView2 the
      * subtitle, textView3 the count, imageView2 the arrow and textView4 the footer.
      */
     public ListSectionBinding(DataBindingComponent dataBindingComponent, View view, LinearLayout linearLayout, RecyclerView recyclerView, TextView textView, ImageView imageView, TextView textView2, TextView textView3, ImageView imageView2, TextView textView4) {
         super(dataBindingComponent, view, 0);
+        this.fromDateText = view.findViewById(com.solrito.wms.R.id.fromDateText);
+        this.toDateText = view.findViewById(com.solrito.wms.R.id.toDateText);
         this.headerLayout = linearLayout;
         this.itemList = recyclerView;
         this.titleText = textView;

@@ -54,6 +54,8 @@ public abstract class OrderDetailBinding2 extends ViewDataBinding {
   public final ImageView iconView;
   public final LinearLayout containerLayout;
 
+    /** The view that the click handlers read (found by id in the root). */
+    public final com.google.android.material.chip.ChipGroup shippingChips;
   /**
    * Parameter order differs from field declaration order, and subclasses must follow this list.
    * Long runs of TextView and View parameters mean a swapped argument compiles and silently lands
@@ -69,6 +71,7 @@ public abstract class OrderDetailBinding2 extends ViewDataBinding {
       View divider3, View divider4, View divider5, View divider6, View divider7) {
     // Arguments are stored as given, null included. Nothing is checked here.
     super(bindingComponent, root, 0);
+        this.shippingChips = root.findViewById(com.solrito.wms.R.id.shippingChips);
     this.primaryButton = primaryButton;
     this.secondaryButton = secondaryButton;
     this.labelView = labelView;

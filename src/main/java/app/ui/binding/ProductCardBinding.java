@@ -71,6 +71,16 @@ public abstract class ProductCardBinding extends ViewDataBinding {
   public final TextView labelSeventeen;
   public final TextView labelEighteen;
 
+    /** The view that the click handlers read (found by id in the root). */
+    public final android.widget.LinearLayout docsLayout;
+    /** The view that the click handlers read (found by id in the root). */
+    public final android.widget.TextView noDocsText;
+    /** The view that the click handlers read (found by id in the root). */
+    public final android.widget.Button uploadButton;
+    /** The view that the click handlers read (found by id in the root). */
+    public final android.widget.Button submitButton;
+    /** The view that the click handlers read (found by id in the root). */
+    public final android.widget.LinearLayout vendorLayout;
   /**
    * Arguments bind by position, and many share a type: fourteen ImageViews, eighteen label
    * TextViews and six RelativeLayout panels. If two arguments of the same type are swapped, for
@@ -99,6 +109,11 @@ public abstract class ProductCardBinding extends ViewDataBinding {
     // The views are not passed to super() and are not checked for null here. A null argument is
     // stored as given and fails only when that field is first used.
     super(bindingComponent, root, 0);
+        this.vendorLayout = root.findViewById(com.solrito.wms.R.id.vendorLayout);
+        this.submitButton = root.findViewById(com.solrito.wms.R.id.submitButton);
+        this.uploadButton = root.findViewById(com.solrito.wms.R.id.uploadButton);
+        this.noDocsText = root.findViewById(com.solrito.wms.R.id.noDocsText);
+        this.docsLayout = root.findViewById(com.solrito.wms.R.id.docsLayout);
     this.titleText = titleText;
     this.firstCard = firstCard;
     this.secondCard = secondCard;

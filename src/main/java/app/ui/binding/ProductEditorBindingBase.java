@@ -92,6 +92,8 @@ public abstract class ProductEditorBindingBase extends ViewDataBinding {
     public final View spacerFour;
     public final View spacerFive;
 
+    /** The view that the click handlers read (found by id in the root). */
+    public final android.widget.EditText etLocation;
     /**
      * Parameter order is the contract. It runs 2 buttons, 3 chip groups, 1 title label, 3 inputs,
      * 2 containers, 1 list, 18 labels, then 7 plain views. Reordering two parameters of the same
@@ -112,6 +114,7 @@ public abstract class ProductEditorBindingBase extends ViewDataBinding {
             final View dividerThree, final View spacerOne, final View spacerTwo,
             final View spacerThree, final View spacerFour, final View spacerFive) {
         super(bindingComponent, root, 0);
+        this.etLocation = root.findViewById(com.solrito.wms.R.id.etLocation);
         // Every field is final and set only here, so each reference stays fixed for the binding's
         // lifetime.
         this.primaryButton = primaryButton;

@@ -35,12 +35,21 @@ public abstract class RadioFormBinding extends ViewDataBinding {
     public final ImageView iconTwo;
     public final TextView statusText;
     public final TextView footerText;
+    /** The view that the click handlers read (found by id in the root). */
+    public final android.widget.TextView valueFive;
+    /** The view that the click handlers read (found by id in the root). */
+    public final android.widget.TextView jobStatusText;
+    /** The view that the click handlers read (found by id in the root). */
+    public final android.widget.TextView dropDown;
     /**
      * Nine TextView arguments, plus pairs of Button, RadioButton and ImageView, are matched by
      * position alone, so swapping two of the same type still compiles.
      */
     public RadioFormBinding(DataBindingComponent bindingComponent, View root, Button primaryButton, RadioButton firstRadio, RadioButton secondRadio, Button secondaryButton, LinearLayout optionsLayout, RelativeLayout rootLayout, TextView labelOne, TextView labelTwo, ImageView iconOne, TextView valueOne, TextView valueTwo, TextView valueThree, TextView valueFour, EditText inputText, TextView hintText, ImageView iconTwo, TextView statusText, TextView footerText) {
         super(bindingComponent, root, 0);
+        this.dropDown = root.findViewById(com.solrito.wms.R.id.dropDown);
+        this.jobStatusText = root.findViewById(com.solrito.wms.R.id.jobStatusText);
+        this.valueFive = root.findViewById(com.solrito.wms.R.id.valueFive);
         this.primaryButton = primaryButton;
         this.firstRadio = firstRadio;
         this.secondRadio = secondRadio;

@@ -50,8 +50,20 @@ public abstract class ServiceDocumentBinding extends ViewDataBinding {
 
     /** The view that the click handlers read (found by id in the root). */
     public final android.widget.TextView tvPrimaryStatus;
+    /** The view that the click handlers read (found by id in the root). */
+    public final android.widget.TextView statusView;
+    /** The view that the click handlers read (found by id in the root). */
+    public final android.widget.TextView subStatusView;
+    /** The view that the click handlers read (found by id in the root). */
+    public final android.widget.TextView utilityText;
+    /** The view that the click handlers read (found by id in the root). */
+    public final android.widget.TextView movementText;
     public ServiceDocumentBinding(DataBindingComponent bindingComponent, View root, TextView textView32, TextView textView34, TextView textView25, TextView textView24, TextView textView16, TextView textView73, TextView textView11, TextView textView41, TextView textView18, TextView textView28, TextView textView29, TextView textView5, TextView textView14, TextView textView20, TextView textView46, TextView textView23, TextView textView68, TextView textView8, TextView textView53, TextView textView58, TextView textView48, AppCompatTextView appCompatTextView82, TextView textView36, TextView textView43, TextView textView50, TextView textView39, TextView textView63, TextView textView26, TextView textView78, TextView textView67, TextView textView52, TextView textView57, TextView textView62, View view70, View view55, View view60, View view65) {
         super(bindingComponent, root, 0);
+        this.movementText = root.findViewById(com.solrito.wms.R.id.movementText);
+        this.utilityText = root.findViewById(com.solrito.wms.R.id.utilityText);
+        this.subStatusView = root.findViewById(com.solrito.wms.R.id.subStatusView);
+        this.statusView = root.findViewById(com.solrito.wms.R.id.statusView);
         this.tvPrimaryStatus = root.findViewById(com.solrito.wms.R.id.tvPrimaryStatus);
         this.textView32 = textView32;
         this.textView34 = textView34;

@@ -79,6 +79,12 @@ public abstract class SettingsBinding2 extends ViewDataBinding {
     public final android.widget.LinearLayout layoutNoData;
     /** The view that the click handlers read (found by id in the root). */
     public final android.widget.TextView txtEquipmentNo;
+    /** The view that the click handlers read (found by id in the root). */
+    public final android.widget.LinearLayout layoutStatusOptions;
+    /** The view that the click handlers read (found by id in the root). */
+    public final android.widget.LinearLayout layoutTypeDetails;
+    /** The view that the click handlers read (found by id in the root). */
+    public final android.widget.LinearLayout layoutTypeRemarks;
     /**
      * Runs of same-typed parameters compile in any order among themselves, so callers must keep
      * the declared order. These runs include the two Buttons, three MaterialCheckBoxes, the
@@ -98,6 +104,9 @@ public abstract class SettingsBinding2 extends ViewDataBinding {
                              TextView label9, TextView label10, TextView label11, TextView label12,
                              Button resetButton, TextView label13, View dividerView) {
         super(bindingComponent, root, 0);
+        this.layoutTypeRemarks = root.findViewById(com.solrito.wms.R.id.layoutTypeRemarks);
+        this.layoutTypeDetails = root.findViewById(com.solrito.wms.R.id.layoutTypeDetails);
+        this.layoutStatusOptions = root.findViewById(com.solrito.wms.R.id.layoutStatusOptions);
         this.txtEquipmentNo = root.findViewById(com.solrito.wms.R.id.txtEquipmentNo);
         this.layoutNoData = root.findViewById(com.solrito.wms.R.id.layoutNoData);
         this.extraFieldLabel = root.findViewById(com.solrito.wms.R.id.extraFieldLabel);

@@ -50,6 +50,8 @@ public abstract class TabbedPageBinding2 extends ViewDataBinding {
     /** The work centre label (label16) under the name the resource handlers use. */
     public final TextView tvSelectWorkCenter;
     
+    /** The view that the click handlers read (found by id in the root). */
+    public final android.widget.LinearLayout resourceDetailsLayout;
     /**
      * Takes 23 views plus the component and root. With sixteen TextViews in a row, a shifted
      * argument compiles and quietly moves every later label. No argument is checked for null.
@@ -58,6 +60,7 @@ public abstract class TabbedPageBinding2 extends ViewDataBinding {
         // Fields are assigned only after the superclass constructor returns, so anything that runs
         // during that call sees them as null.
         super(bindingComponent, root, 0);
+        this.resourceDetailsLayout = root.findViewById(com.solrito.wms.R.id.resourceDetailsLayout);
         this.actionButton = actionButton;
         this.contentLayout = contentLayout;
         this.footerLayout = footerLayout;

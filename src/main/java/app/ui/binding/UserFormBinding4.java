@@ -26,6 +26,10 @@ public final class UserFormBinding4 extends CardsBinding {
     /** The view that the click handlers read (found by id in the root). */
     public final android.widget.TextView selectorView;
 
+    /** The view that the click handlers read (found by id in the root). */
+    public final android.widget.ImageView ivSignature;
+    /** The view that the click handlers read (found by id in the root). */
+    public final android.widget.TextView tvSignaturePlaceholder;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -147,6 +151,8 @@ public final class UserFormBinding4 extends CardsBinding {
                 , (RecyclerView) objects[43]
                 , (MaterialButton) objects[47]
                 , (MaterialButton) objects[44]);
+        this.tvSignaturePlaceholder = root.findViewById(com.solrito.wms.R.id.tvSignaturePlaceholder);
+        this.ivSignature = root.findViewById(com.solrito.wms.R.id.ivSignature);
         this.selectorView = root.findViewById(com.solrito.wms.R.id.selectorView);
         ((NestedScrollView) objects[0]).setTag(null);
         setRootTag(root);

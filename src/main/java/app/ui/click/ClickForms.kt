@@ -208,3 +208,15 @@ fun app.ui.adapter.DynamicFormAdapter.Companion.areMandatoryFieldsFilled(models:
 fun com.solrito.wms.model.service.UpdateServiceJobRequest.setPrimaryStatusId(id: Int) {
     primaryStatusId = id
 }
+
+/** Whether the entry is chosen (the Java-style form the dialogs' buttons read). */
+fun com.solrito.wms.model.DropDownModel.getSelected(): Boolean = selected
+
+/** Hands the dialog's choice to its listener, when it has one. */
+fun app.selection.MultiSelectDialog2.ConfirmListener?.onSelectionConfirmed(
+    selectedItems: ArrayList<com.solrito.wms.model.DropDownModel>,
+    allItems: ArrayList<com.solrito.wms.model.DropDownModel>,
+    searchText: String
+) {
+    this?.onConfirm(selectedItems, allItems, searchText)
+}

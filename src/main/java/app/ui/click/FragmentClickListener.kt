@@ -256,7 +256,7 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) :
                         ApiCallHelper.enqueue(call, LiveDataCallback(liveData, 0))
                         liveData.observe(
                             attendanceFragment.viewLifecycleOwner,
-                            VendorAttendanceFragment.FunctionObserver(
+                            observerOf(
                                 ResultCallback3(attendanceFragment, 2)
                             )
                         )
@@ -515,7 +515,7 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) :
                     for (dropDownModel2 in arrayList) {
                         // Any selected item with isExced() == 1 blocks the confirmation. Values 12
                         // and 15 give "12, 15 -Line item’s Limit value exceeded".
-                        if (dropDownModel2.isExced() == 1) {
+                        if (dropDownModel2.isExced == 1) {
                             cArr.add("" + dropDownModel2.value)
                         }
                     }
