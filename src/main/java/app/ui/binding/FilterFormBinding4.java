@@ -39,6 +39,16 @@ public abstract class FilterFormBinding4 extends ViewDataBinding {
     public final android.widget.TextView toDateView;
     /** The view that the click handlers read (found by id in the root). */
     public final android.widget.CheckBox jdrCheckBox;
+    /** The view that the click handlers read (found by id in the root). */
+    public final android.widget.TextView titleView;
+    /** The view that the click handlers read (found by id in the root). */
+    public final android.widget.TextView subtitleView;
+    /** The view that the click handlers read (found by id in the root). */
+    public final android.widget.TextView footerView;
+    /** The view that the click handlers read (found by id in the root). */
+    public final android.widget.TextView hintView;
+    /** The view that the click handlers read (found by id in the root). */
+    public final android.widget.TextView valueView;
     /**
      * Three ChipGroups, two RelativeLayouts and five TextViews share types, so swapped arguments
      * compile and bind the wrong views without an error.
@@ -51,6 +61,11 @@ public abstract class FilterFormBinding4 extends ViewDataBinding {
         // The fields are assigned after super() returns, so they read null during the superclass
         // constructor.
         super(bindingComponent, root, 0);
+        this.valueView = root.findViewById(com.solrito.wms.R.id.valueView);
+        this.hintView = root.findViewById(com.solrito.wms.R.id.hintView);
+        this.footerView = root.findViewById(com.solrito.wms.R.id.footerView);
+        this.subtitleView = root.findViewById(com.solrito.wms.R.id.subtitleView);
+        this.titleView = root.findViewById(com.solrito.wms.R.id.titleView);
         this.jdrCheckBox = root.findViewById(com.solrito.wms.R.id.jdrCheckBox);
         this.toDateView = root.findViewById(com.solrito.wms.R.id.toDateView);
         this.fromDateView = root.findViewById(com.solrito.wms.R.id.fromDateView);

@@ -220,3 +220,7 @@ fun app.selection.MultiSelectDialog2.ConfirmListener?.onSelectionConfirmed(
 ) {
     this?.onConfirm(selectedItems, allItems, searchText)
 }
+
+/** Today, as the date fields show it. */
+val app.util2.DateUtils.todayDateString: String
+    get() = getTodayDateString()

@@ -135,3 +135,11 @@ var app.tortetor.ui.EscDevAdapter.activity: androidx.fragment.app.FragmentActivi
     set(value) {
         fragment = value
     }
+
+/** The date a month back, as the filters show it. */
+val DateUtils.previousMonthDate: String
+    get() = getPreviousMonthDate()
+
+/** Today, as the filters show it. */
+val DateUtils.todayDate: String
+    get() = getTodayDate()

@@ -40,13 +40,13 @@ class EscalationDeviationDialog(
     // The title feature is removed here, before the content view is returned.
     dialog!!.window!!.requestFeature(Window.FEATURE_NO_TITLE)
     val view = inflater.inflate(R.layout.fragment_escalation_deviation_dialog, container, false)
-    view.findViewById<TextView>(R.id.tvTitle).text = title
-    view.findViewById<ImageView>(R.id.ivCancel).setOnClickListener {
+    view.findViewById<TextView>(R.id.tvTitle)!!.text = title
+    view.findViewById<ImageView>(R.id.ivCancel)!!.setOnClickListener {
       dismiss()
     }
 
     val recyclerView =
-      view.findViewById<RecyclerView>(R.id.recyclerView).apply {
+      view.findViewById<RecyclerView>(R.id.recyclerView)!!.apply {
         layoutManager = LinearLayoutManager(this@EscalationDeviationDialog.context)
       }
     val eastimateDashAdapter = EscDevCountAdapter().apply { clickHandler = this@EscalationDeviationDialog }

@@ -73,7 +73,7 @@ class SwitchClickListener(
                 // Requires a signature view and a photo person name. Both are asserted non-null
                 // and throw if missing.
                 val signatureView: Signature = x.getSignatureView()!!
-                signatureView.hostActivity = null
+                signatureView.bitmap = null
                 signatureView.parentLayout = x.getfinalArray()
                 signatureView.saveToFile(x.getPhotoPersonName()!!, x.getPhotoPath())
                 return
@@ -124,7 +124,7 @@ class SwitchClickListener(
             }
             4 -> {
                 // The options come from app-wide state, and that instance is asserted to exist.
-                val dropDownModels = AppState.Instances.INSTANCE!!.locationOptions
+                val dropDownModels = AppState.Instances.getInstance()!!.locationOptions
                 val x = target as WelmeRixFragment3
                 // With an empty list, this click loads the options instead of showing a dialog.
                 if (dropDownModels.isEmpty()) {
