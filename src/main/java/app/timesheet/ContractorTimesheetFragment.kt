@@ -43,6 +43,7 @@ class ContractorTimesheetFragment : BaseViewModelFragment() {
     @JvmName("bindingOf") fun getBinding() = binding
     fun getContractorList() = contractorList
     fun setInitialLoad(initialLoad: Boolean) { isInitialLoad = initialLoad }
+    val initialLoad get() = isInitialLoad // as ClickDispatcher4 reads it
     private var isLoading = true
 
     override fun getLayoutId(): Int = R.layout.timesheet_contractor

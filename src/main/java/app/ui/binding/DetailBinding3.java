@@ -42,6 +42,8 @@ public abstract class DetailBinding3 extends ViewDataBinding {
     public final android.widget.LinearLayout contractorListLayout;
     /** The view that the click handlers read (found by id in the root). */
     public final android.widget.LinearLayout noDataLayout;
+    /** The view that the click handlers read (found by id in the root). */
+    public final android.widget.TextView tvContractorHeader;
     /**
      * Takes 24 views in the same order as the fields are declared. The two lists share a type, and
      * so do the 22 text views. Moving any argument still compiles but fills the wrong field, so
@@ -75,6 +77,7 @@ public abstract class DetailBinding3 extends ViewDataBinding {
                           TextView notesText) {
         // The third argument is 0, as in every other direct j_2 subclass shown.
         super(dataBindingComponent, view, 0);
+        this.tvContractorHeader = view.findViewById(com.solrito.wms.R.id.tvContractorHeader);
         this.noDataLayout = view.findViewById(com.solrito.wms.R.id.noDataLayout);
         this.contractorListLayout = view.findViewById(com.solrito.wms.R.id.contractorListLayout);
         this.headerText = headerText;

@@ -52,6 +52,8 @@ public abstract class TabbedPageBinding2 extends ViewDataBinding {
     
     /** The view that the click handlers read (found by id in the root). */
     public final android.widget.LinearLayout resourceDetailsLayout;
+    /** The view that the click handlers read (found by id in the root). */
+    public final android.widget.TextView tvResourceHeader;
     /**
      * Takes 23 views plus the component and root. With sixteen TextViews in a row, a shifted
      * argument compiles and quietly moves every later label. No argument is checked for null.
@@ -60,6 +62,7 @@ public abstract class TabbedPageBinding2 extends ViewDataBinding {
         // Fields are assigned only after the superclass constructor returns, so anything that runs
         // during that call sees them as null.
         super(bindingComponent, root, 0);
+        this.tvResourceHeader = root.findViewById(com.solrito.wms.R.id.tvResourceHeader);
         this.resourceDetailsLayout = root.findViewById(com.solrito.wms.R.id.resourceDetailsLayout);
         this.actionButton = actionButton;
         this.contentLayout = contentLayout;

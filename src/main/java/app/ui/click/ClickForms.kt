@@ -224,3 +224,21 @@ fun app.selection.MultiSelectDialog2.ConfirmListener?.onSelectionConfirmed(
 /** Today, as the date fields show it. */
 val app.util2.DateUtils.todayDateString: String
     get() = getTodayDateString()
+
+/** Hands the dialog's choice and its label to the listener, when it has one. */
+fun app.selection.ModuleSelectDialog.ConfirmListener?.onSelectionConfirmed(
+    selectedItems: List<com.solrito.wms.model.DropDownModel>,
+    allItems: ArrayList<com.solrito.wms.model.DropDownModel>,
+    label: String?
+) {
+    this?.onConfirm(ArrayList(selectedItems), allItems, label ?: "")
+}
+
+/** Whether the contractor list is still on its first load. */
+fun app.timesheet.ContractorTimesheetFragment.isInitialLoad(): Boolean = initialLoad
+
+/** The capex list's stored preferences. */
+fun app.capex.TalroDexListFragment.getPrefManager() = preferenceHelper
+
+/** Stores a preference (the form the capex screens call). */
+fun app.ui.tabs.PreferenceStore.saveString(key: String, value: String?, secure: Boolean) = putString(key, value, secure)
