@@ -12,7 +12,11 @@ import androidx.databinding.DataBindingComponent;
  * constructor.
  */
 public abstract class UserProfileHeaderBinding extends ViewDataBinding {
+    /** The view that the click handlers read (found by id in the root). */
+    public final android.widget.TextView fromDateText;
 
+    /** The view that the click handlers read (found by id in the root). */
+    public final android.widget.TextView toDateText;
   @NonNull public final androidx.appcompat.widget.AppCompatImageView badgeImage;
   @NonNull public final android.widget.TextView emailText;
   @NonNull public final android.widget.TextView nameText;
@@ -36,6 +40,8 @@ public abstract class UserProfileHeaderBinding extends ViewDataBinding {
    */
   public UserProfileHeaderBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull de.hdodenhof.circleimageview.CircleImageView avatarImage, @NonNull androidx.appcompat.widget.AppCompatImageView badgeImage, @NonNull android.widget.TextView nameText, @NonNull android.widget.ImageView statusIcon, @NonNull android.widget.TextView emailText, @NonNull android.widget.TextView phoneText, @NonNull android.widget.TextView addressText, @NonNull android.widget.TextView cityText, @NonNull android.widget.TextView stateText, @NonNull android.widget.TextView zipText, @NonNull android.widget.ImageView flagIcon, @NonNull android.widget.TextView ratingText, @NonNull android.widget.TextView reviewsText, @NonNull android.widget.TextView followersText, @NonNull android.widget.TextView followingText) {
     super(bindingComponent, root, 0);
+        this.toDateText = root.findViewById(com.solrito.wms.R.id.toDateText);
+        this.fromDateText = root.findViewById(com.solrito.wms.R.id.fromDateText);
     this.avatarImage = avatarImage;
     this.badgeImage = badgeImage;
     this.nameText = nameText;

@@ -242,3 +242,19 @@ fun app.capex.TalroDexListFragment.getPrefManager() = preferenceHelper
 
 /** Stores a preference (the form the capex screens call). */
 fun app.ui.tabs.PreferenceStore.saveString(key: String, value: String?, secure: Boolean) = putString(key, value, secure)
+
+/** The submit answer's message for one request. */
+val com.solrito.wms.service.response.dms.DmsSubmitResponseDataNew.message: String?
+    get() = Message
+
+/** Shows an answer's message on the activity (the form the DMS submit answer calls). */
+fun app.civil.inspection.ErrorMessages.showResponseMessage(
+    source: androidx.fragment.app.FragmentActivity,
+    expression: String,
+    response: app.ui.base.BaseResponse,
+    activity: androidx.fragment.app.FragmentActivity
+) = showError(source, expression, response, activity)
+
+/** The screen's stored preferences. */
+val app.ui.base.BaseViewModelFragment.preferred: app.ui.tabs.PreferenceStore
+    get() = dependency

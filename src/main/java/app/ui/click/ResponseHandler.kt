@@ -150,7 +150,7 @@ class ResponseHandler(
                             // and the matching requests get its result. Requests with no match
                             // keep their current flags. If several items share a serial number,
                             // the last one in displayItems wins.
-                            for (item in frag.displayItems) {
+                            for (item in frag.displayItems as List<com.solrito.wms.service.response.dms.DmsSubmitResponseDataNew>) {
 
                                 if (item.isSuccess) {
                                     val filteredItems: ArrayList<DmsReqListModel> = ArrayList()
@@ -195,10 +195,10 @@ class ResponseHandler(
                             binding.titleText.visibility = View.VISIBLE
                         }
                     }
-                } else if (value is ResultState.Error) {
+                } else if (value is ResultState.Error<*>) {
                     frag.dismissProgress()
-                    showShortToast(frag.requireContext(), (value as ResultState.Error).message ?: frag.getString(R.string.MSG108))
-                } else if (value is ResultState.Loading) {
+                    showShortToast(frag.requireContext(), (value as ResultState.Error<*>).message ?: frag.getString(R.string.MSG108))
+                } else if (value is ResultState.Loading<*>) {
                     frag.showProgress()
                 } else {
                     // Any value other than Success, Error or Loading throws.

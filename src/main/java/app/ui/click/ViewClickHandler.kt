@@ -79,7 +79,7 @@ class ViewClickHandler(
             1 -> {
                 val frag = owner as JobExecutionFragment
 
-                if (!frag.isLtHtPermit) {
+                if (!frag.isLtHtPermit()) {
                     frag.submitAttendance()
                 } else {
                     val pdfName = frag.pdfName
@@ -89,8 +89,8 @@ class ViewClickHandler(
                     if (pdfName != null && pdfName.isNotEmpty() && devId != null && devId.isNotEmpty()) {
                         val req = UpdateLotoRequest(
                             frag.operations,
-                            frag.pdfName,
-                            frag.deviceId,
+                            pdfName,
+                            devId,
                             frag.jobExecution?.htPlanID!!
                         )
                         if (AppUtils.isNetworkAvailable(frag.requireContext())) {
@@ -289,7 +289,7 @@ class ViewClickHandler(
                         .saveTimeSheet(timeSheetModel)
                         .observe(
                             frag.viewLifecycleOwner,
-                            TimeSheetFragment.TimeSheetDataObserver(
+                            observerOf(
                                 ApiResponseHandler(frag, 4)
                             )
                         )
