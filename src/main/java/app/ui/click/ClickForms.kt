@@ -258,3 +258,16 @@ fun app.civil.inspection.ErrorMessages.showResponseMessage(
 /** The screen's stored preferences. */
 val app.ui.base.BaseViewModelFragment.preferred: app.ui.tabs.PreferenceStore
     get() = dependency
+
+/** Hands the dialog's choice to its listener, when it has one. */
+fun app.selection.MultiSelectDialog2.ConfirmListener?.onItemsSelected(
+    selectedItems: List<com.solrito.wms.model.DropDownModel>,
+    allItems: ArrayList<com.solrito.wms.model.DropDownModel>,
+    searchText: String
+) {
+    this?.onConfirm(ArrayList(selectedItems), allItems, searchText)
+}
+
+/** The checklist screen's view model, as a lazy value. */
+val app.callbacks2.JobChecklistFragment.viewModelLazy: Lazy<app.viewmodel2.ExecutionViewModel>
+    get() = lazyOf(viewModel)

@@ -181,7 +181,7 @@ class ClickRouter(val target: Any, val actionId: Int) : View.OnClickListener {
 			4 -> (target as HtLtJointFailureFragment).showWorkCenterDialog(true)
 			5 -> {
 				val homeActivity = target as HomeActivity
-				homeActivity.getDrawer().d()
+				homeActivity.getDrawer().closeDrawers()
 				homeActivity.addFragment(
 					TalroDexFragment(),
 					TalroDexFragment::class.java.getName(),
@@ -252,7 +252,7 @@ class ClickRouter(val target: Any, val actionId: Int) : View.OnClickListener {
 			}
 			11 -> {
 				val f2 = target as PlannedOutageFragment
-				f2.showPickerDialog(
+				f2.loadDropDown(
 					"PermitType",
 					"",
 					"",
@@ -305,7 +305,7 @@ class ClickRouter(val target: Any, val actionId: Int) : View.OnClickListener {
 						fireLocationFragment.binding.itemsList.getAdapter()!! as DynamicFormAdapter
 					val responseData = formData.responseData!!
 					val areAllRequirementsMet: Boolean =
-						FormVisibilityRules.areAllRequirementsMet(dynamicFormAdapter, responseData)
+						FormVisibilityRules.RuleEvaluator.areAllRequirementsMet(dynamicFormAdapter, responseData)
 					var str: String = "Error-\n"
 					var n = -1
 					var s: String = "Error-\n"

@@ -210,7 +210,7 @@ class DropDownResponseHandler(val activity: BaseViewModelFragment, val type: Int
                         // contractor_Name.
                         response.results.forEach { contractor ->
                             activity.contractorItems.add(
-                                DropDownModel(id = contractor.CL_Code, value = "${contractor.name} (${contractor.CL_Code})", designation = contractor.designation, division = contractor.division, contractorCode = contractor.contractor_Name)
+                                DropDownModel(id = contractor.CL_Code, value = "${contractor.name} (${contractor.CL_Code})").apply { designation = contractor.designation ?: ""; department = contractor.contractor_Name ?: "" }
                             )
                         }
 

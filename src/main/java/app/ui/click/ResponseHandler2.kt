@@ -192,7 +192,7 @@ class ResponseHandler2(
 
                         // Skip invisible fields
                         if (field.dependentViewId != 0 &&
-                            !FormVisibilityRules.isFormViewVisible(
+                            !FormVisibilityRules.RuleEvaluator.isFormViewVisible(
                                 adapter,
                                 field,
                                 formData

@@ -106,7 +106,7 @@ class ClickHandler(
 
         // 1. Dynamic required-fields check
         val adapter = b.resultList.adapter as DynamicFormAdapter
-        if (!FormVisibilityRules.areAllRequirementsMet(adapter, items)) {
+        if (!FormVisibilityRules.RuleEvaluator.areAllRequirementsMet(adapter, items)) {
             (b.resultList.adapter as DynamicFormAdapter).editable = true
             // Handler() binds to the calling thread's looper, which is the main thread for a
             // click. The action runs on a later loop pass, after this method returns.
