@@ -164,6 +164,10 @@ public abstract class FormScreenBinding3 extends ViewDataBinding {
     public final android.widget.LinearLayout expandableLayout;
     /** The view that the click handlers read (found by id in the root). */
     public final android.widget.ImageView expandIcon;
+    /** The view that the click handlers read (found by id in the root). */
+    public final android.widget.LinearLayout detailsContainer;
+    /** The view that the click handlers read (found by id in the root). */
+    public final android.widget.ImageView toggleIcon;
     /**
      * Arguments are matched to fields by name, not by position. The parameter order differs from
      * the field declaration order: iconLeft comes before iconRight and iconTop, and titleText and
@@ -227,6 +231,8 @@ public abstract class FormScreenBinding3 extends ViewDataBinding {
         // The third superclass argument, which BaseBinding names _localFieldCount, is 2 here,
         // while the other bindings in this package pass 0 or 1.
         super(_bindingComponent, _root, 2);
+        this.toggleIcon = _root.findViewById(com.solrito.wms.R.id.toggleIcon);
+        this.detailsContainer = _root.findViewById(com.solrito.wms.R.id.detailsContainer);
         this.expandIcon = _root.findViewById(com.solrito.wms.R.id.expandIcon);
         this.expandableLayout = _root.findViewById(com.solrito.wms.R.id.expandableLayout);
         this.capexLayout = _root.findViewById(com.solrito.wms.R.id.capexLayout);

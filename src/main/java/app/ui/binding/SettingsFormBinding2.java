@@ -43,6 +43,8 @@ public abstract class SettingsFormBinding2 extends ViewDataBinding {
     public final android.widget.TextView tvActPillerType;
     /** The view that the click handlers read (found by id in the root). */
     public final android.widget.TextView tvDtSwitchId;
+    /** The view that the click handlers read (found by id in the root). */
+    public final android.widget.TextView tvCableSizeLoop;
     /**
      * Binding is purely positional, and parameter names often disagree with the stored type or
      * field. imageView33 is the RadioGroup, TextView030 a LinearLayout, and textView0310 the
@@ -50,6 +52,7 @@ public abstract class SettingsFormBinding2 extends ViewDataBinding {
      */
     public SettingsFormBinding2(DataBindingComponent bs, View root, Button mActionButton, AppCompatEditText textOne, AppCompatEditText textTwo, AppCompatEditText textThree, AppCompatEditText textFour, AppCompatEditText textFive, AppCompatEditText textSix, AppCompatEditText textSeven, AppCompatEditText textEight, LinearLayout layoutOne, RadioGroup imageView33, LinearLayout TextView030, SwitchCompat textView0310, TextView cacheInfoText, TextView textView0312, TextView expireInfoText, TextView timeInfoText, TextView textView0315, TextView textView0316) {
         super(bs, root, 0);
+        this.tvCableSizeLoop = root.findViewById(com.solrito.wms.R.id.tvCableSizeLoop);
         this.tvDtSwitchId = root.findViewById(com.solrito.wms.R.id.tvDtSwitchId);
         this.tvActPillerType = root.findViewById(com.solrito.wms.R.id.tvActPillerType);
         this.submitButton = mActionButton;

@@ -271,3 +271,6 @@ fun app.selection.MultiSelectDialog2.ConfirmListener?.onItemsSelected(
 /** The checklist screen's view model, as a lazy value. */
 val app.callbacks2.JobChecklistFragment.viewModelLazy: Lazy<app.viewmodel2.ExecutionViewModel>
     get() = lazyOf(viewModel)
+
+/** A stored preference (the form the line clear and safety screens call). */
+fun app.ui.tabs.PreferenceStore.getValue(key: String, decrypt: Boolean): String? = readSecure(key, decrypt)
