@@ -26,6 +26,8 @@ public abstract class ChipGroupBinding2 extends ViewDataBinding {
 
     // The names that the screens read these views by.
     public TextView getLabel() { return firstLabel; }
+    /** The chosen values' text, as the form checks read it (input). */
+    public TextView getInput() { return secondLabel; }
     public TextView getValueView() { return secondLabel; }
     public TextView getActionView() { return secondLabel; }
     public TextView getInputLayout() { return secondLabel; }

@@ -34,6 +34,8 @@ public abstract class ItemLinearBinding extends ViewDataBinding {
 
     // The names that the screens read these views by.
     public TextView getInput() { return secondaryText; }
+    /** The field's title, as the form checks read it (label). */
+    public TextView getLabel() { return primaryText; }
     public TextView getTxtSelectedText() { return secondaryText; }
     public TextView getInputLayout() { return primaryText; }
     public LinearLayout getContainer() { return contentLayout; }

@@ -85,4 +85,6 @@ public abstract class RelativeFrameBinding extends ViewDataBinding {
     // The names that the screens read these views by.
     public TextView getInputLayout() { return footerText; }
     public TextView getActionView() { return titleText; }
+    /** The value shown, as the form checks read it (label). */
+    public TextView getLabel() { return tvTextValue; }
 }

@@ -143,3 +143,7 @@ val DateUtils.previousMonthDate: String
 /** Today, as the filters show it. */
 val DateUtils.todayDate: String
     get() = getTodayDate()
+
+/** Whether the closure screen is loading (its buttons wait). */
+val app.closure.ui2.ClosurePhaseFragment.isLoading: Boolean
+    get() = loading

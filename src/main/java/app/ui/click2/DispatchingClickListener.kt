@@ -1,5 +1,6 @@
 package app.ui.click2
 
+import app.ui.click.getValue
 import android.util.Log
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
