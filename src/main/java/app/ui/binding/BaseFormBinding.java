@@ -118,6 +118,12 @@ public abstract class BaseFormBinding extends ViewDataBinding {
 
     public final ImageView eleventhIcon;
 
+    /** The view that the click handlers read (found by id in the root). */
+    public final android.widget.LinearLayout progressView;
+    /** The view that the click handlers read (found by id in the root). */
+    public final android.widget.LinearLayout contentView;
+    /** The view that the click handlers read (found by id in the root). */
+    public final android.widget.LinearLayout emptyView;
     /**
      * Argument order differs from field order: button, three inputs, eleven icons, container, five
      * sections, then twenty-three labels. Views are stored as given, null included. Swapping two
@@ -125,6 +131,9 @@ public abstract class BaseFormBinding extends ViewDataBinding {
      */
     public BaseFormBinding(DataBindingComponent bindingComponent, View view, MaterialButton submitButton, EditText firstInput, EditText secondInput, EditText thirdInput, ImageView firstIcon, ImageView secondIcon, ImageView thirdIcon, ImageView fourthIcon, ImageView fifthIcon, ImageView sixthIcon, ImageView seventhIcon, ImageView eighthIcon, ImageView ninthIcon, ImageView tenthIcon, ImageView eleventhIcon, LinearLayout container, RelativeLayout firstSection, RelativeLayout secondSection, RelativeLayout thirdSection, RelativeLayout fourthSection, RelativeLayout fifthSection, TextView firstLabel, TextView secondLabel, TextView thirdLabel, TextView fourthLabel, TextView fifthLabel, TextView sixthLabel, TextView seventhLabel, TextView eighthLabel, TextView ninthLabel, TextView tenthLabel, TextView eleventhLabel, TextView twelfthLabel, TextView thirteenthLabel, TextView fourteenthLabel, TextView fifteenthLabel, TextView sixteenthLabel, TextView seventeenthLabel, TextView eighteenthLabel, TextView nineteenthLabel, TextView twentiethLabel, TextView twentyFirstLabel, TextView twentySecondLabel, TextView twentyThirdLabel) {
         super(bindingComponent, view, 0);
+        this.emptyView = view.findViewById(com.solrito.wms.R.id.emptyView);
+        this.contentView = view.findViewById(com.solrito.wms.R.id.contentView);
+        this.progressView = view.findViewById(com.solrito.wms.R.id.progressView);
         this.submitButton = submitButton;
         this.firstInput = firstInput;
         this.secondInput = secondInput;

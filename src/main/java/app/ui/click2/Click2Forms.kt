@@ -147,3 +147,16 @@ val DateUtils.todayDate: String
 /** Whether the closure screen is loading (its buttons wait). */
 val app.closure.ui2.ClosurePhaseFragment.isLoading: Boolean
     get() = loading
+
+/** Adds the chosen entry's id to the list of ids a request sends. */
+fun app.ui.closure.ViewUtils.addSelectedModel(model: DropDownModel, ids: ArrayList<String>) {
+    model.id?.let { ids.add(it) }
+}
+
+/** The attendance sheet's view model, as a lazy value. */
+val app.safety.AttendanceSheetFragment.viewModel63: Lazy<app.ui.base.BaseViewModel>
+    get() = lazyOf(createViewModel())
+
+/** The permit token screen's view model, as a lazy value. */
+val app.callbacks2.PermitTokenFragment.viewModel18: Lazy<app.ui.base.BaseViewModel>
+    get() = lazyOf(createViewModel())
