@@ -274,3 +274,31 @@ val app.callbacks2.JobChecklistFragment.viewModelLazy: Lazy<app.viewmodel2.Execu
 
 /** A stored preference (the form the line clear and safety screens call). */
 fun app.ui.tabs.PreferenceStore.getValue(key: String, decrypt: Boolean): String? = readSecure(key, decrypt)
+
+/** The joint failure filter's answer: its work centers. */
+val com.solrito.wms.service.response.htltjointfailure.Result.workcenters
+    get() = Workcenters
+
+val com.solrito.wms.service.response.htltjointfailure.WorkCenter.wC_CODE: String?
+    get() = WC_CODE
+
+val com.solrito.wms.service.response.htltjointfailure.WorkCenter.wC_NAME: String?
+    get() = WC_NAME
+
+/** Shows the app's one progress dialog (DialogHolder.progressDialog) over the joint failure screen. */
+fun app.fragments.HtLtJointFailureFragment.showProgress() {
+    if (app.util2.DialogHolder.progressDialog == null) {
+        val bar = android.widget.ProgressBar(requireContext())
+        bar.isIndeterminate = true
+        bar.setPadding(30, 30, 30, 30)
+        val dialog = android.app.AlertDialog.Builder(requireContext()).setView(bar).setCancelable(false).create()
+        app.util2.DialogHolder.progressDialog = dialog
+        dialog.show()
+    }
+}
+
+/** Closes the app's progress dialog, if one is showing. */
+fun app.fragments.HtLtJointFailureFragment.dismissProgress() {
+    app.util2.DialogHolder.progressDialog?.dismiss()
+    app.util2.DialogHolder.progressDialog = null
+}

@@ -379,7 +379,7 @@ class ResponseHandler2(
                             }
                         }
 
-                        fragment.showWorkCenterDialog(force = false)
+                        fragment.showWorkCenterDialog(false)
 
                     } else {
                         Toast.makeText(fragment.requireContext(), "Data not found", Toast.LENGTH_SHORT).show()

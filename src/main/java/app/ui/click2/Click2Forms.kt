@@ -160,3 +160,32 @@ val app.safety.AttendanceSheetFragment.viewModel63: Lazy<app.ui.base.BaseViewMod
 /** The permit token screen's view model, as a lazy value. */
 val app.callbacks2.PermitTokenFragment.viewModel18: Lazy<app.ui.base.BaseViewModel>
     get() = lazyOf(createViewModel())
+
+/** The job's notification id (the Java-style form the LOG screens' buttons call). */
+fun com.solrito.wms.model.execution.JobExecutionModel.getWmsNotifId(): Int = wmsNotifId
+
+/** The job's serial number. */
+fun com.solrito.wms.model.execution.JobExecutionModel.getWmsJobSrNo(): Int = wmsJobSrNo
+
+/** The job's planned activity id. */
+fun com.solrito.wms.model.execution.JobExecutionModel.getPlanned_Id(): Int = planned_Id
+
+/** The job's serial number, as the job detail buttons read it. */
+val com.solrito.wms.model.rallavioPhase.RallaVioData.wMSJobSrNo: Int
+    get() = WMSJobSrNo
+
+/** The first date the escalation filter's to-date picker allows (the from date). */
+val EscDevFilterFragment.pickerFirstValue: Long
+    get() = fromDateMillis
+
+/** The last date the escalation filter's to-date picker allows (today). */
+val EscDevFilterFragment.pickerSecondValue: Long
+    get() = currentDateMillis
+
+/** A date picker between two dates (0: no bound). */
+fun app.util2.AppUtils.showPickerDialog(
+    context: Context,
+    minDate: Long,
+    maxDate: Long,
+    listener: app.listeners.TextInputListener
+) = showDatePickerRange(context, minDate, maxDate, listener)

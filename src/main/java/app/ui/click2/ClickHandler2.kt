@@ -1,5 +1,7 @@
 package app.ui.click2
 
+import app.ui.click.from
+import app.ui.click.saveString
 import app.ui.click.observerOf
 import android.os.Bundle
 import android.os.Handler
