@@ -6,7 +6,7 @@ import app.callback.ProjectResponseRouter
 import app.capex.ServiceJobsFragment
 import com.solrito.wms.model.closure.misc.SaveMiscEmployeesTimesheetRequest
 import com.solrito.wms.ui.activity.DmsCommissioningActivity
-import common.HashCombiner
+import app.util.LiveDataProvider as HashCombiner
 import app.closure.ui3.ContractorLabourFragment
 import app.click.DmsRequestListFilterFragment
 import app.click.LocationDateCallback
@@ -23,12 +23,12 @@ import app.lineclear2.PlannedOutageFragment
 import app.elbenix.ui.MiscTimesheetFragment
 import welledor.checklist.WelledorChecklistFragment
 import com.google.gson.JsonObject
-import permission.PermissionCompat
+import androidx.core.content.ContextCompat as PermissionCompat
 import app.network.ApiCallHelper
 import app.util2.AppState
 import app.util2.AppUtils
 import app.util2.ConfirmDialog
-import util.DropDownDataHolder
+import app.util2.AppState as DropDownDataHolder
 
 // One click listener shared by several screens; kind selects the action for target.
 class ClickDispatcher6(
@@ -67,7 +67,7 @@ class ClickDispatcher6(
     private fun pickDmsFromDate(obj: DmsRequestListFilterFragment) {
         AppUtils.showDatePickerRange(
             obj.requireContext(),
-            AppState.dateToMillis(obj.filterModel.fromDate),
+            app.util2.DateUtils.parseIsoDateMillis(obj.filterModel.fromDate),
             0L,
             LocationDateCallback(obj)
         )
@@ -83,7 +83,7 @@ class ClickDispatcher6(
         if (PermissionCompat.checkSelfPermission(obj.requireContext(), "android.permission.CALL_PHONE") == 0) {
             obj.callNumber(obj.selectedFilter)
         } else {
-            obj.permissionLauncher.launch("android.permission.CALL_PHONE")
+            obj.permissionLauncher.launch(arrayOf("android.permission.CALL_PHONE"))
         }
     }
 

@@ -302,3 +302,21 @@ fun app.fragments.HtLtJointFailureFragment.dismissProgress() {
     app.util2.DialogHolder.progressDialog?.dismiss()
     app.util2.DialogHolder.progressDialog = null
 }
+
+/** The contractor's id, as the timesheet's add-contractor answer compares it. */
+val com.solrito.wms.model.execution.timeSheet.AlveLixContractorWithoutToolsData.cONTRACTOR_ID: Int?
+    get() = CONTRACTOR_ID
+
+/** A new live data for an answer of the repository's calls. */
+fun app.util.LiveDataProvider.liveDataFor(owner: Any): androidx.lifecycle.MutableLiveData<Any?> = create(owner)
+
+/** The job statuses that the planning filter offers (the app-wide status options). */
+val app.util2.AppState.jobStatusList: ArrayList<com.solrito.wms.model.DropDownModel>
+    get() = statusOptions
+
+/** Loads the planning filter's job statuses. */
+fun app.welmerix.WelmeRixFragment3.fetchDropDownData(params: com.google.gson.JsonObject) = loadStatusOptions(params)
+
+/** Today, as the service job date picker bounds it. */
+val app.capex.ServiceJobsFragment.currentDate: Long
+    get() = currentDateMillis
