@@ -310,7 +310,7 @@ class ClickDispatcher3(
                             tokenHandOverRequest,
                             list,
                             isAddition,
-                            tokenHandoverFragment.jobExecution!!.isCaution(),
+                            tokenHandoverFragment.jobExecution!!.isCaution,
                             tokenHandoverFragment.jobExecution!!.planned_Id,
                             RequestBody.create(
                                 "text/plain".toMediaTypeOrNull(),

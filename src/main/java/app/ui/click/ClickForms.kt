@@ -320,3 +320,13 @@ fun app.welmerix.WelmeRixFragment3.fetchDropDownData(params: com.google.gson.Jso
 /** Today, as the service job date picker bounds it. */
 val app.capex.ServiceJobsFragment.currentDate: Long
     get() = currentDateMillis
+
+/** Whether the job's token was handed over (the Java-style form LOG 2 calls). */
+fun com.solrito.wms.service.response.executionphase.GetLogStatusModel.getISTokenHandOver(): Boolean = ISTokenHandOver
+
+/** Now. */
+fun app.util2.DateUtils.currentDate(): java.util.Date = java.util.Date()
+
+/** A moment as the server takes it: yyyy-MM-dd'T'HH:mm:ss. */
+fun app.util2.DateUtils.formatForServer(date: java.util.Date): String =
+    java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", java.util.Locale.ENGLISH).format(date)
