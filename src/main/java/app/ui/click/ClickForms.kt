@@ -330,3 +330,11 @@ fun app.util2.DateUtils.currentDate(): java.util.Date = java.util.Date()
 /** A moment as the server takes it: yyyy-MM-dd'T'HH:mm:ss. */
 fun app.util2.DateUtils.formatForServer(date: java.util.Date): String =
     java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", java.util.Locale.ENGLISH).format(date)
+
+/** The backend that the LOG repository calls. */
+val app.callback.LogOneRepository.wmsServices: app.network.interceptors.WmsApi
+    get() = services
+
+/** The saved row's detail id. */
+val com.solrito.wms.model.stLineClear.STLineClearDetail.lineClearDetailID: Int
+    get() = LineClearDetailID
