@@ -273,7 +273,7 @@ public abstract class LineClearFormBinding extends ViewDataBinding {
     public final WrapContentViewPager viewPager;
 
     /** The view that the click handlers read (found by id in the root). */
-    public final android.widget.TextView tvGroupCode;
+    public final androidx.appcompat.widget.AppCompatTextView tvGroupCode;
     /** The view that the click handlers read (found by id in the root). */
     public final android.widget.TextView textViewSix;
     /**

@@ -244,7 +244,7 @@ fun app.capex.TalroDexListFragment.getPrefManager() = preferenceHelper
 fun app.ui.tabs.PreferenceStore.saveString(key: String, value: String?, secure: Boolean) = putString(key, value, secure)
 
 /** The submit answer's message for one request. */
-val com.solrito.wms.service.response.dms.DmsSubmitResponseDataNew.message: String?
+val com.solrito.wms.service.response.dms.DmsSubmitResponseDataNew.message: String
     get() = Message
 
 /** Shows an answer's message on the activity (the form the DMS submit answer calls). */
@@ -338,3 +338,17 @@ val app.callback.LogOneRepository.wmsServices: app.network.interceptors.WmsApi
 /** The saved row's detail id. */
 val com.solrito.wms.model.stLineClear.STLineClearDetail.lineClearDetailID: Int
     get() = LineClearDetailID
+
+/** Hands the dialog's choice to its listener, when it has one. */
+fun app.safety.audit2.MultiSelectDialogFragment.SelectionListener?.onItemsSelected(
+    selectedItems: List<com.solrito.wms.model.DropDownModel>,
+    allItems: ArrayList<com.solrito.wms.model.DropDownModel>
+) {
+    this?.onSelectionConfirmed(ArrayList(selectedItems), allItems)
+}
+
+/** A picker of any openable document. */
+fun app.util2.AppUtils.createFilePickerIntent(): android.content.Intent =
+    android.content.Intent(android.content.Intent.ACTION_GET_CONTENT)
+        .setType("*/*")
+        .addCategory(android.content.Intent.CATEGORY_OPENABLE)

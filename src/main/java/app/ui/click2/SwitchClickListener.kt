@@ -1,5 +1,6 @@
 package app.ui.click2
 
+import app.ui.click.createFilePickerIntent
 import app.ui.click.getSelected
 import android.content.Intent
 import android.os.Bundle
