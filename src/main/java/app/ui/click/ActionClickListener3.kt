@@ -195,19 +195,19 @@ class ActionClickListener3(private val target: Any, private val kind: Int) : Vie
                     // Only plant is tested, but auditType is trimmed too. Both must be non-empty,
                     // or substring(0, -1) throws. Each pair loses its last character, e.g. "ab,"
                     // becomes "ab".
-                    if (fragment.plant.trim().toString() != "") {
-                        request!!.DepartmentId = plant.substring(0, plant.length - 1)
-                        request!!.DepartmentName = auditType.substring(0, auditType.length - 1)
+                    if (fragment.plant.orEmpty().trim().toString() != "") {
+                        request!!.DepartmentId = plant!!.substring(0, plant!!.length - 1)
+                        request!!.DepartmentName = auditType!!.substring(0, auditType!!.length - 1)
                     }
                     // shift must be non-empty whenever jobNo is, for the same reason.
-                    if (fragment.jobNo.trim().toString() != "") {
-                        request!!.division = jobNo.substring(0, jobNo.length - 1)
-                        request!!.divisionName = shift.substring(0, shift.length - 1)
+                    if (fragment.jobNo.orEmpty().trim().toString() != "") {
+                        request!!.division = jobNo!!.substring(0, jobNo!!.length - 1)
+                        request!!.divisionName = shift!!.substring(0, shift!!.length - 1)
                     }
                     // status must be non-empty whenever location is.
-                    if (fragment.location.trim().toString() != "") {
-                        request!!.Unit = location.substring(0, location.length - 1)
-                        request!!.UnitName = status.substring(0, status.length - 1)
+                    if (fragment.location.orEmpty().trim().toString() != "") {
+                        request!!.Unit = location!!.substring(0, location!!.length - 1)
+                        request!!.UnitName = status!!.substring(0, status!!.length - 1)
                     }
                 }
                 AppState.instance!!.jobAuditRequest = null
