@@ -352,3 +352,7 @@ fun app.util2.AppUtils.createFilePickerIntent(): android.content.Intent =
     android.content.Intent(android.content.Intent.ACTION_GET_CONTENT)
         .setType("*/*")
         .addCategory(android.content.Intent.CATEGORY_OPENABLE)
+
+/** The dialog's list adapter. */
+val app.selection.MultiSelectDialog2.adapter: app.dropdown.DropDownAdapter
+    get() = multiselectAdapter
