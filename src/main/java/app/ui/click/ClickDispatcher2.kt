@@ -37,7 +37,7 @@ import dropdown.SearchableDropdownDialog
 import app.form2.DynamicFormAdapter as DynamicFormAdapter2
 import app.form2.FormItemModel as FormField
 import execution.JobExecutionDetailFragment
-import execution.JobExecutionFragment
+import app.callbacks2.ExecutionLogFragment as JobExecutionFragment
 import app.callbacks2.JobLogFragment
 import app.substation.ReceivingInspectionFragment as FireExtinguisherFormFragment
 import forms.FormFieldIterator
