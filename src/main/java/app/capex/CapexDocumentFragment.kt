@@ -82,11 +82,11 @@ class CapexDocumentFragment : BaseViewModelFragment() {
     val syncedDocs6 = arrayListOf<Int>()
 
     var emptyNote = ""
-    private var section1Intimation = ""
-    private var section2Intimation = ""
+    var section1Intimation = ""
+    var section2Intimation = ""
 
     private val intimations = arrayListOf<GetIntimationByNotificationModel>()
-    private val dropDowns = arrayListOf<DropDownModel>()
+    val dropDowns = arrayListOf<DropDownModel>()
 
     override fun onViewReady() {
         // This throws if the binding has not been inflated before onViewReady runs.

@@ -83,10 +83,10 @@ class ClosurePhaseFragment : BaseViewModelFragment(),
    * Each section has its own request code. onActivityResult, delete and the image callbacks use it
    * to route a result to the right list and recycler.
    */
-  private val safetyRequestCode = 1121
+  val safetyRequestCode = 1121
   val causeFaultRequestCode = 1131
-  private val beforeRequestCode = 1141
-  private val afterRequestCode = 1151
+  val beforeRequestCode = 1141
+  val afterRequestCode = 1151
   val uidRequestCode = 1161
   private val viewModelLazy by lazy { ViewModelResolver.resolve(this, AttendanceViewModel::class) }
 
@@ -96,7 +96,7 @@ class ClosurePhaseFragment : BaseViewModelFragment(),
   var lastChangedPosition = 0
 
   val afterImages = ArrayList<ImageModel>()
-  private val safetyImages = ArrayList<ImageModel>()
+  val safetyImages = ArrayList<ImageModel>()
   val causeFaultImages = ArrayList<ImageModel>()
 
   val uidImages = ArrayList<LocalImageModel>()

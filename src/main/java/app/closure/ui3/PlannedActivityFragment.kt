@@ -64,7 +64,7 @@ class PlannedActivityFragment : BaseViewModelFragment(),
     }
     var resMatCommon: Int = 0
     var clubId: String = ""
-    private var vehicleRequired: String = ""
+    var vehicleRequired: String = ""
     var isProcessing: Boolean = false
     var isExecution: Boolean = false
     private var noLineClear: Boolean = false
@@ -84,8 +84,8 @@ class PlannedActivityFragment : BaseViewModelFragment(),
     }
     var notificationNo: String = ""
     var notiId: Int = 0
-    private var cardDistToCon = false
-    private var bfDetailUpdate = false
+    var cardDistToCon = false
+    var bfDetailUpdate = false
     private var fromExecutionDetail: Boolean = false
     private var fromClosure: Boolean = false
 
@@ -99,7 +99,7 @@ class PlannedActivityFragment : BaseViewModelFragment(),
     }
 
     private lateinit var progressDialog: ConfirmDialog
-    private var workerId: UUID? = null
+    var workerId: UUID? = null
     var isSyncing = false
     var uploadTag: String = ""
     private var currentSearch = ""
@@ -108,7 +108,7 @@ class PlannedActivityFragment : BaseViewModelFragment(),
     private val refreshRunnable = Runnable { setupActivityList() }
     val debugLogger: Gson = Gson()
     private var fleetManagementEnabled: Boolean = false // Track fleet management state
-    private val handler = Handler()
+    val handler = Handler()
     val pendingItems: MutableList<Any> = ArrayList()
     private val formResponse: FormResponse = FormResponse()
     var saveActivityExecution: Int = 1
@@ -583,7 +583,7 @@ class PlannedActivityFragment : BaseViewModelFragment(),
      * place and then set again so that observers are notified. setValue must run on the main
      * thread.
      */
-    private fun addUploadingInProgress() {
+    fun addUploadingInProgress() {
         val uploadingInProgressList: MutableList<UploadingInProgress> =
             sharedViewModel.uploadingList?.value ?: ArrayList()
         uploadingInProgressList.add(

@@ -203,6 +203,22 @@ public abstract class FormScreenBinding3 extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
 
+    /** The view that the click handlers read (found by id in the root). */
+    public final android.widget.LinearLayout preClosureLayout;
+    /** The view that the click handlers read (found by id in the root). */
+    public final androidx.recyclerview.widget.RecyclerView rvPreClosureChecklist;
+    /** The view that the click handlers read (found by id in the root). */
+    public final android.widget.TextView photoView;
+    /** The view that the click handlers read (found by id in the root). */
+    public final android.widget.LinearLayout capexLayout;
+    /** The view that the click handlers read (found by id in the root). */
+    public final android.widget.LinearLayout expandableLayout;
+    /** The view that the click handlers read (found by id in the root). */
+    public final android.widget.ImageView expandIcon;
+    /** The view that the click handlers read (found by id in the root). */
+    public final android.widget.LinearLayout detailsContainer;
+    /** The view that the click handlers read (found by id in the root). */
+    public final android.widget.ImageView toggleIcon;
     /**
      * Arguments are matched to fields by name, not by position. The parameter order differs from
      * the field declaration order: iconLeft comes before iconRight and iconTop, and titleText and
@@ -266,6 +282,14 @@ public abstract class FormScreenBinding3 extends ViewDataBinding {
         // The third superclass argument, which BaseBinding names _localFieldCount, is 2 here,
         // while the other bindings in this package pass 0 or 1.
         super(_bindingComponent, _root, 2);
+        this.toggleIcon = _root.findViewById(com.solrito.wms.R.id.toggleIcon);
+        this.detailsContainer = _root.findViewById(com.solrito.wms.R.id.detailsContainer);
+        this.expandIcon = _root.findViewById(com.solrito.wms.R.id.expandIcon);
+        this.expandableLayout = _root.findViewById(com.solrito.wms.R.id.expandableLayout);
+        this.capexLayout = _root.findViewById(com.solrito.wms.R.id.capexLayout);
+        this.photoView = _root.findViewById(com.solrito.wms.R.id.photoView);
+        this.rvPreClosureChecklist = _root.findViewById(com.solrito.wms.R.id.rvPreClosureChecklist);
+        this.preClosureLayout = _root.findViewById(com.solrito.wms.R.id.preClosureLayout);
         this.textLabelOne = _root.findViewById(com.solrito.wms.R.id.textLabelOne);
         this.textLabelTwo = _root.findViewById(com.solrito.wms.R.id.textLabelTwo);
         this.starButtonOp = _root.findViewById(com.solrito.wms.R.id.starButtonOp);

@@ -43,6 +43,10 @@ public abstract class RadioFormBinding extends ViewDataBinding {
     public final ImageView iconTwo;
     public final TextView statusText;
     public final TextView footerText;
+    /** The view that the click handlers read (found by id in the root). */
+    public final android.widget.TextView dropDown;
+    public final android.widget.TextView jobStatusText;
+    public final android.widget.TextView valueFive;
     /** The VLF tan delta choices: two answer groups and the third option's box (found by id in the root). */
     public final android.widget.RadioGroup rgFirstSelection;
     public final android.widget.RadioGroup rgSecondSelection;
@@ -56,6 +60,9 @@ public abstract class RadioFormBinding extends ViewDataBinding {
      */
     public RadioFormBinding(DataBindingComponent bindingComponent, View root, Button primaryButton, RadioButton firstRadio, RadioButton secondRadio, Button secondaryButton, LinearLayout optionsLayout, RelativeLayout rootLayout, TextView labelOne, TextView labelTwo, ImageView iconOne, TextView valueOne, TextView valueTwo, TextView valueThree, TextView valueFour, EditText inputText, TextView hintText, ImageView iconTwo, TextView statusText, TextView footerText) {
         super(bindingComponent, root, 0);
+        this.dropDown = root.findViewById(com.solrito.wms.R.id.dropDown);
+        this.jobStatusText = root.findViewById(com.solrito.wms.R.id.jobStatusText);
+        this.valueFive = root.findViewById(com.solrito.wms.R.id.valueFive);
         this.supervisorText = root.findViewById(com.solrito.wms.R.id.supervisorText);
         this.radioOne = root.findViewById(com.solrito.wms.R.id.radioOne);
         this.radioTwo = root.findViewById(com.solrito.wms.R.id.radioTwo);

@@ -29,6 +29,8 @@ import androidx.databinding.DataBindingComponent;
  * id through the table below.
  */
 public final class UserDetailBinding extends FullScreenFormBinding {
+    /** The view that the click handlers read (found by id in the root). */
+    public final androidx.recyclerview.widget.RecyclerView rvLotoForm;
     /** Views the callers read (found by id in the root). */
     public final android.widget.ImageView safetyImageView;
     public final android.view.View noSafetyImageView;
@@ -36,6 +38,8 @@ public final class UserDetailBinding extends FullScreenFormBinding {
     /** Views the callers read (found by id in the root). */
     public final androidx.recyclerview.widget.RecyclerView rvOperation;
 
+    /** The view that the click handlers read (found by id in the root). */
+    public final androidx.recyclerview.widget.RecyclerView rvLowTensionForm;
     // Layout view ids mapped to their binding indices.
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -186,6 +190,8 @@ public final class UserDetailBinding extends FullScreenFormBinding {
                 (TextView) bindings[48],
                 (AppCompatTextView) bindings[69],
                 (LinearLayout) bindings[53]);
+        this.rvLowTensionForm = view.findViewById(com.solrito.wms.R.id.rvLowTensionForm);
+        this.rvLotoForm = view.findViewById(com.solrito.wms.R.id.rvLotoForm);
         this.safetyImageView = view.findViewById(com.solrito.wms.R.id.safetyImageView);
         this.noSafetyImageView = view.findViewById(com.solrito.wms.R.id.noSafetyImageView);
         this.safetyImagePlaceholderView = view.findViewById(com.solrito.wms.R.id.safetyImagePlaceholderView);

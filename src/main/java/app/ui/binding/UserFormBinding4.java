@@ -23,6 +23,8 @@ import androidx.databinding.DataBindingComponent;
  * sViewsWithIds.
  */
 public final class UserFormBinding4 extends CardsBinding {
+    /** The view that the click handlers read (found by id in the root). */
+    public final android.widget.TextView selectorView;
     /** The LOG 2 signature image that the page shows (found by id in the root). */
     public final android.widget.ImageView ivCanvas;
     /** The saved signature and the prompt it replaces (found by id in the root). */
@@ -33,6 +35,10 @@ public final class UserFormBinding4 extends CardsBinding {
     public final android.widget.ImageView ivSignatureToggle;
 
 
+    /** The view that the click handlers read (found by id in the root). */
+    public final android.widget.ImageView ivSignature;
+    /** The view that the click handlers read (found by id in the root). */
+    public final android.widget.TextView tvSignaturePlaceholder;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -154,6 +160,9 @@ public final class UserFormBinding4 extends CardsBinding {
                 , (RecyclerView) objects[43]
                 , (MaterialButton) objects[47]
                 , (MaterialButton) objects[44]);
+        this.tvSignaturePlaceholder = root.findViewById(com.solrito.wms.R.id.tvSignaturePlaceholder);
+        this.ivSignature = root.findViewById(com.solrito.wms.R.id.ivSignature);
+        this.selectorView = root.findViewById(com.solrito.wms.R.id.selectorView);
         ((NestedScrollView) objects[0]).setTag(null);
         this.ivCanvas = root.findViewById(com.solrito.wms.R.id.ivCanvas);
         this.ivSignature = root.findViewById(com.solrito.wms.R.id.ivSignature);

@@ -75,7 +75,7 @@ class ActionClickListener4(
                 val contractorWorkCenterList: MutableList<DropDownModel>? = frag.secondDropDowns
                 // A null list opens no dialog. An empty list still opens one.
                 if (contractorWorkCenterList != null) {
-                    SingleSelectDialogFragment("Select", contractorWorkCenterList, DropDownSelectListener2(frag)).show(
+                    SingleSelectDialogFragment("Select", ArrayList(contractorWorkCenterList), DropDownSelectListener2(frag)).show(
                         frag.requireActivity().supportFragmentManager,
                         "Select WorkCenter"
                     )
@@ -157,7 +157,7 @@ class ActionClickListener4(
                             frag.showProgress()
                             frag.viewModel.fetchData(
                                 "Planning/GetWbsTypeDropDown", requestParams
-                            ).observe(frag.viewLifecycleOwner, LambdaObserver(ResponseHandler9(frag, 2)))
+                            ).observe(frag.viewLifecycleOwner, LambdaObserver<Any?> { ResponseHandler9(frag, 2)(it) })
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()

@@ -37,7 +37,7 @@ import dropdown.SearchableDropdownDialog
 import app.form2.DynamicFormAdapter as DynamicFormAdapter2
 import app.form2.FormItemModel as FormField
 import execution.JobExecutionDetailFragment
-import execution.JobExecutionFragment
+import app.callbacks2.ExecutionLogFragment as JobExecutionFragment
 import app.callbacks2.JobLogFragment
 import app.substation.ReceivingInspectionFragment as FireExtinguisherFormFragment
 import forms.FormFieldIterator
@@ -535,7 +535,7 @@ class ClickDispatcher2(val owner: BaseFragment, val type: Int) :
                         ApiCallHelper.enqueue(call, LiveDataCallback(observer, 5))
                         observer.observe(
                             fragment.viewLifecycleOwner,
-                            SafetyMaterialFragment.ResultObserver(ResponseCallback(fragment, 6))
+                            observerOf(ResponseCallback(fragment, 6))
                         )
                     } else AppUtils.showErrorMessage(fragment.requireActivity(), "No internet connection.")
                 } else AppUtils.showToast(fragment.requireActivity(), "Please Complete the form.")

@@ -169,7 +169,7 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) :
                     )
                     liveData.observe(
                         checklistFragment.viewLifecycleOwner,
-                        JobChecklistFragment.ObserverAdapter(ApiResponseHandler2(checklistFragment, 1))
+                        observerOf(ApiResponseHandler2(checklistFragment, 1))
                     )
                 } else {
                     showShortToast(
@@ -256,7 +256,7 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) :
                         ApiCallHelper.enqueue(call, LiveDataCallback(liveData, 0))
                         liveData.observe(
                             attendanceFragment.viewLifecycleOwner,
-                            VendorAttendanceFragment.FunctionObserver(
+                            observerOf(
                                 ResultCallback3(attendanceFragment, 2)
                             )
                         )
@@ -515,7 +515,7 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) :
                     for (dropDownModel2 in arrayList) {
                         // Any selected item with isExced() == 1 blocks the confirmation. Values 12
                         // and 15 give "12, 15 -Line item’s Limit value exceeded".
-                        if (dropDownModel2.isExced() == 1) {
+                        if (dropDownModel2.isExced == 1) {
                             cArr.add("" + dropDownModel2.value)
                         }
                     }
@@ -671,7 +671,7 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) :
                                 ApiCallHelper.enqueue(call, LiveDataCallback(liveData, 0))
                                 liveData.observe(
                                     inspectionFragment.viewLifecycleOwner,
-                                    MeterCabinInspectionFragment.FunctionObserverAdapter(
+                                    observerOf(
                                         ResponseHandler12(inspectionFragment, 4)
                                     )
                                 )
@@ -696,7 +696,7 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) :
                                 inspectionFragment.binding.secondaryList.layoutManager as GridLayoutManager
                             // i is still -1 when every item has a value, as when only images are
                             // missing.
-                            layoutManager.q0(i)
+                            layoutManager.scrollToPosition(i)
                             // A field message takes precedence, so at most one toast is shown.
                             if (!bolt) {
                                 // No toast is shown once the fragment is detached.

@@ -192,7 +192,7 @@ class ResponseHandler2(
 
                         // Skip invisible fields
                         if (field.dependentViewId != 0 &&
-                            !FormVisibilityRules.isFormViewVisible(
+                            !FormVisibilityRules.RuleEvaluator.isFormViewVisible(
                                 adapter,
                                 field,
                                 formData
@@ -379,7 +379,7 @@ class ResponseHandler2(
                             }
                         }
 
-                        fragment.showWorkCenterDialog(force = false)
+                        fragment.showWorkCenterDialog(false)
 
                     } else {
                         Toast.makeText(fragment.requireContext(), "Data not found", Toast.LENGTH_SHORT).show()

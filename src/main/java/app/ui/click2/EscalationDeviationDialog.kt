@@ -40,16 +40,16 @@ class EscalationDeviationDialog(
     // The title feature is removed here, before the content view is returned.
     dialog!!.window!!.requestFeature(Window.FEATURE_NO_TITLE)
     val view = inflater.inflate(R.layout.fragment_escalation_deviation_dialog, container, false)
-    view.findViewById<TextView>(R.id.tvTitle).text = title
-    view.findViewById<ImageView>(R.id.ivCancel).setOnClickListener {
+    view.findViewById<TextView>(R.id.tvTitle)!!.text = title
+    view.findViewById<ImageView>(R.id.ivCancel)!!.setOnClickListener {
       dismiss()
     }
 
     val recyclerView =
-      view.findViewById<RecyclerView>(R.id.recyclerView).apply {
+      view.findViewById<RecyclerView>(R.id.recyclerView)!!.apply {
         layoutManager = LinearLayoutManager(this@EscalationDeviationDialog.context)
       }
-    val eastimateDashAdapter = EscDevCountAdapter(requireActivity(), this@EscalationDeviationDialog)
+    val eastimateDashAdapter = EscDevCountAdapter().apply { clickHandler = this@EscalationDeviationDialog }
     val mData = ArrayList<EscalationDeviationList.EscDevCount>()
 
     recyclerView.adapter = eastimateDashAdapter
@@ -109,9 +109,8 @@ class EscalationDeviationDialog(
 
       "Job Closing" -> {
         (fragment.activity as BaseActivity).loadFragment(
-          JobClosureFragment2.Factory.newInstance(
-            flag = "JCPenHRS",
-            columnType = 7
+          JobClosureFragment2.newInstance(
+            tag = "JCPenHRS"
           ),
           JobClosureFragment2::class.java.name,
           "DashboardModulesIdConst.DASHBOARD_fragment"
@@ -123,8 +122,7 @@ class EscalationDeviationDialog(
         fragment.dependency.putSecure("capex_job_to_date", "",true)
         fragment.dependency.putSecure("capex_job_from_date", "",true)
         (fragment.activity as BaseActivity).loadFragment(
-            TalroDexListFragment.Factory.newInstance(
-              7,
+            TalroDexListFragment(
               "LKF Jobs"
             ),
           TalroDexListFragment::class.java.name,

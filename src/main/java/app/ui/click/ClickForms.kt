@@ -1,0 +1,358 @@
+package app.ui.click
+
+import app.callback.CameraPermissionPresenter
+import com.solrito.wms.model.complaint.ComplaintListRequest
+
+/*
+ * Small forms that the click and response handlers of this package call.
+ */
+
+/** The complaint repository keeps the WmsApi it was made with. */
+val CameraPermissionPresenter.api: Any
+    get() = activity
+
+/** Whether the complaint list is filtered by the CA number alone (the request's IsFilterByCANumber). */
+var ComplaintListRequest.isFilterByCANumber: Boolean
+    get() = IsFilterByCANumber
+    set(value) {
+        IsFilterByCANumber = value
+    }
+
+/** The complaint view model's repository, as the complaint filter reads it. */
+val app.viewmodel2.ComplaintViewModel.repository: CameraPermissionPresenter
+    get() = complaintRepository
+
+/** What went wrong with an answer: its message. */
+class AnswerError(val errorMessage: String?)
+
+/** The drop-down answer is its own body. */
+val com.solrito.wms.service.response.complaint.GetComplaintDropDownResponse.body
+    get() = this
+
+/** An answer whose status is not 2 (success) carries its message as the error. */
+val com.solrito.wms.service.response.complaint.GetComplaintDropDownResponse.error: AnswerError?
+    get() = if (responseStatusCode == 2) null else AnswerError(message)
+
+val com.solrito.wms.service.response.complaint.GetComplaintDropDownResponse.dropDownList
+    get() = results as com.solrito.wms.service.response.complaint.DropDownComplaintData?
+
+val com.solrito.wms.service.response.complaint.DropDownComplaintData.priorityList
+    get() = priority
+
+val com.solrito.wms.service.response.complaint.DropDownComplaintData.statusList
+    get() = status
+
+/** Shows a short toast from a fragment, while it is attached. */
+fun androidx.fragment.app.Fragment.toast(message: String) {
+    context?.let { android.widget.Toast.makeText(it, message, android.widget.Toast.LENGTH_SHORT).show() }
+}
+
+/** Hides the soft keyboard that the view's window holds. */
+fun app.util2.AppUtils.hideKeyboard(context: android.content.Context, view: android.view.View?) {
+    val imm = context.getSystemService(android.content.Context.INPUT_METHOD_SERVICE)
+        as android.view.inputmethod.InputMethodManager
+    imm.hideSoftInputFromWindow(view?.windowToken, 0)
+}
+
+/**
+ * Shows the chosen entries of the list as chips in the group; closing a chip unchooses its entry
+ * and removes the chip.
+ */
+fun app.util2.AppUtils.showSelectedChips(
+    activity: androidx.fragment.app.FragmentActivity,
+    group: com.google.android.material.chip.ChipGroup,
+    list: ArrayList<com.solrito.wms.model.DropDownModel>
+) {
+    group.removeAllViews()
+    for (item in list.filter { it.selected }) {
+        val chip = com.google.android.material.chip.Chip(activity)
+        chip.text = item.value
+        styleChip(chip, activity)
+        chip.setOnCloseIconClickListener {
+            item.selected = false
+            group.removeView(chip)
+        }
+        group.addView(chip)
+    }
+}
+
+/**
+ * Opens a checkable list of the entries under the category's title; on confirm the text view
+ * shows the chosen values (or "Select" when none is chosen). The entries' selected flags are the
+ * choice. An empty list shows a toast instead. The code tags the dialog.
+ */
+fun app.util2.AppUtils.setDropDown(
+    category: ComplaintSelectionCategory,
+    activity: androidx.fragment.app.FragmentActivity,
+    textView: android.widget.TextView,
+    list: ArrayList<com.solrito.wms.model.DropDownModel>,
+    anchor: android.view.View?,
+    code: Int
+) {
+    if (list.isEmpty()) {
+        showShortToast(activity, "Dropdown data not available")
+        return
+    }
+    app.selection.MultiSelectDialog2(
+        category.title,
+        "Done",
+        list,
+        object : app.selection.MultiSelectDialog2.ConfirmListener {
+            override fun onConfirm(
+                selectedItems: ArrayList<com.solrito.wms.model.DropDownModel>,
+                allItems: ArrayList<com.solrito.wms.model.DropDownModel>,
+                searchText: String
+            ) {
+                val chosen = allItems.filter { it.selected }.mapNotNull { it.value }
+                textView.text = if (chosen.isEmpty()) "Select" else chosen.joinToString(", ")
+            }
+        }
+    ).show(activity.supportFragmentManager, "dropdown_$code")
+}
+
+/** What a failed call says, as the response callbacks read it. */
+val app.network.interceptors.ResultState.Error<*>.body: String?
+    get() = message
+
+private var jobListChanged = false
+
+/** Set when a job of the list was changed (unclubbed), so the list is known to be stale. */
+var app.util2.AppState2.isJobListChanged: Boolean
+    get() = jobListChanged
+    set(value) {
+        jobListChanged = value
+    }
+
+/** The job list's current request, kept in AppState2. */
+val app.welmerix.JobFragment5.viewAllJobRequest: com.solrito.wms.model.welmerix.ViewAllJobRequest?
+    get() = app.util2.AppState2.viewAllJobRequest
+
+fun app.welmerix.JobFragment5.fetchJobList(
+    request: com.solrito.wms.model.welmerix.ViewAllJobRequest,
+    isFirstLoad: Boolean
+) = fetchJobs(request, isFirstLoad)
+
+/** The error dialog on an activity; elsewhere a toast. */
+fun app.util2.AppUtils.showErrorMessage(context: android.content.Context, msg: String?) {
+    if (context is androidx.fragment.app.FragmentActivity) showErrorMessage(context, msg ?: "")
+    else android.widget.Toast.makeText(context, msg, android.widget.Toast.LENGTH_SHORT).show()
+}
+
+/** Hides any view (the list screens hide their error labels this way). */
+fun android.view.View.hideGroup() {
+    visibility = android.view.View.GONE
+}
+
+/** Hands the choice to the dialog's listener, when it has one. */
+fun app.selection.MultiSelectDialog3.SelectionListener?.onSelected(
+    selectedItems: ArrayList<com.solrito.wms.model.DropDownModel>,
+    allItems: ArrayList<com.solrito.wms.model.DropDownModel>
+) {
+    this?.onSelectionChanged(selectedItems, allItems)
+}
+
+/** Redraws the dialog's list. */
+fun app.dropdown.FragmentDropDownAdapter.notifyDataChanged() = notifyDataSetChanged()
+
+/** A new live data for an answer of the repository's calls. */
+fun app.util.LiveDataProvider.newLiveData(owner: Any): androidx.lifecycle.MutableLiveData<Any?> = create(owner)
+
+/** A new live data for an answer of the repository's calls. */
+fun app.util.LiveDataProvider.from(owner: Any): androidx.lifecycle.MutableLiveData<Any?> = create(owner)
+
+/** The team rows that the timesheet adapter shows, as a list the answer can refill. */
+val timesheet.ui.TimesheetTeamAdapter.items: MutableList<com.solrito.wms.service.response.timesheet.TimesheetTeamDataResponse>
+    get() {
+        val current = teams
+        if (current is ArrayList) return current
+        val rows = ArrayList(current)
+        teams = rows
+        return rows
+    }
+
+/** The planning screen's view model. */
+val app.welmerix.WelmeRixFragment4.viewModel: app.viewmodel2.WelmeRixViewModel
+    get() = createViewModel()
+
+/** Clears every choice of the dialog's list. */
+fun app.dropdown.FragmentDropDownAdapter.clearSelection() = deselectAll()
+
+/** The timesheet answer that the screen holds (loaded before its buttons are used). */
+val app.timesheet.EmployeeTimesheetFragment.timesheetAllData
+    get() = timesheetData!!
+
+/** Opens the document picker of the capex documents. */
+fun app.capex.CapexDocumentFragment.openFilePicker() = addDoc()
+
+/** The job that the LOG 2 screen shows. */
+val app.callbacks2.Log2Fragment.jobExecution
+    get() = jobExecutionModel
+
+/** A live-data observer that hands each value to a response handler of the screens. */
+fun <T> observerOf(handler: (T) -> Any?): androidx.lifecycle.Observer<T> =
+    androidx.lifecycle.Observer { value -> handler(value) }
+
+/** The form item's view id, as the validation messages name it. */
+val app.form2.FormItemModel.viewID: Int
+    get() = viewId
+
+/** Whether every mandatory item ("Yes", any case) of the form has a value. */
+fun app.ui.adapter.DynamicFormAdapter.Companion.checkMandatoryFilled(models: List<app.form2.FormItemModel>?): Boolean =
+    models.orEmpty().none { it.isMandatory.equals("Yes", true) && it.viewValue.isNullOrEmpty() }
+
+/** Whether every mandatory item ("Yes", any case) of the form has a value. */
+fun app.ui.adapter.DynamicFormAdapter.Companion.areMandatoryFieldsFilled(models: List<app.form2.FormItemModel>?): Boolean =
+    checkMandatoryFilled(models)
+
+/** Sets the job's primary status id (the Java-style form the status answer calls). */
+fun com.solrito.wms.model.service.UpdateServiceJobRequest.setPrimaryStatusId(id: Int) {
+    primaryStatusId = id
+}
+
+/** Whether the entry is chosen (the Java-style form the dialogs' buttons read). */
+fun com.solrito.wms.model.DropDownModel.getSelected(): Boolean = selected
+
+/** Hands the dialog's choice to its listener, when it has one. */
+fun app.selection.MultiSelectDialog2.ConfirmListener?.onSelectionConfirmed(
+    selectedItems: ArrayList<com.solrito.wms.model.DropDownModel>,
+    allItems: ArrayList<com.solrito.wms.model.DropDownModel>,
+    searchText: String
+) {
+    this?.onConfirm(selectedItems, allItems, searchText)
+}
+
+/** Today, as the date fields show it. */
+val app.util2.DateUtils.todayDateString: String
+    get() = getTodayDateString()
+
+/** Hands the dialog's choice and its label to the listener, when it has one. */
+fun app.selection.ModuleSelectDialog.ConfirmListener?.onSelectionConfirmed(
+    selectedItems: List<com.solrito.wms.model.DropDownModel>,
+    allItems: ArrayList<com.solrito.wms.model.DropDownModel>,
+    label: String?
+) {
+    this?.onConfirm(ArrayList(selectedItems), allItems, label ?: "")
+}
+
+/** Whether the contractor list is still on its first load. */
+fun app.timesheet.ContractorTimesheetFragment.isInitialLoad(): Boolean = initialLoad
+
+/** The capex list's stored preferences. */
+fun app.capex.TalroDexListFragment.getPrefManager() = preferenceHelper
+
+/** Stores a preference (the form the capex screens call). */
+fun app.ui.tabs.PreferenceStore.saveString(key: String, value: String?, secure: Boolean) = putString(key, value, secure)
+
+/** The submit answer's message for one request. */
+val com.solrito.wms.service.response.dms.DmsSubmitResponseDataNew.message: String
+    get() = Message
+
+/** Shows an answer's message on the activity (the form the DMS submit answer calls). */
+fun app.civil.inspection.ErrorMessages.showResponseMessage(
+    source: androidx.fragment.app.FragmentActivity,
+    expression: String,
+    response: app.ui.base.BaseResponse,
+    activity: androidx.fragment.app.FragmentActivity
+) = showError(source, expression, response, activity)
+
+/** The screen's stored preferences. */
+val app.ui.base.BaseViewModelFragment.preferred: app.ui.tabs.PreferenceStore
+    get() = dependency
+
+/** Hands the dialog's choice to its listener, when it has one. */
+fun app.selection.MultiSelectDialog2.ConfirmListener?.onItemsSelected(
+    selectedItems: List<com.solrito.wms.model.DropDownModel>,
+    allItems: ArrayList<com.solrito.wms.model.DropDownModel>,
+    searchText: String
+) {
+    this?.onConfirm(ArrayList(selectedItems), allItems, searchText)
+}
+
+/** The checklist screen's view model, as a lazy value. */
+val app.callbacks2.JobChecklistFragment.viewModelLazy: Lazy<app.viewmodel2.ExecutionViewModel>
+    get() = lazyOf(viewModel)
+
+/** A stored preference (the form the line clear and safety screens call). */
+fun app.ui.tabs.PreferenceStore.getValue(key: String, decrypt: Boolean): String? = readSecure(key, decrypt)
+
+/** The joint failure filter's answer: its work centers. */
+val com.solrito.wms.service.response.htltjointfailure.Result.workcenters
+    get() = Workcenters
+
+val com.solrito.wms.service.response.htltjointfailure.WorkCenter.wC_CODE: String?
+    get() = WC_CODE
+
+val com.solrito.wms.service.response.htltjointfailure.WorkCenter.wC_NAME: String?
+    get() = WC_NAME
+
+/** Shows the app's one progress dialog (DialogHolder.progressDialog) over the joint failure screen. */
+fun app.fragments.HtLtJointFailureFragment.showProgress() {
+    if (app.util2.DialogHolder.progressDialog == null) {
+        val bar = android.widget.ProgressBar(requireContext())
+        bar.isIndeterminate = true
+        bar.setPadding(30, 30, 30, 30)
+        val dialog = android.app.AlertDialog.Builder(requireContext()).setView(bar).setCancelable(false).create()
+        app.util2.DialogHolder.progressDialog = dialog
+        dialog.show()
+    }
+}
+
+/** Closes the app's progress dialog, if one is showing. */
+fun app.fragments.HtLtJointFailureFragment.dismissProgress() {
+    app.util2.DialogHolder.progressDialog?.dismiss()
+    app.util2.DialogHolder.progressDialog = null
+}
+
+/** The contractor's id, as the timesheet's add-contractor answer compares it. */
+val com.solrito.wms.model.execution.timeSheet.AlveLixContractorWithoutToolsData.cONTRACTOR_ID: Int?
+    get() = CONTRACTOR_ID
+
+/** A new live data for an answer of the repository's calls. */
+fun app.util.LiveDataProvider.liveDataFor(owner: Any): androidx.lifecycle.MutableLiveData<Any?> = create(owner)
+
+/** The job statuses that the planning filter offers (the app-wide status options). */
+val app.util2.AppState.jobStatusList: ArrayList<com.solrito.wms.model.DropDownModel>
+    get() = statusOptions
+
+/** Loads the planning filter's job statuses. */
+fun app.welmerix.WelmeRixFragment3.fetchDropDownData(params: com.google.gson.JsonObject) = loadStatusOptions(params)
+
+/** Today, as the service job date picker bounds it. */
+val app.capex.ServiceJobsFragment.currentDate: Long
+    get() = currentDateMillis
+
+/** Whether the job's token was handed over (the Java-style form LOG 2 calls). */
+fun com.solrito.wms.service.response.executionphase.GetLogStatusModel.getISTokenHandOver(): Boolean = ISTokenHandOver
+
+/** Now. */
+fun app.util2.DateUtils.currentDate(): java.util.Date = java.util.Date()
+
+/** A moment as the server takes it: yyyy-MM-dd'T'HH:mm:ss. */
+fun app.util2.DateUtils.formatForServer(date: java.util.Date): String =
+    java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", java.util.Locale.ENGLISH).format(date)
+
+/** The backend that the LOG repository calls. */
+val app.callback.LogOneRepository.wmsServices: app.network.interceptors.WmsApi
+    get() = services
+
+/** The saved row's detail id. */
+val com.solrito.wms.model.stLineClear.STLineClearDetail.lineClearDetailID: Int
+    get() = LineClearDetailID
+
+/** Hands the dialog's choice to its listener, when it has one. */
+fun app.safety.audit2.MultiSelectDialogFragment.SelectionListener?.onItemsSelected(
+    selectedItems: List<com.solrito.wms.model.DropDownModel>,
+    allItems: ArrayList<com.solrito.wms.model.DropDownModel>
+) {
+    this?.onSelectionConfirmed(ArrayList(selectedItems), allItems)
+}
+
+/** A picker of any openable document. */
+fun app.util2.AppUtils.createFilePickerIntent(): android.content.Intent =
+    android.content.Intent(android.content.Intent.ACTION_GET_CONTENT)
+        .setType("*/*")
+        .addCategory(android.content.Intent.CATEGORY_OPENABLE)
+
+/** The dialog's list adapter. */
+val app.selection.MultiSelectDialog2.adapter: app.dropdown.DropDownAdapter
+    get() = multiselectAdapter
