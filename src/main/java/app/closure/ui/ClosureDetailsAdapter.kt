@@ -26,6 +26,18 @@ class ClosureDetailsAdapter(private val context: FragmentActivity) :
   BaseListAdapter<MiscClDetails>() {
   var showActions: Boolean = false
   var itemListener: HtLtActionHandler? = null
+  /** The rows' dropdown and action taps (the click listeners read it under this name). */
+  val itemClickListener: HtLtActionHandler? get() = itemListener
+  var closureListener: ClosureListener? = null
+
+  /** A row picked as a whole, with its position. */
+  interface ClosureListener {
+    fun onItemClick(miscClDetailsData: MiscClDetails, position: Int)
+  }
+
+  fun setOnItemListener(listener: ClosureListener) {
+    closureListener = listener
+  }
 
   override fun getLayoutId(): Int {
     return 2131558855

@@ -6,6 +6,7 @@ import app.form2.DynamicFormAdapter
 import app.form2.FormItem
 import com.solrito.wms.ui.interfaces.WelmeRixListener
 import app.welmerix.ui.RJobAdapter
+import com.solrito.wms.service.response.welmerix.GVLetterManagmentRJob
 
 /**
  * Dispatches a row click by type. Type 0 expands a DeletedWotAdapter row, type 1 forwards a total
@@ -43,8 +44,9 @@ class ItemClickListener : View.OnClickListener {
             val rJobAdapter = adapter as RJobAdapter
             // Forwards only when totalArgument is non-empty and total is non-empty and not the
             // string "0".
-            if (rJobAdapter.list != null && rJobAdapter.list!![position] != null && rJobAdapter.list!![position].totalArgument != null && !rJobAdapter.list!![position].totalArgument.isNullOrEmpty() && rJobAdapter.list!![position].total != null && !rJobAdapter.list!![position].total.isNullOrEmpty() && rJobAdapter.list!![position].total != "0") {
-                (rJobAdapter.listener as WelmeRixListener).onArgumentClick(rJobAdapter.list!![position].totalArgument)
+            val row = rJobAdapter.list[position] as GVLetterManagmentRJob?
+            if (row != null && !row.totalArgument.isNullOrEmpty() && !row.total.isNullOrEmpty() && row.total != "0") {
+                (rJobAdapter.listener as WelmeRixListener).onArgumentClick(row.totalArgument)
             }
         } else {
             val adapter = adapter as DynamicFormAdapter

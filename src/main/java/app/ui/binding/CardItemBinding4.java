@@ -135,10 +135,10 @@ public abstract class CardItemBinding4 extends ViewDataBinding {
     public TextView getFooterFour() { return chipTextStatus; }
     public TextView getFooterTwo() { return descriptionTxt; }
     public TextView getFooterOne() { return txtDate; }
-    public AppCompatTextView getPrimaryText() { return width; }
+    public TextView getPrimaryText() { return yearName; }
     public TextView getSecondaryText() { return year; }
     public TextView getCaptionText() { return yearIsoBc; }
-    public TextView getActionText() { return yearMonth; }
+    public AppCompatTextView getActionText() { return width; }
     public ImageView getIconSix() { return fb; }
     public ImageView getIconSeven() { return github; }
     public ImageView getIconFive() { return google; }
@@ -149,13 +149,13 @@ public abstract class CardItemBinding4 extends ViewDataBinding {
     public ImageView getIconOne() { return maps; }
     public ImageView getIconThree() { return thumb; }
     public LinearLayout getJobclosePenTilesLl() { return two; }
-    public View getItemCard() { return chat; }
-    public View getSubtitle() { return view; }
-    public View getFooterThree() { return viewItem; }
-    public TextView getTopBar() { return yearName; }
-    public TextView getBottomBar() { return yearId; }
-    public MaterialCardView getLeftDivider() { return chipStatus; }
-    public LinearLayout getRightDivider() { return two; }
+    public MaterialCardView getItemCard() { return chipStatus; }
+    public TextView getSubtitle() { return yearMonth; }
+    public TextView getFooterThree() { return yearId; }
+    public View getTopBar() { return view; }
+    public View getBottomBar() { return viewItem; }
+    public View getLeftDivider() { return chat; }
+    public View getRightDivider() { return birthday; }
     public LinearLayout getRowThree() { return twoIcon; }
     public LinearLayout getRowTwo() { return twoButton; }
     public LinearLayout getRowFour() { return twoLogo; }

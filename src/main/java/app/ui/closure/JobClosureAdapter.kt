@@ -27,7 +27,7 @@ class JobClosureAdapter(
     private val jobClosureFragment: JobClosureFragment2,
     screenType: String?,
 ) :
-    RecyclerView.Adapter<JobClosureAdapter.JobClosureViewHolder>() {
+    RecyclerView.Adapter<JobClosureAdapter.JobClosureViewHolder>(), MessageHost {
     private val screenType: String?
 
     init {
@@ -42,7 +42,7 @@ class JobClosureAdapter(
      * Needs a non-null activity. The title is always the generic error string and the argument
      * becomes the message body.
      */
-    fun showMessage(meesage: String) {
+    override fun showMessage(meesage: String) {
         AppUtils.showMessage(activity!!, activity.resources.getString(R.string.generic_error_message), meesage)
     }
 

@@ -1,0 +1,4 @@
+package app.closure.ui
+
+/** The adapter whose rows' dropdown taps the click listeners of this package hand on. */
+typealias ItemClickHolder = ClosureDetailsAdapter
