@@ -885,6 +885,7 @@ look OTReason nest=ReasonType : getOTReasons getOtReasons
 list miscemployees : getMiscEmployeesMasterData getMiscClDetailList
 list miscemployees into=MiscEmployeeTimesheetData : getMiscEmployeesTimesheet
 save miscemployees items=items : saveMiscEmployeesTimesheet saveMiscJobClData
+set miscemployees STATUS=2 : lockMiscClDetails
 file miscemployees : saveMiscContractorData
 list labours : getDeletedWotClRecords getDeletedClListFromCm
 # INB inbox: intimations from other departments, read and accepted or rejected

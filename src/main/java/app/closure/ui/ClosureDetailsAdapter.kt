@@ -367,7 +367,7 @@ class ClosureDetailsAdapter(private val context: FragmentActivity) :
     binding.rowNineText.setOnClickListener(ExpandToggleClickListener(1, this, holder))
     binding.dropdownActivity.setOnClickListener(ActionClickListener(0, this, holder))
     binding.dropdownActualShift.setOnClickListener(app.letters.ActionClickListener(1, this, holder))
-    binding.dropdownOtReason.setOnClickListener(OtReasonClickListener(this, holder, 0))
+    binding.dropdownOtReason.setOnClickListener(OtReasonClickListener2(this, holder, 0))
     binding.dropdownRegularization.setOnClickListener(RegularizationClickListener(this, holder, 0))
     binding.phoneText.setOnClickListener(app.ui.closure.ActionClickListener(1, this, holder))
     binding.emailText.setOnClickListener(ShiftDropdownClickListener(this, holder))
@@ -441,8 +441,8 @@ class ClosureDetailsAdapter(private val context: FragmentActivity) :
       val empShift: String? = items[position].absentEmployeeShiftName
       if (empShift != null && !empShift.isBlank()) {
         if ((items[position].activityId == "1022" && items[position].activityId == "1014") || items[position].absentEmployeeShiftName != "SECOND") otHours =
-          DateUtils.addTimes(otHours, "08:00")
-        else otHours = DateUtils.addTimes(otHours, "07:00")
+          DateUtils.addTimes(otHours, "08:00") ?: otHours
+        else otHours = DateUtils.addTimes(otHours, "07:00") ?: otHours
       }
     }
 

@@ -58,7 +58,7 @@ class AbsentEmployeeFragment : BaseViewModelFragment() {
     var contractorDropDowns: ArrayList<DropDownModel> = arrayListOf()
     val miscClDataList: ArrayList<MiscClData> = arrayListOf()
     internal val adapterLazy: kotlin.Lazy<ClosureDetailsAdapter> =
-        lazy { ClosureDetailsAdapter() }
+        lazy { ClosureDetailsAdapter(requireActivity()) }
     internal val fragmentManagerLazy: kotlin.Lazy<FragmentManager> = lazy { requireActivity().supportFragmentManager }
 
     /**
@@ -145,7 +145,7 @@ class AbsentEmployeeFragment : BaseViewModelFragment() {
         try {
             if (requireActivity().isNetworkAvailable()) {
                 showProgress()
-                viewModel.getMiscClDetails(req).observe(viewLifecycleOwner) {
+                viewModel.miscClDetailsResult(req).observe(viewLifecycleOwner) {
                     hideProgress()
                     binding.refreshLayout.isRefreshing = false
                     // This runs on the list as it stands, before the new details are added below.

@@ -37,6 +37,7 @@ import com.solrito.wms.model.closure.misc.AbsentEmployeeRequest
 import com.solrito.wms.model.closure.misc.GetMiscEmployeesMasterDataResponse
 import com.solrito.wms.model.closure.misc.GetMiscEmployeesTimesheetResponse
 import com.solrito.wms.model.closure.misc.GetPlannedDateReq
+import com.solrito.wms.model.closure.misc.LockAbsentFragReq
 import com.solrito.wms.model.closure.misc.MiscClDetailsResponse
 import com.solrito.wms.model.closure.misc.SaveMiscContractorsTimesheetResponse
 import com.solrito.wms.model.closure.misc.SaveMiscEmployeesTimesheetRequest
@@ -1141,6 +1142,9 @@ interface WmsApi {
 
     @POST("getMiscClDetailList")
     fun getMiscClDetailList(@Body req: GetMiscClDetailsReq?): Call<MiscClDetailsResponse>
+
+    @POST("lockMiscClDetails")
+    fun lockMiscClDetails(@Body req: LockAbsentFragReq?): Call<BaseResponse>
 
     @POST("getMiscEmployeesMasterData")
     fun getMiscEmployeesMasterData(@Body dateString: GetPlannedDateReq?): Call<GetMiscEmployeesMasterDataResponse>

@@ -7,4 +7,7 @@ data class AbsentEmployeeRequest(
     var type: String,
     @SerializedName("AttendenceDate")
     var attendanceDate: String
-)
+) {
+    /** The replacement-labour (CLWOT) request of one attendance date. */
+    constructor(date: String) : this("CLWOT", date)
+}
