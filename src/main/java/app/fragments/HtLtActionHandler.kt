@@ -33,6 +33,7 @@ class HtLtActionHandler(private val fragment: Fragment, private val kind: Int) :
     fun onJobAction(job: HtLtJointFailureJobList, view: View, position: Int) = invoke(job, view, position)
     /** A misc CL row's event (the other kinds): the view, the action key, the row index. */
     fun onItemClick(view: View, key: String, position: Int) = invoke(view, key, position)
+    fun handleAction(view: View, key: String, position: Int) = invoke(view, key, position)
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
         when (kind) {

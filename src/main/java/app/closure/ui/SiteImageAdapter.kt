@@ -43,6 +43,14 @@ class SiteImageAdapter(private val context: Context, private val siteImageModels
         }
     }
 
+    /** Opens the image of the row at position full size; an entry without a path opens nothing. */
+    fun showImage(position: Int) {
+        val path = siteImageModels.getOrNull(position)?.IMAGE_PATH
+        if (!path.isNullOrEmpty()) {
+            AppUtils.showImageDialog(context, "https://wms.example/WMSMobileApp/" + path, null, true)
+        }
+    }
+
     class SiteImageViewHolder(binding: ImageViewBinding) : RecyclerView.ViewHolder(binding.root) {
         val imageView: AppCompatImageView = binding.ivCaptured
     }

@@ -79,6 +79,8 @@ class ClosurePhaseFragment : BaseViewModelFragment(),
         private const val MIN_SAFETY_IMAGES = 1
     }
   private lateinit var formData: FormResponse
+  /** The activity's data-point form, as the grid's span lookup and the image dialog read it. */
+  val formData2: FormResponse get() = formData
   /**
    * Each section has its own request code. onActivityResult, delete and the image callbacks use it
    * to route a result to the right list and recycler.

@@ -83,7 +83,7 @@ class AbsentEmployeeFragment : BaseViewModelFragment() {
         try {
             // Without a network no request is made, and only the toast is shown.
             if (requireActivity().isNetworkAvailable())
-                viewModel.getAbsentEmployee(absentEmployeeRequest).observe(viewLifecycleOwner) {
+                viewModel.absentEmployeeResult(absentEmployeeRequest).observe(viewLifecycleOwner) {
                     Log.e("response", it.toString())
 
                     if (it.isSuccessful) {

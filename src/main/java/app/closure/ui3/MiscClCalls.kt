@@ -53,7 +53,7 @@ fun ClosureViewModel.miscClDetailsResult(req: GetMiscClDetailsReq): LiveData<Mis
 }
 
 /** The employees a replacement labour may stand in for, on the request's date. */
-fun ClosureViewModel.getAbsentEmployee(request: AbsentEmployeeRequest): LiveData<MiscClResult> {
+fun ClosureViewModel.absentEmployeeResult(request: AbsentEmployeeRequest): LiveData<MiscClResult> {
     val result = MutableLiveData<MiscClResult>()
     ApiCallHelper.enqueue(repository.services.getEmployeeListForUser(request)) { response ->
         val employees = response?.results.orEmpty().map { DropDownModel(it.PAYROLL_NO ?: it.EMP_NAME, it.EMP_NAME) }

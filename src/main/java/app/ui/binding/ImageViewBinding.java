@@ -21,4 +21,6 @@ public abstract class ImageViewBinding extends ViewDataBinding {
     this.imageView = imageView;
 
   }
+    // The view under the name the site image rows read it by.
+    public AppCompatImageView getIvCaptured() { return imageView; }
 }

@@ -48,9 +48,9 @@ class StaffAdapter : BaseListAdapter<StaffModel>() {
         // Set background
         if (items[position].isAllocatedToJob) {
             // The background differs only by whether the staff member is allocated to a job.
-            binding.containerLayout.background = ContextCompat.getDrawable(activity, 2131231261)
+            binding.containerLayout.background = ContextCompat.getDrawable(activity!!, 2131231261)
         } else {
-            binding.containerLayout.background = ContextCompat.getDrawable(activity, 2131231260)
+            binding.containerLayout.background = ContextCompat.getDrawable(activity!!, 2131231260)
         }
 
         // Set visibility of icon
