@@ -126,6 +126,8 @@ class AssignResourcesFragment :
     // Dropdown Data
     val dropDownList = ArrayList<DropDownModel>()
     lateinit var myViewPageStateAdapter: TabPagerAdapter
+    /** The pager's adapter, as the page-change listener reads it. */
+    val viewPageAdapter: TabPagerAdapter get() = myViewPageStateAdapter
 
     var attendanceLocation: String = ""
     val selectedVehicle = VehicleVo()
@@ -942,7 +944,7 @@ class AssignResourcesFragment :
                             val fragment = toolsFragment
                             fragment.tools.clear()
                             fragment.tools.addAll(toolsList)
-                            val hasEditable: Boolean = fragment.tools.any { it.isEditable() }
+                            val hasEditable: Boolean = fragment.tools.any { it.isEditable }
                             if (!hasEditable) {
                                 val materialsInToolsResponse2: GetMaterialsInTools? =
                                     fragment.materialsInToolsResponse

@@ -37,6 +37,7 @@ class ClosureResourceFragment : BaseViewModelFragment() {
 
 
     lateinit var binding: RecyclerWithTitlesBinding
+    @JvmName("bindingOf") fun getBinding() = binding
 
     lateinit var adapter2: ToolsAdapter
     lateinit var getDept: GetDepartment
@@ -51,10 +52,16 @@ class ClosureResourceFragment : BaseViewModelFragment() {
     val viewModelLazy: ClosureViewModel by lazy {
         ViewModelResolver.resolve(this, ClosureViewModel::class)
     }
+    /** The screen's view model (the pager's tools page loads through it). */
+    val viewModel: ClosureViewModel get() = viewModelLazy
+
+    /** The departments and work centres last loaded, kept to rebuild the dropdowns on a revisit. */
+    lateinit var departmentsResponse: GetDepartmentsRA
+    lateinit var ws: GetWorkcenterByDept
     val selectionPicker = DialogHelper()
     val departmentOptions = ArrayList<DropDownModel>()
     val workcenterOptions = ArrayList<DropDownModel>()
-    var tools: List<GetTools> = ArrayList()
+    var tools: MutableList<GetTools> = ArrayList()
     var selectedIndex: Int = -1
     val materialList get() = tools
     var selectedPosition by ::selectedIndex

@@ -60,13 +60,13 @@ class TabPageChangeListener(
                     val deptId = owner.toolsFragment.getSessionManager().getValue("Dept_ID", true).toString()
                     val request = GetToolAndInstrumentRequest(owner.toolsFragment.jobSrNo)
                     val wcCode = owner.toolsFragment.getSessionManager().getValue("WC_Code", true).toString()
-                    val liveData = MutableLiveData<Any?>()
+                    val liveData = MutableLiveData<List<Any>>()
                     viewModel.viewModelScope.launch(
-                        block = LoadToolsAndInstruments(liveData, viewModel, deptId, request, wcCode, null)
+                        block = { LoadToolsAndInstruments(liveData, viewModel, deptId, request, wcCode).load() }
                     )
                     liveData.observe(
                         owner.toolsFragment,
-                        Observer(ResponseHandler9(owner.toolsFragment, 8))
+                        AbsentEmployeeFragment.LiveDataObserver(ResponseHandler9(owner.toolsFragment, 8))
                     )
                 } else {
                     owner.toolsFragment.showNoInternet()

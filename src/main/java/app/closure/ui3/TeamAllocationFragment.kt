@@ -59,6 +59,16 @@ class TeamAllocationFragment : BaseViewModelFragment() {
     @JvmName("contractorAdapterOf") fun getContractorAdapter() = contractorAdapter
     @JvmName("teamAdapterOf") fun getTeamAdapter() = teamAdapter
 
+    companion object {
+        /**
+         * Frees in list every resource with ra's emp_ID (so duplicates are all freed), for the
+         * resource page, which unallocates the team's members by role.
+         */
+        fun unallocateMatchingResources(ra: GetTeamsRA, list: ArrayList<GetRAResourcesNew>) {
+            list.filter { it.emp_ID == ra.emp_ID }.forEach { it.isAllocatedToJob = false }
+        }
+    }
+
     val accessTypes = ArrayList<DropDownModel>()
 
     /**
@@ -66,7 +76,7 @@ class TeamAllocationFragment : BaseViewModelFragment() {
      * nothing changes.
      */
     fun unallocateMatchingResources(ra: GetTeamsRA, list: ArrayList<GetRAResourcesNew>) {
-        list.filter { it.emp_ID == ra.emp_ID }.forEach { it.allocatedToJob = false }
+        list.filter { it.emp_ID == ra.emp_ID }.forEach { it.isAllocatedToJob = false }
     }
 
     /**

@@ -12,6 +12,16 @@ import androidx.core.content.ContextCompat
 
 class StaffAdapter : BaseListAdapter<StaffModel>() {
 
+    /** An adapter for a fragment's staff list; the colours and drawables come from its activity. */
+    constructor(fragment: androidx.fragment.app.Fragment) : this() {
+        activity = fragment.activity
+    }
+
+    /** Shows list in place of the current rows. */
+    fun updateList(list: List<StaffModel>) {
+        replaceItems(list)
+    }
+
     /**
      * Must be set before binding, because the color step dereferences it with !!.
      */

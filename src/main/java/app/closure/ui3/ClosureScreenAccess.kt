@@ -1,0 +1,39 @@
+package app.closure.ui3
+
+import app.ui.base.BaseViewModelFragment
+import app.ui.tabs.PreferenceStore
+import app.util2.AppUtils
+import com.solrito.wms.R
+import com.solrito.wms.service.response.closurephase.GetDepartment
+import com.solrito.wms.service.response.closurephase.GetDepartmentsRA
+import com.solrito.wms.service.response.closurephase.GetWorkcenter
+
+/*
+ * Names under which the closure screens reach the stores and answers they share.
+ */
+
+/** The app's stored settings (the logged-in user's department, work centre, log flags ...). */
+fun BaseViewModelFragment.getSessionManager(): PreferenceStore = dependency
+
+/** The app's stored settings, as the planned-activity screen names them. */
+fun BaseViewModelFragment.getPreferences(): PreferenceStore = dependency
+
+/** A stored value, decrypted when decrypt is true; null when it is not stored. */
+fun PreferenceStore.getValue(key: String, decrypt: Boolean): String? = readSecure(key, decrypt)
+
+/** The stored settings' file itself. */
+val PreferenceStore.preferences: android.content.SharedPreferences get() = prefs
+
+/** Says that there is no connection, so nothing was loaded. */
+fun BaseViewModelFragment.showNoInternet() {
+    AppUtils.showNoInternetToast(requireContext(), getString(R.string.no_internet_msg))
+}
+
+/** The departments of the answer. */
+val GetDepartmentsRA.results: List<GetDepartment> get() = Results
+
+val GetDepartment.Department_Name: String get() = department_Name
+
+val GetWorkcenter.Wc_Name: String get() = wc_Name
+
+val GetWorkcenter.Wc_Code: Int get() = wc_Code
