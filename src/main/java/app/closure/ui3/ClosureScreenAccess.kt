@@ -3,6 +3,8 @@ package app.closure.ui3
 import app.ui.base.BaseViewModelFragment
 import app.ui.tabs.PreferenceStore
 import app.util2.AppUtils
+import app.util2.DateFormats
+import app.util2.DateUtils
 import com.solrito.wms.R
 import com.solrito.wms.service.response.closurephase.GetDepartment
 import com.solrito.wms.service.response.closurephase.GetDepartmentsRA
@@ -37,3 +39,16 @@ val GetDepartment.Department_Name: String get() = department_Name
 val GetWorkcenter.Wc_Name: String get() = wc_Name
 
 val GetWorkcenter.Wc_Code: Int get() = wc_Code
+
+/** Logs an exception that a screen catches and carries on after. */
+fun AppUtils.showLogE(e: Exception) = logException(e)
+
+/** A date or date-time (any of DateFormats.KNOWN_FORMATS) as "dd MMM yyyy"; null when it is none of them. */
+fun DateUtils.convertIsoDateToDisplayDate(date: String?): String? = DateFormats.convert(date, DateFormats.DATE_FORMAT_9)
+
+/** A "dd MMM yyyy" date as epoch millis at local midnight; 0 when it is not one. */
+fun DateUtils.toLongDateFromDateTime(displayDate: String): Long = parseDateToMillis(displayDate)
+
+/** days after date (a date or date-time), as "yyyy-MM-dd". */
+fun DateUtils.addDaysToIsoDate2(days: Int, date: String): String =
+    addDaysToIsoDate(days, DateFormats.convert(date, DateFormats.DATE_FORMAT_9_REVERSE) ?: date)

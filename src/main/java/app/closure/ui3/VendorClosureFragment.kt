@@ -28,22 +28,22 @@ import com.solrito.wms.service.response.closurephase.GetVendorPopupActivityItems
 import com.solrito.wms.ui.activity.HomeActivity
 import com.google.android.material.tabs.TabLayout
 import app.ui.binding.HomeScreenBinding
-import execution.ButtonClickListener
+import app.callbacks2.ActionClickListener as ButtonClickListener
 import app.callbacks2.JobChecklistFragment
 import app.callbacks2.JobExecutionFragment
-import execution.PopupResponseObserver
+import app.callbacks2.ApiResponseHandler as PopupResponseObserver
 import app.di.ViewModelResolver
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import com.google.gson.Gson
 import app.ui.click.ActionClickListener
-import listeners.DropDownObserver
-import listeners.TextClickListener
+import app.ui.click.ResponseDispatcher as DropDownObserver
+import app.ui.click.ViewClickDispatcher as TextClickListener
 import app.ui.click.ViewClickHandler
 import app.util.LiveDataProvider
-import measurement.QuantumSaveObserver
+import app.welmerix.ResponseCallback2 as QuantumSaveObserver
 import app.network.ApiCallHelper
-import observers.ActivityItemsObserver
+import app.ui.callbacks.ResponseHandler9 as ActivityItemsObserver
 import app.repository.LiveDataCallback
 import app.ui.tabs.TabManager
 import app.util2.AppUtils
@@ -468,7 +468,7 @@ class VendorClosureFragment : BaseViewModelFragment() {
                     LiveDataCallback(itemsLiveData, 0)
                 )
                 itemsLiveData.observe(
-                    viewLifecycleOwner, Observer(ActivityItemsObserver(this, 5))
+                    viewLifecycleOwner, AbsentEmployeeFragment.LiveDataObserver(ActivityItemsObserver(this, 5))
                 )
 
             } else {
@@ -525,7 +525,7 @@ class VendorClosureFragment : BaseViewModelFragment() {
                     LiveDataCallback(detailsLiveData, 0)
                 )
                 detailsLiveData.observe(
-                    viewLifecycleOwner, Observer(PoServiceDetailsObserver(this, request))
+                    viewLifecycleOwner, Observer(PoServiceDetailsCallback(this, request))
                 )
             } else {
                 binding.footerSection.visibility = View.GONE

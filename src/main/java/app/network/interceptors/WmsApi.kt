@@ -38,6 +38,8 @@ import com.solrito.wms.model.closure.misc.GetMiscEmployeesMasterDataResponse
 import com.solrito.wms.model.closure.misc.GetMiscEmployeesTimesheetResponse
 import com.solrito.wms.model.closure.misc.GetPlannedDateReq
 import com.solrito.wms.model.closure.misc.LockAbsentFragReq
+import com.solrito.wms.service.request.closurephase.POServiceDetailsRequest
+import com.solrito.wms.service.request.closurephase.SaveVendorQuantumUpdateDataRequest
 import com.solrito.wms.model.closure.misc.MiscClDetailsResponse
 import com.solrito.wms.model.closure.misc.SaveMiscContractorsTimesheetResponse
 import com.solrito.wms.model.closure.misc.SaveMiscEmployeesTimesheetRequest
@@ -1670,7 +1672,7 @@ interface WmsApi {
     fun saveVendorPlanningData(@Body data: SaveContractorPlanningData?): Call<GetSubmitBooleanResponse>
 
     @POST("saveVendorQuantumUpdateData")
-    fun saveVendorQuantumUpdateData(@Body request: VendorActivityItemsRequest?): Call<GetSaveVendorQuantumResponse>
+    fun saveVendorQuantumUpdateData(@Body request: SaveVendorQuantumUpdateDataRequest?): Call<GetSaveVendorQuantumResponse>
 
     @POST("saveVsrVulnerability")
     fun saveVsrVulnerability(@Body vSRSaveRequest: VSRSaveRequest?): Call<GetSubmitBooleanResponse>
@@ -1715,7 +1717,7 @@ interface WmsApi {
     fun submitNcForm(@Part("safCode") safCode: RequestBody?, @Part("saf_status") saf_status: RequestBody?, @PartMap safeCodes: Map<String, @JvmSuppressWildcards RequestBody>?, @Part("isForUpdate") isForUpdate: RequestBody?, @Part images: List<MultipartBody.Part?>?, @Part("wmsSrNo") wmsSrNo: RequestBody?): Call<BaseResponse>
 
     @POST("submitPOServiceDetails")
-    fun submitPOServiceDetails(@Body request: VendorActivityItemsRequest?): Call<GetPOServiceDetailsResponse>
+    fun submitPOServiceDetails(@Body request: POServiceDetailsRequest?): Call<GetPOServiceDetailsResponse>
 
     @POST("submitReplanJobs")
     fun submitReplanJobs(@Body updatedJobList: Any?): Call<SubmitReplanJobResponse>

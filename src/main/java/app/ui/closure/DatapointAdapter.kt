@@ -19,11 +19,17 @@ import java.math.BigDecimal
 /**
  * Shows one of four datapoint lists, chosen by type.
  */
-internal class DatapointAdapter(private val context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class DatapointAdapter(private val context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val activeColor: Int
     private val activeColorList: ColorStateList
 
     var type = ""
+    /** Which of the four lists the rows show ("cabel", "piller", "meter" or "other"). */
+    var adapterType: String
+        get() = type
+        set(value) {
+            type = value
+        }
     var cableItems: ArrayList<Datapoint> = ArrayList()
     var pillerItems: ArrayList<Datapoint> = ArrayList()
     var meterItems: ArrayList<Datapoint> = ArrayList()

@@ -10,6 +10,19 @@ data class VendorActivityItemsRequest(
     @SerializedName("PURCHASE_DOC") var PurchaseDoc: String
 ) : Parcelable {
 
+    /** The service activity (its code and area) whose items are asked for. */
+    @SerializedName("SERVICE_ACTIVITY_CODE")
+    var serviceActivityCode: String? = null
+
+    @SerializedName("SERVICE_ACTIVITY_AREA")
+    var serviceActivityArea: String? = null
+
+    /** The items of one service activity of the job, with no vendor or purchase document. */
+    constructor(JobSrNo: Int, ServiceActivityCode: String, ServiceActivityArea: String) : this(JobSrNo, "", "") {
+        serviceActivityCode = ServiceActivityCode
+        serviceActivityArea = ServiceActivityArea
+    }
+
     /**
      * Write order fixes the read order: int, vendor code, then purchase doc.
      */
