@@ -52,3 +52,17 @@ fun DateUtils.toLongDateFromDateTime(displayDate: String): Long = parseDateToMil
 /** days after date (a date or date-time), as "yyyy-MM-dd". */
 fun DateUtils.addDaysToIsoDate2(days: Int, date: String): String =
     addDaysToIsoDate(days, DateFormats.convert(date, DateFormats.DATE_FORMAT_9_REVERSE) ?: date)
+
+/** The items of one service activity of the job, with no vendor or purchase document. */
+fun VendorActivityItemsRequest(JobSrNo: Int, ServiceActivityCode: String, ServiceActivityArea: String) =
+    com.solrito.wms.service.request.closurephase.VendorActivityItemsRequest(JobSrNo, "", "").apply {
+        serviceActivityCode = ServiceActivityCode
+        serviceActivityArea = ServiceActivityArea
+    }
+
+/** A vendor row's zone, as the vendor list's result handler reads it. */
+fun com.solrito.wms.model.closure.vendor.GetClosureVendorsRAResponse.VendorList.getZoneName(): String? = zoneName
+
+/** A vendor item's number and description, as the vendor list's result handler reads them. */
+fun com.solrito.wms.model.closure.vendor.GetVendorItemsRAResponse.GetVendorItems.getItemNumber(): String = itemNumber
+fun com.solrito.wms.model.closure.vendor.GetVendorItemsRAResponse.GetVendorItems.getItemDesc(): String = itemDesc

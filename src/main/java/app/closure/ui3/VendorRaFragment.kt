@@ -63,8 +63,33 @@ class VendorRaFragment : BaseViewModelFragment(), SendVendorData {
         ArrayList()
     var wmsModule = ""
     @get:JvmName("vendorListDataValue")
-    var vendorListData: List<GetClosureVendorsRAResponse.VendorList> = ArrayList()
-    fun getVendorListData(): List<GetClosureVendorsRAResponse.VendorList> = vendorListData
+    var vendorListData: MutableList<GetClosureVendorsRAResponse.VendorList> = ArrayList()
+    fun getVendorListData(): MutableList<GetClosureVendorsRAResponse.VendorList> = vendorListData
+
+    // The page's state under the names the vendor list's result handler sets and reads it by.
+    @JvmName("vendorListDataSet")
+    fun setVendorListData(list: List<GetClosureVendorsRAResponse.VendorList>) {
+        vendorListData = list.toMutableList()
+    }
+    fun setSrNo(value: Int) {
+        srNo = value
+    }
+    fun setEmpCode(value: String) {
+        empCode = value
+    }
+    fun setZoneCode(value: String) {
+        zoneCode = value
+    }
+    fun getZoneCode(): String = zoneCode
+    @JvmName("vendorItemsOf") fun getVendorItems() = vendorItems
+    @JvmName("supDropDownsOf") fun getSupDropDowns() = supDropDowns
+    @JvmName("itemDropDownsOf") fun getItemDropDowns() = itemDropDowns
+    @JvmName("skilledDropDownsOf") fun getSkilledDropDowns() = skilledDropDowns
+    @JvmName("wmsModuleOf") fun getWmsModule() = wmsModule
+    fun setVendorRaAdapter(adapter: ClosureVendorAdapter) {
+        vendorraAdapter = adapter
+    }
+    fun getRecyclerView(): RecyclerView = rv_vendor
     /**
      * Assigned in onViewCreated. loadVendors with a non-empty vendorListData uses it, so that call
      * must come after the view exists.

@@ -17,4 +17,6 @@ public abstract class TitleTextBinding extends ViewDataBinding {
     super(component, root, 0);
     this.tv1 = tv1;
   }
+  // The view under the name the vendor page's handlers read it by.
+  public AppCompatTextView getTitleView() { return tv1; }
 }

@@ -17,12 +17,6 @@ data class VendorActivityItemsRequest(
     @SerializedName("SERVICE_ACTIVITY_AREA")
     var serviceActivityArea: String? = null
 
-    /** The items of one service activity of the job, with no vendor or purchase document. */
-    constructor(JobSrNo: Int, ServiceActivityCode: String, ServiceActivityArea: String) : this(JobSrNo, "", "") {
-        serviceActivityCode = ServiceActivityCode
-        serviceActivityArea = ServiceActivityArea
-    }
-
     /**
      * Write order fixes the read order: int, vendor code, then purchase doc.
      */

@@ -8,6 +8,6 @@ import com.google.gson.annotations.SerializedName
  */
 data class GetMaterialsInTools(
     @SerializedName("Results")
-    val results: List<GetMaterial>
+    val results: MutableList<GetMaterial>
 ): BaseResponse() {
 }
