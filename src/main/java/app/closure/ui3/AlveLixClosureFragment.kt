@@ -125,7 +125,7 @@ class AlveLixClosureFragment :
     /**
      * This is set to this fragment in onViewCreated. Adapters created earlier would receive null.
      */
-    var listner: AlveLixClosureFragment? = null
+    lateinit var listner: AlveLixClosureFragment
     /**
      * This must be assigned before getDropDownList or bindListsToRecyclerViews runs.
      */
@@ -210,7 +210,7 @@ class AlveLixClosureFragment :
             requireContext(),
             binding.tbLayout,
             getTabTitles(),
-            TabSelectCallback(this),
+            ClosureTabSelectedListener(this),
         )
 
         binding.btnPrevious.setOnClickListener(

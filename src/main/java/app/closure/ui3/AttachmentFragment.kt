@@ -16,7 +16,7 @@ import clicks.FilterClickListener
 import clicks.IconClickListener
 import app.ui.click.ViewClickDispatcher
 import app.ui.click.ViewClickHandler
-import clicks.ViewClickListener
+import app.ui.callbacks.ClickDispatcher as ViewClickListener
 import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.service.request.closurephase.JobClosureListRequest
@@ -24,8 +24,8 @@ import com.solrito.wms.service.response.closurephase.SupervisorData
 import com.solrito.wms.ui.activity.HomeActivity
 import app.repository.LiveDataCallback
 import app.click.DispatchClickListener
-import handlers.DropDownResponseHandler
-import handlers.ListResponseHandler
+import app.callbacks2.ResponseHandler5 as DropDownResponseHandler
+import app.callbacks2.ResponseCallback as ListResponseHandler
 import app.dialog.DialogHelper
 import app.dropdown.DropDownCallback
 import app.di.ViewModelResolver

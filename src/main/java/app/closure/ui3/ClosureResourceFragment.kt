@@ -66,6 +66,8 @@ class ClosureResourceFragment : BaseViewModelFragment() {
     val materialList get() = tools
     var selectedPosition by ::selectedIndex
     var selectedWcCode: String = ""
+    /** The work centre whose equipment a picked material is looked up in. */
+    val searchKey: String get() = selectedWcCode
     var selectedDeptCode: String = ""
     val pendingValues = HashMap<Any, Any>()
     val resourceCallbacks = EquipmentSelectCallback(this)

@@ -66,3 +66,22 @@ fun com.solrito.wms.model.closure.vendor.GetClosureVendorsRAResponse.VendorList.
 /** A vendor item's number and description, as the vendor list's result handler reads them. */
 fun com.solrito.wms.model.closure.vendor.GetVendorItemsRAResponse.GetVendorItems.getItemNumber(): String = itemNumber
 fun com.solrito.wms.model.closure.vendor.GetVendorItemsRAResponse.GetVendorItems.getItemDesc(): String = itemDesc
+
+/** Today as "yyyy-MM-dd", the date the closure screens send. */
+val DateUtils.todayShortDate: String get() = getTodayIsoDate()
+
+/** Whether time holds no time: null, blank, "00:00" or the server's "0001-01-01T00:00:00". */
+fun DateUtils.isBlankTime(time: String?): Boolean =
+    time.isNullOrBlank() || time == "00:00" || time == "0001-01-01T00:00:00"
+
+/**
+ * Loads the time-card data of a job (master data, then OT and escalation reasons) into
+ * employeesLiveData; a failed load posts an empty list.
+ */
+suspend fun app.viewmodel2.ClosureViewModel.fetchAlveLixData(
+    masterDataRequest: com.solrito.wms.model.closure.alvelix.AlveLixMasterDataRequest,
+    otReasonRequest: com.solrito.wms.model.closure.alvelix.OTReasonRequest
+) = app.viewmodel2.AlveLixLoader(this, otReasonRequest, masterDataRequest).load()
+
+/** A request date (date or date-time) as "dd MMM yyyy"; null when it is not a date. */
+fun DateUtils.toDisplayDate(date: String): String? = DateFormats.convert(date, DateFormats.DATE_FORMAT_9)

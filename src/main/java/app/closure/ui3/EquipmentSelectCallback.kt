@@ -3,7 +3,7 @@ package app.closure.ui3
 import androidx.lifecycle.Observer
 import com.solrito.wms.service.request.closurephase.GetEqupmentRequest
 import app.repository.LiveDataCallback
-import listeners.EquipmentResponseHandler
+import app.ui.callbacks.ResponseHandler6 as EquipmentResponseHandler
 import app.util.LiveDataProvider
 import app.network.ApiCallHelper
 import app.util2.AppUtils

@@ -114,8 +114,8 @@ class PlannedActivityFragment : BaseViewModelFragment(),
 
     private val dropDownList: ArrayList<DropDownModel> = ArrayList()
 
-    private var plannedActivities = mutableListOf<PlannedActivityData>()
-    private lateinit var activityDetailsAdapter: PlannedActivityAdapter
+    internal var plannedActivities = mutableListOf<PlannedActivityData>()
+    internal lateinit var activityDetailsAdapter: PlannedActivityAdapter
     fun getActivityDetailsAdapter() = activityDetailsAdapter
 
     override fun onDestroy() {

@@ -1,7 +1,6 @@
 package app.closure.validation
 
 import androidx.fragment.app.FragmentActivity
-import app.draw.path.Chart
 import app.util2.AppUtils
 import app.util2.ConfirmDialog
 import app.util2.DateUtils
@@ -218,7 +217,38 @@ class AlveLixValidator(val kind: Int) {
         }
     }
 
-    fun applyToChart(chart: Chart, x: Float, y: Float) {
-        throw NullPointerException()
-    }
+    // The closure screen asks its validator instance; each answer is the companion's.
+    @JvmName("teamEscalated")
+    fun hasEscalatedTeam(jtcList: List<AlveLixTeamData1>) = Companion.hasEscalatedTeam(jtcList)
+
+    @JvmName("withToolsEscalated")
+    fun hasEscalatedContractorWithTools(jtcList: List<AlveLixContractorWithToolsData1>) =
+        Companion.hasEscalatedContractorWithTools(jtcList)
+
+    @JvmName("withoutToolsEscalated")
+    fun hasEscalatedContractorWithoutTools(jtcList: List<AlveLixContractorWithoutToolsData1>) =
+        Companion.hasEscalatedContractorWithoutTools(jtcList)
+
+    @JvmName("teamEscalationReason")
+    fun hasEscalationReasonTeam(jtcList: List<AlveLixTeamData1>) = Companion.hasEscalationReasonTeam(jtcList)
+
+    @JvmName("withToolsEscalationReason")
+    fun hasEscalationReasonContractorWithTools(jtcList: List<AlveLixContractorWithToolsData1>) =
+        Companion.hasEscalationReasonContractorWithTools(jtcList)
+
+    @JvmName("withoutToolsEscalationReason")
+    fun hasEscalationReasonContractorWithoutTools(jtcList: List<AlveLixContractorWithoutToolsData1>) =
+        Companion.hasEscalationReasonContractorWithoutTools(jtcList)
+
+    @JvmName("teamEscalatedAlert")
+    fun alertIfEscalatedTeam(context: FragmentActivity, jtcList: List<AlveLixTeamData1>) =
+        Companion.alertIfEscalatedTeam(context, jtcList)
+
+    @JvmName("withToolsEscalatedAlert")
+    fun alertIfEscalatedContractorWithTools(context: FragmentActivity, jtcList: List<AlveLixContractorWithToolsData1>) =
+        Companion.alertIfEscalatedContractorWithTools(context, jtcList)
+
+    @JvmName("withoutToolsEscalatedAlert")
+    fun alertIfEscalatedContractorWithoutTools(context: FragmentActivity, jtcList: List<AlveLixContractorWithoutToolsData1>) =
+        Companion.alertIfEscalatedContractorWithoutTools(context, jtcList)
 }

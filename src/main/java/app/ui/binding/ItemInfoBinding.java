@@ -43,4 +43,8 @@ public abstract class ItemInfoBinding extends ViewDataBinding {
     public TextView getSerialText() { return captionText; }
     public TextView getQuantityInput() { return descriptionText; }
     public TextView getMaterialText() { return subtitleText; }
+    public AppCompatImageView getToolActionButton() { return iconView; }
+    public EditText getAddButton() { return inputField; }
+    public TextView getDeleteText() { return titleText; }
+    public AppCompatTextView getUnitText() { return valueText; }
 }

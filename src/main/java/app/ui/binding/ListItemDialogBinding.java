@@ -41,5 +41,5 @@ public abstract class ListItemDialogBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
     }
     // Getters under the names that the screens read these views by.
-    public AppCompatImageView getIvChecklist() { return icon; }
+    public MaterialButton getIvChecklist() { return primaryButton; }
 }

@@ -110,7 +110,7 @@ class PlannedActivityAdapter(
             if (!data.isLocal()) icInfo.visibility = View.INVISIBLE
             // Listeners are rebuilt on every bind so they capture this row's data and position.
             binding.card.setOnClickListener(JobActionClickListener(this, activityDetailsCallback, position, data))
-            icInfo.setOnClickListener(InfoClickListener(position, 0, activityDetailsCallback))
+            icInfo.setOnClickListener(PositionClickListener(position, 0, activityDetailsCallback))
 
             // With ignoreCase, a null status name compared with a non-null resource gives false.
             val isActive = data.execStatusName.equals(
@@ -122,7 +122,7 @@ class PlannedActivityAdapter(
             // Otherwise it is shown only when the flag is true.
             if ((isActive && data.execStatusID == 3) || data.IsDPPresent == null) {
                 secondaryButton.visibility = View.GONE
-            } else if (data.IsDPPresent != null && data.IsDPPresent) {
+            } else if (data.IsDPPresent == true) {
                 secondaryButton.visibility = View.VISIBLE
             } else {
                 secondaryButton.visibility = View.GONE
@@ -131,12 +131,12 @@ class PlannedActivityAdapter(
             // Shown only when the EMS flag is true. Null and false both hide it.
             if (data.IsEmsdataVisible == null) {
                 tertiaryButton.visibility = View.GONE
-            } else if (data.IsEmsdataVisible != null && data.IsEmsdataVisible) {
+            } else if (data.IsEmsdataVisible == true) {
                 tertiaryButton.visibility = View.VISIBLE
             } else {
                 tertiaryButton.visibility = View.GONE
             }
-            secondaryButton.setOnClickListener(secondaryClick(data, context, activityDetailsCallback))
+            secondaryButton.setOnClickListener(ActivityDataPointsClickListener(data, context, activityDetailsCallback))
             tertiaryButton.setOnClickListener(EmsDataClickListener(data, context, activityDetailsCallback))
             // Only the value 1 gives the red text and outline. Any other value gives white.
             if (data.isMDPNotFilled() == 1) {
@@ -211,7 +211,7 @@ class PlannedActivityAdapter(
                     )
                 )
             }
-            primaryButton.setOnClickListener(configClick(0, activityDetailsCallback, data))
+            primaryButton.setOnClickListener(MiscClickListener(0, activityDetailsCallback, data))
         }
     }
 }

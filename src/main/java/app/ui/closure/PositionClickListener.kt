@@ -3,7 +3,8 @@ package app.ui.closure
 import app.closure.ui.DeletedWotAdapter
 import android.view.View
 import com.solrito.wms.ui.interfaces.ClickPos
-import interfaces.JobPlanningListener
+import com.solrito.wms.ui.interfaces.WelmeRixListener as JobPlanningListener
+import com.solrito.wms.service.response.welmerix.GVLetterManagmentRJob
 import app.closure.ui3.PlannedActivityFragment
 import app.welmerix.ui.RJobAdapter
 import app.form2.DynamicFormAdapter
@@ -28,19 +29,17 @@ class PositionClickListener : View.OnClickListener {
             val list = l.list
             // Pending items open only when pandingArgument and panding are both non-empty and
             // panding is not "0".
-            if (list != null &&
-                list[position] != null &&
-                list[position]!!.pandingArgument != null &&
-                !list[position]!!.pandingArgument.isNullOrEmpty() &&
-                list[position]!!.panding != null &&
-                !list[position]!!.panding.isNullOrEmpty() &&
-                list[position]!!.panding != "0"
+            val row = list[position] as GVLetterManagmentRJob?
+            if (row != null &&
+                !row.pandingArgument.isNullOrEmpty() &&
+                !row.panding.isNullOrEmpty() &&
+                row.panding != "0"
             ) {
                 val listener = l.listener
                 val pendingListener = listener as JobPlanningListener
-                val argument = list[position]!!.pandingArgument
+                val argument = row.pandingArgument
                 val string = argument
-                pendingListener.onPendingSelected(string)
+                pendingListener.onArgumentClick(string)
             }
         } else if (mode == 0) {
             val l = target as PlannedActivityFragment.Holder

@@ -7,3 +7,19 @@ val StaffModel.job_Count: Int get() = Job_Count
 
 /** Whether the staff member has an app login, under the name the staff list reads. */
 val StaffModel.iS_LOGIN_CREATED: Boolean get() = IS_LOGIN_CREATED
+
+/** A tool row's serial number, as the row's dialog reads it. */
+fun com.solrito.wms.service.response.closurephase.GetTools.getSerial_No(): String? = serial_No
+
+/** The work centre and department a new tools row is made for (the app-wide tools row defaults). */
+val app.util2.AppState2.toolTemplatePrimary: String get() = primaryText
+val app.util2.AppState2.toolTemplateSecondary: String get() = secondaryText
+
+// A planned activity's flags, as the activity list reads them.
+fun com.solrito.wms.model.closure.PlannedActivityData.isLocal(): Boolean = isLocal
+fun com.solrito.wms.model.closure.PlannedActivityData.isMDPNotFilled(): Int = isMDPNotFilled
+fun com.solrito.wms.model.closure.PlannedActivityData.isCheckListPresent(): Boolean? = isCheckListPresent
+fun com.solrito.wms.model.closure.PlannedActivityData.isCheckListFilled(): Boolean? = isCheckListFilled
+
+/** A back-feeding circuit's share ("0" or "100"; "-1" while not entered). */
+fun com.solrito.wms.model.execution.CircuitDetail.getPercentBackFeeding(): String? = percentBackFeeding

@@ -42,7 +42,7 @@ class ToolActionClickListener(
                     )
                     adapter.notifyItemInserted(list.size - 1)
                 } else {
-                    showShortToast(adapter.activity, "Select material and equipment.")
+                    showShortToast(adapter.activity!!, "Select material and equipment.")
                 }
             }
 

@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.closure.ui3.OnSelectMaterialHandler
-import app.common.ToolsAdapterSupport
 import app.labour.MultiActionClickListener
 import app.ui.binding.ItemInfoBinding
 import app.ui.binding.ToolsItemBinding
@@ -27,7 +26,8 @@ class ToolsAdapter(
     val onSelectMaterial: OnSelectMaterialHandler
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val support = ToolsAdapterSupport()
+    /** The rows, as the rows' click listeners read them. */
+    val tools: MutableList<GetTools> get() = toolsList
     /**
      * Shared scratch list: each editable-row bind clears it and refills it from that row's
      * materials.
@@ -67,8 +67,8 @@ class ToolsAdapter(
                 holder.binding.toolActionButton.setOnClickListener(
                     ToolClickListener(
                         position = position,
-                        mode = 0,
-                        owner = this
+                        type = 0,
+                        adapter = this
                     )
                 )
                 holder.binding.addButton.setOnClickListener(
@@ -92,13 +92,13 @@ class ToolsAdapter(
 
                 holder.binding.deleteText.setOnClickListener(
                     ToolClearClickListener(
-                        tools = this, holder = holder, tests = 0
+                        this, holder, 0
                     )
                 )
 
                 holder.binding.quantityInput.addTextChangedListener(
                     MaterialQtyWatcher(
-                        tools = this, itemHolder = holder
+                        this, holder
                     )
                 )
 
@@ -148,7 +148,7 @@ class ToolsAdapter(
                 }
                 holder.binding.materialText.setOnClickListener(
                     MultiActionClickListener(
-                        adapter = this, position = position, mode = 1, holder = holder
+                        this, position, 1, holder
                     )
                 )
 
@@ -162,9 +162,9 @@ class ToolsAdapter(
             is AddToolFooterHolder -> {
                 holder.binding.itemActionButton.setOnClickListener(
                     ItemActionClickListener(
-                        position = position,
-                        mode = 0,
-                        owner = this
+                        index = position,
+                        action = 0,
+                        target = this
                     )
                 )
 
@@ -172,7 +172,7 @@ class ToolsAdapter(
 
                 holder.binding.rowButton.setOnClickListener(
                     RowClickListener(
-                        position = position, mode = 0, holder = this
+                        position = position, type = 0, adapter = this
                     )
                 )
             }
