@@ -17,6 +17,19 @@ class DeletedWotAdapter : BaseListAdapter<DeletedClWot>() {
     /** The row action handler (onBindItem), under the name the row's click listeners call. */
     val callback get() = onBindItem
 
+    /**
+     * The deleted WOT list of fragment: shows the DeletedClWot entries of records, and each row's
+     * taps go to handler with the row and its position.
+     */
+    constructor(
+        fragment: app.closure.ui3.DeletedWotClFragment,
+        records: List<Any>,
+        handler: (android.view.View, DeletedClWot, Int) -> Unit
+    ) : this() {
+        replaceItems(records.filterIsInstance<DeletedClWot>().toMutableList())
+        onBindItem = handler
+    }
+
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val deletedClWot: DeletedClWot = items[position]

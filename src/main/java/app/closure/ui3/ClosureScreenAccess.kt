@@ -85,3 +85,21 @@ suspend fun app.viewmodel2.ClosureViewModel.fetchAlveLixData(
 
 /** A request date (date or date-time) as "dd MMM yyyy"; null when it is not a date. */
 fun DateUtils.toDisplayDate(date: String): String? = DateFormats.convert(date, DateFormats.DATE_FORMAT_9)
+
+/** A "yyyy-MM-dd" date as shown in the screens ("dd MMM yyyy"); unchanged when it is not a date. */
+fun DateUtils.displayLocaleFormat(date: String): String = DateFormats.convert(date, DateFormats.DATE_FORMAT_9) ?: date
+
+/** The day days from today (negative: before it), as "dd MMM yyyy" (the date pickers' bounds). */
+fun DateUtils.getDateFromDay(days: Int): String {
+    val calendar = java.util.Calendar.getInstance()
+    calendar.add(java.util.Calendar.DAY_OF_MONTH, days)
+    return java.text.SimpleDateFormat(DateFormats.DATE_FORMAT_9, AppUtils.englishLocale()).format(calendar.time)
+}
+
+/** A picked date (in any of DateFormats.KNOWN_FORMATS) as "yyyy-MM-dd"; null when it is not a date. */
+fun DateUtils.isoFormatDate(date: String): String? = DateFormats.convert(date, DateFormats.DATE_FORMAT_9_REVERSE)
+
+// The deleted WOT answer, as its screen reads it.
+fun com.solrito.wms.service.response.closurephase.GetDeletedWotClResponse.getResponseStatusCode(): Int = responseStatusCode
+fun com.solrito.wms.service.response.closurephase.GetDeletedWotClResponse.getResults(): List<com.solrito.wms.service.response.closurephase.DeletedClWot> = results
+fun com.solrito.wms.service.response.closurephase.GetDeletedWotClResponse.getMessage(): String = message
