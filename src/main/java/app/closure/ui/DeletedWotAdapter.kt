@@ -11,7 +11,7 @@ import app.util2.DateUtils
 import com.solrito.wms.R
 import com.solrito.wms.service.response.closurephase.DeletedClWot
 
-class DeletedWotAdapter : BaseListAdapter<DeletedClWot>() {
+class DeletedWotAdapter() : BaseListAdapter<DeletedClWot>() {
     override fun getLayoutId() = R.layout.item_deleted_wot_cl
 
     /** The row action handler (onBindItem), under the name the row's click listeners call. */

@@ -103,3 +103,10 @@ fun DateUtils.isoFormatDate(date: String): String? = DateFormats.convert(date, D
 fun com.solrito.wms.service.response.closurephase.GetDeletedWotClResponse.getResponseStatusCode(): Int = responseStatusCode
 fun com.solrito.wms.service.response.closurephase.GetDeletedWotClResponse.getResults(): List<com.solrito.wms.service.response.closurephase.DeletedClWot> = results
 fun com.solrito.wms.service.response.closurephase.GetDeletedWotClResponse.getMessage(): String = message
+
+/** Whether the job's date is a holiday, under the name the time-card screen sets it by. */
+var com.solrito.wms.model.closure.alvelix.JTCObject.isHoliday: Boolean
+    get() = holiday
+    set(value) {
+        holiday = value
+    }

@@ -126,13 +126,13 @@ class TabPageChangeListener(
                 ) as VendorRaFragment
             // Vendor RA data is requested again on every visit to this page.
             owner.materialsFragment.loadVendors(
-                req = GetClosureVendorsRAReq(
+                request = GetClosureVendorsRAReq(
                     owner.jobSrNo
                 ),
-                jobType = owner.jobType,
-                plannedDate = owner.plannedDate,
-                jobOwner = owner.sharedViewModel.jobOwner,
-                authUser = owner.sharedViewModel.authUser
+                from = owner.jobType,
+                date = owner.plannedDate,
+                zoneCode = owner.sharedViewModel.zoneCode,
+                wcCode = owner.sharedViewModel.wcCode
             )
         }
     }

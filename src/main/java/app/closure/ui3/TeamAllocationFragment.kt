@@ -18,7 +18,7 @@ import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.service.request.closurephase.ResourceTeamDrpSelectRequest
 import com.solrito.wms.service.response.closurephase.ContractorSelectByResource
 import com.solrito.wms.service.response.closurephase.GetRAResourcesNew
-import com.solrito.wms.service.response.closurephase.GetRAResourcesResponse
+import com.solrito.wms.service.response.closurephase.GetAllEmployeesRAResponseNew as GetRAResourcesResponse
 import com.solrito.wms.service.response.closurephase.GetTeamsRA
 import com.solrito.wms.service.response.closurephase.GetTeamsRAResponse
 import com.solrito.wms.service.response.welmerix.ContractorLabours

@@ -40,7 +40,7 @@ class VendorListResultHandler(val owner: VendorRaFragment, val page: Int, val ve
                     // A row is marked new when its vendor name or item description is null, empty,
                     // or "Select" in any letter case. A null row throws at the !!.
                     for (vendorList in results) {
-                        if (!(vendorList!!.vendorName == null || vendorList.vendorName.length == 0) && !(vendorList.itemDesc == null || vendorList.itemDesc.length == 0) && !vendorList.vendorName.equals(
+                        if (!vendorList!!.vendorName.isNullOrEmpty() && !vendorList.itemDesc.isNullOrEmpty() && !vendorList.vendorName.equals(
                                 "Select",
                                 true
                             ) && !vendorList.itemDesc.equals("Select", true)

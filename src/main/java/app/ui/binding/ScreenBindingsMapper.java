@@ -41,6 +41,9 @@ public class ScreenBindingsMapper extends DataBinderMapper {
         if (layoutId == R.layout.dialog_contractor_name) {
             return new DialogContractorNameBinding(component, view);
         }
+        if (layoutId == R.layout.labour_layout) {
+            return new app.databinding.LabourItemBinding(component, view);
+        }
         return null;
     }
 

@@ -13,7 +13,12 @@ import com.solrito.wms.model.TeamMember
  * context must be set before binding rows that need a colour or the fallback string, or the !!
  * below throws.
  */
-class LabourListAdapter : BaseListAdapter<TeamMember>() {
+class LabourListAdapter() : BaseListAdapter<TeamMember>() {
+
+    /** The team list of a fragment; the colours and texts come from its activity. */
+    constructor(fragment: androidx.fragment.app.Fragment) : this() {
+        context = fragment.activity
+    }
 
     @JvmField
     var context: FragmentActivity? = null

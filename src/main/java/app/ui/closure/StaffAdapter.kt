@@ -10,7 +10,7 @@ import app.ui.binding.ResourceItemBinding
 import com.solrito.wms.model.StaffModel
 import androidx.core.content.ContextCompat
 
-class StaffAdapter : BaseListAdapter<StaffModel>() {
+class StaffAdapter() : BaseListAdapter<StaffModel>() {
 
     /** An adapter for a fragment's staff list; the colours and drawables come from its activity. */
     constructor(fragment: androidx.fragment.app.Fragment) : this() {

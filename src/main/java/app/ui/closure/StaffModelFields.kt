@@ -23,3 +23,10 @@ fun com.solrito.wms.model.closure.PlannedActivityData.isCheckListFilled(): Boole
 
 /** A back-feeding circuit's share ("0" or "100"; "-1" while not entered). */
 fun com.solrito.wms.model.execution.CircuitDetail.getPercentBackFeeding(): String? = percentBackFeeding
+
+// A team member's fields, as the team list reads them.
+fun com.solrito.wms.model.TeamMember.getName(): String = name
+fun com.solrito.wms.model.TeamMember.getAttendance_Status(): Int = attendance_Status
+fun com.solrito.wms.model.TeamMember.getWork_Been_Done(): String = work_Been_Done
+fun com.solrito.wms.model.TeamMember.getAccessTypeName(): String = accessTypeName
+fun com.solrito.wms.model.TeamMember.getSkilled_Labour_Name(): String = Skilled_Labour_Name
