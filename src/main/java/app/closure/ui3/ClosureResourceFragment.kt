@@ -223,7 +223,7 @@ class ClosureResourceFragment : BaseViewModelFragment() {
                 val repository = viewModel.repository
                 val liveData = LiveDataProvider.create<GetWorkcenterByDept>(repository)
                 // only the department code is sent, the workcenter code keeps its default
-                val request = ResourceWcChangeRequest(deptCode = departmentCode)
+                val request = ResourceWcChangeRequest(Dept_ID = departmentCode)
                 ApiCallHelper.enqueue(repository.api.getWorkcenterByDept(request)) { result ->
                     liveData.value = result
                 }

@@ -15,6 +15,9 @@ import com.google.gson.Gson
  */
 class ContractorLabourClickHandler(private val fragment: ContractorLabourListFragment) :
     Function3<View, ContractorLabours, Int, Unit> {
+    /** A labour row's tap, as the labour list's click listeners report it. */
+    fun onItemClick(view: View, model: ContractorLabours, position: Int) = invoke(view, model, position)
+
     override fun invoke(view: View, model: ContractorLabours, position: Int) {
         val id = view.id
         // Shift changes are blocked in the closure module, for labours with kronos "NA", and for

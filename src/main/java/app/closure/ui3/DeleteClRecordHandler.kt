@@ -21,7 +21,7 @@ class DeleteClRecordHandler(
                     response.message,
                 )
                 fragment.records.remove(fragment.records[position])
-                fragment.adapter.setItems(fragment.records)
+                fragment.adapter.replaceItems(fragment.records.filterIsInstance<com.solrito.wms.service.response.closurephase.DeletedClWot>().toMutableList())
                 fragment.adapter.notifyDataSetChanged()
             } else {
                 AppUtils.showToast(

@@ -37,7 +37,7 @@ class DeleteItemClickHandler(private val fragment: DeletedWotClFragment) : (View
                     if(AppUtils.isNetworkAvailable(fragment.requireContext())){
                         fragment.showProgress()
                         val request = AddDeletedClToMiscClTImecard(
-                            fragment.records[position].srNo.toInt(), fragment.selectedDate
+                            (fragment.records[position] as DeletedClWot).srNo.toInt(), fragment.selectedDate
                         )
                         fragment.viewModel.addDeletedClToMiscClTImecard(request)
                             .observe(fragment.viewLifecycleOwner, DeleteClRecordHandler(fragment, position))

@@ -30,6 +30,9 @@ import java.util.Locale
 class DeletedWotClFragment : BaseViewModelFragment() {
     /** The base class's binding under the name this screen reads it by. */
     val binding: androidx.databinding.ViewDataBinding? get() = viewDataBinding
+    /** The screen's view model, as its row handlers reach it. */
+    val viewModel: ClosureViewModel get() = closureViewModel
+
     private val closureViewModel: ClosureViewModel by lazy {
         ViewModelResolver.resolve(this, ClosureViewModel::class)
     }

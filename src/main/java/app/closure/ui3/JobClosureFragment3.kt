@@ -70,6 +70,16 @@ class JobClosureFragment3 : BaseViewModelFragment() {
     lateinit var objectCauseStatusAdapter: CauseStatusAdapter
     var jobClosureData: JobClosureData? = null
     var selectedIndex: Int = 0
+    /** The id of the entry picked in the drop-down (DropdownItemSelectListener). */
+    var pickedId: String? = null
+
+    fun setSelectedPosition(position: Int) {
+        selectedIndex = position
+    }
+
+    fun setSelectedId(id: String?) {
+        pickedId = id
+    }
     var wmsJobSrNo: Int = 0
     var jobType: Int = 0
     var notifId: Int = 0

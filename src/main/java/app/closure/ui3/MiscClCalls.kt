@@ -138,3 +138,14 @@ internal object MiscClCalls {
     /** Runs the suspend calls on the main thread, where their LiveData is set. */
     val scope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Main)
 }
+
+/** Moves a deleted WOT CL record back into the misc CL timecard of the chosen date. */
+fun ClosureViewModel.addDeletedClToMiscClTImecard(
+    request: com.solrito.wms.service.request.closurephase.AddDeletedClToMiscClTImecard
+): LiveData<com.solrito.wms.service.response.closurephase.DeleteClRecordResponse?> {
+    val result = MutableLiveData<com.solrito.wms.service.response.closurephase.DeleteClRecordResponse?>()
+    ApiCallHelper.enqueue(repository.services.addDeletedClToMiscClTImecard(request)) { response ->
+        result.value = response
+    }
+    return result
+}

@@ -23,7 +23,7 @@ class VendorItemsCallback(
         if (list.size > 0) {
             if (owner.vendorListData[position].itemIds == null) {
                 owner.vendorListData[position].itemIds =
-                    ArrayList<GetVendorItemsRAResponse.GetVendorItems?>()
+                    ArrayList<GetVendorItemsRAResponse.GetVendorItems>()
             }
             owner.vendorListData[position].itemIds.clear()
             for (i in list.indices) {

@@ -202,6 +202,15 @@ class VendorRaFragment : BaseViewModelFragment(), SendVendorData {
         }
     }
 
+    /**
+     * The items of the vendor picked on row position for the row's activity, under the row's PO
+     * number and the job's type (srNo holds it, as for fetchVendorData).
+     */
+    fun fetchVendorItemDropdown(position: Int, activityId: Int, vendorId: String, from: String) {
+        val poNumber = vendorListData.getOrNull(position)?.FOPONO?.toIntOrNull() ?: 0
+        fetchVendorItems(position, GetVendorItemsRAReq(poNumber, vendorId, activityId, srNo), from)
+    }
+
     fun fetchVendorSupervisors(position: Int, request: VendorSupRaRequest, from: String) {
         try {
             if (AppUtils.isNetworkAvailable(requireActivity())) {
@@ -268,7 +277,7 @@ class VendorRaFragment : BaseViewModelFragment(), SendVendorData {
         }
     }
 
-    fun fetchVendorDropdown(
+    override fun fetchVendorDropdown(
         position: Int, selectedVendorType: Int, zoneCode: String,
         jCode: String, networkType: String
     ) {
@@ -312,7 +321,7 @@ class VendorRaFragment : BaseViewModelFragment(), SendVendorData {
         }
     }
 
-    fun fetchSkilledLabour(
+    override fun fetchSkilledLabour(
         position: Int,
         jobType: String,
         networkType: String,

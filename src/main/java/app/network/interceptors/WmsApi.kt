@@ -38,6 +38,8 @@ import com.solrito.wms.model.closure.misc.GetMiscEmployeesMasterDataResponse
 import com.solrito.wms.model.closure.misc.GetMiscEmployeesTimesheetResponse
 import com.solrito.wms.model.closure.misc.GetPlannedDateReq
 import com.solrito.wms.model.closure.misc.LockAbsentFragReq
+import com.solrito.wms.service.request.closurephase.AddDeletedClToMiscClTImecard
+import com.solrito.wms.service.response.closurephase.DeleteClRecordResponse
 import com.solrito.wms.service.request.closurephase.POServiceDetailsRequest
 import com.solrito.wms.service.request.closurephase.SaveVendorQuantumUpdateDataRequest
 import com.solrito.wms.model.closure.misc.MiscClDetailsResponse
@@ -865,6 +867,9 @@ interface WmsApi {
 
     @POST("getDeletedWotClRecords")
     fun getDeletedWotClRecords(@Body request: GetDeletedWotClRequest?): Call<GetDeletedWotClResponse>
+
+    @POST("addDeletedClToMiscClTimecard")
+    fun addDeletedClToMiscClTImecard(@Body request: AddDeletedClToMiscClTImecard?): Call<DeleteClRecordResponse>
 
     @GET("getDepartments")
     fun getDepartments(): Call<DepartmentResponse>

@@ -50,4 +50,12 @@ public abstract class ContractorLabourBinding extends ViewDataBinding {
 
     // Getters under the names that the screens read these views by.
     public TextView getTvPersonWithTools() { return labelText; }
+    public ContractorLabours getLabours() { return mLabours; }
+    public TextView getShiftText() { return valueText1; }
+    public TextView getAttendanceText() { return valueText4; }
+    public TextView getEmployeeText() { return valueText2; }
+    public TextView getNameText() { return valueText3; }
+    public EditText getQuantityInput() { return inputField1; }
+    public ImageView getMarkButton() { return iconView; }
+    public TextView getEditButton() { return valueText5; }
 }

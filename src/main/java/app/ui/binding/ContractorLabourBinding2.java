@@ -61,4 +61,5 @@ public abstract class ContractorLabourBinding2 extends ViewDataBinding {
     public TextView getQuantityInput() { return statusText; }
     public RelativeLayout getMarkButton() { return containerLayout; }
     public EditText getEditButton() { return nameInput; }
+    public EditText getTvPersonWithTools() { return nameInput; }
 }

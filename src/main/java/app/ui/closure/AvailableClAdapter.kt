@@ -15,6 +15,9 @@ class AvailableClAdapter : BaseListAdapter<AvailableCl>() {
     /** A row's click, for a screen that listens (app.welmerix.ClickHandler mode 1 calls it). */
     var onItemClick: ((android.view.View, AvailableCl, Int) -> Unit)? = null
 
+    /** The row click handler, as the row's click listeners call it. */
+    val listener: ((android.view.View, AvailableCl, Int) -> Unit)? get() = onItemClick
+
     override fun getLayoutId(): Int {
         return R.layout.item_available_cl
     }

@@ -119,7 +119,7 @@ class ContractorLabourAdapter(
                 val countWatcher = LaborCountWatcher(item)
                 holder.binding.quantityInput.addTextChangedListener(countWatcher)
 
-                val click = ImageClickListener(position = position, mode = 0, adapter = this)
+                val click = ContractorDetailClickListener(this, position)
                 holder.binding.markButton.setOnClickListener(click)
 
                 val editClickListener = ContractorItemClickListener(this, position)
@@ -142,14 +142,14 @@ class ContractorLabourAdapter(
         when (viewType) {
             0 -> {
                 val binding = DataBindingUtil.inflate<ContractorLabourBinding2>(
-                    LayoutInflater.from(parent.context), R.layout.contractor_labour, parent, false
+                    LayoutInflater.from(parent.context), R.layout.view_item_contarctor_management_sheet_adapter, parent, false
                 )!!
                 holder = CmViewHolder(binding)
             }
 
             1 -> {
                 val binding = DataBindingUtil.inflate<ContractorLabourBinding>(
-                    LayoutInflater.from(parent.context), R.layout.labour, parent, false
+                    LayoutInflater.from(parent.context), R.layout.item_contractor_labor, parent, false
                 )!!
                 holder = LabourViewHolder(binding)
             }
