@@ -33,7 +33,7 @@ class ChecklistDialogCallback(
             } else {
                 fragment.formData2.responseData!!.filter { it.viewId == info.viewId }
                     .forEach { model ->
-                        model.uidData.removeAt(info.sequence) as LocalImageModel
+                        (model.uidData as MutableList<LocalImageModel?>).removeAt(info.sequence) as LocalImageModel
                     }
                 // Local images are matched by URI when the item has one, otherwise by file name
                 // against the label. A null view id never matches.

@@ -110,3 +110,10 @@ var com.solrito.wms.model.closure.alvelix.JTCObject.isHoliday: Boolean
     set(value) {
         holiday = value
     }
+
+/** The screen's data binding as the base fragment inflated it (the closure screens cast it to theirs). */
+val BaseViewModelFragment.fragmentArguments: androidx.databinding.ViewDataBinding? get() = viewDataBinding
+
+/** The screen's view model of class T, made or found when first read. */
+inline fun <reified T : androidx.lifecycle.ViewModel> androidx.fragment.app.Fragment.lazyViewModelCompat(): Lazy<T> =
+    lazy { app.di.ViewModelResolver.resolve(this, T::class) }

@@ -43,6 +43,8 @@ class IntimationDetailFragment : BaseViewModelFragment() {
     var messageView: TextView? = null
 
     private lateinit var inflatedBinding: CommissioningFormBindingBase
+    /** The intimation form inflated in onCreateView, as the dialogs read its MF field. */
+    val binding1: CommissioningFormBindingBase get() = inflatedBinding
 
     override fun getLayoutId() = R.layout.fragment_row_intimation
 

@@ -20,7 +20,7 @@ class MaterialFilterListener(
         // checkedId is expected to be a radio button inside rootView, since its text becomes the
         // title.
         val selectedRadio = rootView.findViewById<RadioButton>(checkedId)
-        fragment.binding.titleText.text = selectedRadio.text
+        fragment.binding.titleText.text = selectedRadio!!.text
 
         // Results from the previous filter type are dropped and the adapter notified before any
         // new search starts.

@@ -93,4 +93,5 @@ public abstract class TabbedPageBinding2 extends ViewDataBinding {
     public TextView getTvVehicle() { return label6; }
     public TextView getTvDriverLabel() { return label7; }
     public TextView getTvWorkCenter() { return label8; }
+    public TextView getTvMonitor() { return label6; }
 }
