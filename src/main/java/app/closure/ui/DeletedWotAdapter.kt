@@ -11,11 +11,24 @@ import app.util2.DateUtils
 import com.solrito.wms.R
 import com.solrito.wms.service.response.closurephase.DeletedClWot
 
-class DeletedWotAdapter : BaseListAdapter<DeletedClWot>() {
+class DeletedWotAdapter() : BaseListAdapter<DeletedClWot>() {
     override fun getLayoutId() = R.layout.item_deleted_wot_cl
 
     /** The row action handler (onBindItem), under the name the row's click listeners call. */
     val callback get() = onBindItem
+
+    /**
+     * The deleted WOT list of fragment: shows the DeletedClWot entries of records, and each row's
+     * taps go to handler with the row and its position.
+     */
+    constructor(
+        fragment: app.closure.ui3.DeletedWotClFragment,
+        records: List<Any>,
+        handler: (android.view.View, DeletedClWot, Int) -> Unit
+    ) : this() {
+        replaceItems(records.filterIsInstance<DeletedClWot>().toMutableList())
+        onBindItem = handler
+    }
 
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

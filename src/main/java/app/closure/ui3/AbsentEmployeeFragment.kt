@@ -58,7 +58,7 @@ class AbsentEmployeeFragment : BaseViewModelFragment() {
     var contractorDropDowns: ArrayList<DropDownModel> = arrayListOf()
     val miscClDataList: ArrayList<MiscClData> = arrayListOf()
     internal val adapterLazy: kotlin.Lazy<ClosureDetailsAdapter> =
-        lazy { ClosureDetailsAdapter() }
+        lazy { ClosureDetailsAdapter(requireActivity()) }
     internal val fragmentManagerLazy: kotlin.Lazy<FragmentManager> = lazy { requireActivity().supportFragmentManager }
 
     /**
@@ -83,7 +83,7 @@ class AbsentEmployeeFragment : BaseViewModelFragment() {
         try {
             // Without a network no request is made, and only the toast is shown.
             if (requireActivity().isNetworkAvailable())
-                viewModel.getAbsentEmployee(absentEmployeeRequest).observe(viewLifecycleOwner) {
+                viewModel.absentEmployeeResult(absentEmployeeRequest).observe(viewLifecycleOwner) {
                     Log.e("response", it.toString())
 
                     if (it.isSuccessful) {
@@ -145,7 +145,7 @@ class AbsentEmployeeFragment : BaseViewModelFragment() {
         try {
             if (requireActivity().isNetworkAvailable()) {
                 showProgress()
-                viewModel.getMiscClDetails(req).observe(viewLifecycleOwner) {
+                viewModel.miscClDetailsResult(req).observe(viewLifecycleOwner) {
                     hideProgress()
                     binding.refreshLayout.isRefreshing = false
                     // This runs on the list as it stands, before the new details are added below.

@@ -37,6 +37,7 @@ class ClosureResourceFragment : BaseViewModelFragment() {
 
 
     lateinit var binding: RecyclerWithTitlesBinding
+    @JvmName("bindingOf") fun getBinding() = binding
 
     lateinit var adapter2: ToolsAdapter
     lateinit var getDept: GetDepartment
@@ -51,14 +52,22 @@ class ClosureResourceFragment : BaseViewModelFragment() {
     val viewModelLazy: ClosureViewModel by lazy {
         ViewModelResolver.resolve(this, ClosureViewModel::class)
     }
+    /** The screen's view model (the pager's tools page loads through it). */
+    val viewModel: ClosureViewModel get() = viewModelLazy
+
+    /** The departments and work centres last loaded, kept to rebuild the dropdowns on a revisit. */
+    lateinit var departmentsResponse: GetDepartmentsRA
+    lateinit var ws: GetWorkcenterByDept
     val selectionPicker = DialogHelper()
     val departmentOptions = ArrayList<DropDownModel>()
     val workcenterOptions = ArrayList<DropDownModel>()
-    var tools: List<GetTools> = ArrayList()
+    var tools: MutableList<GetTools> = ArrayList()
     var selectedIndex: Int = -1
     val materialList get() = tools
     var selectedPosition by ::selectedIndex
     var selectedWcCode: String = ""
+    /** The work centre whose equipment a picked material is looked up in. */
+    val searchKey: String get() = selectedWcCode
     var selectedDeptCode: String = ""
     val pendingValues = HashMap<Any, Any>()
     val resourceCallbacks = EquipmentSelectCallback(this)
@@ -214,7 +223,7 @@ class ClosureResourceFragment : BaseViewModelFragment() {
                 val repository = viewModel.repository
                 val liveData = LiveDataProvider.create<GetWorkcenterByDept>(repository)
                 // only the department code is sent, the workcenter code keeps its default
-                val request = ResourceWcChangeRequest(deptCode = departmentCode)
+                val request = ResourceWcChangeRequest(Dept_ID = departmentCode)
                 ApiCallHelper.enqueue(repository.api.getWorkcenterByDept(request)) { result ->
                     liveData.value = result
                 }

@@ -37,6 +37,11 @@ import com.solrito.wms.model.closure.misc.AbsentEmployeeRequest
 import com.solrito.wms.model.closure.misc.GetMiscEmployeesMasterDataResponse
 import com.solrito.wms.model.closure.misc.GetMiscEmployeesTimesheetResponse
 import com.solrito.wms.model.closure.misc.GetPlannedDateReq
+import com.solrito.wms.model.closure.misc.LockAbsentFragReq
+import com.solrito.wms.service.request.closurephase.AddDeletedClToMiscClTImecard
+import com.solrito.wms.service.response.closurephase.DeleteClRecordResponse
+import com.solrito.wms.service.request.closurephase.POServiceDetailsRequest
+import com.solrito.wms.service.request.closurephase.SaveVendorQuantumUpdateDataRequest
 import com.solrito.wms.model.closure.misc.MiscClDetailsResponse
 import com.solrito.wms.model.closure.misc.SaveMiscContractorsTimesheetResponse
 import com.solrito.wms.model.closure.misc.SaveMiscEmployeesTimesheetRequest
@@ -863,6 +868,9 @@ interface WmsApi {
     @POST("getDeletedWotClRecords")
     fun getDeletedWotClRecords(@Body request: GetDeletedWotClRequest?): Call<GetDeletedWotClResponse>
 
+    @POST("addDeletedClToMiscClTimecard")
+    fun addDeletedClToMiscClTImecard(@Body request: AddDeletedClToMiscClTImecard?): Call<DeleteClRecordResponse>
+
     @GET("getDepartments")
     fun getDepartments(): Call<DepartmentResponse>
 
@@ -1141,6 +1149,9 @@ interface WmsApi {
 
     @POST("getMiscClDetailList")
     fun getMiscClDetailList(@Body req: GetMiscClDetailsReq?): Call<MiscClDetailsResponse>
+
+    @POST("lockMiscClDetails")
+    fun lockMiscClDetails(@Body req: LockAbsentFragReq?): Call<BaseResponse>
 
     @POST("getMiscEmployeesMasterData")
     fun getMiscEmployeesMasterData(@Body dateString: GetPlannedDateReq?): Call<GetMiscEmployeesMasterDataResponse>
@@ -1666,7 +1677,7 @@ interface WmsApi {
     fun saveVendorPlanningData(@Body data: SaveContractorPlanningData?): Call<GetSubmitBooleanResponse>
 
     @POST("saveVendorQuantumUpdateData")
-    fun saveVendorQuantumUpdateData(@Body request: VendorActivityItemsRequest?): Call<GetSaveVendorQuantumResponse>
+    fun saveVendorQuantumUpdateData(@Body request: SaveVendorQuantumUpdateDataRequest?): Call<GetSaveVendorQuantumResponse>
 
     @POST("saveVsrVulnerability")
     fun saveVsrVulnerability(@Body vSRSaveRequest: VSRSaveRequest?): Call<GetSubmitBooleanResponse>
@@ -1711,7 +1722,7 @@ interface WmsApi {
     fun submitNcForm(@Part("safCode") safCode: RequestBody?, @Part("saf_status") saf_status: RequestBody?, @PartMap safeCodes: Map<String, @JvmSuppressWildcards RequestBody>?, @Part("isForUpdate") isForUpdate: RequestBody?, @Part images: List<MultipartBody.Part?>?, @Part("wmsSrNo") wmsSrNo: RequestBody?): Call<BaseResponse>
 
     @POST("submitPOServiceDetails")
-    fun submitPOServiceDetails(@Body request: VendorActivityItemsRequest?): Call<GetPOServiceDetailsResponse>
+    fun submitPOServiceDetails(@Body request: POServiceDetailsRequest?): Call<GetPOServiceDetailsResponse>
 
     @POST("submitReplanJobs")
     fun submitReplanJobs(@Body updatedJobList: Any?): Call<SubmitReplanJobResponse>

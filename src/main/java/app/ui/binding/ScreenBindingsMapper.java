@@ -44,6 +44,8 @@ public class ScreenBindingsMapper extends DataBinderMapper {
         if (layoutId == R.layout.dialog_contractor_name) {
             return new DialogContractorNameBinding(component, view);
         }
+        if (layoutId == R.layout.labour_layout) {
+            return new app.databinding.LabourItemBinding(component, view);
         if (layoutId == R.layout.fragment_safety_mail) {
             return new FragmentSafetyMailBinding(component, view);
         if (layoutId == R.layout.pillar) {

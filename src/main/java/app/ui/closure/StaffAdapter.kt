@@ -10,7 +10,17 @@ import app.ui.binding.ResourceItemBinding
 import com.solrito.wms.model.StaffModel
 import androidx.core.content.ContextCompat
 
-class StaffAdapter : BaseListAdapter<StaffModel>() {
+class StaffAdapter() : BaseListAdapter<StaffModel>() {
+
+    /** An adapter for a fragment's staff list; the colours and drawables come from its activity. */
+    constructor(fragment: androidx.fragment.app.Fragment) : this() {
+        activity = fragment.activity
+    }
+
+    /** Shows list in place of the current rows. */
+    fun updateList(list: List<StaffModel>) {
+        replaceItems(list)
+    }
 
     /**
      * Must be set before binding, because the color step dereferences it with !!.
@@ -48,9 +58,9 @@ class StaffAdapter : BaseListAdapter<StaffModel>() {
         // Set background
         if (items[position].isAllocatedToJob) {
             // The background differs only by whether the staff member is allocated to a job.
-            binding.containerLayout.background = ContextCompat.getDrawable(activity, 2131231261)
+            binding.containerLayout.background = ContextCompat.getDrawable(activity!!, 2131231261)
         } else {
-            binding.containerLayout.background = ContextCompat.getDrawable(activity, 2131231260)
+            binding.containerLayout.background = ContextCompat.getDrawable(activity!!, 2131231260)
         }
 
         // Set visibility of icon

@@ -1,0 +1,119 @@
+package app.closure.ui3
+
+import app.ui.base.BaseViewModelFragment
+import app.ui.tabs.PreferenceStore
+import app.util2.AppUtils
+import app.util2.DateFormats
+import app.util2.DateUtils
+import com.solrito.wms.R
+import com.solrito.wms.service.response.closurephase.GetDepartment
+import com.solrito.wms.service.response.closurephase.GetDepartmentsRA
+import com.solrito.wms.service.response.closurephase.GetWorkcenter
+
+/*
+ * Names under which the closure screens reach the stores and answers they share.
+ */
+
+/** The app's stored settings (the logged-in user's department, work centre, log flags ...). */
+fun BaseViewModelFragment.getSessionManager(): PreferenceStore = dependency
+
+/** The app's stored settings, as the planned-activity screen names them. */
+fun BaseViewModelFragment.getPreferences(): PreferenceStore = dependency
+
+/** A stored value, decrypted when decrypt is true; null when it is not stored. */
+fun PreferenceStore.getValue(key: String, decrypt: Boolean): String? = readSecure(key, decrypt)
+
+/** The stored settings' file itself. */
+val PreferenceStore.preferences: android.content.SharedPreferences get() = prefs
+
+/** Says that there is no connection, so nothing was loaded. */
+fun BaseViewModelFragment.showNoInternet() {
+    AppUtils.showNoInternetToast(requireContext(), getString(R.string.no_internet_msg))
+}
+
+/** The departments of the answer. */
+val GetDepartmentsRA.results: List<GetDepartment> get() = Results
+
+val GetDepartment.Department_Name: String get() = department_Name
+
+val GetWorkcenter.Wc_Name: String get() = wc_Name
+
+val GetWorkcenter.Wc_Code: Int get() = wc_Code
+
+/** Logs an exception that a screen catches and carries on after. */
+fun AppUtils.showLogE(e: Exception) = logException(e)
+
+/** A date or date-time (any of DateFormats.KNOWN_FORMATS) as "dd MMM yyyy"; null when it is none of them. */
+fun DateUtils.convertIsoDateToDisplayDate(date: String?): String? = DateFormats.convert(date, DateFormats.DATE_FORMAT_9)
+
+/** A "dd MMM yyyy" date as epoch millis at local midnight; 0 when it is not one. */
+fun DateUtils.toLongDateFromDateTime(displayDate: String): Long = parseDateToMillis(displayDate)
+
+/** days after date (a date or date-time), as "yyyy-MM-dd". */
+fun DateUtils.addDaysToIsoDate2(days: Int, date: String): String =
+    addDaysToIsoDate(days, DateFormats.convert(date, DateFormats.DATE_FORMAT_9_REVERSE) ?: date)
+
+/** The items of one service activity of the job, with no vendor or purchase document. */
+fun VendorActivityItemsRequest(JobSrNo: Int, ServiceActivityCode: String, ServiceActivityArea: String) =
+    com.solrito.wms.service.request.closurephase.VendorActivityItemsRequest(JobSrNo, "", "").apply {
+        serviceActivityCode = ServiceActivityCode
+        serviceActivityArea = ServiceActivityArea
+    }
+
+/** A vendor row's zone, as the vendor list's result handler reads it. */
+fun com.solrito.wms.model.closure.vendor.GetClosureVendorsRAResponse.VendorList.getZoneName(): String? = zoneName
+
+/** A vendor item's number and description, as the vendor list's result handler reads them. */
+fun com.solrito.wms.model.closure.vendor.GetVendorItemsRAResponse.GetVendorItems.getItemNumber(): String = itemNumber
+fun com.solrito.wms.model.closure.vendor.GetVendorItemsRAResponse.GetVendorItems.getItemDesc(): String = itemDesc
+
+/** Today as "yyyy-MM-dd", the date the closure screens send. */
+val DateUtils.todayShortDate: String get() = getTodayIsoDate()
+
+/** Whether time holds no time: null, blank, "00:00" or the server's "0001-01-01T00:00:00". */
+fun DateUtils.isBlankTime(time: String?): Boolean =
+    time.isNullOrBlank() || time == "00:00" || time == "0001-01-01T00:00:00"
+
+/**
+ * Loads the time-card data of a job (master data, then OT and escalation reasons) into
+ * employeesLiveData; a failed load posts an empty list.
+ */
+suspend fun app.viewmodel2.ClosureViewModel.fetchAlveLixData(
+    masterDataRequest: com.solrito.wms.model.closure.alvelix.AlveLixMasterDataRequest,
+    otReasonRequest: com.solrito.wms.model.closure.alvelix.OTReasonRequest
+) = app.viewmodel2.AlveLixLoader(this, otReasonRequest, masterDataRequest).load()
+
+/** A request date (date or date-time) as "dd MMM yyyy"; null when it is not a date. */
+fun DateUtils.toDisplayDate(date: String): String? = DateFormats.convert(date, DateFormats.DATE_FORMAT_9)
+
+/** A "yyyy-MM-dd" date as shown in the screens ("dd MMM yyyy"); unchanged when it is not a date. */
+fun DateUtils.displayLocaleFormat(date: String): String = DateFormats.convert(date, DateFormats.DATE_FORMAT_9) ?: date
+
+/** The day days from today (negative: before it), as "dd MMM yyyy" (the date pickers' bounds). */
+fun DateUtils.getDateFromDay(days: Int): String {
+    val calendar = java.util.Calendar.getInstance()
+    calendar.add(java.util.Calendar.DAY_OF_MONTH, days)
+    return java.text.SimpleDateFormat(DateFormats.DATE_FORMAT_9, AppUtils.englishLocale()).format(calendar.time)
+}
+
+/** A picked date (in any of DateFormats.KNOWN_FORMATS) as "yyyy-MM-dd"; null when it is not a date. */
+fun DateUtils.isoFormatDate(date: String): String? = DateFormats.convert(date, DateFormats.DATE_FORMAT_9_REVERSE)
+
+// The deleted WOT answer, as its screen reads it.
+fun com.solrito.wms.service.response.closurephase.GetDeletedWotClResponse.getResponseStatusCode(): Int = responseStatusCode
+fun com.solrito.wms.service.response.closurephase.GetDeletedWotClResponse.getResults(): List<com.solrito.wms.service.response.closurephase.DeletedClWot> = results
+fun com.solrito.wms.service.response.closurephase.GetDeletedWotClResponse.getMessage(): String = message
+
+/** Whether the job's date is a holiday, under the name the time-card screen sets it by. */
+var com.solrito.wms.model.closure.alvelix.JTCObject.isHoliday: Boolean
+    get() = holiday
+    set(value) {
+        holiday = value
+    }
+
+/** The screen's data binding as the base fragment inflated it (the closure screens cast it to theirs). */
+val BaseViewModelFragment.fragmentArguments: androidx.databinding.ViewDataBinding? get() = viewDataBinding
+
+/** The screen's view model of class T, made or found when first read. */
+inline fun <reified T : androidx.lifecycle.ViewModel> androidx.fragment.app.Fragment.lazyViewModelCompat(): Lazy<T> =
+    lazy { app.di.ViewModelResolver.resolve(this, T::class) }
