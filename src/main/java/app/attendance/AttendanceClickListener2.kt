@@ -52,7 +52,7 @@ class AttendanceClickListener2(val owner: Any?, val data: Any?, val extra: Any?,
                 val activity = (owner as FragmentActivity?)!!
                 val descriptionData = extra as AlveLixDescriptionData1
                 val holder = data as AlveLixAdapter.AlveLixViewHolder
-                AppUtils.showTimePickerDialog(activity, JobStartTimeListener(holder, descriptionData))
+                AppUtils.showTimePicker(activity, JobStartTimeListener(holder, descriptionData))
             }
             2 -> {
                 val dialogController = owner as DialogController

@@ -39,7 +39,7 @@ class LabourWithoutToolClickListener(
                         "Select",
                         data[holders.adapterPosition]!!
                             .shiftDropDown as ArrayList<DropDownModel>,
-                        ShiftSelectListener2(holders, data)
+                        ShiftSelectListener2(holders, data as List<LabourWithoutTool>)
                     )
                         .show((extra as FragmentManager), "dialog")
                 }

@@ -129,7 +129,7 @@ class VendorResultAdapter : RecyclerView.Adapter<VendorResultAdapter.VendorResul
                     vendor.jointers,
                     holder.listener,
                     holder.adapterPosition,
-                    holder.shiftList,
+                    holder.shiftList as ArrayList<DropDownModel?>,
                     holder.from,
                     mContext
                 )

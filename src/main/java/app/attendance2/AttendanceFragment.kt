@@ -59,7 +59,7 @@ class AttendanceFragment :
     lateinit var activities: List<ActivityModel>
     var attendances: MutableList<AttendanceModel> = ArrayList()
     val contractorModels: MutableList<GetContractorLabourAttendanceResponse.Result> = ArrayList()
-    val labourByShift = LinkedHashMap<String, List<AttendanceModel>>()
+    val labourByShift = LinkedHashMap<String, MutableList<AttendanceModel>>()
     val tabNames = ArrayList<String>()
     var selectedShiftId = ""
     var workLocationId = ""

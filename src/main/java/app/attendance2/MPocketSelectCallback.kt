@@ -20,7 +20,7 @@ class MPocketSelectCallback(private val fragment: JobDetailFragment2) : ModuleSe
             // The footer shows values, while the request keeps the toString-based ids.
             if (!sortedList.isEmpty())
                 fragment.binding.footerText.text = sortedList.joinToString()
-            fragment.request.MPocket = mPocketIds
-        } else fragment.request.MPocket = ""
+            fragment.request.mPocket = mPocketIds
+        } else fragment.request.mPocket = ""
     }
 }

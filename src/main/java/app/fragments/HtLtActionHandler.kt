@@ -32,6 +32,9 @@ class HtLtActionHandler(private val fragment: Fragment, private val kind: Int) :
     /** A job-list row's click (kind 0): the job, the clicked view, the row's position. */
     fun onJobAction(job: HtLtJointFailureJobList, view: View, position: Int) = invoke(job, view, position)
 
+    /** A misc-CL detail row's event (any other kind): the view, the action key, the row's index. */
+    fun onItemClick(view: View, action: String, position: Int) = invoke(view, action, position)
+
     override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
         when (kind) {
             0 -> {

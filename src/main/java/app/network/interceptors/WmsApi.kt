@@ -879,7 +879,7 @@ interface WmsApi {
     fun getDisplaySiteImages(@Body request: GetDisplaySiteImagesRequest?): Call<JobCLoserSiteImageResponse>
 
     @POST("getDistributionDropDown")
-    fun getDistributionDropDown(@Body request: RallaVioListRequest?): Call<VendorDrpResponse>
+    fun getDistributionDropDown(@Body request: VendorDrpRequest?): Call<VendorDrpResponse>
 
     @GET("getDivisionDropdown")
     fun getDivisionDropdown(): Call<DivisionDropdownResponse>

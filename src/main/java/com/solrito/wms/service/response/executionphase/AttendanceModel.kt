@@ -57,19 +57,19 @@ data class AttendanceModel(
     var isWithToolEnable: Boolean,
     var selectedShift: AttendanceShiftModel,
     var shifts: List<AttendanceShiftModel>,
-    var shiftDropDown: List<DropDownModel>,
+    var shiftDropDown: MutableList<DropDownModel>,
 
     @SerializedName("Activity_Id")
     var activityId: String = "",
     var selectedActivity: ActivityModel,
     var activities: List<ActivityModel>,
-    var activityDropDown: List<DropDownModel>,
+    var activityDropDown: MutableList<DropDownModel>,
 
     @SerializedName("Status")
     var status: String = "",
     var selectedStatus: AttendanceStatusModel,
     var statuses: List<AttendanceStatusModel>,
-    var statusDropDown: List<DropDownModel>,
+    var statusDropDown: MutableList<DropDownModel>,
     @SerializedName("IsJobAssigned")
     var isJobAssigned: Boolean,
     @SerializedName("Work_Been_Done")

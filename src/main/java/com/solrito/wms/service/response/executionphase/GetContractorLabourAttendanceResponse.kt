@@ -29,7 +29,7 @@ data class GetContractorLabourAttendanceResponse(
             @SerializedName("WithOrWithoutTools") val withOrWithoutTools: Boolean,
             var selectedShift: AttendanceShiftModel,
             var shifts:List<AttendanceShiftModel>,
-            var shiftDropDown:List<DropDownModel>,
+            var shiftDropDown:MutableList<DropDownModel>,
             @SerializedName("SoftDelete") var softDelete: Boolean = false,
             var shift: String,
             @SerializedName("Labour_Mobile_No") var labour_Mobile_No: String,
@@ -58,7 +58,7 @@ data class GetContractorLabourAttendanceResponse(
             @SerializedName("WithOrWithoutTools") val withOrWithoutTools: Boolean,
             var selectedShift: AttendanceShiftModel,
             var shifts:List<AttendanceShiftModel>,
-            var shiftDropDown:List<DropDownModel>,
+            var shiftDropDown:MutableList<DropDownModel>,
             @SerializedName("SoftDelete") var softDelete: Boolean = false,
             var shift: String,
 
