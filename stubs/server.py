@@ -1023,6 +1023,8 @@ save dms items=Jobs Status=Approved : submitDmsJobList
 look Departments|WorkCenter|Zone group=Type : fetch
 list htlt : getHtLtJointFailureJobList
 one htlt : getHtLtChecklist
+look WorkCenter group=Type : jointFailureWorkCenterList
+one htlt : getRepairDataPoints
 '''
 
 

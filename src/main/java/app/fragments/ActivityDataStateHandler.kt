@@ -16,7 +16,9 @@ import app.base.BaseDataActivity
 class ActivityDataStateHandler(
     private val fragment: JointFailureJobListFragment,
     private val jobItem: HtLtJointFailureJobList,
-) : Function1<Any?, Unit> {
+) : Function1<Any?, Unit>, androidx.lifecycle.Observer<Any?> {
+    /** The live data hands its value to invoke. */
+    override fun onChanged(value: Any?) = invoke(value)
 
     override fun invoke(p1: Any?) {
         when(val state = p1 as ResultState<*>) {

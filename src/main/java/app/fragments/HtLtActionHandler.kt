@@ -4,11 +4,12 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
 import app.closure.ui3.AbsentEmployeeFragment as MiscClDetailsFragment
 import app.closure.ui3.MiscClDropDownListener
 import app.welmerix.ApiResultHandler
 import app.ui.dropdown.SingleSelectDialogFragment
-import app.util2.AppState
+import app.util2.AppState2 as AppState
 import app.util2.AppUtils
 import app.util2.ConfirmDialog
 import app.util2.showShortToast
@@ -100,7 +101,7 @@ class HtLtActionHandler(private val fragment: Fragment, private val kind: Int) :
                         jobListFragment.viewModel.getHtLtCheckList(htLtRequest)
                         jobListFragment.viewModel.checklistData.observe(
                             jobListFragment.viewLifecycleOwner,
-                            ClickAction12(jobListFragment, p1, 0)
+                            Observer(FailureResponseHandler(jobListFragment, p1, 0))
                         )
                         Log.d("App", "Detail screen open checklist")
                     }

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.viewbinding.ViewBinding
 import app.ui.binding.DialogActionBinding
 import app.ui.dropdown.SingleSelectDialogFragment
-import app.util2.AppState
+import app.util2.AppState2 as AppState
 import app.viewmodel2.HtLtJointFailureViewModel
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.service.request.htltjointfailure.HtLtJointFailureJobListRequest
@@ -23,6 +23,8 @@ import com.solrito.wms.ui.activity.HtLtJointFailureActivity
  */
 class HtLtJointFailureFragment : BaseBindingFragment<DialogActionBinding>() {
     val filterOptions = ArrayList<DropDownModel>()
+    /** The filter's zone choices (filled from the filter data). */
+    val zoneList = ArrayList<DropDownModel>()
     private val workCenterOptions = ArrayList<DropDownModel>()
     private val workCenterList = ArrayList<DropDownModel>()
     lateinit var filterModel: HtLtJointFailureJobListRequest
@@ -59,7 +61,7 @@ class HtLtJointFailureFragment : BaseBindingFragment<DialogActionBinding>() {
     fun getDefaultWorkCenterName(): String {
         var defaultSiteName = "";
        workCenterOptions.filter { r -> r.id.equals(AppState.getSecondaryText())}.apply {
-           defaultSiteName = this[0].value
+           defaultSiteName = this[0].value.toString()
        }
         return defaultSiteName
     }

@@ -8,6 +8,7 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Observer
 import app.callbacks.CallbackHolder
 import app.callbacks2.JobListCallback
 import app.form2.FormItem
@@ -43,7 +44,7 @@ class JointFailureJobListFragment :
         mutableListOf()
 
     val pendingCallbacks =
-        mutableListOf<((FormItem) -> Unit)?>()
+        CallbackHolder()
 
     val loadCallbacks = CallbackHolder()
 
@@ -178,6 +179,6 @@ class JointFailureJobListFragment :
         viewModel.submitHtLtJointFailure(request)
         // The observer is tied to the view lifecycle, so results stop arriving once the view is
         // destroyed.
-        viewModel.jobList.observe(viewLifecycleOwner, JobListCallback(this, request))
+        viewModel.jobList.observe(viewLifecycleOwner, Observer(JobListCallback(this, request, 1)))
     }
 }

@@ -32,7 +32,7 @@ class RepairDataFragment : BindingProgressFragment<ListContainerBinding>() {
      * Throws NullPointerException naming the missing id when the card view or itemList is absent
      * from the layout.
      */
-    override fun inflateBinding(inflater: LayoutInflater): ViewBinding {
+    override fun inflateBinding(inflater: LayoutInflater): ListContainerBinding {
         val inflate = layoutInflater.inflate(R.layout.list_container, null, false)
         // Card view id; it has to be present before the list is looked up
         var id = 2131362437

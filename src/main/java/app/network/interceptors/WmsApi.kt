@@ -206,6 +206,8 @@ import com.solrito.wms.service.request.executionphase.UpdateJobExecuteRequest
 import com.solrito.wms.service.request.executionphase.UpdateLotoRequest
 import com.solrito.wms.service.request.htltjointfailure.HtLtChecklistRequest
 import com.solrito.wms.service.request.htltjointfailure.HtLtJointFailureJobListRequest
+import com.solrito.wms.service.request.htltjointfailure.HtLtJointFailureWorkCenterList
+import com.solrito.wms.service.request.closurephase.ActivityDataPointsRequest
 import com.solrito.wms.service.request.incidents.IncidentDetailsRequest
 import com.solrito.wms.service.request.incidents.SiteBySiteNoRequest
 import com.solrito.wms.service.request.incidents.SiteDetailsRequest
@@ -412,6 +414,7 @@ import com.solrito.wms.service.response.executionphase.WorkCentreListResponse
 import com.solrito.wms.service.response.htltjointfailure.HtLtJointFailureChecklistResponse
 import com.solrito.wms.service.response.htltjointfailure.HtLtJointFailureFilterResponse
 import com.solrito.wms.service.response.htltjointfailure.HtLtJointFailureJobListResponse
+import com.solrito.wms.service.response.htltjointfailure.HtLtJointFailureGetRepairDataResponse
 import com.solrito.wms.service.response.incidents.IncidentDetailsResponse
 import com.solrito.wms.service.response.incidents.SiteDetailsResponse
 import com.solrito.wms.service.response.letters.DispatchLetterResponse
@@ -725,6 +728,10 @@ interface WmsApi {
     @POST("getActivityDataPoints")
     fun getActivityDataPoints(@Body request: VendorReq?): Call<GetActivityDataPointResponse>
 
+    /** The same call with the closure phase's request (job serial number, job type, activity). */
+    @POST("getActivityDataPoints")
+    fun getActivityDataPoints(@Body request: ActivityDataPointsRequest?): Call<GetActivityDataPointResponse>
+
     @GET("getActivityList")
     suspend fun getActivityList(): Response<ActivityListResponse>
 
@@ -1021,6 +1028,14 @@ interface WmsApi {
 
     @POST("getHtLtJointFailureJobList")
     suspend fun getHtLtJointFailureJobList(@Body request: HtLtJointFailureJobListRequest?): HtLtJointFailureJobListResponse
+
+    /** The HT/LT filter's work centres of a zone, in the filter answer's shape. */
+    @POST("jointFailureWorkCenterList")
+    suspend fun jointFailureWorkCenterList(@Body request: HtLtJointFailureWorkCenterList?): HtLtJointFailureFilterResponse
+
+    /** A failed joint's repair data points, asked by the job's old serial number. */
+    @POST("getRepairDataPoints")
+    suspend fun getRepairDataPoints(@Body request: ActivityDataPointsRequest?): HtLtJointFailureGetRepairDataResponse
 
     @POST("getHtcfDropdown")
     fun getHtcfDropdown(@Body request: GetLotoOperationRequest?): Call<HTCFDropdownResponse>
