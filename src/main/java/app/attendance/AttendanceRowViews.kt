@@ -71,3 +71,6 @@ fun AppUtils.hideKeyboard(dialog: Dialog) {
     val imm = dialog.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     imm.hideSoftInputFromWindow(view.windowToken, 0)
 }
+
+/** A date-and-time picker that starts at the present moment. */
+fun AppUtils.now(activity: android.app.Activity, listener: TextInputListener) = showDateTimePicker(activity, listener)

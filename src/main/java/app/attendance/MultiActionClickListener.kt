@@ -1,7 +1,7 @@
 package app.attendance
 
 import android.view.View
-import app.form.FormAdapter2
+import app.forms.adapter.FormAdapter as FormAdapter2
 import app.form2.DynamicFormAdapter
 import app.util2.AppUtils
 import com.solrito.wms.service.response.executionphase.GetContractorLabourAttendanceResponse
@@ -41,7 +41,7 @@ class MultiActionClickListener(
                 AppUtils.showDatePickerRange(
                     adapter.activity,
                     0L, 0L,
-                    DynamicFormAdapter.ItemTextUpdater(
+                    app.form2.ItemTextUpdater(
                         payload as DynamicFormAdapter.DateViewHolder,
                         adapter,
                         position

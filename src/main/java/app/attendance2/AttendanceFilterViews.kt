@@ -12,16 +12,6 @@ import app.ui.binding.TabbedHomeBinding
 val TabbedHomeBinding.tvWorkLocation: AppCompatTextView get() = totalLabel
 val TabbedHomeBinding.tvShift: AppCompatTextView get() = stateLabel
 
-/** The shift the attendance list is filtered by. */
-var AttendanceFragment.shiftId: String
-    get() = selectedShiftId
-    set(value) {
-        selectedShiftId = value
-    }
-
-/** A filter (shift or work location) changed: reload the attendance once everything has loaded. */
-fun AttendanceFragment.onShiftFilterChanged(shiftId: String) = onFilterChanged(shiftId)
-
 /** The pages' titles, in page order. */
 val TabPagerAdapter.titleList: List<String>
     get() = (0 until count).map { getPageTitle(it).toString() }

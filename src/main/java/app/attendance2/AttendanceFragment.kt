@@ -401,6 +401,16 @@ class AttendanceFragment :
 
     }
 
+    /** The shift the attendance list is filtered by. */
+    var shiftId: String
+        get() = selectedShiftId
+        set(value) {
+            selectedShiftId = value
+        }
+
+    /** A filter (shift or work location) changed: reload the attendance once everything has loaded. */
+    fun onShiftFilterChanged(shiftId: String) = onFilterChanged(shiftId)
+
     fun onFilterChanged(shiftId: String) {
         // The date, shift list, work centres and statuses finish loading in any order, and each
         // one calls this method, so only the last to complete clears the lists and requests

@@ -31,9 +31,6 @@ val HtLtJointFailureFragment.departmentList: ArrayList<DropDownModel> get() = fi
 /** The filter's binding while its view exists. */
 val HtLtJointFailureFragment.viewBinding: ViewBinding? get() = if (view != null) binding else null
 
-/** The job list the filter applies to (set when the list opened the filter). */
-val HtLtJointFailureFragment.listener: JointFailureJobListFragment get() = jobListFragment!!
-
 /**
  * The user's zone: the name of the zone whose code the login stored (ZONE_CODE), or the code when
  * the filter data holds no such zone.

@@ -29,6 +29,8 @@ class HtLtJointFailureFragment : BaseBindingFragment<DialogActionBinding>() {
     private val workCenterList = ArrayList<DropDownModel>()
     lateinit var filterModel: HtLtJointFailureJobListRequest
     var jobListFragment: JointFailureJobListFragment? = null
+    /** The job list the filter applies to (set when the list opened the filter). */
+    val listener: JointFailureJobListFragment get() = jobListFragment!!
     /**
      * activityViewModels shares this view model with the host activity and its other fragments, so
      * fetched lists outlive this fragment's view.
