@@ -42,6 +42,9 @@ class JobDetailFragment2 : BaseViewModelFragment()  {
 
     lateinit var binding: ActionPanelBinding2
     var dropDownList: ArrayList<DropDownModel>? = null
+    /** The vendor dropdown's options (MPocket), filled from the dropdown answer. */
+    val list: ArrayList<DropDownModel>
+        get() = dropDownList ?: ArrayList<DropDownModel>().also { dropDownList = it }
     var callback: ActionCallback? = null
     var vendorResponse: VendorDrpResponse? = null
     var request: RallaVioListRequest = RallaVioListRequest()

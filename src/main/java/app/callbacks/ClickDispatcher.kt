@@ -136,7 +136,7 @@ class ClickDispatcher(
                 }
             }
             6 -> {
-                (target as HomeActivity).getOnBackPressedDispatcher().b()
+                (target as HomeActivity).getOnBackPressedDispatcher().onBackPressed()
             }
             7 -> {
                 val fragment = target as WelmeRixFragment

@@ -194,7 +194,7 @@ class FragmentResultHandler(val fragment: Fragment, val handlerType: Int) : Func
                             // auditJob must be non-null.
                             val jobId = value.toInt()
                             val notificationNo = auditFragment.auditJob!!.notificationNo
-                            val zoneName = auditFragment.auditJob!!.zone_Name
+                            val zoneName = auditFragment.auditJob!!.zone_Name ?: ""
                             val request = DataOnJobChangeRequest(zone, jobId, zoneName, notificationNo)
                             if (AppUtils.isNetworkAvailable(auditFragment.requireContext())) {
                                 auditFragment.showProgressDialog()

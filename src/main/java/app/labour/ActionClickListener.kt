@@ -33,7 +33,7 @@ class ActionClickListener(
 
                  AppUtils.showTimePicker(
                      adapter.activity,
-                     DynamicFormAdapter.TimeSetListener(holder, adapter, position)
+                     app.form2.TimeSetListener(holder, adapter, position)
                  )
 
              }

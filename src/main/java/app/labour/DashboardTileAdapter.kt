@@ -74,9 +74,9 @@ class DashboardTileAdapter(
 
     // Inner ViewHolder class for tiles
     inner class TileViewHolder(view: View,  val tileSelectedListener: ResponseCallback) : RecyclerView.ViewHolder(view) {
-        val titleView: TextView = view.findViewById(R.id.tileTitle)
-        val iconView: ImageView = view.findViewById(R.id.tileIcon)
-        val container: LinearLayout = view.findViewById(R.id.container)
-        val badgeView: TextView = view.findViewById(R.id.unReadCount)
+        val titleView: TextView = view.requireViewById(R.id.tileTitle)
+        val iconView: ImageView = view.requireViewById(R.id.tileIcon)
+        val container: LinearLayout = view.requireViewById(R.id.container)
+        val badgeView: TextView = view.requireViewById(R.id.unReadCount)
     }
 }

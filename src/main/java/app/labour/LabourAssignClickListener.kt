@@ -24,7 +24,7 @@ class LabourAssignClickListener(
         if(type == 0){
             context.showShortToast("You cannot assign Without Tool Labours !")
         }
-        else if(type == 1 && labour.isWtMasonryWork() == 1){
+        else if(type == 1 && labour.isWtMasonryWork == 1){
                context.showShortToast("You cannot assign With Tool Labours with activity Masonry Work !")
             }
         else {

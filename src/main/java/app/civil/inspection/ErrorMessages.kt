@@ -1,5 +1,6 @@
 package app.civil.inspection
 
+import android.content.res.Resources
 import androidx.fragment.app.FragmentActivity
 import app.ui.base.BaseResponse
 import app.util2.AppUtils
@@ -10,5 +11,10 @@ object ErrorMessages {
      */
     fun showError(source: FragmentActivity, expression: String, response: BaseResponse, activity: FragmentActivity) {
         AppUtils.showToast(activity, response.message)
+    }
+
+    /** Shows the text of the string resource [messageId] (from [resources]) as a toast on [activity]. */
+    fun showError(resources: Resources?, messageId: Int, activity: FragmentActivity) {
+        AppUtils.showToast(activity, (resources ?: activity.resources).getString(messageId))
     }
 }
