@@ -549,7 +549,7 @@ class JobDetailFragment : BaseViewModelFragment(),
      * Adapts a plain function to an Observer. Every emitted value is passed through unchanged,
      * including null.
      */
-    class FunctionObserver(private val callback: Function1<Any?, Unit>) : Observer<Any?> {
+    class FunctionObserver(private val callback: Function1<Any?, Any?>) : Observer<Any?> {
         override fun onChanged(value: Any?) {
             callback(value)
         }

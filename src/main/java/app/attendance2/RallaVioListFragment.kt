@@ -64,6 +64,9 @@ class RallaVioListFragment : BaseViewModelFragment(), ActionCallback, ChecklistL
             pendingPlannedDate = ""
             return RallaVioListFragment()
         }
+
+        /** The JDR list opened afresh from the dashboard (as create()). */
+        fun newInstance(): RallaVioListFragment = create()
     }
     private var listRequest: RallaVioListRequest = RallaVioListRequest()
 

@@ -34,7 +34,7 @@ import ui.form.FormFragment
 import app.inspection.InspectionFragment
 import app.ui.inspection.InspectionImageFragment
 import app.attendance2.RallaVioListFragment
-import app.welmerix.InboxJobListFragment
+import app.welmerix.JobListFragment as InboxJobListFragment
 import app.welmerix.WelmeRixFragment
 import app.welmerix.ui.InboxJobAdapter
 import app.timesheet.TimesheetFragment

@@ -21,9 +21,9 @@ import com.solrito.wms.service.response.incidents.SiteDetailsResponse
 import com.solrito.wms.service.response.welmerix.JobPlannedGrid
 import com.solrito.wms.service.response.welmerix.WelmeRixDropDownResponse
 import app.incident.ui.SiteListFragment
-import welmerix.WelmeRixFormFragment
+import app.welmerix.WelmeRixFragment4 as WelmeRixFormFragment
 import app.welmerix.WelmeRixHelper
-import welmerix.WelmeRixListFragment
+import app.welmerix.JobFragment5 as WelmeRixListFragment
 import com.google.gson.Gson
 import app.network.interceptors.ResultState
 import app.timesheet.EmployeeTimesheetFragment
@@ -157,7 +157,7 @@ class ResponseCallbackHandler(
                     fragment.applyOutageDefaults()
                     fragment.binding.filterLayout?.visibility = View.GONE
                     fragment.binding.primaryList?.visibility = View.VISIBLE
-                    fragment.binding.primaryList?.i0(0)
+                    fragment.binding.primaryList?.scrollToPosition(0)
                     fragment.jobAdapter?.notifyDataSetChanged()
                 }
                 fragment.updateEmptyState()
