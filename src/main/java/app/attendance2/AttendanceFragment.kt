@@ -590,6 +590,16 @@ class AttendanceFragment :
     var attendanceLoaded = false
     var statusLoaded = false
 
+    /** The shift list, work centres, statuses and date have all loaded. */
+    val isDataLoaded: Boolean
+        get() = attendanceLoaded && shiftLoaded && workCentreLoaded && statusLoaded
+
+    /** The work locations offered by the location label's picker. */
+    val dialogItems: ArrayList<DropDownModel> get() = workCentreDropDowns
+
+    @JvmName("bindingOf")
+    fun getBinding(): TabbedHomeBinding = binding
+
     /**
      * Falls back to the first shift when no id matches; throws if shiftModels is empty.
      */

@@ -28,7 +28,7 @@ import com.solrito.wms.service.response.dms.DmsReqListModel
 import app.util2.AppUtils
 import common.ConfirmationDialog
 import app.util2.MessageDialog
-import common.SharedDataHolder
+import app.util2.AppState as SharedDataHolder
 import app.util2.ViewUtilsKt
 import execution.ExecutionDateFragment
 import app.callbacks2.ExecutionLogFragment
@@ -43,17 +43,17 @@ import app.capex.ServiceJobsFragment
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import app.letters.LetterDetailFragment
-import lineclear.BackFeedingFragment
-import lineclear.LineClearPanelFragment
+import app.lineclear2.DirectLineClearFragment as BackFeedingFragment
+import app.lineclear2.LineClearStFragment as LineClearPanelFragment
 import app.lineclear2.PlannedOutageFragment
 import app.ui.closure.ViewUtils
 import app.welmerix.LambdaObserver
-import planning.PendencyFragment
+import app.welmerix.WelmeRixFragment4 as PendencyFragment
 import actions.ActionRunnable
 import app.dialog.DialogHelper
 import app.ui.dropdown.SingleSelectDialogFragment
 import app.attendance2.QrCodeReader
-import shift.ShiftFragment
+import app.attendance2.AttendanceFragment as ShiftFragment
 import app.safety.SingleItemSelectionListener
 import app.safety.VsrObservationFragment
 

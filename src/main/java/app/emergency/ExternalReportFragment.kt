@@ -106,7 +106,7 @@ class ExternalReportFragment : BaseViewModelFragment(),
 
         // The binding is asserted non-null here and must be assigned before any listener below
         // reads it.
-        binding = viewDataBinding!!
+        binding = viewDataBinding!! as ActionListBinding
 
         binding.observationLayout.titleText.text = this.getString(R.string.what_was_observed)
 
