@@ -2,10 +2,7 @@ package location
 
 import com.google.android.gms.tasks.OnSuccessListener
 
-/**
- * Listens for the result of a location task (Play services' last-location task): the task's
- * success result, a Location or null, is handed to [onLocationChanged].
- */
+/** Receives the device location a location task delivers (the task's success result, null when none). */
 interface LocationListener2 : OnSuccessListener<Any?> {
     fun onLocationChanged(location: Any?)
 
