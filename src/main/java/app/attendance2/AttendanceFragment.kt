@@ -59,7 +59,7 @@ class AttendanceFragment :
     lateinit var activities: List<ActivityModel>
     var attendances: MutableList<AttendanceModel> = ArrayList()
     val contractorModels: MutableList<GetContractorLabourAttendanceResponse.Result> = ArrayList()
-    val labourByShift = LinkedHashMap<String, List<AttendanceModel>>()
+    val labourByShift = LinkedHashMap<String, MutableList<AttendanceModel>>()
     val tabNames = ArrayList<String>()
     var selectedShiftId = ""
     var workLocationId = ""
@@ -401,6 +401,16 @@ class AttendanceFragment :
 
     }
 
+    /** The shift the attendance list is filtered by. */
+    var shiftId: String
+        get() = selectedShiftId
+        set(value) {
+            selectedShiftId = value
+        }
+
+    /** A filter (shift or work location) changed: reload the attendance once everything has loaded. */
+    fun onShiftFilterChanged(shiftId: String) = onFilterChanged(shiftId)
+
     fun onFilterChanged(shiftId: String) {
         // The date, shift list, work centres and statuses finish loading in any order, and each
         // one calls this method, so only the last to complete clears the lists and requests
@@ -579,6 +589,16 @@ class AttendanceFragment :
     var workCentreLoaded = false
     var attendanceLoaded = false
     var statusLoaded = false
+
+    /** The shift list, work centres, statuses and date have all loaded. */
+    val isDataLoaded: Boolean
+        get() = attendanceLoaded && shiftLoaded && workCentreLoaded && statusLoaded
+
+    /** The work locations offered by the location label's picker. */
+    val dialogItems: ArrayList<DropDownModel> get() = workCentreDropDowns
+
+    @JvmName("bindingOf")
+    fun getBinding(): TabbedHomeBinding = binding
 
     /**
      * Falls back to the first shift when no id matches; throws if shiftModels is empty.
