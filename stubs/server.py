@@ -923,6 +923,10 @@ set letters STATUS=Dispatched DISPATCH_DATE=now : dispatchLetter
 del letters : deleteLetter
 set letters WMS_WC_CODE=WC_Code REASSIGN=Y : reassignWcCode
 set letters by=SRNO ATTACHEDNOTIFICATIONNO=NotificationNo : attachNotification
+list lookups Type=LetterOption nf=IsWMS : getLettersDropdown
+list jobs nf=IsWMS,Filter : submitSubCode
+list jobs nf=* : getDataForRTalroDexSugg
+list funclocs nf=IsWMS : getPillerNoDropdown
 fn letter_file letters : getDownloadedFile
 list letteruploads into=UploadedFiles : getUploadedFile
 file letteruploads : uploadLetterImage

@@ -67,13 +67,13 @@ import java.util.Objects
 class ResponseHandler(
     val owner: Fragment,
     val caseId: Int
-) : Function1<Any?, Any> {
+) : Function1<Any?, Unit> {
 
     /**
      * Unlike every other case, the response here must not be null: the cast is to a non-null type
      * and throws on null, so there is no network-failure branch.
      */
-    override fun invoke(response: Any?): Any {
+    override fun invoke(response: Any?): Unit {
         when (caseId) {
             0 -> {
                 val status = response as NotificationDataViewResponse?

@@ -309,7 +309,11 @@ class FormItemModel : Parcelable {
     fun setEquipmentType(value: String?) { equipmentType = value }
     fun getUidData(): List<LocalImageModel?> = uidData
     fun setUidData(value: List<LocalImageModel?>) { uidData = value }
-    val isMandatory: String? get() = mandatory
+    /** The mandatory flag ("Y"/"N") under the name the audit form builders read and set. */
+    @set:JvmName("setIsMandatoryFlag")
+    var isMandatory: String?
+        get() = mandatory
+        set(value) { mandatory = value }
 
     companion object {
         @JvmField

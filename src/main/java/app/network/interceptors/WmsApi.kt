@@ -423,6 +423,13 @@ import com.solrito.wms.service.response.letters.LetterFileUploadResponse
 import com.solrito.wms.service.response.letters.LetterResponse
 import com.solrito.wms.service.response.letters.ReassignWcCodeResponse
 import com.solrito.wms.service.response.letters.SaveROrTalroDexResponse
+import com.solrito.wms.service.response.letters.SubmitSubCodeResponse
+import com.solrito.wms.service.response.letters.LetterPillerNumberResponse
+import com.solrito.wms.service.response.letters.GetLettersDropdownResponse
+import com.solrito.wms.service.response.letters.DataForRTalroDexSuggResponse
+import com.solrito.wms.service.request.letters.SubmitSubCodeRequest
+import com.solrito.wms.service.request.letters.GetPillerNoDropdownRequest
+import com.solrito.wms.service.request.letters.GetLettersDropdownRequest
 import com.solrito.wms.service.response.letters.SearchCaCoInwardResponse
 import com.solrito.wms.service.response.letters.SubmitLetterFormResponse
 import com.solrito.wms.service.response.letters.ValidCANumberResponse
@@ -854,6 +861,9 @@ interface WmsApi {
     @GET("getDashboard")
     fun getDashboard(): Call<GetDashboardResponse>
 
+    @POST("getDataForRTalroDexSugg")
+    fun getDataForRTalroDexSugg(@Body request: JsonObject?): Call<DataForRTalroDexSuggResponse>
+
     @POST("getDataOnJobChange")
     fun getDataOnJobChange(@Body dataOnJobChangeRequest: DataOnJobChangeRequest?): Call<DataOnJobChangeResponse>
 
@@ -1103,6 +1113,9 @@ interface WmsApi {
     @POST("getLettersDropdownType")
     fun getLettersDropdownType(@Body params: Any?): Call<GetLettersDropdownTypeResponse>
 
+    @POST("getLettersDropdown")
+    fun getLettersDropdown(@Body request: GetLettersDropdownRequest?): Call<GetLettersDropdownResponse>
+
     @POST("getLineClearDropdown")
     fun getLineClearDropdown(@Body request: Any?): Call<LineClearDropdownResponse>
 
@@ -1208,6 +1221,9 @@ interface WmsApi {
     @POST("getPillarNumber")
     fun getPillarNumber(@Body requestParams: GetLog2Request?): Call<GetPillarNumberResponse>
 
+    @POST("getPillerNoDropdown")
+    fun getPillerNoDropdown(@Body request: GetPillerNoDropdownRequest?): Call<LetterPillerNumberResponse>
+
     @POST("getPlanOutDropDown")
     fun getPlanOutDropDown(@Body request: PlannedOutageDropDown?): Call<PlanOutDropDownResponse>
 
@@ -1269,7 +1285,7 @@ interface WmsApi {
     fun getServiceCounts(@Body request: GetServiceJobsRequest?): Call<GetServiceCountsResponse>
 
     @POST("getServiceDocsData")
-    fun getServiceDocsData(@Body request: CapexDocumentRequest?): Call<GetServiceDocsDataResponse>
+    fun getServiceDocsData(@Body request: Any?): Call<GetServiceDocsDataResponse>
 
     @POST("getServiceDocsDataOther")
     fun getServiceDocsDataOther(@Body docsRequest: ServiceGetDocsDataRequest?): Call<GetServiceDocsDataOtherResponse>
@@ -1702,6 +1718,9 @@ interface WmsApi {
     @Multipart
     @POST("submitLetterForm")
     fun submitLetterForm(@Part("request") request: Any?, @Part files: List<MultipartBody.Part?>?): Call<SubmitLetterFormResponse>
+
+    @POST("submitSubCode")
+    fun submitSubCode(@Body request: SubmitSubCodeRequest?): Call<SubmitSubCodeResponse>
 
     @POST("submitLineClearDetails")
     fun submitLineClearDetails(@Body submitRequest: Any?): Call<ForceUpdateResponse>

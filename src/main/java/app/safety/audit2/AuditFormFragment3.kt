@@ -686,7 +686,7 @@ class AuditFormFragment3 : BaseViewModelFragment() {
                 // throws IllegalArgumentException.
                 cameraImageUri = FileProvider.getUriForFile(
                     requireActivity(),
-                    photoFile, "com.solrito.wms.fileprovider"
+                    "com.solrito.wms.fileprovider", photoFile
                 )
                 // With EXTRA_OUTPUT, the camera writes to this file and the result intent may
                 // carry no data. That is why the uri is kept in cameraImageUri for

@@ -602,7 +602,7 @@ class AuditFormFragment4 : BaseViewModelFragment() {
                 // The capture result carries no image data when EXTRA_OUTPUT is set. The file URI
                 // is kept in photoUri so onActivityResult can find the photo.
                 photoUri = FileProvider.getUriForFile(
-                    requireActivity(), photoFile, "com.solrito.wms.fileprovider"
+                    requireActivity(), "com.solrito.wms.fileprovider", photoFile
                 )
                 intent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri)
 

@@ -13,6 +13,12 @@ import androidx.databinding.DataBindingUtil;
 import com.solrito.wms.R;
 
 public abstract class DialogInputBinding extends ViewDataBinding {
+    /** Views the callers read (found by id in the root). */
+    public final android.widget.ImageView closeButton;
+    public final android.widget.TextView titleView;
+    public final android.widget.TextView subtitleView;
+    public final android.widget.AutoCompleteTextView jobNumberInput;
+    public final android.widget.Button submitButton;
 
 	public static final int DEFAULT_FLAGS = 0;
 
@@ -26,6 +32,11 @@ public abstract class DialogInputBinding extends ViewDataBinding {
 	 */
 	public DialogInputBinding(DataBindingComponent component, View view, Button confirm, Button cancel, AppCompatEditText input) {
 		super(component, view, 0);
+        this.closeButton = view.findViewById(com.solrito.wms.R.id.closeButton);
+        this.titleView = view.findViewById(com.solrito.wms.R.id.titleView);
+        this.subtitleView = view.findViewById(com.solrito.wms.R.id.subtitleView);
+        this.jobNumberInput = view.findViewById(com.solrito.wms.R.id.jobNumberInput);
+        this.submitButton = view.findViewById(com.solrito.wms.R.id.submitButton);
 		this.confirm = confirm;
 		this.cancel = cancel;
 		this.input = input;

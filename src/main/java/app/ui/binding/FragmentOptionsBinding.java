@@ -17,6 +17,13 @@ import com.google.android.material.button.MaterialButton;
  * them afterwards.
  */
 public abstract class FragmentOptionsBinding extends ViewDataBinding {
+    /** Views the callers read (found by id in the root). */
+    public final android.widget.TextView notificationText;
+    public final android.widget.TextView substationName;
+    public final android.widget.LinearLayout inspectionLayout;
+    public final android.widget.LinearLayout actionLayout;
+    public final android.view.View trs;
+    public final android.widget.TextView sts;
 
 	public final RadioButton radioOptionOne;
 	public final RadioButton radioOptionTwo;
@@ -73,6 +80,12 @@ public abstract class FragmentOptionsBinding extends ViewDataBinding {
 		// The stores below are grouped by kind rather than by parameter order. Each is an
 		// independent final assignment, so their order has no effect.
 		super(component, view, 0);
+        this.notificationText = view.findViewById(com.solrito.wms.R.id.notificationText);
+        this.substationName = view.findViewById(com.solrito.wms.R.id.substationName);
+        this.inspectionLayout = view.findViewById(com.solrito.wms.R.id.inspectionLayout);
+        this.actionLayout = view.findViewById(com.solrito.wms.R.id.actionLayout);
+        this.trs = view.findViewById(com.solrito.wms.R.id.trs);
+        this.sts = view.findViewById(com.solrito.wms.R.id.sts);
 		this.nextButton = nextButton;
 		this.backButton = backButton;
 		this.resetButton = resetButton;

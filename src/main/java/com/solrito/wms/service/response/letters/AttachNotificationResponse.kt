@@ -8,8 +8,19 @@ import com.google.gson.annotations.SerializedName
 data class AttachNotificationResponse(
     @SerializedName("SingleResult") val singleResult: String
 ):BaseResponse(), Parcelable {
+    /** The outcome as the letter screens read it (one entry: status "success" or "failure", and the message). */
+    val d: List<LetterOutcome> get() = LetterOutcome.of(this)
 
     companion object {
+        /** The attach call's answer (SaveROrTalroDexResponse) as this screen reads it, with its status and message. */
+        @JvmStatic
+        fun of(answer: SaveROrTalroDexResponse) = AttachNotificationResponse(answer.results).also {
+            it.responseStatusCode = answer.responseStatusCode
+            it.message = answer.message
+            it.success = answer.success
+            it.data = answer.data
+        }
+
         @JvmField
         val CREATOR: Parcelable.Creator<AttachNotificationResponse> = Creator()
     }

@@ -19,4 +19,7 @@ import java.util.ArrayList
 data class LetterPillerNumberResponse(
     @SerializedName("Results")
     val results:ArrayList<LetterPillerDropDown>
-): BaseResponse(), Parcelable
+): BaseResponse(), Parcelable {
+    /** The outcome as the letter screens read it (one entry: status "success" or "failure", and the message). */
+    val d: List<LetterOutcome> get() = LetterOutcome.of(this)
+}

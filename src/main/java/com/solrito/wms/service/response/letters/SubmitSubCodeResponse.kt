@@ -11,6 +11,8 @@ data class SubmitSubCodeResponse(
     @SerializedName("Results")
     val results: ArrayList<SubmitSubCode>
 ) : BaseResponse(),Parcelable {
+    /** The outcome as the letter screens read it (one entry: status "success" or "failure", and the message). */
+    val d: List<LetterOutcome> get() = LetterOutcome.of(this)
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // The size is written before the items because createFromParcel must know the item count

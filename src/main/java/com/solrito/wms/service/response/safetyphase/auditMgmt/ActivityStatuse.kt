@@ -12,4 +12,8 @@ data class ActivityStatuse(
     val Status_Desc: String,
     @SerializedName("Status_Order")
     val Status_Order: Int
-)
+) {
+    /** The members under the names the audit form builders read them by. */
+    @get:JvmName("statusCode") val status_Code: Int get() = Status_Code
+    @get:JvmName("statusDesc") val status_Desc: String get() = Status_Desc
+}

@@ -38,4 +38,10 @@ data class AuditActivity(
     val statusIfOk: Boolean,
     @SerializedName("Remarks")
     val Remarks: Boolean
-)
+) {
+    /** The members under the names the audit form builders read them by. */
+    @get:JvmName("activityStatusList") val activityStatuses: List<ActivityStatuse> get() = ActivityStatuses
+    @get:JvmName("activityCode") val activity_Code: Int get() = Activity_Code
+    @get:JvmName("statusIfOkList") val drpStatusIfOKs: List<DrpStatusIfOK> get() = DrpStatusIfOKs
+    @get:JvmName("hasRemarks") val remarks: Boolean get() = Remarks
+}
