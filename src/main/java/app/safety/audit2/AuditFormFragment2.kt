@@ -15,7 +15,7 @@ import app.selection.ModuleSelectDialog
 import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.FilterFormBinding4
-import app.ui.binding.JobFilterBinding
+import app.ui.binding.EditFormBinding3 as JobFilterBinding
 import app.ui.callbacks.ClickActionHandler2
 import app.ui.callbacks.ClickDispatcher4
 import app.ui.callbacks.ClickRouter
@@ -46,8 +46,8 @@ class AuditFormFragment2 : BaseViewModelFragment() {
      */
     var fromTimestamp: Long = 0L
     var toTimestamp: Long = 0L
-    private var argument1: String? = null
-    private var argument2: String? = null
+    var argument1: String? = null
+    var argument2: String? = null
     /**
      * Lazy, so the view model is resolved on first use from createViewModel or onViewCreated, not
      * at construction.
@@ -108,6 +108,13 @@ class AuditFormFragment2 : BaseViewModelFragment() {
         return binding81
     }
 
+    /** The binding under the name the selection listener reads it by. */
+    val binding: FilterFormBinding4 get() = binding81
+
+    /** The chips of the options picked in one list (division, unit or department), as showSelectedChips. */
+    fun addChips(options: ArrayList<DropDownModel>, chipGroup: ChipGroup, type: String) =
+        showSelectedChips(options, chipGroup, type)
+
     fun showSelectionDialog(
         optionsList: ArrayList<DropDownModel>,
         titleFilter: String
@@ -135,6 +142,10 @@ class AuditFormFragment2 : BaseViewModelFragment() {
     }
 
     companion object {
+        /** The audit job list that opened this filter; it reloads with the filter that is applied. */
+        @JvmStatic
+        var sharedState: AuditJobListFragment? = null
+
         private const val ARG_PARAM1 = "param1"
         private const val ARG_PARAM2 = "param2"
 
@@ -187,7 +198,7 @@ class AuditFormFragment2 : BaseViewModelFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The base binding must be a FilterFormBinding4, or the cast throws. Calling getBinding
         // before this line throws.
-        binding81 = binding as FilterFormBinding4
+        binding81 = viewDataBinding as FilterFormBinding4
         (activity as HomeActivity).setToolbarMode("back_arrow")
         (activity as HomeActivity).getToolbarBinding().titleView.text =
             getString(R.string.activity_audit_title)

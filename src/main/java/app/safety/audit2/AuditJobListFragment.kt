@@ -79,7 +79,7 @@ class AuditJobListFragment : BaseViewModelFragment() {
         if (AppUtils.isNetworkAvailable(requireContext())) {
             showProgress()
             val repository = safetyViewModel.repository
-            val liveData = MutableLiveData<Any?>()
+            val liveData = MutableLiveData<Any>()
             // Each call creates a new LiveData and observer, so every load gets its own callback.
             ApiCallHelper.enqueue((repository.api as WmsApi).getAuditJobList(r), ExecutionCallback(liveData, 4))
             // The observer is tied to viewLifecycleOwner, so results arriving after the view is

@@ -17,6 +17,20 @@ import androidx.databinding.DataBindingComponent;
  * reassigned.
  */
 public abstract class FilterFormBinding4 extends ViewDataBinding {
+    /** Views the callers read (found by id in the root). */
+    public final android.widget.TextView titleView;
+    public final android.widget.TextView subtitleView;
+    public final android.widget.CheckBox checkBox;
+    public final android.view.View topPanel;
+    public final android.view.View bottomPanel;
+    public final android.widget.Button applyButton;
+    public final android.widget.Button resetButton;
+    public final android.widget.TextView valueView;
+    public final android.widget.TextView hintView;
+    public final android.widget.TextView footerView;
+    public final com.google.android.material.chip.ChipGroup chipGrpDiv;
+    public final com.google.android.material.chip.ChipGroup chipGrpunit;
+    public final com.google.android.material.chip.ChipGroup chipGrpdepartment;
 
     public final Button filterApplyButton;
     public final Button filterResetButton;
@@ -45,6 +59,19 @@ public abstract class FilterFormBinding4 extends ViewDataBinding {
         // The fields are assigned after super() returns, so they read null during the superclass
         // constructor.
         super(bindingComponent, root, 0);
+        this.titleView = root.findViewById(com.solrito.wms.R.id.titleView);
+        this.subtitleView = root.findViewById(com.solrito.wms.R.id.subtitleView);
+        this.checkBox = root.findViewById(com.solrito.wms.R.id.checkBox);
+        this.topPanel = root.findViewById(com.solrito.wms.R.id.topPanel);
+        this.bottomPanel = root.findViewById(com.solrito.wms.R.id.bottomPanel);
+        this.applyButton = root.findViewById(com.solrito.wms.R.id.applyButton);
+        this.resetButton = root.findViewById(com.solrito.wms.R.id.resetButton);
+        this.valueView = root.findViewById(com.solrito.wms.R.id.valueView);
+        this.hintView = root.findViewById(com.solrito.wms.R.id.hintView);
+        this.footerView = root.findViewById(com.solrito.wms.R.id.footerView);
+        this.chipGrpDiv = root.findViewById(com.solrito.wms.R.id.chipGrpDiv);
+        this.chipGrpunit = root.findViewById(com.solrito.wms.R.id.chipGrpunit);
+        this.chipGrpdepartment = root.findViewById(com.solrito.wms.R.id.chipGrpdepartment);
         this.filterApplyButton = filterApplyButton;
         this.filterResetButton = filterResetButton;
         this.materialCheckbox = materialCheckbox;

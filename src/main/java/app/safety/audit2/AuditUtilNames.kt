@@ -8,3 +8,7 @@ internal fun AppUtils.buildImageName(suffix: String?): String = imageFileName(su
 
 /** AppUtils.englishLocale under the name the audit forms call it by. */
 internal fun AppUtils.getEnglishLocale(): Locale = englishLocale()
+
+/** Today as "dd MMM yyyy" (the display form that DateUtils.toDashedDate reads), for the audit list's default range. */
+internal val app.util2.DateUtils.todayDateString: String
+    get() = java.text.SimpleDateFormat("dd MMM yyyy", locale).format(java.util.Date())
