@@ -22,6 +22,7 @@ import androidx.navigation.fragment.findNavController
 import app.di.resolveViewModel
 import app.network.ApiCallHelper
 import app.network.ApiResult
+import app.network.enqueueResult
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.LookupSearchBinding
 import app.ui.binding.StatsCardsBinding
@@ -43,7 +44,7 @@ import com.solrito.wms.service.request.talrodex.GetCapexLineClearRequest
 import com.solrito.wms.service.response.talrodex.GetCapexLineClearResponse
 import com.solrito.wms.service.response.talrodex.LineClearResult
 import com.solrito.wms.service.response.talrodex.PendingCapexJobs
-import com.solrito.wms.service.response.talrodex.Result
+import com.solrito.wms.service.response.talrodex.PendingCapexJobs as Result
 import com.solrito.wms.service.response.lineclear.PlanOutDropDownResponse
 import com.solrito.wms.ui.activity.HomeActivity
 import com.google.gson.Gson
@@ -102,7 +103,7 @@ class LineClearFragment : BaseViewModelFragment() {
             // Each call creates its own LiveData, observed with the view lifecycle. postValue lets
             // the enqueue callback deliver from any thread.
             val materiallist = MutableLiveData<ApiResult<GetCapexLineClearResponse>>()
-            ApiCallHelper.enqueue(viewModel.materialUsedService.api.getLineclearDetails(job)) {
+            ApiCallHelper.enqueueResult(viewModel.materialUsedService.api.getLineclearDetails(job)) {
                 materiallist.postValue(it)
             }
 
@@ -254,7 +255,7 @@ class LineClearFragment : BaseViewModelFragment() {
 
 
 
-        binding = dataBinding!!
+        binding = dataBinding!! as StatsCardsBinding
         if (arguments != null) {
             // "data" must be a PendingCapexJobs; a missing argument or another type throws.
             job = requireArguments().getParcelable<Parcelable>("data")!! as PendingCapexJobs
@@ -493,7 +494,7 @@ class LineClearFragment : BaseViewModelFragment() {
             )
 
             val dropDownData = MutableLiveData<ApiResult<PlanOutDropDownResponse>>()
-            ApiCallHelper.enqueue(viewModel.materialUsedService.api.getUpdateLineClearDropdown(request)) {
+            ApiCallHelper.enqueueResult(viewModel.materialUsedService.api.getUpdateLineClearDropdown(request)) {
                 dropDownData.postValue(it)
             }
             dropDownData.observe(

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.form.DashboardTileAdapter
 import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
-import app.ui.binding.FragmentSafetyBinding
+import app.ui.binding.SimpleListBinding2 as FragmentSafetyBinding
 import app.ui.callbacks.ResponseCallback
 import app.viewmodel2.SafetyViewModel
 import app.di.ViewModelResolver

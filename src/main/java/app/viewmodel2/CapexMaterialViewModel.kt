@@ -15,6 +15,9 @@ class CapexMaterialViewModel(
 ) : BaseViewModel() {
     private val service = ServicesHolder(application,apiServices)
 
+    /** The services holder under the name the capex screens reach the API by (materialUsedService.api). */
+    val materialUsedService: ServicesHolder get() = service
+
     /**
      * Returns a new holder before the request completes, and each call creates another. The
      * response can reach it only through CapexLiveDataCallback, so callers must observe this

@@ -442,7 +442,7 @@ class JobPlanListFragment : BaseViewModelFragment() {
         const val ARG_OPEN_FROM_SITE_DETAILS = "openFromSiteDetails"
 
         fun newInstance(
-            jobPlanDetailRequest: JobPlanDetailRequest,
+            jobPlanDetailRequest: JobPlanDetailRequest?,
             openFor: Boolean,
             isFaultStatusPA: Boolean = false
         ) = JobPlanListFragment().apply {
@@ -454,6 +454,21 @@ class JobPlanListFragment : BaseViewModelFragment() {
                 putBoolean(ARG_OPEN_FROM_SITE_DETAILS, false)
             }
         }
+    }
+
+    /** newInstance under the factory name the letter dashboard calls it by. */
+    object JobPlanFragmentFactory {
+        fun newInstance(jobPlanDetailRequest: JobPlanDetailRequest?, openFor: Boolean, isFaultStatusPA: Boolean = false) =
+            JobPlanListFragment.newInstance(jobPlanDetailRequest, openFor, isFaultStatusPA)
+    }
+
+    /**
+     * newInstance under the factory name and argument names of the planning dashboard: withLoading is the
+     * open-for flag and isfilterAllowed the third flag, as the other callers pass them.
+     */
+    object JobSelectionFactory {
+        fun newInstance(jobPlanDetailRequest: JobPlanDetailRequest, withLoading: Boolean, isfilterAllowed: Boolean) =
+            JobPlanListFragment.newInstance(jobPlanDetailRequest, withLoading, isfilterAllowed)
     }
 
 }

@@ -4,7 +4,7 @@ import android.graphics.Rect
 import android.view.View
 import android.view.ViewTreeObserver
 
-class KeyboardLayoutListener(private val fragment: WelmeRixFragment2) : ViewTreeObserver.OnGlobalLayoutListener {
+class KeyboardLayoutListener(private val fragment: MaterialClosureFragment) : ViewTreeObserver.OnGlobalLayoutListener {
     override fun onGlobalLayout() {
         val r = Rect()
         val bannerLayout: View? = fragment.binding.bannerLayout

@@ -47,7 +47,8 @@ import app.ui.binding.LargeFormBinding
 import app.ui.callbacks.ActionClickListener3
 import app.ui.callbacks.ClickActionHandler
 import app.ui.callbacks.FragmentClickListener
-import handlers.StoreLocationResultHandler
+import app.ui.callbacks.ApiResponseHandler2 as StoreLocationResultHandler
+import androidx.lifecycle.Observer
 import app.ui.closure.ViewUtils
 import app.di.ViewModelResolver
 import app.network.ApiCallHelper
@@ -221,7 +222,7 @@ class MaterialClosureFragment : BaseViewModelFragment(),
                 )
                 storeLocationsLiveData.observe(
                     viewLifecycleOwner,
-                    StoreLocationResultHandler(this, 3)
+                    Observer(StoreLocationResultHandler(this, 3))
                 )
             } else {
                 AppUtils.showNoInternetToast(requireActivity(), "No internet connection.")
@@ -260,7 +261,7 @@ class MaterialClosureFragment : BaseViewModelFragment(),
                     viewModel.repository.api.getDropdownList(request),
                     LiveDataCallback(dropdownLiveData, 4)
                 )
-                dropdownLiveData.observe(viewLifecycleOwner, DropdownResultHandler(this, 3))
+                dropdownLiveData.observe(viewLifecycleOwner, Observer(DropdownResultHandler(this, 3)))
             } else {
                 AppUtils.showNoInternetToast(requireActivity(), "No internet connection.")
             }
@@ -513,7 +514,7 @@ class MaterialClosureFragment : BaseViewModelFragment(),
                     // so delivery follows the fragment's lifecycle.
                     submitNotRequirdLiveData.observe(
                         fragment,
-                        ResponseCallback3(fragment, 3)
+                        Observer(ResponseCallback3(fragment, 3))
                     )
                 } else {
                     // Without a network nothing is sent and only a toast is shown. Any exception

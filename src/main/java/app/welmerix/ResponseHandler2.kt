@@ -10,7 +10,7 @@ import app.substation.ItemListWriter as AuditItemRegistry
 import app.ui.base.BaseActivity
 import androidx.fragment.app.Fragment as HostCallbacks
 import app.util2.showShortToast
-import app.util2.AppState
+import app.util2.AppState2 as AppState
 import app.util2.AppUtils
 import app.util2.MessageDialog
 import com.solrito.wms.R

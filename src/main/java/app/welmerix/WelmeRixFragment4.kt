@@ -121,7 +121,7 @@ class WelmeRixFragment4 : BaseViewModelFragment(),
         ViewModelResolver.resolve(this, WelmeRixViewModel::class)
     }
 
-    override fun getLayoutRes(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_capex_job_type_filter
     }
     override fun createViewModel(): WelmeRixViewModel = viewModelLazy.value
@@ -418,7 +418,7 @@ class WelmeRixFragment4 : BaseViewModelFragment(),
                     AppUtils.styleChip(chip, activity)
                     chipGroup.setChipSpacing(6)
                     chip.setOnCloseIconClickListener(
-                        ChipRemoveListener(chipGroup, fragment, item, chip)
+                        ChipRemoveListener3(chipGroup, fragment, item, chip)
                     )
                     chipGroup.addView(chip)
                 }
@@ -439,7 +439,7 @@ class WelmeRixFragment4 : BaseViewModelFragment(),
     fun showSelectionDialog(dropDownList: ArrayList<DropDownModel>, str: String) {
         val title       = resources.getString(R.string.select_departments)
         val buttonText  = resources.getString(R.string.done)
-        val listener    = AuditFormFragment3(this)
+        val listener    = DropDownSelectionCallback(this)
         // The dialog is shown on the child fragment manager, so it belongs to this fragment rather
         // than to the host activity.
         ModuleSelectDialog(str, title, buttonText, dropDownList, listener, "")

@@ -1384,7 +1384,7 @@ interface WmsApi {
     suspend fun getToolsInstruments(@Body request: GetToolAndInstrumentRequest?): Response<GetToolsInstrumentsRA>
 
     @POST("getUpdateLineClearDropdown")
-    fun getUpdateLineClearDropdown(@Body request: CapexDropDownRequest?): Call<LineClearDropdownResponse>
+    fun getUpdateLineClearDropdown(@Body request: CapexDropDownRequest?): Call<PlanOutDropDownResponse>
 
     @POST("getUploadedFile")
     fun getUploadedFile(@Body request: DispatchLetterRequest?): Call<GetUploadedFileResponse>

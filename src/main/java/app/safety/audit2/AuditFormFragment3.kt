@@ -122,6 +122,10 @@ class AuditFormFragment3 : BaseViewModelFragment() {
         get() = auditFormDetails
         set(value) { auditFormDetails = value }
     private lateinit var jobChangeVo: OnJobChangeVo
+    /** The job change answer's data under the name its response handlers set and read it by. */
+    var onJobChangeVo: OnJobChangeVo
+        get() = jobChangeVo
+        set(value) { jobChangeVo = value }
     /**
      * The view model is resolved on the first createViewModel call, not when the fragment is
      * constructed.

@@ -22,6 +22,9 @@ import androidx.databinding.ViewDataBinding;
  * later.
  */
 public abstract class BaseSheetBinding extends ViewDataBinding {
+    /** Views the callers read (found by id in the root). */
+    public final android.view.View discountRow;
+    public final android.view.View featureRow;
 
     /**
      * Fields keep the references passed in, not copies. The constructor has no null check, so a
@@ -181,6 +184,8 @@ public abstract class BaseSheetBinding extends ViewDataBinding {
         // The base constructor runs before any field here is assigned, so code reached from it
         // sees every view field as null.
         super(bindingComponent, root, 0);
+        this.discountRow = root.findViewById(com.solrito.wms.R.id.discountRow);
+        this.featureRow = root.findViewById(com.solrito.wms.R.id.featureRow);
         // Each final field must be assigned exactly once on this path. Dropping an assignment is a
         // compile error, but assigning the wrong parameter is not.
         this.filterPanel = filterPanel;

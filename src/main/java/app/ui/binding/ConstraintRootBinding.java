@@ -37,4 +37,6 @@ public final class ConstraintRootBinding implements ViewBinding {
     // The names that the screens read these views by.
     public RelativeLayout getHeader2() { return headerLayout; }
     public RelativeLayout getPriceText() { return contentLayout; }
+    /** The footer, which holds the save image action (the material screen hides it). */
+    public RelativeLayout getSaveImage() { return footerLayout; }
 }

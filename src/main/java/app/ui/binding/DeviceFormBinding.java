@@ -22,6 +22,8 @@ import com.solrito.wms.R;
  * Holds the form's views. It declares no variables and passes 0 to the super constructor.
  */
 abstract public class DeviceFormBinding extends ViewDataBinding {
+    /** Views the callers read (found by id in the root). */
+    public final android.widget.EditText mInputRoadName;
 
   /**
    * The value is assigned in the static block rather than at declaration, so it is not a
@@ -138,6 +140,7 @@ abstract public class DeviceFormBinding extends ViewDataBinding {
       , @NonNull RadioButton radioOption
     ) {
     super(bindingComponent, root, 0);
+        this.mInputRoadName = root.findViewById(com.solrito.wms.R.id.mInputRoadName);
         // Every field is final and @NonNull, so each view must be passed non-null. Nothing here
         // checks it.
         this.mButtonLeft = buttonLeft;

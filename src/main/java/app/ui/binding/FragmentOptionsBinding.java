@@ -22,6 +22,9 @@ public abstract class FragmentOptionsBinding extends ViewDataBinding {
     public final android.widget.TextView substationName;
     public final android.widget.LinearLayout inspectionLayout;
     public final android.widget.LinearLayout actionLayout;
+    public final android.widget.LinearLayout layoutSubstation;
+    public final android.widget.TextView tvSubstation;
+    /** The substation row and its text under the names the option listeners use. */
     public final android.view.View trs;
     public final android.widget.TextView sts;
 
@@ -84,8 +87,10 @@ public abstract class FragmentOptionsBinding extends ViewDataBinding {
         this.substationName = view.findViewById(com.solrito.wms.R.id.substationName);
         this.inspectionLayout = view.findViewById(com.solrito.wms.R.id.inspectionLayout);
         this.actionLayout = view.findViewById(com.solrito.wms.R.id.actionLayout);
-        this.trs = view.findViewById(com.solrito.wms.R.id.trs);
-        this.sts = view.findViewById(com.solrito.wms.R.id.sts);
+        this.layoutSubstation = view.findViewById(com.solrito.wms.R.id.layoutSubstation);
+        this.tvSubstation = view.findViewById(com.solrito.wms.R.id.tvSubstation);
+        this.trs = this.layoutSubstation;
+        this.sts = this.tvSubstation;
 		this.nextButton = nextButton;
 		this.backButton = backButton;
 		this.resetButton = resetButton;

@@ -18,6 +18,8 @@ import androidx.databinding.ViewDataBinding;
  * references only and attaches no listeners itself.
  */
 public abstract class RadioFormBinding4 extends ViewDataBinding {
+    /** Views the callers read (found by id in the root). */
+    public final android.widget.TextView searchLabel;
 
     @NonNull
     public final MaterialButton actionButton;
@@ -51,6 +53,7 @@ public abstract class RadioFormBinding4 extends ViewDataBinding {
     @NonNull TextView messageText) {
         // Passes 0 as the count that BaseBinding names _localFieldCount.
         super(_bindingComponent, _root, 0);
+        this.searchLabel = _root.findViewById(com.solrito.wms.R.id.searchLabel);
         this.actionButton = actionButton;
         this.firstRadio = firstRadio;
         this.inputField = inputField;

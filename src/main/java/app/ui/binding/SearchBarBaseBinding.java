@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
 public abstract class SearchBarBaseBinding extends ViewDataBinding {
+    /** Views the callers read (found by id in the root). */
+    public final android.widget.LinearLayout bomqty;
     public final RelativeLayout searchBarContainer;
     public final EditText searchBarField;
     public final TextView searchBarHint;
@@ -34,6 +36,7 @@ public abstract class SearchBarBaseBinding extends ViewDataBinding {
                                 RelativeLayout searchLeftView, RelativeLayout searchRightView, TextView label1,
                                 TextView label2, TextView label3, TextView label4, TextView label5, TextView label6) {
         super(bindingComponent, root, 0);
+        this.bomqty = root.findViewById(com.solrito.wms.R.id.bomqty);
         this.searchBarContainer = searchContainer;
         this.searchBarField = searchBarEdit;
         this.searchBarHint = searchHint;

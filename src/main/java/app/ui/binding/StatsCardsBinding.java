@@ -9,6 +9,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class StatsCardsBinding extends ViewDataBinding {
+    /** Views the callers read (found by id in the root). */
+    public final android.widget.TextView TitleTotal;
+    public final android.widget.TextView TitleTotal2;
+    public final android.widget.TextView TitleTotal3;
+    public final android.widget.TextView TitlePending;
+    public final android.widget.TextView TitlePending2;
+    public final android.widget.TextView TitlePending3;
 
     public final CardView cardDone;
     public final CardView cardOverdue;
@@ -39,6 +46,12 @@ public abstract class StatsCardsBinding extends ViewDataBinding {
      */
     public StatsCardsBinding(DataBindingComponent dataBindingComponent, View view, CardView cardView, CardView cardView2, CardView cardView3, CardView cardView4, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13, TextView textView14, TextView textView15, TextView textView16, TextView textView17) {
         super(dataBindingComponent, view, 0);
+        this.TitleTotal = view.findViewById(com.solrito.wms.R.id.TitleTotal);
+        this.TitleTotal2 = view.findViewById(com.solrito.wms.R.id.TitleTotal2);
+        this.TitleTotal3 = view.findViewById(com.solrito.wms.R.id.TitleTotal3);
+        this.TitlePending = view.findViewById(com.solrito.wms.R.id.TitlePending);
+        this.TitlePending2 = view.findViewById(com.solrito.wms.R.id.TitlePending2);
+        this.TitlePending3 = view.findViewById(com.solrito.wms.R.id.TitlePending3);
         this.cardDone = cardView;
         this.cardPending = cardView2;
         this.cardOverdue = cardView3;

@@ -18,8 +18,16 @@ import com.solrito.wms.model.DropDownModel
 class SingleSelectDialogFragment(
     private var tittle: String,
     private val listOfContentPoints: ArrayList<DropDownModel>,
-    private val listener: OnSingleItemSelectedListener?
+    private var listener: OnSingleItemSelectedListener?
 ) : DialogFragment(), JobClickListener {
+
+    /** False hides the search box (a short list); newInstance2 sets it. */
+    var searchEnabled = true
+
+    /** Sets the listener that gets the pick, for a dialog built without one (newInstance2). */
+    fun setOnSingleItemSelectedListener(listener: OnSingleItemSelectedListener?) {
+        this.listener = listener
+    }
 
     private lateinit var singleSelectAdapter: JobDropDownAdapter
     private val originalItems = ArrayList<DropDownModel>()
@@ -44,6 +52,9 @@ class SingleSelectDialogFragment(
         
         // The search box is hidden for the defect and provision lists.
         if (tittle == getString(R.string.select_defects) || tittle == "Select Provision") {
+            searchView?.visibility = View.GONE
+        }
+        if (!searchEnabled) {
             searchView?.visibility = View.GONE
         }
         
@@ -104,6 +115,41 @@ class SingleSelectDialogFragment(
         if (d != null) {
             // The dialog is made full width and only as tall as its content.
             d.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        }
+    }
+
+    companion object {
+        /** The tag the screens show this dialog under (and look it up by, to open it once). */
+        const val TAG = "SingleSelectDialogFragment"
+
+        /** The list with its title and the pick listener; the hint is not shown. */
+        @JvmStatic
+        @JvmOverloads
+        fun newInstance(
+            items: ArrayList<DropDownModel>,
+            listener: OnSingleItemSelectedListener?,
+            title: String = "",
+            hint: String = ""
+        ) = SingleSelectDialogFragment(title, items, listener)
+
+        /**
+         * The choices of [data] (their texts in [labels]), the current value marked as selected, under
+         * [title]; the search box only when [allowSearch]. The pick listener is set afterwards.
+         */
+        @JvmStatic
+        fun newInstance2(
+            labels: List<String>,
+            current: String,
+            title: String,
+            allowSearch: Boolean,
+            data: List<DropDownModel>
+        ): SingleSelectDialogFragment {
+            val items = ArrayList<DropDownModel>()
+            data.forEachIndexed { i, model ->
+                val text = labels.getOrNull(i) ?: model.value
+                items.add(DropDownModel(model.id, text, text == current))
+            }
+            return SingleSelectDialogFragment(title, items, null).also { it.searchEnabled = allowSearch }
         }
     }
 }

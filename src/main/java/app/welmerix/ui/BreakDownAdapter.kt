@@ -19,7 +19,7 @@ import android.view.LayoutInflater
  */
 class BreakDownAdapter(
 	private val context: Context?,
-	val items: ArrayList<Any>,
+	val items: ArrayList<out Any>,
 	val listener: WelmeRixFragment3?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>()
 {

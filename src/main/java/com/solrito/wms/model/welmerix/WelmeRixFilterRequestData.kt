@@ -83,6 +83,11 @@ class WelmeRixFilterRequestData {
     @SerializedName("isOPex")
     var isOpex: String? = null
 
+    /** isOpex under the name the planning screens set it by ("1" for the opex jobs). */
+    var opex: String?
+        get() = isOpex
+        set(value) { isOpex = value }
+
     @SerializedName("Jobstatus")
     var jobStatus: String? = null
 

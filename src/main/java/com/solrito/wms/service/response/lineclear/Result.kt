@@ -12,4 +12,8 @@ data class Result(
     val value: String,
     @SerializedName("Lable")
     val lable: String,
-)
+) {
+    /** The nature of work this choice stands for, as the capex job screen's picker lists it. */
+    @SerializedName("PLACEHOLDER")
+    val PLACEHOLDER: String? = null
+}

@@ -4,6 +4,7 @@ import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -32,4 +33,9 @@ data class PendingCapexJobs(
     @SerializedName("WMS_JOB_SRNO") val WMS_JOB_SRNO: Int,
     @SerializedName("fromDate") val FROMDATE: String,
     @SerializedName("toDate") val TODATE: String
-) : Parcelable
+) : Parcelable {
+    /** The job's nature of work, business area and site, which the capex job screen's header shows. */
+    @IgnoredOnParcel @SerializedName("NATURE_OF_WORK") val NATURE_OF_WORK: String? = null
+    @IgnoredOnParcel @SerializedName("BUS_AREA") val BUS_AREA: String? = null
+    @IgnoredOnParcel @SerializedName("SITEID") val SITEID: String? = null
+}
