@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.callback.LocationResultForwarder
 import app.callbacks2.ResultCallback5
-import app.dropdown.DropDownModel
+import com.solrito.wms.model.DropDownModel
 import app.network.ApiCallHelper
 import app.safety.ui.DialPhoneCallback
 import app.safety.ui.EmergencyRequestTeamFragment

@@ -265,6 +265,7 @@ import com.solrito.wms.service.request.safetyphase.VSRSaveRequest
 import com.solrito.wms.service.request.selfAttendance.SelfAttendanceReq
 import com.solrito.wms.service.request.talrodex.CapexDocumentRequest
 import com.solrito.wms.service.request.talrodex.CapexDropDownRequest
+import com.solrito.wms.service.request.talrodex.GetCapexLineClearRequest
 import com.solrito.wms.service.request.talrodex.ConfirmMaterialRequest
 import com.solrito.wms.service.request.talrodex.CreateTalroDexRequest
 import com.solrito.wms.service.request.talrodex.GetCapexDocumentByIdReq
@@ -1129,7 +1130,7 @@ interface WmsApi {
     fun getLineClearDropdownForBackTrace(@Body requestParams: JsonObject?): Call<COIDResponse>
 
     @POST("getLineclearDetails")
-    fun getLineclearDetails(@Body job: PendingCapexJobs?): Call<GetCapexLineClearResponse>
+    fun getLineclearDetails(@Body job: GetCapexLineClearRequest?): Call<GetCapexLineClearResponse>
 
     @POST("getLog2")
     fun getLog2(@Body requestParams: GetLog2Request?): Call<GetLog2RootResponse>

@@ -14,6 +14,9 @@ import androidx.databinding.DataBindingComponent;
  * Holds the form's view references, which subclasses must pass in exactly this parameter order.
  */
 public abstract class BaseFormBinding2 extends ViewDataBinding {
+    /** Views the callers read (found by id in the root). */
+    public final android.widget.TextView txtDeptLabel;
+    public final android.view.View ivSepratorDeptUnit;
 
     public final Button saveButton;
     public final AppCompatEditText searchField;
@@ -39,6 +42,8 @@ public abstract class BaseFormBinding2 extends ViewDataBinding {
                             Button saveButton, AppCompatEditText searchField, View dashDivider, View dashLine, View divider, LinearLayout formContainer, AppCompatTextView formSubtitle, AppCompatTextView formTitle, TextView subtitle, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, View view) {
         super(bindingComponent, root, 0
                 );
+        this.txtDeptLabel = root.findViewById(com.solrito.wms.R.id.txtDeptLabel);
+        this.ivSepratorDeptUnit = root.findViewById(com.solrito.wms.R.id.ivSepratorDeptUnit);
         // Each view is stored as given, with no null check; the fields are final, so this is their
         // only assignment.
         this.saveButton = saveButton;

@@ -3,7 +3,7 @@ package com.solrito.wms
 import android.content.Context
 import com.solrito.wms.service.request.talrodex.CapexLineClearSubmitRequest
 import com.solrito.wms.service.response.talrodex.LineClearResult
-import com.solrito.wms.service.response.talrodex.Result
+import com.solrito.wms.service.response.talrodex.PendingCapexJobs
 
 /**
  * The capex line-clear screen hands its job to the material reconfirm and update line-clear
@@ -12,7 +12,7 @@ import com.solrito.wms.service.response.talrodex.Result
 object WMSApp {
     var context: Context? = null
     var lineClearResult: LineClearResult? = null
-    var talroDexColumns: Result? = null
+    var talroDexColumns: PendingCapexJobs? = null
     var capexLineclear: CapexLineClearSubmitRequest? = null
     var lineclearValues: List<com.solrito.wms.service.response.lineclear.Result> = emptyList()
 }
