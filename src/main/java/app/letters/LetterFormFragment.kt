@@ -246,7 +246,7 @@ class LetterFormFragment : BaseViewModelFragment() {
                 params.addProperty("filter", "")
                 val repository = dropdownViewModel.repository
                 val liveData = MutableLiveData<Result<GetLettersDropdownTypeResponse>>()
-                ApiCallHelper.enqueue(repository.api.getLettersDropdownType(params), NotificationResponseRouter(liveData, 4))
+                ApiCallHelper.enqueue(repository.api.getLettersDropdownType(params), ServiceResultForwarder(liveData, 4))
                 liveData
                     .observe(viewLifecycleOwner) { result ->
                         when (result.status) {
@@ -369,7 +369,7 @@ class LetterFormFragment : BaseViewModelFragment() {
                         val repository = dropdownViewModel.repository
                         val liveData = MutableLiveData<Result<SubmitLetterFormResponse>>()
                         // The form model and the file parts go in one request.
-                        ApiCallHelper.enqueue(repository.api.submitLetterForm(it, files), ServiceDocsLiveCallback(liveData, 4))
+                        ApiCallHelper.enqueue(repository.api.submitLetterForm(it, files), ServiceResultForwarder(liveData, 4))
                         liveData.observe(viewLifecycleOwner) { result ->
                             when (result.status) {
                                 Result.Status.SUCCESS -> {

@@ -88,13 +88,13 @@ class LetterFragment : BaseViewModelFragment() {
 
                         // A new adapter is built on every non-empty response, wrapping the same
                         // list instance.
-                        adapter = LetterDetailsAdapter(letters)
+                        adapter = LetterDetailsAdapter(requireActivity(), letters, this, 0)
                         binding.recyclerView.adapter = adapter
 
                     } else {
                         binding.emptyText.visibility = View.VISIBLE
                         binding.container.visibility = View.GONE
-                        AppUtils.showSnackBar(resources.getString(R.string.no_data))
+                        AppUtils.showToast(requireContext(), resources.getString(R.string.no_data))
                     }
                 }
 

@@ -18,6 +18,12 @@ import com.solrito.wms.R
 import com.solrito.wms.ui.activity.HomeActivity
 
 class ViewAllJobFragment : BaseViewModelFragment() {
+    companion object {
+        /** The letter list that opened this filter; it reloads with the filter that is applied. */
+        @JvmStatic
+        var sharedState: LetterFragment? = null
+    }
+
     var argument1: String? = null
     var argument2: String? = null
     lateinit var binding: AbstractDialogBinding

@@ -27,7 +27,7 @@ class SafetyFragment : BaseViewModelFragment() {
     /**
      * Tile taps reach this callback, which does nothing.
      */
-    private val itemClickListener = ResponseCallback { }
+    private val itemClickListener = ResponseCallback(this, 8)
 
     override fun getLayoutId(): Int {
         return 2131558737

@@ -6,7 +6,7 @@ import com.solrito.wms.R
 import com.solrito.wms.model.closure.alvelix.AlveLixTeamData1
 import app.listeners.TextInputListener
 import app.util2.DateUtils
-import helpers.showLongToast
+import app.util2.showLongToast
 
 class WorkEndTimeCallback2(
     private val holder: ViewHolder,

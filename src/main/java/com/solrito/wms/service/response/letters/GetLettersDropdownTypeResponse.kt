@@ -16,6 +16,13 @@ data class GetLettersDropdownTypeResponse(
     @SerializedName("SingleResult")
     var singleResult: SingleResult?
 ) {
+    /** The status code and message under the names the letter form reads them by (0 when absent). */
+    val exceptionCode: Int get() = responseStatusCode ?: 0
+    val exceptionMessage: String? get() = message
+
+    /** The letter types (list 3 of the form) and the letters' subjects, its complaint types (list 4). */
+    val list3: List<LetterDropDownModel?> get() = singleResult?.letterType.orEmpty()
+    val list4: List<LetterDropDownModel?> get() = singleResult?.letter.orEmpty()
     /**
      * Each list feeds one dropdown; a missing key gives null rather than an empty list.
      */

@@ -9,6 +9,9 @@ data class SubmitLetterFormResponse(
     @SerializedName("SingleResult")
     val SingleResult: Boolean
 ) : BaseResponse(),Parcelable{
+    /** The answer's status code and message under the names the letter form reads them by. */
+    val exceptionCode: Int get() = responseStatusCode
+    val exceptionMessage: String? get() = message
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // Stored as an int: true is written as 1 and false as 0.

@@ -10,6 +10,20 @@ class ValidCANumberResponse(
     @SerializedName("SingleResult")
     val results: CANumData
 ) : BaseResponse(),Parcelable {
+    /** The CA check's outcome as the letter form reads it: "S" (found) or "E" (error, see Message). */
+    @SerializedName("MsgType")
+    val MsgType: String? = null
+
+    /** The maintenance activity type and the process group of the CA's installation. */
+    @SerializedName("PMACT")
+    val PMACT: String? = null
+
+    @SerializedName("PROC_GROUP")
+    val PROC_GROUP: String? = null
+
+    /** The server's message under the name the letter form reads it by. */
+    @get:JvmName("messageText")
+    val Message: String? get() = message
 
     override fun describeContents() = 0
 
