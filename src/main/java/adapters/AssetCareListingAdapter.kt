@@ -15,6 +15,11 @@ class AssetCareListingAdapter : BaseListAdapter<AssetCareGrid>() {
 
     var listener: JobCountListener? = null
 
+    /** The count tap listener under the name the dashboard and the count cells use; it must be set before a tap. */
+    var countClickListener: JobCountListener
+        get() = listener!!
+        set(value) { listener = value }
+
     override fun getItemId(position: Int): Long = position.toLong()
 
     /**

@@ -3,7 +3,7 @@ package app.capex
 import android.annotation.SuppressLint
 import app.talrodex.ui.JobPagerAdapter
 import app.di.obtainViewModel
-import app.ui.closure.ViewUtils
+import app.capex.DocumentTabTitles as ViewUtils
 import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.TabPagerBinding6

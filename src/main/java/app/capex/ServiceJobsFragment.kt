@@ -128,7 +128,7 @@ class ServiceJobsFragment :
                             // The list is replaced, not appended to, so results from repeated
                             // searches never pile up.
                             serviceJobs.clear()
-                            serviceJobs.addAll(response.data!!)
+                            serviceJobs.addAll(response.result)
                             binding.containerLayout.visibility = View.VISIBLE
                         } else {
                             showShortToast(requireContext(), response.Msg)

@@ -25,6 +25,9 @@ class AuditImageAdapter(
     val listener: (FormItem) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
 {
+    /** The screen showing the images, under the name the image tap opens its viewer with. */
+    val activity: Activity get() = mCtx
+
 
     override fun getItemCount(): Int {
         return this.images.size

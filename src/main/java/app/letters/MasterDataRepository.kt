@@ -30,7 +30,7 @@ class MasterDataRepository private constructor() {
     /** The planner groups of a process group (none for an unknown or null one). */
     @Synchronized
     fun getPlannerGroups(processGroup: String?): List<PlannerGroup> =
-        plannerGroups[processGroup ?: return emptyList()]?.toList() ?: emptyList()
+        if (processGroup == null) emptyList() else plannerGroups[processGroup]?.toList() ?: emptyList()
 
     /** The name of a process group, or its code when no name is known. */
     @Synchronized

@@ -18,6 +18,9 @@ class LoadMoreFooterAdapter(
     private val emptyHolder: JobPlanListFragment.EmptyHolder
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
+    /** The list's own adapter that this one wraps. */
+    val wrappedAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder> get() = delegate
+
     private var showFooter = true
     init {
         // Footer ids come from NO_ID, so stable ids depend only on the delegate.

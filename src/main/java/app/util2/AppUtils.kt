@@ -913,6 +913,11 @@ object AppUtils {
         return if (time.isNullOrEmpty()) true else time == "00:00"
     }
 
+    /** isDefaultTime and setToggleBackground called on the time or view itself (the time card rows do). */
+    fun String?.isDefaultTime(): Boolean = isDefaultTime(this)
+
+    fun TextView.setToggleBackground(position: Int) = setToggleBackground(this, position)
+
     fun defaultTime(time: String?): String {
         return if (time.isNullOrEmpty()) "00:00" else time
     }

@@ -17,6 +17,7 @@ class CapexMaterialViewModel(
 
     /** The services holder under the name the capex screens reach the API by (materialUsedService.api). */
     val materialUsedService: ServicesHolder get() = service
+    val repository: ServicesHolder get() = service
 
     /**
      * Returns a new holder before the request completes, and each call creates another. The

@@ -32,6 +32,11 @@ class JobFilterFragment : BaseViewModelFragment() {
          * directly.
          */
         var sharedInstance: JobPlanListFragment? = null
+
+        /** The list that opened this filter, under the name the list sets it by. */
+        var target: JobPlanListFragment?
+            get() = sharedInstance
+            set(value) { sharedInstance = value }
     }
 
     private val viewModelLazy = lazy {
@@ -49,6 +54,9 @@ class JobFilterFragment : BaseViewModelFragment() {
 
     private var param1: String? = null
     private var param2: String? = null
+    /** The two arguments under the names the job list hands them over by. */
+    val paramOne: String? get() = param1
+    val paramTwo: String? get() = param2
 
     val dropDownItems = ArrayList<DropDownModel>()
     /**

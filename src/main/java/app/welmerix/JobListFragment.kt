@@ -20,7 +20,7 @@ import app.viewmodel2.WelmeRixViewModel
 import com.solrito.wms.R
 import com.solrito.wms.model.welmerix.GetInboxJobListResponse
 import com.solrito.wms.model.welmerix.InboxJobModel
-import com.solrito.wms.service.request.executionphase.JobExecutionRequest
+import com.solrito.wms.service.request.executionphase.InboxJobListRequest as JobExecutionRequest
 import com.solrito.wms.ui.activity.HomeActivity
 
 /**

@@ -174,12 +174,18 @@ class JobPlanListFragment : BaseViewModelFragment() {
         super.onStop()
     }
 
-    inner class EmptyHolder
+    inner class EmptyHolder {
+        /** The list whose loading row this is (the row shows how many jobs it has loaded). */
+        val fragment: JobPlanListFragment get() = this@JobPlanListFragment
+    }
 
-    inner class LabelViewHolder : RecyclerView.ViewHolder {
+    class LabelViewHolder : RecyclerView.ViewHolder {
         constructor(v: View): super(v)
         constructor() : this(throw NullPointerException())
         var label: TextView? = null
+        /** The loading row's text and its count area (set when the row is made). */
+        lateinit var textView: TextView
+        lateinit var linearLayout: android.widget.LinearLayout
     }
 
     // Paging callbacks for the job list.
@@ -366,6 +372,15 @@ class JobPlanListFragment : BaseViewModelFragment() {
         ) {
             setLoadingState(true)
         }
+    }
+
+    /**
+     * The filter screen's OK: the filter is already the shared request (AppState2.viewAllJobRequest), so the
+     * list reloads from its first page with it.
+     */
+    fun applyFilterListener(getAppliedFilter: ViewAllJobRequest) {
+        AppState2.viewAllJobRequest?.currentPage = 1
+        loadJobs(getAppliedFilter)
     }
 
     fun loadJobs(it: ViewAllJobRequest) {

@@ -39,6 +39,8 @@ class ContractorListAdapter(
     private val listener: TeamActionListener? = jtc.listner
     val fragmentManager: FragmentManager = activity.supportFragmentManager
     val holiday = jtc.holiday
+    /** The job time card's shared state under the name the row listeners read it by. */
+    val jtcObject: JTCObject get() = jtc
 
     override fun getItemCount(): Int = cotractorwithouttoolList.size
 
@@ -282,6 +284,8 @@ class ContractorListAdapter(
         lateinit var tv_withouttoolLabourName: TextView
         lateinit var workEndTime1: EditText
         lateinit var workEndTime2: EditText
+        /** The second work end time field under the name the time picker callback writes it by. */
+        val etWorkEndTime2: EditText get() = workEndTime2
         lateinit var et_withouttool_overtime: EditText
         lateinit var et_withouttool_normative_ot: EditText
         lateinit var et_withouttool_Total_OT: EditText

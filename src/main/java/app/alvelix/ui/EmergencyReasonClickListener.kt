@@ -23,7 +23,7 @@ class EmergencyReasonClickListener(
         try {
             val dialog = SingleSelectDialogFragment(
                 requestText = "select", responseListData = emergencyReasons,
-                listener = WelmeRixFragment(data, textView)
+                listener = EmergencyReasonSelectListener2(data, textView)
             )
             dialog.show(adapter.fragmentManager, "dialog")
         } catch (e: Exception) {

@@ -174,6 +174,7 @@ import com.solrito.wms.service.request.driver.GetPickUpJobRequest
 import com.solrito.wms.service.request.driver.TrackVehicleRequest
 import com.solrito.wms.service.request.driver.UpdateRouteJobRequest
 import com.solrito.wms.service.request.escalation_deviation.EscDevFragRequest
+import com.solrito.wms.service.request.executionphase.InboxJobListRequest
 import com.solrito.wms.service.request.executionphase.AttendanceListRequest
 import com.solrito.wms.service.request.executionphase.BackfeedingData
 import com.solrito.wms.service.request.executionphase.CancelJobPermitRequest
@@ -1040,7 +1041,7 @@ interface WmsApi {
     fun getHtcfTesting(@Body reqParam: Any?): Call<IRValuesBaseRespone>
 
     @POST("getInboxJobList")
-    fun getInboxJobList(@Body request: JobExecutionRequest?): Call<GetInboxJobListResponse>
+    fun getInboxJobList(@Body request: InboxJobListRequest?): Call<GetInboxJobListResponse>
 
     @POST("getIncidentDetails")
     fun getIncidentDetails(@Body req: IncidentDetailsRequest?): Call<IncidentDetailsResponse>

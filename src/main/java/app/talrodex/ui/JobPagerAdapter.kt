@@ -8,8 +8,8 @@ import app.capex.CapexDocsFragment
 import app.capex.ServiceDocsFragment
 import app.ui.base.BaseViewModelFragment
 
-class JobPagerAdapter(fm: FragmentManager, lifecycle: Lifecycle, private val jobNo: String,
-                      private val orderNo: String): FragmentStateAdapter(fm,lifecycle) {
+class JobPagerAdapter(fragmentManager: FragmentManager, lifecycle: Lifecycle, private val jobNumber: String,
+                      private val orderNumber: String): FragmentStateAdapter(fragmentManager,lifecycle) {
     /**
      * The pager always has exactly two pages.
      */
@@ -18,8 +18,8 @@ class JobPagerAdapter(fm: FragmentManager, lifecycle: Lifecycle, private val job
     override fun createFragment(position: Int): BaseViewModelFragment {
         // Both pages get the same bundle, holding job_no and Order_Number.
         val bundle = Bundle().apply {
-            putString("job_no",jobNo)
-            putString("Order_Number",orderNo)
+            putString("job_no",jobNumber)
+            putString("Order_Number",orderNumber)
         }
         // Position 0 is CapexDocsFragment and position 1 is ServiceDocsFragment.
         return when (position) {

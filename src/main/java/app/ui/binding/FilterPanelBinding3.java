@@ -22,6 +22,8 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
  */
 public abstract class FilterPanelBinding3
 extends ViewDataBinding {
+    /** Views the callers read (found by id in the root). */
+    public final androidx.cardview.widget.CardView cardTwo;
     public final ImageView badgeImage;
     public final AppCompatButton applyButton;
     public final TextView countText;
@@ -48,6 +50,7 @@ extends ViewDataBinding {
     public FilterPanelBinding3(DataBindingComponent dataBindingComponent, View view, AppCompatButton appCompatButton, AppCompatImageView appCompatImageView, EditText editText, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, MaterialRadioButton materialRadioButton, RadioGroup radioGroup, RecyclerView recyclerView, TextView textView, ImageView imageView, TextView textView2, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, ImageView imageView2, TextView textView3) {
         // Passes 0 to j_2.
         super(dataBindingComponent, view, 0);
+        this.cardTwo = view.findViewById(com.solrito.wms.R.id.cardTwo);
         this.applyButton = appCompatButton;
         this.iconImage = appCompatImageView;
         this.searchInput = editText;

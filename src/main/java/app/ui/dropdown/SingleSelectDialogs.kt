@@ -19,3 +19,10 @@ fun SingleSelectDialogFragment(
     data ?: itemList ?: responseListData ?: ArrayList(),
     listener
 )
+
+/** SingleSelectDialogFragment for a title or list that may be missing (an empty title, no choices). */
+fun SingleSelectDialogFragment(
+    tittle: String?,
+    listOfContentPoints: ArrayList<DropDownModel>?,
+    listener: SingleSelectDialogFragment.OnSingleItemSelectedListener?
+): SingleSelectDialogFragment = SingleSelectDialogFragment(tittle ?: "", listOfContentPoints ?: ArrayList(), listener)

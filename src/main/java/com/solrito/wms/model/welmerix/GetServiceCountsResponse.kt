@@ -10,4 +10,10 @@ import com.google.gson.annotations.SerializedName
 data class GetServiceCountsResponse(
     @SerializedName("Results")
     val result: List<ServiceJobsData>
-): BaseResponse()
+): BaseResponse() {
+    /** Whether the call succeeded (status 2 or the success flag), as the service jobs screen checks it. */
+    val isSuccess: Boolean? get() = responseStatusCode == 2 || success
+
+    /** The server's message under the name the service jobs screen reads it by. */
+    val Msg: String get() = message
+}

@@ -29,6 +29,11 @@ class ViewAllJobRequest(
         var oldWMSJobSrNo :String? = null
 
         ) : Parcelable {
+    /** isCapexOrOpex under the name the job list sets it by (the pager step: 2 for capex, 1 for opex). */
+    var capexOrOpex: String?
+        get() = isCapexOrOpex
+        set(value) { isCapexOrOpex = value }
+
     /**
      * Eight strings are read back in exactly the order writeToParcel writes them. Parameters after
      * jobStatus take their defaults, so currentPage is 1 after unparceling.

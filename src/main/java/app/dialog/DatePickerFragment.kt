@@ -1,0 +1,33 @@
+package app.dialog
+
+import android.app.DatePickerDialog
+import android.app.Dialog
+import android.os.Bundle
+import androidx.fragment.app.DialogFragment
+import app.listeners.TextInputListener
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+
+/**
+ * A date picker that starts on today and hands the picked date to [listener] as "dd MMM yyyy" (the form the
+ * capex job list shows and reads its dates in).
+ */
+class DatePickerFragment(private val listener: TextInputListener?) : DialogFragment() {
+
+    constructor() : this(null)
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val today = Calendar.getInstance()
+        return DatePickerDialog(
+            requireContext(),
+            { _, year, month, day ->
+                val picked = Calendar.getInstance().apply { set(year, month, day) }
+                listener?.onDateSelected(SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH).format(picked.time))
+            },
+            today.get(Calendar.YEAR),
+            today.get(Calendar.MONTH),
+            today.get(Calendar.DAY_OF_MONTH)
+        )
+    }
+}
