@@ -283,6 +283,9 @@ class FormItemModel : Parcelable {
     fun setMultipleDependencyValues(value: List<String?>?) { multipleDependencyValues = value }
     fun getApiValueMapping(): ArrayList<NamedCode>? = apiValueMapping
     fun setApiValueMapping(value: ArrayList<NamedCode>?) { apiValueMapping = value }
+    /** The value choices under the names the audit form handlers read and set them by. */
+    fun mapping(): ArrayList<NamedCode>? = apiValueMapping
+    fun setMapping(value: ArrayList<NamedCode>?) { apiValueMapping = value }
     fun getDisplaySequence(): Int = displaySequence
     fun setDisplaySequence(value: Int) { displaySequence = value }
     fun getViewCode(): String = viewCode

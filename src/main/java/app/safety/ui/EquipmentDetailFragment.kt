@@ -11,7 +11,7 @@ import com.solrito.wms.R
 import com.solrito.wms.service.response.safetyphase.Equipments
 import com.solrito.wms.service.response.safetyphase.OUTPUT
 import com.solrito.wms.ui.activity.HomeActivity
-import databinding.RecyclerListBinding
+import app.ui.binding.RecyclerListBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.viewmodel2.SafetyViewModel
 

@@ -24,4 +24,9 @@ public abstract class RecyclerTextBinding extends ViewDataBinding {
         this.label = textView;
         this.materialLabel = materialTextView;
     }
+
+    /** The list under the name the equipment screens read it by. */
+    public RecyclerView getRecyclerView() {
+        return recycler;
+    }
 }

@@ -24,9 +24,13 @@ import android.view.LayoutInflater
  * Every element of list must be a GVLetterManagmentRJob, since onBindViewHolder casts each one.
  * listener1 must be a BaseViewModelFragment or null.
  */
-class RJobAdapter(val context: Context?, val list: ArrayList<*>, listener1: WelmeRixListener?) :
+class RJobAdapter(val context: Context?, val list: ArrayList<GVLetterManagmentRJob>, listener1: WelmeRixListener?) :
     RecyclerView.Adapter<RJobAdapter.RJobViewHolder>() {
     val listener: BaseViewModelFragment?
+
+    /** The rows as the count cells read them. */
+    @Suppress("UNCHECKED_CAST")
+    private val rjobs: ArrayList<GVLetterManagmentRJob?> get() = list as ArrayList<GVLetterManagmentRJob?>
 
     init {
         // A WelmeRixListener that is not a BaseViewModelFragment throws ClassCastException
@@ -183,26 +187,26 @@ class RJobAdapter(val context: Context?, val list: ArrayList<*>, listener1: Welm
                 // column.
                 infoLayoutBinding.textFirst.setOnClickListener(
                     TotalClickListener(
-                        list,
+                        rjobs,
                         i,
                         this
                     )
                 )
                 infoLayoutBinding.textSecond.setOnClickListener(
                     PendingClickListener(
-                        list,
+                        rjobs,
                         i,
                         this
                     )
                 )
                 infoLayoutBinding.textThird.setOnClickListener(
                     PlannedCountClickListener(
-                        list,
+                        rjobs,
                         i,
                         this
                     )
                 )
-                infoLayoutBinding.textFourth.setOnClickListener(WipCountClickListener(list, i, this))
+                infoLayoutBinding.textFourth.setOnClickListener(WipCountClickListener(rjobs, i, this))
             }
             // Text binding runs for every row, header included, so each row's cells show its own
             // element's pmActivity, total, panding, planned and wip.

@@ -144,4 +144,8 @@ data class SafMasterData(
 
     @SerializedName("groupid")
     val groupid: String,
-)
+) {
+    /** The division head under the Java-style name the audit form handlers call. */
+    @JvmName("divisionHead")
+    fun getDIV_HEAD(): String = DIV_HEAD
+}
