@@ -17,9 +17,13 @@ class DatePickerFragment(private val listener: TextInputListener?) : DialogFragm
 
     constructor() : this(null)
 
+    /** The earliest and latest dates that can be picked (millis; 0 for no bound). */
+    var minDate: Long = 0
+    var maxDate: Long = 0
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val today = Calendar.getInstance()
-        return DatePickerDialog(
+        val dialog = DatePickerDialog(
             requireContext(),
             { _, year, month, day ->
                 val picked = Calendar.getInstance().apply { set(year, month, day) }
@@ -29,5 +33,8 @@ class DatePickerFragment(private val listener: TextInputListener?) : DialogFragm
             today.get(Calendar.MONTH),
             today.get(Calendar.DAY_OF_MONTH)
         )
+        if (minDate > 0) dialog.datePicker.minDate = minDate
+        if (maxDate > 0) dialog.datePicker.maxDate = maxDate
+        return dialog
     }
 }

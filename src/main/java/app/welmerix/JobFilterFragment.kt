@@ -162,7 +162,7 @@ class JobFilterFragment : BaseViewModelFragment() {
         if (getAppliedFilter != null) {
             fromDate = getAppliedFilter.fromDate
             toDate = getAppliedFilter.toDate
-            jobStatus = getAppliedFilter.jobStatus
+            jobStatus = getAppliedFilter.jobStatus ?: "0"
 
             binding.inputTwo?.setText(getAppliedFilter.notificationNumber)
             binding.inputOne?.setText(getAppliedFilter.complaintNumber)
