@@ -1,5 +1,8 @@
 package app.callback
 
+/** Forwards the capex job list answer's body to its live data (null when the call failed): ResponseDispatcher. */
+typealias ListResultForwarder = ResponseDispatcher
+
 import androidx.lifecycle.MutableLiveData
 import app.network.interceptors.ResponseListener
 import retrofit2.Response

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.form.DashboardTileAdapter
 import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
-import app.ui.binding.FragmentSafetyBinding
+import app.ui.binding.SimpleListBinding2 as FragmentSafetyBinding
 import app.ui.callbacks.ResponseCallback
 import app.viewmodel2.SafetyViewModel
 import app.di.ViewModelResolver
@@ -27,7 +27,7 @@ class SafetyFragment : BaseViewModelFragment() {
     /**
      * Tile taps reach this callback, which does nothing.
      */
-    private val itemClickListener = ResponseCallback { }
+    private val itemClickListener = ResponseCallback(this, 8)
 
     override fun getLayoutId(): Int {
         return 2131558737

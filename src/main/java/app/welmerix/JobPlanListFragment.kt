@@ -174,12 +174,18 @@ class JobPlanListFragment : BaseViewModelFragment() {
         super.onStop()
     }
 
-    inner class EmptyHolder
+    inner class EmptyHolder {
+        /** The list whose loading row this is (the row shows how many jobs it has loaded). */
+        val fragment: JobPlanListFragment get() = this@JobPlanListFragment
+    }
 
-    inner class LabelViewHolder : RecyclerView.ViewHolder {
+    class LabelViewHolder : RecyclerView.ViewHolder {
         constructor(v: View): super(v)
         constructor() : this(throw NullPointerException())
         var label: TextView? = null
+        /** The loading row's text and its count area (set when the row is made). */
+        lateinit var textView: TextView
+        lateinit var linearLayout: android.widget.LinearLayout
     }
 
     // Paging callbacks for the job list.
@@ -368,6 +374,15 @@ class JobPlanListFragment : BaseViewModelFragment() {
         }
     }
 
+    /**
+     * The filter screen's OK: the filter is already the shared request (AppState2.viewAllJobRequest), so the
+     * list reloads from its first page with it.
+     */
+    fun applyFilterListener(getAppliedFilter: ViewAllJobRequest) {
+        AppState2.viewAllJobRequest?.currentPage = 1
+        loadJobs(getAppliedFilter)
+    }
+
     fun loadJobs(it: ViewAllJobRequest) {
 
 
@@ -442,7 +457,7 @@ class JobPlanListFragment : BaseViewModelFragment() {
         const val ARG_OPEN_FROM_SITE_DETAILS = "openFromSiteDetails"
 
         fun newInstance(
-            jobPlanDetailRequest: JobPlanDetailRequest,
+            jobPlanDetailRequest: JobPlanDetailRequest?,
             openFor: Boolean,
             isFaultStatusPA: Boolean = false
         ) = JobPlanListFragment().apply {
@@ -454,6 +469,21 @@ class JobPlanListFragment : BaseViewModelFragment() {
                 putBoolean(ARG_OPEN_FROM_SITE_DETAILS, false)
             }
         }
+    }
+
+    /** newInstance under the factory name the letter dashboard calls it by. */
+    object JobPlanFragmentFactory {
+        fun newInstance(jobPlanDetailRequest: JobPlanDetailRequest?, openFor: Boolean, isFaultStatusPA: Boolean = false) =
+            JobPlanListFragment.newInstance(jobPlanDetailRequest, openFor, isFaultStatusPA)
+    }
+
+    /**
+     * newInstance under the factory name and argument names of the planning dashboard: withLoading is the
+     * open-for flag and isfilterAllowed the third flag, as the other callers pass them.
+     */
+    object JobSelectionFactory {
+        fun newInstance(jobPlanDetailRequest: JobPlanDetailRequest, withLoading: Boolean, isfilterAllowed: Boolean) =
+            JobPlanListFragment.newInstance(jobPlanDetailRequest, withLoading, isfilterAllowed)
     }
 
 }

@@ -179,6 +179,7 @@ import com.solrito.wms.service.request.driver.GetPickUpJobRequest
 import com.solrito.wms.service.request.driver.TrackVehicleRequest
 import com.solrito.wms.service.request.driver.UpdateRouteJobRequest
 import com.solrito.wms.service.request.escalation_deviation.EscDevFragRequest
+import com.solrito.wms.service.request.executionphase.InboxJobListRequest
 import com.solrito.wms.service.request.executionphase.AttendanceListRequest
 import com.solrito.wms.service.request.executionphase.BackfeedingData
 import com.solrito.wms.service.request.executionphase.CancelJobPermitRequest
@@ -272,6 +273,7 @@ import com.solrito.wms.service.request.safetyphase.VSRSaveRequest
 import com.solrito.wms.service.request.selfAttendance.SelfAttendanceReq
 import com.solrito.wms.service.request.talrodex.CapexDocumentRequest
 import com.solrito.wms.service.request.talrodex.CapexDropDownRequest
+import com.solrito.wms.service.request.talrodex.GetCapexLineClearRequest
 import com.solrito.wms.service.request.talrodex.ConfirmMaterialRequest
 import com.solrito.wms.service.request.talrodex.CreateTalroDexRequest
 import com.solrito.wms.service.request.talrodex.GetCapexDocumentByIdReq
@@ -431,6 +433,13 @@ import com.solrito.wms.service.response.letters.LetterFileUploadResponse
 import com.solrito.wms.service.response.letters.LetterResponse
 import com.solrito.wms.service.response.letters.ReassignWcCodeResponse
 import com.solrito.wms.service.response.letters.SaveROrTalroDexResponse
+import com.solrito.wms.service.response.letters.SubmitSubCodeResponse
+import com.solrito.wms.service.response.letters.LetterPillerNumberResponse
+import com.solrito.wms.service.response.letters.GetLettersDropdownResponse
+import com.solrito.wms.service.response.letters.DataForRTalroDexSuggResponse
+import com.solrito.wms.service.request.letters.SubmitSubCodeRequest
+import com.solrito.wms.service.request.letters.GetPillerNoDropdownRequest
+import com.solrito.wms.service.request.letters.GetLettersDropdownRequest
 import com.solrito.wms.service.response.letters.SearchCaCoInwardResponse
 import com.solrito.wms.service.response.letters.SubmitLetterFormResponse
 import com.solrito.wms.service.response.letters.ValidCANumberResponse
@@ -866,6 +875,9 @@ interface WmsApi {
     @GET("getDashboard")
     fun getDashboard(): Call<GetDashboardResponse>
 
+    @POST("getDataForRTalroDexSugg")
+    fun getDataForRTalroDexSugg(@Body request: JsonObject?): Call<DataForRTalroDexSuggResponse>
+
     @POST("getDataOnJobChange")
     fun getDataOnJobChange(@Body dataOnJobChangeRequest: DataOnJobChangeRequest?): Call<DataOnJobChangeResponse>
 
@@ -1052,7 +1064,7 @@ interface WmsApi {
     fun getHtcfTesting(@Body reqParam: Any?): Call<IRValuesBaseRespone>
 
     @POST("getInboxJobList")
-    fun getInboxJobList(@Body request: JobExecutionRequest?): Call<GetInboxJobListResponse>
+    fun getInboxJobList(@Body request: InboxJobListRequest?): Call<GetInboxJobListResponse>
 
     @POST("getIncidentDetails")
     fun getIncidentDetails(@Body req: IncidentDetailsRequest?): Call<IncidentDetailsResponse>
@@ -1126,6 +1138,9 @@ interface WmsApi {
     @POST("getLettersDropdownType")
     fun getLettersDropdownType(@Body params: Any?): Call<GetLettersDropdownTypeResponse>
 
+    @POST("getLettersDropdown")
+    fun getLettersDropdown(@Body request: GetLettersDropdownRequest?): Call<GetLettersDropdownResponse>
+
     @POST("getLineClearDropdown")
     fun getLineClearDropdown(@Body request: Any?): Call<LineClearDropdownResponse>
 
@@ -1139,7 +1154,7 @@ interface WmsApi {
     fun getLineClearDropdownForBackTrace(@Body requestParams: JsonObject?): Call<COIDResponse>
 
     @POST("getLineclearDetails")
-    fun getLineclearDetails(@Body job: PendingCapexJobs?): Call<GetCapexLineClearResponse>
+    fun getLineclearDetails(@Body job: GetCapexLineClearRequest?): Call<GetCapexLineClearResponse>
 
     @POST("getLog2")
     fun getLog2(@Body requestParams: GetLog2Request?): Call<GetLog2RootResponse>
@@ -1234,6 +1249,9 @@ interface WmsApi {
     @POST("getPillarNumber")
     fun getPillarNumber(@Body requestParams: GetLog2Request?): Call<GetPillarNumberResponse>
 
+    @POST("getPillerNoDropdown")
+    fun getPillerNoDropdown(@Body request: GetPillerNoDropdownRequest?): Call<LetterPillerNumberResponse>
+
     @POST("getPlanOutDropDown")
     fun getPlanOutDropDown(@Body request: PlannedOutageDropDown?): Call<PlanOutDropDownResponse>
 
@@ -1295,7 +1313,7 @@ interface WmsApi {
     fun getServiceCounts(@Body request: GetServiceJobsRequest?): Call<GetServiceCountsResponse>
 
     @POST("getServiceDocsData")
-    fun getServiceDocsData(@Body request: CapexDocumentRequest?): Call<GetServiceDocsDataResponse>
+    fun getServiceDocsData(@Body request: Any?): Call<GetServiceDocsDataResponse>
 
     @POST("getServiceDocsDataOther")
     fun getServiceDocsDataOther(@Body docsRequest: ServiceGetDocsDataRequest?): Call<GetServiceDocsDataOtherResponse>
@@ -1394,7 +1412,7 @@ interface WmsApi {
     suspend fun getToolsInstruments(@Body request: GetToolAndInstrumentRequest?): Response<GetToolsInstrumentsRA>
 
     @POST("getUpdateLineClearDropdown")
-    fun getUpdateLineClearDropdown(@Body request: CapexDropDownRequest?): Call<LineClearDropdownResponse>
+    fun getUpdateLineClearDropdown(@Body request: CapexDropDownRequest?): Call<PlanOutDropDownResponse>
 
     @POST("getUploadedFile")
     fun getUploadedFile(@Body request: DispatchLetterRequest?): Call<GetUploadedFileResponse>
@@ -1728,6 +1746,9 @@ interface WmsApi {
     @Multipart
     @POST("submitLetterForm")
     fun submitLetterForm(@Part("request") request: Any?, @Part files: List<MultipartBody.Part?>?): Call<SubmitLetterFormResponse>
+
+    @POST("submitSubCode")
+    fun submitSubCode(@Body request: SubmitSubCodeRequest?): Call<SubmitSubCodeResponse>
 
     @POST("submitLineClearDetails")
     fun submitLineClearDetails(@Body submitRequest: Any?): Call<ForceUpdateResponse>

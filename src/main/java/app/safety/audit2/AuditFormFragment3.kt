@@ -122,6 +122,10 @@ class AuditFormFragment3 : BaseViewModelFragment() {
         get() = auditFormDetails
         set(value) { auditFormDetails = value }
     private lateinit var jobChangeVo: OnJobChangeVo
+    /** The job change answer's data under the name its response handlers set and read it by. */
+    var onJobChangeVo: OnJobChangeVo
+        get() = jobChangeVo
+        set(value) { jobChangeVo = value }
     /**
      * The view model is resolved on the first createViewModel call, not when the fragment is
      * constructed.
@@ -686,7 +690,7 @@ class AuditFormFragment3 : BaseViewModelFragment() {
                 // throws IllegalArgumentException.
                 cameraImageUri = FileProvider.getUriForFile(
                     requireActivity(),
-                    photoFile, "com.solrito.wms.fileprovider"
+                    "com.solrito.wms.fileprovider", photoFile
                 )
                 // With EXTRA_OUTPUT, the camera writes to this file and the result intent may
                 // carry no data. That is why the uri is kept in cameraImageUri for

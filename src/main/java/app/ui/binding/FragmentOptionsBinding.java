@@ -17,6 +17,16 @@ import com.google.android.material.button.MaterialButton;
  * them afterwards.
  */
 public abstract class FragmentOptionsBinding extends ViewDataBinding {
+    /** Views the callers read (found by id in the root). */
+    public final android.widget.TextView notificationText;
+    public final android.widget.TextView substationName;
+    public final android.widget.LinearLayout inspectionLayout;
+    public final android.widget.LinearLayout actionLayout;
+    public final android.widget.LinearLayout layoutSubstation;
+    public final android.widget.TextView tvSubstation;
+    /** The substation row and its text under the names the option listeners use. */
+    public final android.view.View trs;
+    public final android.widget.TextView sts;
 
 	public final RadioButton radioOptionOne;
 	public final RadioButton radioOptionTwo;
@@ -79,6 +89,13 @@ public abstract class FragmentOptionsBinding extends ViewDataBinding {
 		super(component, view, 0);
         this.notificationList = view.findViewById(com.solrito.wms.R.id.notificationList);
         this.notificationText = view.findViewById(com.solrito.wms.R.id.notificationText);
+        this.substationName = view.findViewById(com.solrito.wms.R.id.substationName);
+        this.inspectionLayout = view.findViewById(com.solrito.wms.R.id.inspectionLayout);
+        this.actionLayout = view.findViewById(com.solrito.wms.R.id.actionLayout);
+        this.layoutSubstation = view.findViewById(com.solrito.wms.R.id.layoutSubstation);
+        this.tvSubstation = view.findViewById(com.solrito.wms.R.id.tvSubstation);
+        this.trs = this.layoutSubstation;
+        this.sts = this.tvSubstation;
 		this.nextButton = nextButton;
 		this.backButton = backButton;
 		this.resetButton = resetButton;
