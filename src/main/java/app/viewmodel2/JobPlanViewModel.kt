@@ -156,6 +156,10 @@ class JobPlanViewModel : ViewModel(){
     val responseLiveData = MutableLiveData<String>()
     var attendanceList: List<AttendanceModel>? = null
     var rallaVioList: List<RallaVioData>? = null
+    /** rallaVioList under the name the vendor job list's click listeners read. */
+    var jobList: List<RallaVioData>?
+        get() = rallaVioList
+        set(value) { rallaVioList = value }
     var resourceFlags: ArrayList<UILocalFlagModel>? = null
     /** resourceFlags under the name the vendor job detail screen reads (jobList above is rallaVioList). */
     var uiLocalFlagDataList: ArrayList<UILocalFlagModel>?

@@ -44,7 +44,7 @@ object WelmeRixHelper {
      */
     fun insertImage(
         name: String,
-        uri: Uri,
+        uri: Uri?,
         list: ArrayList<MultipleImageModel>,
         position: Int
     ) {

@@ -71,6 +71,8 @@ class ChallanDetailFragment : BaseViewModelFragment(), ChecklistListener {
     private val images: ArrayList<MultipleImageModel> = ArrayList()
     /** The images under the name incident.ui.ResponseHandler (4) fills. */
     val imageList get() = images
+    /** The employee roll of the loaded challan (incident.ui.ResponseHandler (4) keeps it here). */
+    var text: String = ""
     private val items: ArrayList<MultipartBody.Part> = ArrayList()
     /**
      * Stays -1 until requestLocationPermission stores a position, and onActivityResult indexes

@@ -12,7 +12,7 @@ import app.network.ApiCallHelper
 import app.ui.click.ClickRouter
 import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
-import app.ui.binding.CardSummaryBinding
+import app.ui.binding.FragmentAssetCareListBinding
 import app.util2.AppUtils
 import app.util2.DateUtils
 import app.viewmodel2.ChecklistViewModel
@@ -23,7 +23,7 @@ import com.solrito.wms.service.response.welmerix.WelmeRixParentGridResponse
 import com.solrito.wms.ui.activity.HomeActivity
 
 class WelmeRixFragment : BaseViewModelFragment() {
-    override fun getLayoutId(): Int = R.layout.item_job_inbox
+    override fun getLayoutId(): Int = R.layout.fragment_asset_care_list
     private  val viewModel: ChecklistViewModel by lazy { ViewModelResolver.resolve(this, ChecklistViewModel::class) }
     override fun createViewModel(): BaseViewModel = viewModel
     override fun onPreInflate() {
@@ -33,13 +33,13 @@ class WelmeRixFragment : BaseViewModelFragment() {
     }
 
 
-    lateinit var binding: CardSummaryBinding
+    lateinit var binding: FragmentAssetCareListBinding
 
     override fun onViewReady() {
         setHasOptionsMenu(true)
 
         // The !! means a missing data binding fails here, before any view in it is touched.
-        binding = dataBinding!! as CardSummaryBinding
+        binding = dataBinding!! as FragmentAssetCareListBinding
         binding.recyclerView.adapter =adapter
 
         adapter.countClickListener = countClickListener

@@ -37,4 +37,8 @@ public abstract class ButtonPanelBinding extends ViewDataBinding {
         this.secondHolder = secondHolder;
         this.thirdHolder = thirdHolder;
     }
+
+    // The names the status answer (app.incident.ui.ResponseHandler) reads: the status holder and the equipment id holder.
+    public ItemLinearBinding getLayoutEquipmentType() { return thirdHolder; }
+    public ItemLinearBinding getLayoutEquipmentNumber() { return firstHolder; }
 }

@@ -134,4 +134,30 @@ public abstract class FormBinding5 extends ViewDataBinding {
     public RecyclerView getItemList() { return twoRefreshView; }
     public RelativeLayout getSecondPanel() { return constraintTopItem; }
     public RelativeLayout getFooterPanel() { return twoTop; }
+
+    // The challan details that the challan answer fills (app.incident.ui.ResponseHandler), found by id in the layout.
+    public TextView getTvVendorCode() { return getRoot().findViewById(com.solrito.wms.R.id.tvVendorCode); }
+    public TextView getTvVendorName() { return getRoot().findViewById(com.solrito.wms.R.id.tvVendorName); }
+    public TextView getTvPoNumber() { return getRoot().findViewById(com.solrito.wms.R.id.tvPoNumber); }
+    public TextView getTvPlannedDate() { return getRoot().findViewById(com.solrito.wms.R.id.tvPlannedDate); }
+    public TextView getTvClosedDate() { return getRoot().findViewById(com.solrito.wms.R.id.tvClosedDate); }
+    public TextView getTvCloseTime() { return getRoot().findViewById(com.solrito.wms.R.id.tvCloseTime); }
+    public TextView getTvChallanNo() { return getRoot().findViewById(com.solrito.wms.R.id.tvChallanNo); }
+    public TextView getTvDivision() { return getRoot().findViewById(com.solrito.wms.R.id.tvDivision); }
+    public TextView getTvZoneName() { return getRoot().findViewById(com.solrito.wms.R.id.tvZoneName); }
+    public TextView getTvSiteAddress() { return getRoot().findViewById(com.solrito.wms.R.id.tvSiteAddress); }
+    public TextView getTvTruckNumber() { return getRoot().findViewById(com.solrito.wms.R.id.tvTruckNumber); }
+    public TextView getTvLength() { return getRoot().findViewById(com.solrito.wms.R.id.tvLength); }
+    public TextView getTvBreadth() { return getRoot().findViewById(com.solrito.wms.R.id.tvBreadth); }
+    public TextView getTvDiameter() { return getRoot().findViewById(com.solrito.wms.R.id.tvDiameter); }
+    public TextView getTvJobNo() { return getRoot().findViewById(com.solrito.wms.R.id.tvJobNo); }
+    public TextView getTvEngineer() { return getRoot().findViewById(com.solrito.wms.R.id.tvEngineer); }
+    public TextView getTvMobileNo() { return getRoot().findViewById(com.solrito.wms.R.id.tvMobileNo); }
+    public TextView getTvVendorRepName() { return getRoot().findViewById(com.solrito.wms.R.id.tvVendorRepName); }
+    public TextView getTvVendorRepContact() { return getRoot().findViewById(com.solrito.wms.R.id.tvVendorRepContact); }
+    public TextView getTvChallanSignHint() { return getRoot().findViewById(com.solrito.wms.R.id.tvChallanSignHint); }
+    public TextView getTvCompanySignHint() { return getRoot().findViewById(com.solrito.wms.R.id.tvCompanySignHint); }
+    public ImageView getIvChallanCanvas() { return getRoot().findViewById(com.solrito.wms.R.id.ivChallanCanvas); }
+    public ImageView getIvCompanyCanvas() { return getRoot().findViewById(com.solrito.wms.R.id.ivCompanyCanvas); }
+    public RecyclerView getRvChallanImages() { return getRoot().findViewById(com.solrito.wms.R.id.rvChallanImages); }
 }

@@ -38,6 +38,8 @@ public abstract class ItemLinearBinding extends ViewDataBinding {
     public TextView getInputLayout() { return primaryText; }
     public LinearLayout getContainer() { return contentLayout; }
     public TextView getValueText() { return secondaryText; }
+    public TextView getEtEquipmentType() { return secondaryText; }
+    public TextView getEtEquipmentNumber() { return secondaryText; }
     public TextView getLabelText() { return primaryText; }
     public TextView getTxtLabel() { return primaryText; }
     public TextView getTxtTitle() { return primaryText; }

@@ -41,6 +41,9 @@ public class ScreenBindingsMapper extends DataBinderMapper {
         if (layoutId == R.layout.dialog_contractor_name) {
             return new DialogContractorNameBinding(component, view);
         }
+        if (layoutId == R.layout.fragment_asset_care_list) {
+            return new FragmentAssetCareListBinding(component, view);
+        }
         return null;
     }
 

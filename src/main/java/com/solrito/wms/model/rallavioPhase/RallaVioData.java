@@ -167,6 +167,19 @@ public class RallaVioData implements Parcelable {
     @SerializedName("Checked")
     public boolean Checked;
 
+    // The resource-allocation fields that the job list hands to the resource screen.
+    @SerializedName("Vehicle_Required")
+    public String VehicleRequired;
+
+    @SerializedName("Vehicle_Type")
+    public String VehicleType;
+
+    @SerializedName("Job_Without_Executor_Flag")
+    public int Job_Without_Executor_Flag;
+
+    @SerializedName("Attendance_location")
+    public String AttendanceLocation;
+
     public RallaVioData() {
     }
 
@@ -223,6 +236,10 @@ public class RallaVioData implements Parcelable {
         OrderID = in.readString();
         FunLocCode = in.readString();
         Checked = in.readByte() != 0;
+        VehicleRequired = in.readString();
+        VehicleType = in.readString();
+        Job_Without_Executor_Flag = in.readInt();
+        AttendanceLocation = in.readString();
     }
 
     public static final Creator<RallaVioData> CREATOR = new Creator<RallaVioData>() {
@@ -296,6 +313,10 @@ public class RallaVioData implements Parcelable {
         dest.writeString(OrderID);
         dest.writeString(FunLocCode);
         dest.writeByte((byte) (Checked ? 1 : 0));
+        dest.writeString(VehicleRequired);
+        dest.writeString(VehicleType);
+        dest.writeInt(Job_Without_Executor_Flag);
+        dest.writeString(AttendanceLocation);
     }
 
     public int getWMSJobSrNo() {
@@ -712,5 +733,21 @@ public class RallaVioData implements Parcelable {
 
     public void setChecked(boolean value) {
         this.Checked = value;
+    }
+
+    public String getVehicleRequired() {
+        return VehicleRequired;
+    }
+
+    public String getVehicleType() {
+        return VehicleType;
+    }
+
+    public int getJob_Without_Executor_Flag() {
+        return Job_Without_Executor_Flag;
+    }
+
+    public String getAttendanceLocation() {
+        return AttendanceLocation;
     }
 }
