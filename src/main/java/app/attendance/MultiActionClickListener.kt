@@ -1,7 +1,7 @@
 package app.attendance
 
 import android.view.View
-import app.form.FormAdapter2
+import app.forms.adapter.FormAdapter as FormAdapter2
 import app.form2.DynamicFormAdapter
 import app.util2.AppUtils
 import com.solrito.wms.service.response.executionphase.GetContractorLabourAttendanceResponse

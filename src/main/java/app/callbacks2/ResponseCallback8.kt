@@ -2,7 +2,7 @@ package app.callbacks2
 
 import androidx.recyclerview.widget.GridLayoutManager
 import app.feedback.PermissionSpec
-import app.form.FormAdapter2
+import app.forms.adapter.FormAdapter as FormAdapter2
 import app.lineclear2.LineClearStFragment
 import app.safety.AttendanceSheetFragment
 import app.safety.audit2.AuditFormFragment3

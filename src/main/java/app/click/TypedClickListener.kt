@@ -16,7 +16,7 @@ import app.ui.base.BaseActivity
 import com.solrito.wms.service.response.welmerix.WelmeRixDropDownResponse
 import com.solrito.wms.ui.interfaces.ClickPos
 
-import app.form.FormAdapter2
+import app.forms.adapter.FormAdapter as FormAdapter2
 
 import app.util2.AppUtils
 import app.util2.DateUtils

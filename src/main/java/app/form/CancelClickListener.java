@@ -1,5 +1,7 @@
 package app.form;
 
+import app.forms.adapter.FormAdapter;
+
 import android.view.View;
 
 import app.form2.FormItem;
@@ -8,17 +10,17 @@ import app.form2.FormItemModel;
 import java.util.List;
 
 public final class CancelClickListener implements View.OnClickListener {
-    public final FormAdapter2 adapter;
+    public final FormAdapter adapter;
     public final int position;
 
-    public CancelClickListener(int position, FormAdapter2 formAdapter2) {
+    public CancelClickListener(int position, FormAdapter formAdapter2) {
         this.adapter = formAdapter2;
         this.position = position;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        FormAdapter2 adapter = this.adapter;
+        FormAdapter adapter = this.adapter;
         List<FormItemModel> items = adapter.items;
         int position = this.position;
         // The item's actionType is set to "cc" before notifying, so the model already carries "cc"

@@ -1,5 +1,7 @@
 package app.form;
 
+import app.forms.adapter.FormAdapter;
+
 import android.view.View;
 
 import app.form2.FormItem;
@@ -9,16 +11,16 @@ import java.util.List;
 
 public final class GroupDeleteListener implements View.OnClickListener {
     public final int position;
-    public final FormAdapter2 adapter;
+    public final FormAdapter adapter;
 
-    public GroupDeleteListener(int position, FormAdapter2 formAdapter2) {
+    public GroupDeleteListener(int position, FormAdapter formAdapter2) {
         this.position = position;
         this.adapter = formAdapter2;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        FormAdapter2 adapter = this.adapter;
+        FormAdapter adapter = this.adapter;
         List<FormItemModel> items = adapter.items;
         int position = this.position;
         int viewId = items.get(position).getViewId();

@@ -1,5 +1,7 @@
 package app.form;
 
+import app.forms.adapter.FormAdapter;
+
 import android.widget.CompoundButton;
 
 import app.util2.AppUtils;
@@ -7,10 +9,10 @@ import app.util2.AppUtils;
 import java.util.regex.Pattern;
 
 public final class GroupOptionCheckListener implements CompoundButton.OnCheckedChangeListener {
-    public final FormAdapter2.CheckBoxHolder holder;
-    public final FormAdapter2 adapter;
+    public final FormAdapter.CheckBoxHolder holder;
+    public final FormAdapter adapter;
 
-    public GroupOptionCheckListener(FormAdapter2.CheckBoxHolder checkBoxHolder, FormAdapter2 formAdapter2) {
+    public GroupOptionCheckListener(FormAdapter.CheckBoxHolder checkBoxHolder, FormAdapter formAdapter2) {
         this.holder = checkBoxHolder;
         this.adapter = formAdapter2;
     }
@@ -21,9 +23,9 @@ public final class GroupOptionCheckListener implements CompoundButton.OnCheckedC
         // The holder's current itemPosition is used, so a recycled holder writes to the row it
         // currently displays.
         int position = this.holder.itemPosition;
-        FormAdapter2 adapter = this.adapter;
+        FormAdapter adapter = this.adapter;
         // Stored as the string "true" or "false". notifyDataSetChanged rebinds every row in
-        // FormAdapter2.
+        // FormAdapter.
         if (isChecked) {
             adapter.items.get(position).setValue("true");
         } else {

@@ -1,7 +1,7 @@
 package app.closure.ui
 
 import android.view.View
-import app.form.FormAdapter2
+import app.forms.adapter.FormAdapter as FormAdapter2
 import app.safety.SafetyMaterialFragment
 import app.safety.VsrObservationFragment
 import app.util2.AppUtils

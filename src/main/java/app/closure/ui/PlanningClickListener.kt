@@ -2,7 +2,7 @@ package app.closure.ui
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.form.FormAdapter2
+import app.forms.adapter.FormAdapter as FormAdapter2
 import app.form2.FormItem
 import com.solrito.wms.ui.interfaces.WelmeRixListener
 import app.welmerix.ui.RJobAdapter

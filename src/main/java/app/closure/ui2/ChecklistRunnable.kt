@@ -1,6 +1,6 @@
 package app.closure.ui2
 
-import app.form.FormAdapter2
+import app.forms.adapter.FormAdapter as FormAdapter2
 import app.form2.DynamicFormAdapter
 
 /**

@@ -15,6 +15,7 @@ import app.di2.utilModule
 import app.di2.viewModelModule
 import app.lineclear2.DirectLineClearFragment2
 import app.safety.ui.EquipmentSearchFragment
+import app.safety.ui.openStatusDialog
 import app.ui.adapter2.ImageListAdapter
 import app.ui.base.BaseResponse
 import app.util2.AppUtils

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import app.attendance2.JobDetailFragment
 import app.attendance2.RallaVioListFragment
-import app.form.FormAdapter2
+import app.forms.adapter.FormAdapter as FormAdapter2
 import app.ui.base.BaseActivity
 import app.util2.AppUtils
 import com.solrito.wms.model.rallavioPhase.RallaVioData

@@ -83,4 +83,7 @@ public class PlannedActivityBinding extends ViewDataBinding {
     public boolean hasPendingBindings() {
         return false;
     }
+
+    // The mode drop-down text that the mode pick (app.jobstatus.JobActionHandler) writes, found by id in the layout.
+    public TextView getDropDownText() { return getRoot().findViewById(com.solrito.wms.R.id.dropDownText); }
 }

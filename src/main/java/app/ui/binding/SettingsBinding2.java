@@ -169,4 +169,11 @@ public abstract class SettingsBinding2 extends ViewDataBinding {
     public TextView getSelectedValueText() { return label1; }
     public LinearLayout getOptionLayout() { return container1; }
     public LinearLayout getServiceLayout() { return container2; }
+
+    // The job status views that the status save (app.jobstatus.JobActionHandler) reads, found by id in the layout.
+    public android.widget.CheckBox getFirstJobCheckBox() { return getRoot().findViewById(com.solrito.wms.R.id.firstJobCheckBox); }
+    public android.widget.CheckBox getSecondJobCheckBox() { return getRoot().findViewById(com.solrito.wms.R.id.secondJobCheckBox); }
+    public android.widget.CheckBox getThirdJobCheckBox() { return getRoot().findViewById(com.solrito.wms.R.id.thirdJobCheckBox); }
+    public TextView getContinueDateText() { return getRoot().findViewById(com.solrito.wms.R.id.continueDateText); }
+    public TextView getRemarkText() { return getRoot().findViewById(com.solrito.wms.R.id.remarkText); }
 }

@@ -4,20 +4,20 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.form.FormAdapter2;
+import app.forms.adapter.FormAdapter;
 import app.form2.FormItem;
 
 public final class CollapseDiscardClickListener implements View.OnClickListener {
     public final RecyclerView.Adapter owner;
     /**
      * Set only by the constructors. 0 means AvailableClAdapter and collapses a row. 1 means
-     * FormAdapter2 and sends "discard". This mirrors ExpandSaveClickListener.
+     * FormAdapter and sends "discard". This mirrors ExpandSaveClickListener.
      */
     public final int mode;
     public final int position;
 
 
-    public CollapseDiscardClickListener(int position, FormAdapter2 owner) {
+    public CollapseDiscardClickListener(int position, FormAdapter owner) {
         this.mode = 1;
         this.position = position;
         this.owner = owner;
@@ -40,7 +40,7 @@ public final class CollapseDiscardClickListener implements View.OnClickListener 
                 break;
 
             default:
-                FormAdapter2 adapter2 = (FormAdapter2) owner;
+                FormAdapter adapter2 = (FormAdapter) owner;
                 int viewId = adapter2.fields.get(position).getViewId();
                 // Same FormItem shape as save, with empty text and the field's view ID.
                 FormItem item = new FormItem("", position, viewId, "discard", 0);

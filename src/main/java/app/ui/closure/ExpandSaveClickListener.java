@@ -4,20 +4,20 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.form.FormAdapter2;
+import app.forms.adapter.FormAdapter;
 import app.form2.FormItem;
 
 public final class ExpandSaveClickListener implements View.OnClickListener {
     public final RecyclerView.Adapter owner;
     /**
      * Set only by the constructors. 0 means AvailableClAdapter and expands a row. 1 means
-     * FormAdapter2 and sends "save".
+     * FormAdapter and sends "save".
      */
     public final int mode;
     public final int position;
 
 
-    public ExpandSaveClickListener(int position, FormAdapter2 owner) {
+    public ExpandSaveClickListener(int position, FormAdapter owner) {
         this.mode = 1;
         this.position = position;
         this.owner = owner;
@@ -40,7 +40,7 @@ public final class ExpandSaveClickListener implements View.OnClickListener {
                 break;
 
             default:
-                FormAdapter2 adapter2 = (FormAdapter2) owner;
+                FormAdapter adapter2 = (FormAdapter) owner;
                 int viewId = adapter2.fields.get(position).getViewId();
                 // Same shape as the discard action. Only the action text "save" differs.
                 FormItem item = new FormItem("", position, viewId, "save", 0);

@@ -2,7 +2,7 @@ package app.ui.closure
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.form.FormAdapter2
+import app.forms.adapter.FormAdapter as FormAdapter2
 import app.form2.FormItem
 
 /**

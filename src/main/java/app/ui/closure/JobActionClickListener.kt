@@ -6,7 +6,7 @@ import app.ui.base.BaseActivity
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.model.closure.PlannedActivityData
 import app.ui.dropdown.SingleSelectDialogFragment
-import app.form.FormAdapter2
+import app.forms.adapter.FormAdapter as FormAdapter2
 import app.closure.ui3.PlannedActivityFragment
 import app.closure.ui3.ClosureActivityFragment
 import app.form2.FormItemModel

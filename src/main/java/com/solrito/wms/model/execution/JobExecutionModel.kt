@@ -179,6 +179,67 @@ data class JobExecutionModel(
     // The dispatchers call the LT/HT value as isLT_HT().
     @JvmName("ltHtOf") fun isLT_HT() = isLT_HT
 
+    /** The job type (JT) and LT-without-asset check that the line-clear job lists hand over; not parcelled. */
+    var JT: Int = 0
+    var checkIsLtWithoutAsset: String? = ""
+
+    /**
+     * The short form the job lists build a job with: the first 42 fields in order, no reporting or attendance
+     * location, and the job type and LT-without-asset check.
+     */
+    constructor(
+        Vehicle_No: String?,
+        vehicleRequired: String?,
+        driver_mob_no: String?,
+        jobTitle: String,
+        notificationNo: String,
+        plannedDate: String,
+        jobDescription: String,
+        jobStatusName: String,
+        isActivityClosed: Boolean,
+        materialFlag: String,
+        resourceAllocationFlag: String,
+        wmsJobSrNo: Int,
+        execStatusID: Int,
+        uniqueClubNumber: String?,
+        clubSequenceNumber: String?,
+        plannedActivity: String,
+        outage: String?,
+        wmsNotifId: Int,
+        clubId: String?,
+        tokenNo: String?,
+        isPermitTransferred: Boolean,
+        isShowLog2Popup: Boolean,
+        isShowTokenTransferPopup: Boolean,
+        IsTokenTransferred: Boolean,
+        department: String?,
+        ROW_DEPT_ID: String?,
+        unit_Code: String?,
+        zone_code: String?,
+        equipmentNo: String?,
+        resourceAllocationNumber: String?,
+        contractorAllocationNumber: String?,
+        funLocation: String?,
+        effect: String?,
+        notificationCreateDate: String?,
+        isLT_HT: String,
+        isOpexCapex: String,
+        jobType: Int,
+        isSPFApplicable: Boolean,
+        isSPFMandatory: Boolean,
+        tokenStatus: String?,
+        permitStatus: String?,
+        isResourceMaterialCommon: Int,
+        JT: Int = 0,
+        checkIsLtWithoutAsset: String? = ""
+    ) : this(
+        Vehicle_No, vehicleRequired, driver_mob_no, jobTitle, notificationNo, plannedDate, jobDescription, jobStatusName, isActivityClosed, materialFlag, resourceAllocationFlag, wmsJobSrNo, execStatusID, uniqueClubNumber, clubSequenceNumber, plannedActivity, outage, wmsNotifId, clubId, tokenNo, isPermitTransferred, isShowLog2Popup, isShowTokenTransferPopup, IsTokenTransferred, department, ROW_DEPT_ID, unit_Code, zone_code, equipmentNo, resourceAllocationNumber, contractorAllocationNumber, funLocation, effect, notificationCreateDate, isLT_HT, isOpexCapex, jobType, isSPFApplicable, isSPFMandatory, tokenStatus, permitStatus, isResourceMaterialCommon,
+        reportingLocation = null, attendanceLocation = null
+    ) {
+        this.JT = JT
+        this.checkIsLtWithoutAsset = checkIsLtWithoutAsset
+    }
+
     /** Group_Sap under the name the job lists set it by. */
     var group_Sap: String?
         @JvmName("groupSapOf") get() = Group_Sap
