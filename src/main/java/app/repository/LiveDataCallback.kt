@@ -15,6 +15,20 @@ class LiveDataCallback<T>(
     val methodType: Int
 ) : ResponseListener {
 
+    /** The answer posted when the call fails or the backend answers with a message, if the caller gave one. */
+    private var fallback: T? = null
+
+    /** Posts [fallback], carrying the error text when it is a backend answer, in place of null. */
+    constructor(liveData: MutableLiveData<T>, fallback: T) : this(liveData, 0) {
+        this.fallback = fallback
+    }
+
+    private fun failed(text: String): T {
+        val answer = fallback
+        if (answer is app.ui.base.BaseResponse) answer.message = text
+        return answer as T
+    }
+
     /**
      * A null body sets nothing, so observers see only answers that carry one.
      */
@@ -26,10 +40,10 @@ class LiveDataCallback<T>(
     }
 
     override fun onFailure(error: String) {
-        liveData.value = null as T
+        liveData.value = failed(error)
     }
 
     override fun onMessage(data: String) {
-        liveData.value = null as T
+        liveData.value = failed(data)
     }
 }

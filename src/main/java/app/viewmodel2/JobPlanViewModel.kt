@@ -204,6 +204,8 @@ class JobPlanViewModel : ViewModel(){
     val allocationStatus = MutableLiveData<Any?>()
     val saveEvent = MutableLiveData<Any?>()
     val refreshEvent = MutableLiveData<Any?>()
+    /** Turns true when a change the incident list shows was confirmed elsewhere (the incident list reloads). */
+    val confirmLiveData = MutableLiveData<Boolean>()
     val vehicleEvent = MutableLiveData<Any?>()
     val driverEvent = MutableLiveData<Any?>()
     val contractorRefresh = MutableLiveData<Boolean>()

@@ -17,9 +17,9 @@ class SiteActionHandler(private val fragment: SiteListFragment) : (SiteListingMo
                     putString("SiteStatus", model.siteStatus)
                     putSerializable("SiteData", model)
                 }
-                val fragment2 = ChildClickListener().apply { arguments = siteData }
+                val fragment2 = IncidentListFragment().apply { arguments = siteData }
                 with(fragment.context as BaseActivity) {
-                    loadFragment(fragment2, ChildClickListener::class.java.name, null)
+                    loadFragment(fragment2, IncidentListFragment::class.java.name, null)
                 }
             }
 
@@ -36,10 +36,10 @@ class SiteActionHandler(private val fragment: SiteListFragment) : (SiteListingMo
                     ArrayList(latLongList)
                 )
                 bundles.putString("BackTitle", fragment.getString(R.string.incidents))
-                val fragment2 = ContractorFilterFragment().apply { arguments = bundles }
+                val fragment2 = LocationMapFragment().apply { arguments = bundles }
                 (fragment.context as BaseActivity).loadFragment(
                     fragment2,
-                    ContractorFilterFragment::class.java.name,
+                    LocationMapFragment::class.java.name,
                     null
                 )
             }

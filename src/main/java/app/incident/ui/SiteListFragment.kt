@@ -31,7 +31,7 @@ import com.solrito.wms.service.request.incidents.SiteBySiteNoRequest
 import com.solrito.wms.service.request.incidents.SiteDetailsRequest
 import com.solrito.wms.service.response.incidents.SiteDetailsResponse
 import com.solrito.wms.ui.activity.HomeActivity
-import network.ApiCallHelper
+import app.network.ApiCallHelper
 import java.util.Locale
 
 /**
@@ -56,6 +56,12 @@ class SiteListFragment : BaseViewModelFragment() {
     private var ssFlag = ""
     private var isFilter = "Open"
     lateinit var filterBinding: JobFilterBinding
+
+    /** The picked filter dates (millis) and the date texts they replaced (DateFilterListener keeps them). */
+    var fromDateMillis: Long = 0L
+    var toDateMillis: Long = 0L
+    var lastSiteNo: String = ""
+    var lastDates: String = ""
     override fun getLayoutId(): Int {
         return R.layout.asset_care_site_details_listing
     }
@@ -561,8 +567,8 @@ class SiteListFragment : BaseViewModelFragment() {
             SingleSelectDialogFragment(
                 "Select $title",
                 spL,
-                object : DropDownSelectListener {
-                    override fun DropDownSelect(m: DropDownModel, position: Int) {
+                object : SingleSelectDialogFragment.OnSingleItemSelectedListener {
+                    override fun onSelectSingleItem(m: DropDownModel, position: Int) {
                         // Only the display text is copied to the field. The filters compare that
                         // text, so option ids are not used.
                         when (flag) {

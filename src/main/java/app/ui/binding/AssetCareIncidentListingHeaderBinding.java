@@ -38,4 +38,7 @@ public final class AssetCareIncidentListingHeaderBinding implements ViewBinding 
     public View getRoot() {
         return rootLayout;
     }
+
+    // The button that clears the incident id filter, found by id in the layout.
+    public Button getClearIdButton() { return getRoot().findViewById(com.solrito.wms.R.id.clearIdButton); }
 }

@@ -59,4 +59,8 @@ public final class JobFilterBinding implements ViewBinding {
   public RelativeLayout getRoot() {
     return rootView;
   }
+
+  // The date views under the names the site list's date filter (app.incident.ui.DateFilterListener) writes.
+  public TextView getFromDateView() { return tvFromDate; }
+  public TextView getToDateView() { return tvToDate; }
 }

@@ -26,4 +26,7 @@ public abstract class RecyclerHeaderBinding2 extends ViewDataBinding
         this.recyclerView = recyclerView;
         this.emptyText = emptyText;
     }
+
+    // The filter panel that the site list opens and closes, found by id in the layout.
+    public LinearLayout getLinearFilter() { return getRoot().findViewById(com.solrito.wms.R.id.linearFilter); }
 }

@@ -33,4 +33,7 @@ public abstract class RefreshableListBinding extends ViewDataBinding {
         this.headerView = headerView;
         this.emptyText = emptyText;
     }
+
+    // The filter panel that the incident list opens and closes, found by id in the layout.
+    public LinearLayout getLinearFilter() { return getRoot().findViewById(com.solrito.wms.R.id.linearFilter); }
 }

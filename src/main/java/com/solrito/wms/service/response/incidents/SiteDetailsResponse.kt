@@ -11,4 +11,8 @@ data class SiteDetailsResponse(
     @SerializedName("Results")
     var siteResult: List<SiteResult>? = null,
     var responseMessage: String = ""
-) : BaseResponse()
+) : BaseResponse() {
+    /** The site service's own status code (200 when the sites were read). */
+    @SerializedName("stcode")
+    var stcode: Int = 0
+}
