@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.safety.audit.AuditClosureFragment
 import com.solrito.wms.model.safety.AuditFormListModel
-import databinding.RowAuditFormBinding
+import app.ui.binding.RowAuditFormBinding
 
 /**
  * Lists audit forms. Each row's detail button opens that form through the fragment.

@@ -10,12 +10,13 @@ import app.ui.binding.RecyclerTextBinding2
 import app.viewmodel2.WelmeRixGridViewModel
 import com.solrito.wms.R
 import com.solrito.wms.service.request.rallavioPhase.RallaVioListRequest
+import com.solrito.wms.service.response.lineClearReports.LineClearList
 import com.solrito.wms.service.response.lineClearReports.LineClearListResponse
 import com.solrito.wms.ui.activity.HomeActivity
 import java.util.Calendar
 
 class LineClearListFragment() : BaseViewModelFragment() {
-    var results: ArrayList<Any?>? = null
+    var results: ArrayList<LineClearList>? = null
 
     lateinit var binding: RecyclerTextBinding2
 
@@ -40,7 +41,7 @@ class LineClearListFragment() : BaseViewModelFragment() {
     override fun getLayoutId(): Int
         = 2131558694
 
-    override fun createViewModel(): WelmeRixGridViewModel? {
+    override fun createViewModel(): WelmeRixGridViewModel {
         return viewModelLazy.value
     }
 

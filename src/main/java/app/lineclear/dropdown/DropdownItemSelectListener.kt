@@ -11,7 +11,7 @@ import com.solrito.wms.model.DropDownModel
  * list for it.
  */
 class DropdownItemSelectListener(
-    private val formHolder: AcDcDropdownListener.DropdownFormHolder,
+    private val formHolder: DropdownFormHolder,
     private val requester: ExecutionViewModel,
     private val fragment: FragmentActivity
 ) : SingleSelectDialogFragment.OnSingleItemSelectedListener {

@@ -8,6 +8,7 @@ import app.form2.FormItem
 import app.ui.dropdown.SingleSelectDialogFragment
 import app.util2.showShortToast
 import com.solrito.wms.R
+import com.solrito.wms.model.DropDownModel
 
 /**
  * One click handler shared by two callers. The constructor fixes type, target and holder together,
@@ -17,15 +18,15 @@ import com.solrito.wms.R
 class ItemClickListener : View.OnClickListener {
     private val target: Any
     private val position: Int
-    private val items: ArrayList<Any>
+    private val items: ArrayList<*>
     private val holder: RecyclerView.ViewHolder
     private val type: Int
 
     constructor(
-        classModel: DropDownCallback<Any?>,
+        classModel: DropDownCallback<*>,
         holder: LineClearController,
         pos: Int,
-        documents: ArrayList<Any>
+        documents: ArrayList<*>
     ) {
         target = classModel
         type = 0
@@ -90,7 +91,7 @@ class ItemClickListener : View.OnClickListener {
                             position
                         )
                         val dialogFragment: SingleSelectDialogFragment =
-                            SingleSelectDialogFragment(title, items, selectionListener)
+                            SingleSelectDialogFragment(title, items as ArrayList<DropDownModel>, selectionListener)
                         // The dialog goes on the adapter's fragmentManager under the tag "dialog".
                         dialogFragment.show(fragmentManager, "dialog")
                     }

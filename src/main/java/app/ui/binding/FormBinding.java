@@ -65,4 +65,7 @@ public abstract class FormBinding extends ViewDataBinding  {
         this.amountInput = amountInput;
         this.bottomLayout = bottomLayout;
     }
+
+    // The value text beside the row's start icon, found by id in the layout.
+    public TextView getValueText() { return getRoot().findViewById(com.solrito.wms.R.id.valueText); }
 }

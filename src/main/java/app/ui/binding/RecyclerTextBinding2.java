@@ -21,4 +21,8 @@ public abstract class RecyclerTextBinding2 extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.textView = textView;
     }
+
+    // The names the line-clear report list (app.lineclear.LineClearListFragment) reads.
+    public RecyclerView getList() { return recyclerView; }
+    public TextView getEmptyText() { return textView; }
 }

@@ -44,6 +44,12 @@ public class ScreenBindingsMapper extends DataBinderMapper {
         if (layoutId == R.layout.fragment_asset_care_list) {
             return new FragmentAssetCareListBinding(component, view);
         }
+        if (layoutId == R.layout.layout_tools_detail_item) {
+            return new LayoutToolsDetailItemBinding(component, view);
+        }
+        if (layoutId == R.layout.row_audit_form) {
+            return new RowAuditFormBinding(component, view);
+        }
         return null;
     }
 
