@@ -159,6 +159,10 @@ class DynamicFormAdapter(
     val displayKey = "code"
     private val valueKey = "code"
     val hostContext: Context = context
+    /** The form's fields, as the row listeners read them. */
+    val fields: MutableList<FormItemModel> get() = dynamicFields
+    /** The host screen's fragment manager, for the pickers the rows open. */
+    val fragmentManager: FragmentManager get() = context.supportFragmentManager
     private var displayedFields: MutableList<FormItemModel> = ArrayList()
     private val cardColor: Int = ContextCompat.getColor(context, 2131099678)
 

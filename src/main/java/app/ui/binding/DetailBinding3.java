@@ -114,4 +114,14 @@ public abstract class DetailBinding3 extends ViewDataBinding {
     public TextView getWithoutToolOtLabel() { return paidText; }
     public TextView getWithoutToolOt() { return balanceText; }
     public TextView getWithoutToolEmpty() { return remarksText; }
+
+    // The OT summary texts that OtSummaryUpdater fills (year and month to date), found by id in the layout.
+    public TextView getTotalOtYtd() { return getRoot().findViewById(com.solrito.wms.R.id.totalOtYtd); }
+    public TextView getTotalOtMtd() { return getRoot().findViewById(com.solrito.wms.R.id.totalOtMtd); }
+    public TextView getTargetOtYtd() { return getRoot().findViewById(com.solrito.wms.R.id.targetOtYtd); }
+    public TextView getTargetOtMtd() { return getRoot().findViewById(com.solrito.wms.R.id.targetOtMtd); }
+    public TextView getActualOtYtd() { return getRoot().findViewById(com.solrito.wms.R.id.actualOtYtd); }
+    public TextView getActualOtMtd() { return getRoot().findViewById(com.solrito.wms.R.id.actualOtMtd); }
+    public TextView getChangeInPercentageYtd() { return getRoot().findViewById(com.solrito.wms.R.id.changeInPercentageYtd); }
+    public TextView getChangeInPercentageMtd() { return getRoot().findViewById(com.solrito.wms.R.id.changeInPercentageMtd); }
 }
