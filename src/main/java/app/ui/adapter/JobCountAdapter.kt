@@ -55,9 +55,9 @@ class JobCountAdapter(
     ) :
         RecyclerView.ViewHolder(itemView) {
 
-        val jobTitleView: TextView = itemView.findViewById(R.id.jobTitle)
-        val jobCountView: TextView = itemView.findViewById(R.id.jobCount)
-        val container: LinearLayout = itemView.findViewById(R.id.container)
+        val jobTitleView: TextView = itemView.findViewById(R.id.jobTitle)!!
+        val jobCountView: TextView = itemView.findViewById(R.id.jobCount)!!
+        val container: LinearLayout = itemView.findViewById(R.id.container)!!
 
     }
 }

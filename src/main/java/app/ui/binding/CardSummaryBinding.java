@@ -38,4 +38,15 @@ public abstract class CardSummaryBinding extends ViewDataBinding {
     public AppCompatTextView getTvNotDescr() { return textView3; }
     public AppCompatTextView getTvPlanDate() { return textView4; }
     public AppCompatTextView getTvStatus() { return textView5; }
+
+    // The notification row's views (app.ui.adapter.NotificationAdapter): the click area, the read and unread cards and their three texts each, found by id in the layout.
+    public android.widget.LinearLayout getContentLayout() { return getRoot().findViewById(com.solrito.wms.R.id.contentLayout); }
+    public android.widget.LinearLayout getPrimaryCard() { return getRoot().findViewById(com.solrito.wms.R.id.primaryCard); }
+    public android.widget.TextView getValueOne() { return getRoot().findViewById(com.solrito.wms.R.id.valueOne); }
+    public android.widget.TextView getValueThree() { return getRoot().findViewById(com.solrito.wms.R.id.valueThree); }
+    public android.widget.TextView getValueFive() { return getRoot().findViewById(com.solrito.wms.R.id.valueFive); }
+    public android.widget.LinearLayout getSecondaryCard() { return getRoot().findViewById(com.solrito.wms.R.id.secondaryCard); }
+    public android.widget.TextView getValueTwo() { return getRoot().findViewById(com.solrito.wms.R.id.valueTwo); }
+    public android.widget.TextView getValueFour() { return getRoot().findViewById(com.solrito.wms.R.id.valueFour); }
+    public android.widget.TextView getValueSix() { return getRoot().findViewById(com.solrito.wms.R.id.valueSix); }
 }
