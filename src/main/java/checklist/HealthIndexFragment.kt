@@ -84,12 +84,12 @@ class HealthIndexFragment: BaseViewModelFragment() {
             }
 
             AppUtils.setupSortedGrid(
-                ctx, dataBinding!!.recycleView,
+                ctx, (dataBinding!! as RecyclerPairBinding).recycleView,
                 formItems, spacingDecorator
             )
 
-            (dataBinding!!.recycleView.adapter as DynamicFormAdapter2).secondaryKey = "name"
-            (dataBinding!!.recycleView.adapter as DynamicFormAdapter2).primaryKey = "name"
+            ((dataBinding!! as RecyclerPairBinding).recycleView.adapter as DynamicFormAdapter2).secondaryKey = "name"
+            ((dataBinding!! as RecyclerPairBinding).recycleView.adapter as DynamicFormAdapter2).primaryKey = "name"
         }
 
     }

@@ -21,7 +21,7 @@ import app.di.ViewModelResolver
  */
 class PdMeasurementFragment: BaseViewModelFragment() {
     override fun getLayoutId(): Int {
-        return R.layout.recycler_pair
+        return R.layout.fragment_inspection
     }
     override fun createViewModel(): BaseViewModel = viewModel
 
@@ -50,7 +50,7 @@ class PdMeasurementFragment: BaseViewModelFragment() {
         (activity as HomeActivity).toolbarBinding.titleView.text = getString(R.string.pd_measurement)
 
         // Throws if dataBinding is still null at this point.
-        binding = dataBinding!!
+        binding = dataBinding!! as RecyclerPairBinding
         // Nothing is loaded when the fragment has no activity.
         activity?.let { ctx ->
             measurements = AppUtils.loadDynamicForm(ctx, "PDMeasurement.json")

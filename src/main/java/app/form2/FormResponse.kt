@@ -7,11 +7,11 @@ import com.google.gson.annotations.SerializedName
 class FormResponse : Parcelable {
     @field:SerializedName("responseData")
     @get:JvmName("getResponseDataValue") @set:JvmName("setResponseDataValue")
-    var responseData: List<FormItemModel>? = null
+    var responseData: MutableList<FormItemModel>? = null
 
     // Java-style accessors, as the form screens call them.
     fun getResponseData(): MutableList<FormItemModel>? = responseData as MutableList<FormItemModel>?
-    fun setResponseData(value: List<FormItemModel>?) { responseData = value }
+    fun setResponseData(value: List<FormItemModel>?) { responseData = value as MutableList<FormItemModel>? }
     /** The items, as the emergency report's callbacks read them. */
     val value: MutableList<FormItemModel>? get() = getResponseData()
     fun fields(): MutableList<FormItemModel>? = getResponseData()

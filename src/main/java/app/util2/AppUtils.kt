@@ -46,6 +46,7 @@ import app.complaint.adapter.ComplaintInfoAdapter
 import app.crypto.CryptoHelper
 import app.ui.adapter.DynamicFormAdapter as FormDataAdapter
 import app.form2.DynamicFormAdapter
+import app.form2.FormItem
 import app.form2.FormItemModel
 import app.form2.FormResponse
 import app.imagecapture.ImageModel
@@ -214,7 +215,7 @@ object AppUtils {
         ctx: FragmentActivity?,
         rvLayout: RecyclerView,
         formData: FormResponse,
-        listner: ((Any?) -> Unit)?
+        listner: ((FormItem) -> Unit)?
     ) {
         val formList = formData.responseData!!
 
@@ -233,7 +234,7 @@ object AppUtils {
     fun setupSortedGrid(ctx: FragmentActivity?,
         rvLayout: RecyclerView,
         formData: FormResponse,
-        listner: (Any?) -> Unit) {
+        listner: (FormItem) -> Unit) {
 
         val formList = formData.responseData!!
 
