@@ -309,7 +309,8 @@ class FormItemModel : Parcelable {
     fun setEquipmentType(value: String?) { equipmentType = value }
     fun getUidData(): List<LocalImageModel?> = uidData
     fun setUidData(value: List<LocalImageModel?>) { uidData = value }
-    val isMandatory: String? get() = mandatory
+    var isMandatory: String? get() = mandatory
+        @JvmName("setIsMandatory") set(value) { mandatory = value }
 
     companion object {
         @JvmField

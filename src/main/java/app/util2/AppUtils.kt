@@ -234,7 +234,7 @@ object AppUtils {
     fun setupSortedGrid(ctx: FragmentActivity?,
         rvLayout: RecyclerView,
         formData: FormResponse,
-        listner: (FormItem) -> Unit) {
+        listner: (FormItem) -> Any?) {
 
         val formList = formData.responseData!!
 
@@ -246,7 +246,7 @@ object AppUtils {
         // Callers holding formData see the sorted list from here on.
         formData.responseData = sortedList
 
-        val adapter = DynamicFormAdapter(sortedList, ctx!!, listner)
+        val adapter = DynamicFormAdapter(sortedList, ctx!!) { listner(it) }
 
         val gridLayoutManager = GridLayoutManager(ctx, formData.maxGridSize)
 

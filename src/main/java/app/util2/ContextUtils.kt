@@ -56,14 +56,14 @@ fun Context.loadDynamicForm(assetsName: String): app.form2.FormResponse = AppUti
 fun androidx.fragment.app.FragmentActivity.setupSortedGrid(
     rvLayout: androidx.recyclerview.widget.RecyclerView,
     formData: app.form2.FormResponse,
-    listener: (Any?) -> Unit
+    listener: (app.form2.FormItem) -> Any?
 ) = AppUtils.setupSortedGrid(this, rvLayout, formData, listener)
 
 fun setupSortedGrid(
     ctx: androidx.fragment.app.FragmentActivity?,
     rvLayout: androidx.recyclerview.widget.RecyclerView,
     formData: app.form2.FormResponse,
-    listener: (Any?) -> Unit
+    listener: (app.form2.FormItem) -> Any?
 ) = AppUtils.setupSortedGrid(ctx, rvLayout, formData, listener)
 
 /** Opens the image picker (camera or gallery) for the fragment, with the defaults (AppUtils.pickImageDefault). */

@@ -63,4 +63,8 @@ public final class JobFilterBinding implements ViewBinding {
   // The date views under the names the site list's date filter (app.incident.ui.DateFilterListener) writes.
   public TextView getFromDateView() { return tvFromDate; }
   public TextView getToDateView() { return tvToDate; }
+  // The pick fields under the names the site list's drop-down picks (app.incident.ui.DropDownSelectListener) write.
+  public TextView getSiteStatusView() { return spStatus; }
+  public TextView getIncidentStatusView() { return spIncidentStatus; }
+  public TextView getSiteNoView() { return etSiteNo; }
 }
