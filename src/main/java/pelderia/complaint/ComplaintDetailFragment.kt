@@ -17,7 +17,7 @@ import com.solrito.wms.model.inbox.pelderia.PeldeRiaModel
 import com.solrito.wms.ui.activity.HomeActivity
 import app.util2.DateUtils
 import app.util2.TextFormatter
-import helpers.setAlphaNumericMaxLength
+import app.util2.setAlphaNumericMaxLength
 
 /**
  * Detail screen for one complaint. It reads a PeldeRiaModel from the "ComplaintData" argument

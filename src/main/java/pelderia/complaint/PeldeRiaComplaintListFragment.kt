@@ -5,6 +5,7 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.click.DispatchClickListener
 import app.complaints.ComplaintCallback
@@ -64,7 +65,7 @@ class PeldeRiaComplaintListFragment : BaseViewModelFragment(), ComplaintInterfac
 
     // ── Lifecycle ────────────────────────────────────────────────────
 
-    override fun getLayoutId(): Int = R.layout.list_refresh
+    override fun getLayoutId(): Int = R.layout.fragment_asset_dial_before_complaints_list
 
     override fun createViewModel(): BaseViewModel = viewModel
 
@@ -178,7 +179,7 @@ class PeldeRiaComplaintListFragment : BaseViewModelFragment(), ComplaintInterfac
 
             responseLiveData.observe(
                 viewLifecycleOwner,
-                ComplaintResponseHandler(isRefresh, this)
+                Observer(ComplaintResponseHandler(isRefresh, this))
             )
 
         } else {

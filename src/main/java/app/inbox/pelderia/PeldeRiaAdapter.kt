@@ -18,6 +18,14 @@ class PeldeRiaAdapter: BaseListAdapter<PeldeRiaModel>() {
 
 
     var clickHandler: ComplaintOpenHandler? = null
+
+    /** The row tap (the complaint list's opener); the row listener calls it with the tapped complaint. */
+    var complaintClickListener: (PeldeRiaModel, Int) -> Unit = { _, _ -> }
+        @JvmName("complaintClickListenerTo") set
+
+    fun setComplaintClickListener(listener: (PeldeRiaModel, Int) -> Unit) {
+        complaintClickListener = listener
+    }
     /**
      * Each position gets its own view type, so RecyclerView never recycles a holder from one row
      * into another.

@@ -75,4 +75,10 @@ public abstract class DetailFormBinding extends ViewDataBinding {
         this.ownerText = ownerText;
         this.categoryText = categoryText;
     }
+
+    // The names the complaint detail (pelderia.complaint.ComplaintDetailFragment) reads: the views it fills
+    // that have no other reader.
+    public TextView getComplaintNoText() { return totalText; }
+    public TextView getCustomerIdText() { return phoneText; }
+    public TextInputEditText getEtPillarOrPole() { return nameInput; }
 }

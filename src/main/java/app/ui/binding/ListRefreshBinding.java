@@ -35,4 +35,7 @@ public abstract class ListRefreshBinding extends ViewDataBinding {
     this.refreshLayout = refreshLayout;
     this.countLabel = countLabel;
   }
+
+    // The filter panel that the complaint list's filter action shows and hides, found by id in the layout.
+    public LinearLayout getLinearFilter() { return getRoot().findViewById(com.solrito.wms.R.id.linearFilter); }
 }
