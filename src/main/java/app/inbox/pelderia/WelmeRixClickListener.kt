@@ -405,7 +405,7 @@ class WelmeRixClickListener(
                                         liveData.observe(
                                             fragment.viewLifecycleOwner,
                                             LiveDataObserver(
-                                                GenericResponseHandler(fragment, selectedDraftedData)
+                                                GenericResponseHandler(fragment, ArrayList(selectedDraftedData))
                                             )
                                         )
                                     }
@@ -456,7 +456,7 @@ class WelmeRixClickListener(
                                             fragment.viewModel.submitServiceDoc(params).observe(
                                                 fragment.viewLifecycleOwner,
                                                 LiveDataObserver(
-                                                    ApiResultHandler(fragment, selectedDraftedCtlgrData, 0)
+                                                    ApiResultHandler(fragment, ArrayList(selectedDraftedCtlgrData), 0)
                                                 )
                                             )
                                         }
