@@ -22,5 +22,6 @@ class LogOneRepository(application: Context, val services: WmsApi) {
 
     /** The same WmsApi under the other names the screens read it by. */
     val api: WmsApi get() = services
+    val apiService: WmsApi get() = services
     val wmsServices: WmsApi get() = services
 }

@@ -3,6 +3,7 @@ package app.lineclear2
 import android.app.Dialog
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.Observer
 import app.callback.AuthenticationCallback
 import app.callback.WorkCenterCallback
 import app.callbacks2.ResultCallback3
@@ -13,7 +14,7 @@ import app.notification.InflaterFactory3
 import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.ListEmptyBinding
-import app.util2.ApiCallHelper
+import app.network.ApiCallHelper
 import app.util2.AppUtils
 import app.util2.ConfirmDialog
 import app.util2.DateUtils
@@ -58,7 +59,7 @@ class GatePassFragment : BaseViewModelFragment() {
             )
             // The observer is tied to viewLifecycleOwner, so this callback stops once the view is
             // destroyed.
-            gatePassDetailsLiveData.observe(viewLifecycleOwner, GatePassDetailsCallback(this, gatePass))
+            gatePassDetailsLiveData.observe(viewLifecycleOwner, Observer(GatePassDetailsCallback(this, gatePass)))
         }
     }
 
@@ -79,7 +80,7 @@ class GatePassFragment : BaseViewModelFragment() {
                     remark,
                     firebaseNotificationData.wmsjobsrno
                 )
-            ).observe(viewLifecycleOwner, RejectNotificationCallback(this, navigateToDashboard))
+            ).observe(viewLifecycleOwner, Observer(RejectNotificationCallback(this, navigateToDashboard)))
         } else {
             showErrorDialog("No internet connection.")
         }
@@ -146,7 +147,7 @@ class GatePassFragment : BaseViewModelFragment() {
         (activity as HomeActivity).setToolbarMode("back_arrow")
         (activity as HomeActivity).getToolbarBinding().titleView.text = getString(R.string.gate_pass)
         // binding must be non-null here. It is kept typed as ListEmptyBinding for later use.
-        binding68 = binding!! as ListEmptyBinding
+        binding68 = dataBinding!! as ListEmptyBinding
         super.onViewCreated(view, bundle)
     }
 
