@@ -97,6 +97,12 @@ class ReceivingInspectionFragment : BaseViewModelFragment(),
         binding.submitButton.isClickable = enabled
     }
 
+    /** Enables or disables the submit and cancel buttons together (disabled while a submit runs). */
+    fun setButtonsEnabled(enabled: Boolean) {
+        setSubmitEnabled(enabled)
+        binding.cancelButton.isEnabled = enabled
+    }
+
     fun showReceivingForm() {
         dismissProgress()
         val fragmentActivity = requireActivity()
