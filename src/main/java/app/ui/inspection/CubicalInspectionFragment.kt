@@ -30,6 +30,8 @@ class CubicalInspectionFragment : BaseViewModelFragment() {
     private val callback = SingleArgCallback(1)
 
     override fun getLayoutId() = R.layout.fragment_inspection
+    /** The screen's binding (a RecyclerPairBinding for this layout). */
+    val binding get() = viewDataBinding
 
     override fun createViewModel() = fireSafetyViewModel
 
@@ -54,7 +56,7 @@ class CubicalInspectionFragment : BaseViewModelFragment() {
                     return@forEach
                 }
                 for (value in viewData.apiValueMapping!!) {
-                    if (value.getName() == "Not Ok") {
+                    if (value.name == "Not Ok") {
                         val displayEntryModel = FormItemModel()
                         // The remark takes the next id and sequence, e.g. item viewId 10,
                         // displaySequence 4 gives remark viewId 11, sequence 5. It is tied to item

@@ -30,6 +30,8 @@ class CupboardInspectionFragment : BaseViewModelFragment() {
     private val callback = EventCallback(2)
 
     override fun getLayoutId() = R.layout.fragment_inspection
+    /** The screen's binding (a RecyclerPairBinding for this layout). */
+    val binding get() = viewDataBinding
 
     override fun createViewModel() = fireSafetyViewModel
 
@@ -55,7 +57,7 @@ class CupboardInspectionFragment : BaseViewModelFragment() {
                     return@forEach
                 }
                 for (value in viewData.apiValueMapping!!) {
-                    if (value.getName() == "Not Ok") {
+                    if (value.name == "Not Ok") {
                         val displayEntryModel = FormItemModel()
                         // Id and sequence both step by one from the parent, e.g. viewId 7 and
                         // sequence 3 give remark 7+1 = 8 and 3+1 = 4, placing it right after the
