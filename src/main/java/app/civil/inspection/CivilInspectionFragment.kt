@@ -29,7 +29,6 @@ import com.solrito.wms.R
 import com.solrito.wms.model.execution.MultipleImageModel
 import com.solrito.wms.service.response.safetyphase.FunctionListResult
 import com.solrito.wms.ui.activity.HomeActivity
-import kotlin.jvm.functions.Function1
 
 /**
  * Inspection checklist with a form grid and an image-slot grid. A non-empty CivilLocationName
@@ -50,6 +49,8 @@ class CivilInspectionFragment : BaseViewModelFragment(), ChecklistListener {
     private lateinit var binding103: ListPanelBinding5
 
     override fun getLayoutId(): Int = R.layout.civil_inspection_form
+    /** The screen's binding (a ListPanelBinding5 for this layout). */
+    val binding get() = viewDataBinding
 
     override fun createViewModel(): BaseViewModel = viewModel.value
 

@@ -35,4 +35,7 @@ public abstract class ListPanelBinding5 extends ViewDataBinding {
         this.confirmButton = confirm;
         this.titleLabel = title;
     }
+
+    /** The form list under the name the civil inspection (app.civil.inspection.CivilInspectionFragment) reads. */
+    public RecyclerView getRecycleView() { return recyclerBottom; }
 }
