@@ -58,6 +58,8 @@ class SubstationInfoFragment : BaseViewModelFragment(), ChecklistListener {
     }
 
     lateinit var binding: CardItemBinding
+    /** The binding of the screen's layout as the base inflated it. */
+    @JvmName("bindingOf") fun getBinding() = viewDataBinding
 
     val viewModelLazy: FireSafetyViewModel by lazy {
         ViewModelResolver.resolve(this, FireSafetyViewModel::class)
@@ -495,8 +497,8 @@ class SubstationInfoFragment : BaseViewModelFragment(), ChecklistListener {
             // Must be assigned before initializeSubstationForm, which passes
             // selectedReplacementData to the grid setup.
             selectedReplacementData = Gson().fromJson(
-                FormResponse::class.java,
-                savedData
+                savedData,
+                FormResponse::class.java
             ) as FormResponse
 
 
@@ -508,8 +510,8 @@ class SubstationInfoFragment : BaseViewModelFragment(), ChecklistListener {
             // With no saved image JSON, the initial placeholder slots stay as they are.
             if (json != null && !json.isEmpty()) {
                 val savedImages = Gson().fromJson(
-                    Array<MultipleImageModel>::class.java,
-                    json
+                    json,
+                    Array<MultipleImageModel>::class.java
                 )
 
                 imageItems = savedImages.toList() as MutableList<MultipleImageModel>

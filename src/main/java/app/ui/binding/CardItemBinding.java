@@ -71,4 +71,6 @@ public abstract class CardItemBinding extends ViewDataBinding
      
   }
 
+  /** The form list under the name the substation details (app.substation.SubstationInfoFragment) read. */
+  public RecyclerView getDtOilTypeRecycleView() { return primaryList; }
 }
