@@ -112,7 +112,7 @@ class IncidentDetailFragment : BaseViewModelFragment(), NoticeHolder {
     override fun onNotification(msg: String) {
         // After any error the action button stays hidden until the view is built again.
         binding.actionButton.visibility = View.GONE
-        sharedViewModel.refreshRequired.postValue(true)
+        sharedViewModel.refreshRequired = true
 
         showShortToast(requireActivity(), msg)
         // Takes the text between the two labels. For example, "Failed Notification No : 123 Order

@@ -1,6 +1,8 @@
 package app.incident.ui
 
 import adapters.AssetCareListingAdapter
+import app.closure.ui3.AssignResourcesFragment
+import app.ui.base.BaseActivity
 import adapters.IncidentListingAdapter
 import app.listener.NoticeHolder
 import app.welmerix.PmPlanningFragment
@@ -92,3 +94,9 @@ fun IncidentListingAdapter.setActionListener(listener: TileSelectedListener) {
 fun IncidentListFragment.handleOnConfirm(confirmed: Boolean?) {
     if (confirmed == true) onNotification("")
 }
+
+/** Leaves the current screen for the one under it (BaseActivity.popFragment). */
+fun BaseActivity.popBackStack() = popFragment()
+
+/** The team choices of the resources screen, as the team picker lists them. */
+fun AssignResourcesFragment.getMonitorOptions(): ArrayList<DropDownModel> = monitorOptions

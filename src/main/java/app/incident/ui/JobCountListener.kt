@@ -12,7 +12,7 @@ class JobCountListener(private val fragment: WelmeRixFragment) : (String?, Strin
         if (opexNo != null && actualCount != "0") {
             val jobPlanDetailRequest = JobPlanDetailRequest(fragment.departmentCode, opexNo, "1")
             (fragment.activity as BaseActivity).loadFragment(
-                JobPlanListFragment.JobPlanFragmentFactory.newInstance(jobPlanDetailRequest, true, true),
+                JobPlanListFragment.newInstance(jobPlanDetailRequest, true, true),
                 JobPlanListFragment::class.java.name,
                 "JobSelectionFragment"
             )
