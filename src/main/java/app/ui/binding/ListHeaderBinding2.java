@@ -39,4 +39,8 @@ public abstract class ListHeaderBinding2 extends ViewDataBinding {
         this.arrowImage = arrow;
         this.countText = count;
     }
+
+    // The message and the content that the sub-executor answer (app.callback2.ResponseCallback) switches between, found by id in the layout.
+    public TextView getMessageText() { return getRoot().findViewById(com.solrito.wms.R.id.messageText); }
+    public LinearLayout getContentView() { return getRoot().findViewById(com.solrito.wms.R.id.contentView); }
 }

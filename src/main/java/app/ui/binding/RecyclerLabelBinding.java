@@ -19,4 +19,7 @@ public abstract class RecyclerLabelBinding extends ViewDataBinding {
       this.listView = listView;
       this.titleLabel = titleLabel;
    }
+
+   /** The label under the name the planned/executed jobs answer (app.callback2.ResponseCallback) shows messages in. */
+   public AppCompatTextView getMessageText() { return titleLabel; }
 }
