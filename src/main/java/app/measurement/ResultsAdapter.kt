@@ -1,5 +1,6 @@
 package app.measurement
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.forms.adapter.ItemClickListener
 import app.ui.base.BaseListAdapter
@@ -11,6 +12,9 @@ import java.text.SimpleDateFormat
 import java.util.Date
 
 class ResultsAdapter : BaseListAdapter<Results>() {
+
+    /** A row tap: the row view, its measurement and its position (the measurement screen opens the details). */
+    var onItemClick: ((View, Results, Int) -> Unit)? = null
 
     override fun getLayoutId(): Int {
         return R.layout.view_item_measurement_sheet

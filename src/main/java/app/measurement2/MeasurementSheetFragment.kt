@@ -73,7 +73,7 @@ class MeasurementSheetFragment : BaseViewModelFragment() {
     fun showFromDatePicker() {
         // The bounds passed are 0L and the current time.
         AppUtils.showDatePickerRange(requireContext(), 0L, Date().time, object : TextInputListener {
-            override fun onTextChanged(date: String?) {
+            override fun onDateSelected(date: String?) {
                 fromMillis = DateUtils.parseMillis(date)
                 // The "to" date is a week after the picked "from" date
                 val toDate = Date(fromMillis + 7 * 24 * 60 * 60 * 1000)
@@ -150,7 +150,7 @@ class MeasurementSheetFragment : BaseViewModelFragment() {
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         (activity as HomeActivity).setNavigationIcon("back_arrow")
         // The toolbar title follows the tag. Any other tag leaves the title unchanged.
         if (tag.equals("CONTRACTOR_LOGIN", false)) {

@@ -27,4 +27,9 @@ public abstract class ImageTextItemBinding2 extends ViewDataBinding {
         this.label = label;
     }
 
+    // The names the captured-image rows (app.imagecapture.ImageAdapter) read: the photo, its upload label and
+    // the delete badge.
+    public ImageView getIvCaptured() { return icon; }
+    public TextView getTvUploadImage() { return label; }
+    public AppCompatImageView getIvDelete() { return badge; }
 }
