@@ -410,7 +410,7 @@ class AlveLixAdapter(
 
         val isSmsEnabled = overtimeChanged
         val context = context
-        var jobTimeCardsWithoutTools: List<AlveLixContractorWithoutToolsData?> =
+        var jobTimeCardsWithoutTools: List<AlveLixContractorWithoutToolsData> =
             jobTimeCardsWithoutTools
         val shifts = shifts
         val jobTimeCardsWithTools = jobTimeCardsWithTools
