@@ -66,6 +66,8 @@ import app.ui.closure.RowActionListener
 import app.util2.AppUtils
 import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel
+import app.listeners.TextInputListener
+import app.ui.dropdown.SingleSelectDialogFragment
 import com.solrito.wms.model.dms_commissioning.SwitchGroupModel
 import com.solrito.wms.model.safety.AuditImageModel
 import com.google.android.material.chip.Chip
@@ -1686,6 +1688,59 @@ class FormAdapter(
     }
 
     open class BaseViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
+
+    /** A date row's picked date (the job data's date pick): the row's value and its text. */
+    class TextValueListener(
+        private val holder: CalendarViewHolder,
+        private val adapter: FormAdapter,
+        private val position: Int
+    ) : TextInputListener {
+        override fun onDateSelected(text: String) {
+            adapter.items[position].viewValue = text
+            holder.binding.titleText.text = text
+        }
+    }
+
+    /** A date-and-time row's picked value: the row's value and its text. */
+    class DateValueListener(
+        private val holder: DateTimeHolder,
+        private val adapter: FormAdapter,
+        private val position: Int
+    ) : TextInputListener {
+        override fun onDateSelected(text: String) {
+            adapter.items[position].viewValue = text
+            holder.binding.subtitleView.text = text
+        }
+    }
+
+    /** A time row's picked time: the row's value and its text. */
+    class SuspenseValueListener(
+        private val holder: TimerHolder,
+        private val adapter: FormAdapter,
+        private val position: Int
+    ) : TextInputListener {
+        override fun onDateSelected(text: String) {
+            adapter.items[position].viewValue = text
+            holder.binding.titleText.text = text
+        }
+    }
+
+    /**
+     * A drop-down row's pick: the row's value becomes the option's name or code (as the form keys values),
+     * the option shows in the row, and the rows that depend on it are drawn again.
+     */
+    class DropDownSelectListener(
+        private val adapter: FormAdapter,
+        private val row: Int,
+        private val holder: DropDownHolder
+    ) : SingleSelectDialogFragment.OnSingleItemSelectedListener {
+        override fun onSelectSingleItem(selectedItem: DropDownModel, position: Int) {
+            val item = adapter.items[row]
+            item.viewValue = if (adapter.formatMode == "name") selectedItem.value else selectedItem.id
+            holder.binding.labelFirst.text = AppUtils.resolveStringResource(adapter.context, selectedItem.value)
+            adapter.notifyDataSetChanged()
+        }
+    }
 
     /**
      * Only distinct values matter to RecyclerView; gaps in the numbering have no effect.

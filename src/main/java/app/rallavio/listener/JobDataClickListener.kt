@@ -74,7 +74,7 @@ class JobDataClickListener(
                     formAdapter.activity,
                     0L,
                     0L,
-                    FormAdapter2.TextValueListener(data as FormAdapter2.CalendarHolder, formAdapter, position)
+                    FormAdapter2.TextValueListener(data as FormAdapter2.CalendarViewHolder, formAdapter, position)
                 )
             }
         }
