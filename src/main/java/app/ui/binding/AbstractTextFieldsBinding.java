@@ -31,4 +31,7 @@ public abstract class AbstractTextFieldsBinding extends ViewDataBinding {
         this.amountView = amountView;
         this.countView = countView;
     }
+
+    /** The whole row, as the measurement rows (app.measurement.ResultsAdapter) take its taps. */
+    public android.view.View getP() { return getRoot(); }
 }
