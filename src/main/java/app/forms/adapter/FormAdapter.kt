@@ -121,7 +121,7 @@ class FormAdapter(
      */
     var visibleItems: MutableList<FormItemModel> = mutableListOf()
     val cardColor: Int
-    var switchGroups: List<SwitchGroupModel> = ArrayList()
+    var switchGroups: MutableList<SwitchGroupModel> = ArrayList()
     val changeListener: SwitchGroupChangeListener
 
     /**
