@@ -178,4 +178,15 @@ public final class DashboardBinding extends LargeFormBinding {
    public final boolean setVariable(int variableId, Object value) {
       return true;
    }
+
+    // The three checklist panels of the Welledor checklist (welledor.checklist.WelledorChecklistFragment): each with its title and form list, found by id in the layout.
+    public android.widget.LinearLayout getLeftPanel() { return getRoot().findViewById(com.solrito.wms.R.id.leftPanel); }
+    public android.widget.TextView getLeftLabel() { return getRoot().findViewById(com.solrito.wms.R.id.leftLabel); }
+    public androidx.recyclerview.widget.RecyclerView getRvWelledorDynamic() { return getRoot().findViewById(com.solrito.wms.R.id.rvWelledorDynamic); }
+    public android.widget.LinearLayout getCenterPanel() { return getRoot().findViewById(com.solrito.wms.R.id.centerPanel); }
+    public android.widget.TextView getCenterLabel() { return getRoot().findViewById(com.solrito.wms.R.id.centerLabel); }
+    public androidx.recyclerview.widget.RecyclerView getRvWelledorDynamicSecond() { return getRoot().findViewById(com.solrito.wms.R.id.rvWelledorDynamicSecond); }
+    public android.widget.LinearLayout getRightPanel() { return getRoot().findViewById(com.solrito.wms.R.id.rightPanel); }
+    public android.widget.TextView getRightLabel() { return getRoot().findViewById(com.solrito.wms.R.id.rightLabel); }
+    public androidx.recyclerview.widget.RecyclerView getRvWelledorDynamicThird() { return getRoot().findViewById(com.solrito.wms.R.id.rvWelledorDynamicThird); }
 }
