@@ -799,7 +799,7 @@ class LineClearAdapter(
                 value6.text = lineClearDetailList[position].showDate
 
                 value8.text =lineClearDetailList[position].remark
-                fieldThree.text =lineClearDetailList[position].remark
+                fieldThree.setText(lineClearDetailList[position].remark)
 
                 // A null FROMPILLAR is turned into "" first, because toString on null would put
                 // the text "null" on screen.
@@ -919,11 +919,11 @@ class LineClearAdapter(
                     }
                 } else {
                     // row is not being edited: show plain values
-                    fieldOne.text = ""
+                    fieldOne.setText("")
                     // The free-text boxes are emptied and their panels hidden, so a later save of
                     // this row adds no "Others_" prefix.
                     panelFirst.visibility = View.GONE
-                    fieldTwo.text = ""
+                    fieldTwo.setText("")
                     panelSecond.visibility = View.GONE
 
                     value10.setCompoundDrawablesWithIntrinsicBounds(

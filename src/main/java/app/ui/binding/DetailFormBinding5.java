@@ -142,4 +142,7 @@ public abstract class DetailFormBinding5 extends ViewDataBinding {
     public static DetailFormBinding5 inflate(LayoutInflater inflater) {
         return DataBindingUtil.inflate(inflater, R.layout.view_line_clear_items, null, false);
     }
+
+    /** The row's action row (shown while the row is edited), as the line-clear rows (app.lineclear.dropdown.LineClearAdapter) name it. */
+    public LinearLayout getFooterActionLayout() { return footerRow; }
 }
