@@ -95,7 +95,7 @@ class GatePassDetailFragment : BaseViewModelFragment() {
 
             val layoutManager: LinearLayoutManager? = LinearLayoutManager(activity)
             binding.recyclerView.setLayoutManager(layoutManager)
-            val adp = MaterialDetailAdapter(requireActivity(), this, materialDetails)
+            val adp = MaterialDetailAdapter(requireActivity(), this, materialDetails.orEmpty())
             binding.recyclerView.setAdapter(adp)
             binding.recyclerView.setNestedScrollingEnabled(true)
 
@@ -108,7 +108,7 @@ class GatePassDetailFragment : BaseViewModelFragment() {
         val dialog: Dialog = ConfirmDialog(
             requireActivity(),
             resources.getString(R.string.notification),
-            message,on1 = null
+            message
         )
         dialog.setOnDismissListener(DismissListener())
         dialog.show()
