@@ -215,6 +215,11 @@ class GatePassDetailFragment : BaseViewModelFragment() {
          */
         lateinit var gatePassList: GatePasse
 
+        /** The gate pass the detail screen shows (gatePassList), as the gate pass answer sets it. */
+        var currentGatePass: GatePasse
+            get() = gatePassList
+            set(value) { gatePassList = value }
+
     }
 
 }
