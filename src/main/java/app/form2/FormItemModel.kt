@@ -312,6 +312,8 @@ class FormItemModel : Parcelable {
     fun setEquipmentType(value: String?) { equipmentType = value }
     fun getUidData(): List<LocalImageModel?> = uidData
     fun setUidData(value: List<LocalImageModel?>) { uidData = value }
+    var isMandatory: String? get() = mandatory
+        @JvmName("setIsMandatory") set(value) { mandatory = value }
     /** The mandatory flag ("Y"/"N") under the name the audit form builders read and set. */
     @set:JvmName("setIsMandatoryFlag")
     var isMandatory: String?

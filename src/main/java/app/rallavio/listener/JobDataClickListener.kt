@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import app.attendance2.JobDetailFragment
 import app.attendance2.RallaVioListFragment
-import app.form.FormAdapter2
+import app.forms.adapter.FormAdapter as FormAdapter2
 import app.ui.base.BaseActivity
 import app.util2.AppUtils
 import com.solrito.wms.model.rallavioPhase.RallaVioData
@@ -74,7 +74,7 @@ class JobDataClickListener(
                     formAdapter.activity,
                     0L,
                     0L,
-                    FormAdapter2.TextValueListener(data as FormAdapter2.CalendarHolder, formAdapter, position)
+                    FormAdapter2.TextValueListener(data as FormAdapter2.CalendarViewHolder, formAdapter, position)
                 )
             }
         }
