@@ -51,8 +51,7 @@ fun com.solrito.wms.model.execution.JobExecutionModel.isCaution(): Boolean = isC
 /** The post-JDR activity's toolbar under the name its attendance page reads. */
 val com.solrito.wms.ui.activity.PostJdrActivity.toolbarBinding: app.ui.binding.ToolbarBinding get() = binding
 
-/** The self attendance view model's repository (its services holder). */
-val app.viewmodel2.SelfAttendanceViewModel.repository get() = selfAttendanceRepo
+/** The self attendance view model's services holder's api. */
 val app.callback.WmsServicesHolder2.api: app.network.interceptors.WmsApi get() = wmsServices
 
 /** The filter's category choices and its drop-down under the names its category field's dispatcher uses. */
@@ -99,12 +98,8 @@ fun app.util2.DateUtils.changeDateFormat(date: String?, from: java.text.DateForm
         null
     }
 
-/** The SPF list page's binding under the name its pillar answer (ApiResponseHandler 2) reads. */
-val SpfListFragment.binding18 get() = binding
 
 // The job execution view model's requests under the names the LOG 3 page and its answers use.
-fun app.viewmodel2.ExecutionViewModel.getLog2(request: com.solrito.wms.service.request.executionphase.GetLog2Request) =
-    fetchLog2Root(request)
 fun app.viewmodel2.ExecutionViewModel.getLogStatus(request: com.solrito.wms.service.request.executionphase.GetLogStatusRequest) =
     fetchLogStatus(request)
 /** The SPF names of the job's LOG 2 entry (the SPF drop-down). */

@@ -314,11 +314,6 @@ class FormItemModel : Parcelable {
     fun setUidData(value: List<LocalImageModel?>) { uidData = value }
     var isMandatory: String? get() = mandatory
         @JvmName("setIsMandatory") set(value) { mandatory = value }
-    /** The mandatory flag ("Y"/"N") under the name the audit form builders read and set. */
-    @set:JvmName("setIsMandatoryFlag")
-    var isMandatory: String?
-        get() = mandatory
-        set(value) { mandatory = value }
 
     companion object {
         @JvmField

@@ -36,9 +36,6 @@ class HtLtActionHandler(private val fragment: Fragment, private val kind: Int) :
     fun onItemClick(view: View, key: String, position: Int) = invoke(view, key, position)
     fun handleAction(view: View, key: String, position: Int) = invoke(view, key, position)
 
-    /** A misc-CL detail row's event (any other kind): the view, the action key, the row's index. */
-    fun onItemClick(view: View, action: String, position: Int) = invoke(view, action, position)
-
     override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
         when (kind) {
             0 -> {

@@ -16,16 +16,16 @@ class LiveDataCallback<T>(
 ) : ResponseListener {
 
     /** The answer posted when the call fails or the backend answers with a message, if the caller gave one. */
-    private var fallback: T? = null
+    private var fallback: app.ui.base.BaseResponse? = null
 
     /** Posts [fallback], carrying the error text when it is a backend answer, in place of null. */
-    constructor(liveData: MutableLiveData<T>, fallback: T) : this(liveData, 0) {
+    constructor(liveData: MutableLiveData<T>, fallback: app.ui.base.BaseResponse) : this(liveData, 0) {
         this.fallback = fallback
     }
 
     private fun failed(text: String): T {
         val answer = fallback
-        if (answer is app.ui.base.BaseResponse) answer.message = text
+        answer?.message = text
         return answer as T
     }
 

@@ -109,9 +109,6 @@ class AuditFormFragment2 : BaseViewModelFragment() {
         return binding81
     }
 
-    /** The binding under the name the selection listener reads it by. */
-    val binding: FilterFormBinding4 get() = binding81
-
     /** The chips of the options picked in one list (division, unit or department), as showSelectedChips. */
     fun addChips(options: ArrayList<DropDownModel>, chipGroup: ChipGroup, type: String) =
         showSelectedChips(options, chipGroup, type)

@@ -53,16 +53,6 @@ public abstract class FilterFormBinding4 extends ViewDataBinding {
     public final android.widget.TextView toDateView;
     /** The view that the click handlers read (found by id in the root). */
     public final android.widget.CheckBox jdrCheckBox;
-    /** The view that the click handlers read (found by id in the root). */
-    public final android.widget.TextView titleView;
-    /** The view that the click handlers read (found by id in the root). */
-    public final android.widget.TextView subtitleView;
-    /** The view that the click handlers read (found by id in the root). */
-    public final android.widget.TextView footerView;
-    /** The view that the click handlers read (found by id in the root). */
-    public final android.widget.TextView hintView;
-    /** The view that the click handlers read (found by id in the root). */
-    public final android.widget.TextView valueView;
     /**
      * Three ChipGroups, two RelativeLayouts and five TextViews share types, so swapped arguments
      * compile and bind the wrong views without an error.

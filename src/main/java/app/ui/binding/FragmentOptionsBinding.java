@@ -54,7 +54,6 @@ public abstract class FragmentOptionsBinding extends ViewDataBinding {
 	public final MaterialButton nextButton;
 
     /** The view that the click handlers read (found by id in the root). */
-    public final android.widget.TextView notificationText;
     /** The view that the click handlers read (found by id in the root). */
     public final androidx.recyclerview.widget.RecyclerView notificationList;
 	/**

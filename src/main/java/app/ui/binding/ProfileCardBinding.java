@@ -66,7 +66,6 @@ public abstract class ProfileCardBinding extends ViewDataBinding {
     /** The view that the click handlers read (found by id in the root). */
     public final android.widget.EditText tokenNumberInput;
     /** The view that the click handlers read (found by id in the root). */
-    public final androidx.recyclerview.widget.RecyclerView rvDynamicForm;
   /**
    * Keep the parameter order exactly as the subclass calls it. Many neighbouring parameters share
    * a type, such as the AppCompatTextView labels and the LinearLayout rows. A swap would still
@@ -84,7 +83,6 @@ public abstract class ProfileCardBinding extends ViewDataBinding {
       AppCompatTextView label6, AppCompatTextView label7, AppCompatTextView label8,
       TextView label9) {
     super(bindingComponent, root, 2);
-        this.rvDynamicForm = root.findViewById(com.solrito.wms.R.id.rvDynamicForm);
         this.tokenNumberInput = root.findViewById(com.solrito.wms.R.id.tokenNumberInput);
         this.permitNumberInput = root.findViewById(com.solrito.wms.R.id.permitNumberInput);
     this.submitButton = submitButton;

@@ -185,19 +185,14 @@ public final class ProfileDetailBinding extends FormLayoutBinding4 {
 
     // Views the screen's dispatchers and response handlers read, found by id in the layout.
     public final android.widget.ImageView seventhImage = getRoot().findViewById(com.solrito.wms.R.id.seventhImage);
-    public final androidx.recyclerview.widget.RecyclerView firstList = getRoot().findViewById(com.solrito.wms.R.id.firstList);
     public final androidx.recyclerview.widget.RecyclerView secondList = getRoot().findViewById(com.solrito.wms.R.id.secondList);
     public final android.widget.TextView seventhText = getRoot().findViewById(com.solrito.wms.R.id.seventhText);
     public final android.widget.Button secondButton = getRoot().findViewById(com.solrito.wms.R.id.secondButton);
     public final android.widget.LinearLayout firstContainer = getRoot().findViewById(com.solrito.wms.R.id.firstContainer);
     public final android.widget.LinearLayout secondContainer = getRoot().findViewById(com.solrito.wms.R.id.secondContainer);
     public final android.widget.LinearLayout thirdContainer = getRoot().findViewById(com.solrito.wms.R.id.thirdContainer);
-    public final android.widget.LinearLayout sixthContainer = getRoot().findViewById(com.solrito.wms.R.id.sixthContainer);
     public final android.widget.LinearLayout topLayout = getRoot().findViewById(com.solrito.wms.R.id.topLayout);
-    public final android.widget.EditText etPermitNumber = getRoot().findViewById(com.solrito.wms.R.id.etPermitNumber);
-    public final android.widget.EditText etTokenNumber = getRoot().findViewById(com.solrito.wms.R.id.etTokenNumber);
     public final android.widget.TextView thirdText = getRoot().findViewById(com.solrito.wms.R.id.thirdText);
-    public final android.widget.LinearLayout headerLayout = getRoot().findViewById(com.solrito.wms.R.id.headerLayout);
     public final android.widget.LinearLayout logItem1Group = getRoot().findViewById(com.solrito.wms.R.id.logItem1Group);
     public final android.widget.TextView logItemText = getRoot().findViewById(com.solrito.wms.R.id.logItemText);
     public final android.widget.TextView logTimeText = getRoot().findViewById(com.solrito.wms.R.id.logTimeText);

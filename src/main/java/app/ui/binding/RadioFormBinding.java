@@ -23,7 +23,6 @@ public abstract class RadioFormBinding extends ViewDataBinding {
     public final android.widget.RadioButton radioTwo;
     public final android.widget.RadioButton radioThree;
     public final android.widget.RadioButton radioFour;
-    public final android.widget.CheckBox checkBox;
     public final Button primaryButton;
     public final RadioButton firstRadio;
     public final RadioButton secondRadio;
@@ -68,7 +67,6 @@ public abstract class RadioFormBinding extends ViewDataBinding {
         this.radioTwo = root.findViewById(com.solrito.wms.R.id.radioTwo);
         this.radioThree = root.findViewById(com.solrito.wms.R.id.radioThree);
         this.radioFour = root.findViewById(com.solrito.wms.R.id.radioFour);
-        this.checkBox = root.findViewById(com.solrito.wms.R.id.checkBox);
         this.primaryButton = primaryButton;
         this.firstRadio = firstRadio;
         this.secondRadio = secondRadio;

@@ -174,7 +174,6 @@ public final class UserDetailBinding2 extends FragmentFormBinding {
     public final android.widget.LinearLayout log2DetailsLayout = getRoot().findViewById(com.solrito.wms.R.id.log2DetailsLayout);
     public final android.widget.TextView tvLog2Item = getRoot().findViewById(com.solrito.wms.R.id.tvLog2Item);
     public final android.widget.TextView tvLog2Time = getRoot().findViewById(com.solrito.wms.R.id.tvLog2Time);
-    public final android.widget.Button requestLog2Button = getRoot().findViewById(com.solrito.wms.R.id.requestLog2Button);
 
     // Views the screen's dispatchers and response handlers read, found by id in the layout.
 }

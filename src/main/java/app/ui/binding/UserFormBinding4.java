@@ -36,9 +36,7 @@ public final class UserFormBinding4 extends CardsBinding {
 
 
     /** The view that the click handlers read (found by id in the root). */
-    public final android.widget.ImageView ivSignature;
     /** The view that the click handlers read (found by id in the root). */
-    public final android.widget.TextView tvSignaturePlaceholder;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -165,8 +163,6 @@ public final class UserFormBinding4 extends CardsBinding {
         this.selectorView = root.findViewById(com.solrito.wms.R.id.selectorView);
         ((NestedScrollView) objects[0]).setTag(null);
         this.ivCanvas = root.findViewById(com.solrito.wms.R.id.ivCanvas);
-        this.ivSignature = root.findViewById(com.solrito.wms.R.id.ivSignature);
-        this.tvSignaturePlaceholder = root.findViewById(com.solrito.wms.R.id.tvSignaturePlaceholder);
         this.signatureLayout = root.findViewById(com.solrito.wms.R.id.signatureLayout);
         this.ivSignatureToggle = root.findViewById(com.solrito.wms.R.id.ivSignatureToggle);
         setRootTag(root);
@@ -239,7 +235,6 @@ public final class UserFormBinding4 extends CardsBinding {
     public final android.widget.Button routeButton = getRoot().findViewById(com.solrito.wms.R.id.routeButton);
     public final android.widget.Button submitButton = getRoot().findViewById(com.solrito.wms.R.id.submitButton);
     public final android.widget.TextView vendorView = getRoot().findViewById(com.solrito.wms.R.id.vendorView);
-    public final android.widget.ImageView ivSignature = getRoot().findViewById(com.solrito.wms.R.id.ivSignature);
     public final android.widget.TextView tvSignHere = getRoot().findViewById(com.solrito.wms.R.id.tvSignHere);
     public final android.widget.LinearLayout progressLayout = getRoot().findViewById(com.solrito.wms.R.id.progressLayout);
 
