@@ -51,9 +51,6 @@ fun com.solrito.wms.model.execution.JobExecutionModel.isCaution(): Boolean = isC
 /** The post-JDR activity's toolbar under the name its attendance page reads. */
 val com.solrito.wms.ui.activity.PostJdrActivity.toolbarBinding: app.ui.binding.ToolbarBinding get() = binding
 
-/** The self attendance view model's services holder's api. */
-val app.callback.WmsServicesHolder2.api: app.network.interceptors.WmsApi get() = wmsServices
-
 /** The filter's category choices and its drop-down under the names its category field's dispatcher uses. */
 val app.welmerix.WelmeRixFragment2.statusList: ArrayList<com.solrito.wms.model.DropDownModel> get() = categoryOptions
 fun app.welmerix.WelmeRixFragment2.showDropdown(
