@@ -30,6 +30,7 @@ class ViewAllJobRequest(
 
         ) : Parcelable {
     /** isCapexOrOpex under the name the job list sets it by (the pager step: 2 for capex, 1 for opex). */
+    @get:JvmName("getCapexOrOpexValue") @set:JvmName("setCapexOrOpexValue")
     var capexOrOpex: String?
         get() = isCapexOrOpex
         set(value) { isCapexOrOpex = value }

@@ -84,6 +84,7 @@ class WelmeRixFilterRequestData {
     var isOpex: String? = null
 
     /** isOpex under the name the planning screens set it by ("1" for the opex jobs). */
+    @get:JvmName("getOpexValue") @set:JvmName("setOpexValue")
     var opex: String?
         get() = isOpex
         set(value) { isOpex = value }
