@@ -46,19 +46,25 @@ public class ScreenBindingsMapper extends DataBinderMapper {
         }
         if (layoutId == R.layout.fragment_asset_care_list) {
             return new FragmentAssetCareListBinding(component, view);
+        }
         if (layoutId == R.layout.labour_layout) {
             return new app.databinding.LabourItemBinding(component, view);
+        }
         if (layoutId == R.layout.fragment_safety_mail) {
             return new FragmentSafetyMailBinding(component, view);
+        }
         if (layoutId == R.layout.pillar) {
             return new PillarBinding(component, view);
         }
         if (layoutId == R.layout.row_audit_form) {
             return new RowAuditFormBinding(component, view);
+        }
         if (layoutId == R.layout.layout_tools_detail_item) {
             return new LayoutToolsDetailItemBinding(component, view);
+        }
         if (layoutId == R.layout.fragment_vendor_sup) {
             return new FragmentVendorSupBinding(component, view);
+        }
         if (layoutId == R.layout.screen_detail) {
             return new ScreenDetailBinding(component, view);
         }
