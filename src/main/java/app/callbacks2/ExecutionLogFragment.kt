@@ -764,6 +764,11 @@ class ExecutionLogFragment(
         builder.show()
     }
 
+    /** The same picker for a list its callers hold untyped: only its DropDownModel entries are offered. */
+    @JvmName("showDropDownOfAny")
+    fun showDropDown(tv: TextView, heading: String, items: ArrayList<*>) =
+        showDropDown(tv, heading, ArrayList(items.filterIsInstance<DropDownModel>()))
+
     fun showDropDown(
         tv: TextView,
         heading: String,

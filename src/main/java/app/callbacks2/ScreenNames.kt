@@ -112,3 +112,7 @@ fun app.viewmodel2.ExecutionViewModel.getLogStatus(request: com.solrito.wms.serv
     fetchSpfDropdownForLog(request)
 fun app.viewmodel2.ExecutionViewModel.getLotoOperations(request: com.solrito.wms.service.response.operations.GetLotoOperationRequest) =
     fetchLotoOperations(request)
+
+/** The image viewer under the argument names the intimation screen's dispatcher gives it (a local image when [imageRes] is set). */
+fun AppUtils.showImageDialog(context: Context, imageUrl: String, imageRes: android.net.Uri?, allowZoom: Boolean) =
+    showImageDialog(context, imageUrl, imageRes, imageRes == null)

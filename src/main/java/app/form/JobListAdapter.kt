@@ -19,10 +19,10 @@ class JobListAdapter(
 ) : RecyclerView.Adapter<JobListAdapter.JobHolder>() {
 
     class JobHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val title: TextView = view.findViewById(R.id.tvJobTitle)
-        val notificationNo: TextView = view.findViewById(R.id.tvNotificationNo)
-        val plannedDate: TextView = view.findViewById(R.id.tvPlannedDate)
-        val status: TextView = view.findViewById(R.id.tvJobStatus)
+        val title: TextView = view.findViewById<TextView>(R.id.tvJobTitle)!!
+        val notificationNo: TextView = view.findViewById<TextView>(R.id.tvNotificationNo)!!
+        val plannedDate: TextView = view.findViewById<TextView>(R.id.tvPlannedDate)!!
+        val status: TextView = view.findViewById<TextView>(R.id.tvJobStatus)!!
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): JobHolder =

@@ -36,6 +36,14 @@ public final class HtcfBinding implements ViewBinding {
     public final android.widget.EditText remarkEditThree;
     public final android.widget.RadioButton typeThreeRadio;
   public final RelativeLayout rootView;
+  /** The fault's substation, switch and phase pickers, pinpointed or not (found by id in the root). */
+  public final TextView tvFromPinpointed;
+  public final TextView tvFromNotPinpointed;
+  public final TextView tvSwitchPinpointed;
+  public final TextView tvSwitchNotPinpointed;
+  public final TextView tvPhasePinpointed;
+  public final TextView tvPhaseNotPinpointed;
+  public final View switchField;
   /** The HTCF equipment entry: its switch, pickers and inputs (found by id in the root). */
   public final android.widget.CompoundButton switchControl;
   public final View typeButton;
@@ -118,6 +126,13 @@ public final class HtcfBinding implements ViewBinding {
     this.switchIdEditThree = rootView.findViewById(com.solrito.wms.R.id.switchIdEditThree);
     this.remarkEditThree = rootView.findViewById(com.solrito.wms.R.id.remarkEditThree);
     this.typeThreeRadio = rootView.findViewById(com.solrito.wms.R.id.typeThreeRadio);
+    this.tvFromPinpointed = rootView.findViewById(com.solrito.wms.R.id.tvFromPinpointed);
+    this.tvFromNotPinpointed = rootView.findViewById(com.solrito.wms.R.id.tvFromNotPinpointed);
+    this.tvSwitchPinpointed = rootView.findViewById(com.solrito.wms.R.id.tvSwitchPinpointed);
+    this.tvSwitchNotPinpointed = rootView.findViewById(com.solrito.wms.R.id.tvSwitchNotPinpointed);
+    this.tvPhasePinpointed = rootView.findViewById(com.solrito.wms.R.id.tvPhasePinpointed);
+    this.tvPhaseNotPinpointed = rootView.findViewById(com.solrito.wms.R.id.tvPhaseNotPinpointed);
+    this.switchField = rootView.findViewById(com.solrito.wms.R.id.switchField);
     this.switchControl = rootView.findViewById(com.solrito.wms.R.id.switchControl);
     this.typeButton = rootView.findViewById(com.solrito.wms.R.id.typeButton);
     this.acButton = rootView.findViewById(com.solrito.wms.R.id.acButton);
