@@ -72,7 +72,7 @@ class ClickDispatcher6(
                 frag.signatureDialog!!.setCancelable(true)
                 // Inflated with no parent, so the view is attached only through setContentView
                 // below.
-                val dialogBinding = DataBindingUtil.inflate<ImageActionsBinding>(LayoutInflater.from(frag.activity), R.layout.image_actions, null, false, null) as ImageActionsBinding
+                val dialogBinding = DataBindingUtil.inflate<ImageActionsBinding>(LayoutInflater.from(frag.activity), R.layout.dialog_signature, null, false, null) as ImageActionsBinding
                 frag.signatureDialog!!.setContentView(dialogBinding.root)
                 frag.signatureLayout = dialogBinding.container
                 frag.signature = Signature(frag.requireActivity(), null)

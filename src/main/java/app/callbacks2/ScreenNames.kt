@@ -116,3 +116,7 @@ fun app.viewmodel2.ExecutionViewModel.getLotoOperations(request: com.solrito.wms
 /** The image viewer under the argument names the intimation screen's dispatcher gives it (a local image when [imageRes] is set). */
 fun AppUtils.showImageDialog(context: Context, imageUrl: String, imageRes: android.net.Uri?, allowZoom: Boolean) =
     showImageDialog(context, imageUrl, imageRes, imageRes == null)
+
+/** A function as the observer of a request's answer. */
+fun <T> androidx.lifecycle.LiveData<T>.observe(owner: androidx.lifecycle.LifecycleOwner, handler: (Any?) -> Any?) =
+    observe(owner, androidx.lifecycle.Observer<T> { handler(it) })

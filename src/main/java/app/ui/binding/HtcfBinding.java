@@ -45,7 +45,7 @@ public final class HtcfBinding implements ViewBinding {
   public final TextView tvPhaseNotPinpointed;
   public final View switchField;
   /** The HTCF equipment entry: its switch, pickers and inputs (found by id in the root). */
-  public final android.widget.CompoundButton switchControl;
+  public final android.widget.RadioGroup switchControl;
   public final View typeButton;
   public final View acButton;
   public final View colorButton;
