@@ -78,7 +78,7 @@ class ActionHandler(val target: Any?, val mode: Int) : DialogCallback, TextInput
                 // fetch and any later reader see the same date.
                 fragment.dependency.putSecure("SaveMiscClDetailsDate", outputDateString, true)
                 fragment.dependency.putSecure("SaveMiscClDetailsDateUnFormatted", value, true)
-                fragment.fetchMiscClDetails(GetMiscClDetailsReq(outputDateString))
+                fragment.fetchMiscClDetails(GetMiscClDetailsReq(outputDateString ?: ""))
             }
         }
     }

@@ -120,3 +120,6 @@ fun AppUtils.showImageDialog(context: Context, imageUrl: String, imageRes: andro
 /** A function as the observer of a request's answer. */
 fun <T> androidx.lifecycle.LiveData<T>.observe(owner: androidx.lifecycle.LifecycleOwner, handler: (Any?) -> Any?) =
     observe(owner, androidx.lifecycle.Observer<T> { handler(it) })
+
+/** A picked date that may be missing, in dashed form ("" when there is none). */
+fun app.util2.DateUtils.toDashedDate(date: String?) = toDashedDate(date ?: "")
