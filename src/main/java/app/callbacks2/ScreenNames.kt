@@ -123,3 +123,6 @@ fun <T> androidx.lifecycle.LiveData<T>.observe(owner: androidx.lifecycle.Lifecyc
 
 /** A picked date that may be missing, in dashed form ("" when there is none). */
 fun app.util2.DateUtils.toDashedDate(date: String?) = toDashedDate(date ?: "")
+
+/** The LT/HT departments whose jobs go through LOTO (the same list the LOG 3 page's LOTO checks use). */
+val AppUtils.DEPARTMENT_LT_HT_LOTO: Array<String> get() = ltHtValues
