@@ -126,3 +126,6 @@ fun app.util2.DateUtils.toDashedDate(date: String?) = toDashedDate(date ?: "")
 
 /** The LT/HT departments whose jobs go through LOTO (the same list the LOG 3 page's LOTO checks use). */
 val AppUtils.DEPARTMENT_LT_HT_LOTO: Array<String> get() = ltHtValues
+
+/** The from-date picker of the sub-executor's job list ends at its to-date. */
+val JobExecutionFragment2.maxDateMillis: Long get() = toDateMillis

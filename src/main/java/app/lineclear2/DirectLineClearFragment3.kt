@@ -65,6 +65,8 @@ class DirectLineClearFragment3 : BaseViewModelFragment() {
     lateinit var resourceAdapter: ResourcesSelectAdapter
 
     var isSubmitting = false
+    /** Something on the form changed since it was loaded (a resource row was added). */
+    var isDataChanged = false
     var hasRequiredFields: Boolean = false
     var resourcesData: ResourcesData? = null
     lateinit var mainResult: SingleResult

@@ -161,6 +161,9 @@ class LineClearStFragment(val jobModel: JobExecutionModel?) :
     var divisionList = ArrayList<DropDownModel>()
     var deptMasterList = ArrayList<DropDownModel>()
     var wcDeptList = ArrayList<DropDownModel>()
+    /** Whether the two collapsible panels toggled by their header arrows are open. */
+    var isPanelJVisible = false
+    var isPanelMVisible = false
     var requestTypeList = ArrayList<DropDownModel>()
     var reasonList = ArrayList<DropDownModel>()
     var tabTitles = ArrayList<String>()

@@ -269,6 +269,10 @@ public abstract class FormLayoutBinding2 extends ViewDataBinding {
     public AppCompatTextView getSpinnerGroupCode() {
         return textViewThree;
     }
+    /** The group code field under the name the group code picker (ClickHandler7 9) reads. */
+    public AppCompatTextView getGroupCodeText() {
+        return getSpinnerGroupCode();
+    }
 
     public AppCompatTextView getSpinnerGroupCenter() {
         return textViewTwo;
