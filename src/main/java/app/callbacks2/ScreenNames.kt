@@ -129,3 +129,6 @@ val AppUtils.DEPARTMENT_LT_HT_LOTO: Array<String> get() = ltHtValues
 
 /** The from-date picker of the sub-executor's job list ends at its to-date. */
 val JobExecutionFragment2.maxDateMillis: Long get() = toDateMillis
+
+/** A displayed date in millis. */
+fun app.util2.DateUtils.getDateMillis(date: String?): Long = parseDateToMillis(date)
