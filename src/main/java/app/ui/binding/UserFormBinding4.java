@@ -31,6 +31,8 @@ public final class UserFormBinding4 extends CardsBinding {
     /** The signature panel and its open/close arrow. */
     public final android.widget.LinearLayout signatureLayout;
     public final android.widget.ImageView ivSignatureToggle;
+    /** The NC closure entry of the job completion page. */
+    public final android.widget.LinearLayout ncClosureView;
 
 
     public static final SparseIntArray sViewsWithIds;
@@ -160,6 +162,7 @@ public final class UserFormBinding4 extends CardsBinding {
         this.tvSignaturePlaceholder = root.findViewById(com.solrito.wms.R.id.tvSignaturePlaceholder);
         this.signatureLayout = root.findViewById(com.solrito.wms.R.id.signatureLayout);
         this.ivSignatureToggle = root.findViewById(com.solrito.wms.R.id.ivSignatureToggle);
+        this.ncClosureView = root.findViewById(com.solrito.wms.R.id.ncClosureView);
         setRootTag(root);
         invalidateAll();
     }
