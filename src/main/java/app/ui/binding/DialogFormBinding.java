@@ -60,17 +60,4 @@ public abstract class DialogFormBinding extends ViewDataBinding {
     public RelativeLayout getTopLayout() { return topPanel; }
     public RelativeLayout getFooterLayout() { return bottomPanel; }
     public View getBannerLayout() { return getRoot(); }
-    // The three filter fields under the names the filter dispatchers read: service fault, type and category.
-    public TextView getTvStatus() { return tertiaryLabel; }
-    public TextView getTvFaultRemark() { return primaryLabel; }
-    public TextView getTvSubstation() { return quaternaryLabel; }
-    // The same fields under the names the filter's reset (ClickDispatcher4 9) clears: the two dates (reset to
-    // yesterday and today), the two texts and the three pickers.
-    public TextView getTvToDate() { return secondaryLabel; }
-    public TextView getTvFromDate() { return quinaryLabel; }
-    public TextView getTvSearchText() { return primaryInput; }
-    public TextView getTvFilterText() { return secondaryInput; }
-    public TextView getTvCategory() { return quaternaryLabel; }
-    public TextView getTvFault() { return tertiaryLabel; }
-    public TextView getTvType() { return primaryLabel; }
 }

@@ -20,23 +20,6 @@ import androidx.databinding.DataBindingComponent;
  * Binds a layout whose root is a NestedScrollView, with 52 indexed views below it.
  */
 public final class ProfileDetailBinding extends FormLayoutBinding4 {
-  /** Views the LOG 1 page and its dispatchers read (found by id in the root). */
-  public final ImageView seventhImage;
-  public final ImageView firstImage;
-  public final ImageView thirdImage;
-  public final androidx.recyclerview.widget.RecyclerView firstList;
-  public final androidx.recyclerview.widget.RecyclerView secondList;
-  public final TextView seventhText;
-  public final TextView secondButton;
-  public final TextView thirdText;
-  public final LinearLayout firstContainer;
-  public final LinearLayout secondContainer;
-  public final LinearLayout thirdContainer;
-  public final LinearLayout sixthContainer;
-  public final LinearLayout topLayout;
-  public final LinearLayout headerLayout;
-  public final android.widget.EditText etPermitNumber;
-  public final android.widget.EditText etTokenNumber;
   // View ids that get a slot of their own in the bindings array.
   public static final SparseIntArray formIdIndex = new SparseIntArray();
   static {        formIdIndex.put(2131363828, 1);        formIdIndex.put(2131364054, 2);        formIdIndex.put(2131366101, 3);        formIdIndex.put(2131366102, 4);        formIdIndex.put(2131362420, 5);        formIdIndex.put(2131363768, 6);        formIdIndex.put(2131365996, 7);        formIdIndex.put(2131363245, 8);        formIdIndex.put(2131365997, 9);        formIdIndex.put(2131363765, 10);        formIdIndex.put(2131367064, 11);        formIdIndex.put(2131362437, 12);        formIdIndex.put(2131364786, 13);        formIdIndex.put(2131362442, 14);        formIdIndex.put(2131363867, 15);        formIdIndex.put(2131366222, 16);        formIdIndex.put(2131363251, 17);        formIdIndex.put(2131364664, 18);        formIdIndex.put(2131364806, 19);        formIdIndex.put(2131362443, 20);        formIdIndex.put(2131363868, 21);        formIdIndex.put(2131366223, 22);        formIdIndex.put(2131363252, 23);        formIdIndex.put(2131364665, 24);        formIdIndex.put(2131364807, 25);        formIdIndex.put(2131362444, 26);        formIdIndex.put(2131363869, 27);        formIdIndex.put(2131366224, 28);        formIdIndex.put(2131363253, 29);        formIdIndex.put(2131364666, 30);        formIdIndex.put(2131364808, 31);        formIdIndex.put(2131364057, 32);        formIdIndex.put(2131362827, 33);        formIdIndex.put(2131364474, 34);        formIdIndex.put(2131362875, 35);        formIdIndex.put(2131366548, 36);        formIdIndex.put(2131363186, 37);        formIdIndex.put(2131365578, 38);        formIdIndex.put(2131362430, 39);        formIdIndex.put(2131363822, 40);        formIdIndex.put(2131366108, 41);        formIdIndex.put(2131363247, 42);        formIdIndex.put(2131364118, 43);        formIdIndex.put(2131366547, 44);        formIdIndex.put(2131363184, 45);        formIdIndex.put(2131363165, 46);        formIdIndex.put(2131363622, 47);        formIdIndex.put(2131362035, 48);        formIdIndex.put(2131364028, 49);        formIdIndex.put(2131362140, 50);        formIdIndex.put(2131362199, 51);        formIdIndex.put(2131367005, 52);    }
@@ -124,22 +107,6 @@ public final class ProfileDetailBinding extends FormLayoutBinding4 {
     rootScroll.setTag(null);
 
     // j() comes after s(root), so pendingFlags ends at 1 in place of the initial -1.
-    this.seventhImage = root.findViewById(com.solrito.wms.R.id.seventhImage);
-    this.firstImage = root.findViewById(com.solrito.wms.R.id.firstImage);
-    this.thirdImage = root.findViewById(com.solrito.wms.R.id.thirdImage);
-    this.firstList = root.findViewById(com.solrito.wms.R.id.firstList);
-    this.secondList = root.findViewById(com.solrito.wms.R.id.secondList);
-    this.seventhText = root.findViewById(com.solrito.wms.R.id.seventhText);
-    this.secondButton = root.findViewById(com.solrito.wms.R.id.secondButton);
-    this.thirdText = root.findViewById(com.solrito.wms.R.id.thirdText);
-    this.firstContainer = root.findViewById(com.solrito.wms.R.id.firstContainer);
-    this.secondContainer = root.findViewById(com.solrito.wms.R.id.secondContainer);
-    this.thirdContainer = root.findViewById(com.solrito.wms.R.id.thirdContainer);
-    this.sixthContainer = root.findViewById(com.solrito.wms.R.id.sixthContainer);
-    this.topLayout = root.findViewById(com.solrito.wms.R.id.topLayout);
-    this.headerLayout = root.findViewById(com.solrito.wms.R.id.headerLayout);
-    this.etPermitNumber = root.findViewById(com.solrito.wms.R.id.etPermitNumber);
-    this.etTokenNumber = root.findViewById(com.solrito.wms.R.id.etTokenNumber);
     setRootTag(root);invalidateAll();
   }
 

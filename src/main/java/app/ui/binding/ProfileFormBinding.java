@@ -15,14 +15,6 @@ import androidx.databinding.DataBindingComponent;
  * constructor, and its flags track a single pending state.
  */
 public final class ProfileFormBinding extends DetailFormBinding {
-    /** The pressure testing IR card's fields the LOG 3 page reads (found by id in the root). */
-    public final android.widget.EditText etEquipmentNo;
-    public final android.widget.EditText etPressureValue;
-    public final android.widget.EditText etRemarks;
-    public final android.widget.EditText etValueA;
-    public final android.widget.EditText etValueB;
-    public final android.widget.EditText etValueC;
-    public final TextView tvAcDc;
     /**
      * Maps view ids to slot numbers. Each slot must be unique, since two ids on one slot would
      * make one view shadow the other.
@@ -103,12 +95,5 @@ public final class ProfileFormBinding extends DetailFormBinding {
      */
     public ProfileFormBinding(DataBindingComponent dataBindingComponent, View view, Button button, CheckBox checkBox, TextInputEditText textInputEditText, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13, TextView textView14, TextView textView15, TextView textView16, TextView textView17, TextView textView18, TextView textView19) {
         super(dataBindingComponent, view, button, checkBox, textInputEditText, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, textView10, textView11, textView12, textView13, textView14, textView15, textView16, textView17, textView18, textView19);
-        this.etEquipmentNo = view.findViewById(com.solrito.wms.R.id.etEquipmentNo);
-        this.etPressureValue = view.findViewById(com.solrito.wms.R.id.etPressureValue);
-        this.etRemarks = view.findViewById(com.solrito.wms.R.id.etRemarks);
-        this.etValueA = view.findViewById(com.solrito.wms.R.id.etValueA);
-        this.etValueB = view.findViewById(com.solrito.wms.R.id.etValueB);
-        this.etValueC = view.findViewById(com.solrito.wms.R.id.etValueC);
-        this.tvAcDc = view.findViewById(com.solrito.wms.R.id.tvAcDc);
     }
 }

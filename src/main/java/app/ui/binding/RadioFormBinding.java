@@ -35,13 +35,6 @@ public abstract class RadioFormBinding extends ViewDataBinding {
     public final ImageView iconTwo;
     public final TextView statusText;
     public final TextView footerText;
-    /** The VLF tan delta choices: two answer groups and the third option's box (found by id in the root). */
-    public final android.widget.RadioGroup rgFirstSelection;
-    public final android.widget.RadioGroup rgSecondSelection;
-    public final android.widget.CheckBox cbThirdSelection;
-    public final android.widget.RadioGroup groupOne;
-    public final android.widget.RadioGroup groupTwo;
-    public final android.widget.CheckBox checkBox;
     /**
      * Nine TextView arguments, plus pairs of Button, RadioButton and ImageView, are matched by
      * position alone, so swapping two of the same type still compiles.
@@ -66,12 +59,6 @@ public abstract class RadioFormBinding extends ViewDataBinding {
         this.iconTwo = iconTwo;
         this.statusText = statusText;
         this.footerText = footerText;
-        this.rgFirstSelection = root.findViewById(com.solrito.wms.R.id.rgFirstSelection);
-        this.rgSecondSelection = root.findViewById(com.solrito.wms.R.id.rgSecondSelection);
-        this.cbThirdSelection = root.findViewById(com.solrito.wms.R.id.cbThirdSelection);
-        this.groupOne = rgFirstSelection;
-        this.groupTwo = rgSecondSelection;
-        this.checkBox = cbThirdSelection;
     }
     // Getters under the names that the screens read these views by.
     public TextView getActivityTypeText() { return labelOne; }

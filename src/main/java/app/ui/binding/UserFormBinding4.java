@@ -23,17 +23,6 @@ import androidx.databinding.DataBindingComponent;
  * sViewsWithIds.
  */
 public final class UserFormBinding4 extends CardsBinding {
-    /** The LOG 2 signature image that the page shows (found by id in the root). */
-    public final android.widget.ImageView ivCanvas;
-    /** The saved signature and the prompt it replaces (found by id in the root). */
-    public final android.widget.ImageView ivSignature;
-    public final android.widget.TextView tvSignaturePlaceholder;
-    /** The signature panel and its open/close arrow. */
-    public final android.widget.LinearLayout signatureLayout;
-    public final android.widget.ImageView ivSignatureToggle;
-    /** The NC closure entry of the job completion page. */
-    public final android.widget.LinearLayout ncClosureView;
-
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -157,12 +146,6 @@ public final class UserFormBinding4 extends CardsBinding {
                 , (MaterialButton) objects[47]
                 , (MaterialButton) objects[44]);
         ((NestedScrollView) objects[0]).setTag(null);
-        this.ivCanvas = root.findViewById(com.solrito.wms.R.id.ivCanvas);
-        this.ivSignature = root.findViewById(com.solrito.wms.R.id.ivSignature);
-        this.tvSignaturePlaceholder = root.findViewById(com.solrito.wms.R.id.tvSignaturePlaceholder);
-        this.signatureLayout = root.findViewById(com.solrito.wms.R.id.signatureLayout);
-        this.ivSignatureToggle = root.findViewById(com.solrito.wms.R.id.ivSignatureToggle);
-        this.ncClosureView = root.findViewById(com.solrito.wms.R.id.ncClosureView);
         setRootTag(root);
         invalidateAll();
     }
