@@ -104,3 +104,23 @@ fun app.viewmodel2.ExecutionViewModel.getLogStatus(request: com.solrito.wms.serv
     fetchSpfDropdownForLog(request)
 fun app.viewmodel2.ExecutionViewModel.getLotoOperations(request: com.solrito.wms.service.response.operations.GetLotoOperationRequest) =
     fetchLotoOperations(request)
+
+/** The image viewer under the argument names the intimation screen's dispatcher gives it (a local image when [imageRes] is set). */
+fun AppUtils.showImageDialog(context: Context, imageUrl: String, imageRes: android.net.Uri?, allowZoom: Boolean) =
+    showImageDialog(context, imageUrl, imageRes, imageRes == null)
+
+/** A function as the observer of a request's answer. */
+fun <T> androidx.lifecycle.LiveData<T>.observe(owner: androidx.lifecycle.LifecycleOwner, handler: (Any?) -> Any?) =
+    observe(owner, androidx.lifecycle.Observer<T> { handler(it) })
+
+/** A picked date that may be missing, in dashed form ("" when there is none). */
+fun app.util2.DateUtils.toDashedDate(date: String?) = toDashedDate(date ?: "")
+
+/** The LT/HT departments whose jobs go through LOTO (the same list the LOG 3 page's LOTO checks use). */
+val AppUtils.DEPARTMENT_LT_HT_LOTO: Array<String> get() = ltHtValues
+
+/** The from-date picker of the sub-executor's job list ends at its to-date. */
+val JobExecutionFragment2.maxDateMillis: Long get() = toDateMillis
+
+/** A displayed date in millis. */
+fun app.util2.DateUtils.getDateMillis(date: String?): Long = parseDateToMillis(date)

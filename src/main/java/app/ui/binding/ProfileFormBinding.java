@@ -21,14 +21,6 @@ public final class ProfileFormBinding extends DetailFormBinding {
     public final android.widget.EditText addressInput;
     public final android.widget.EditText cityInput;
     public final android.widget.EditText zipInput;
-    /** The pressure testing IR card's fields the LOG 3 page reads (found by id in the root). */
-    public final android.widget.EditText etEquipmentNo;
-    public final android.widget.EditText etPressureValue;
-    public final android.widget.EditText etRemarks;
-    public final android.widget.EditText etValueA;
-    public final android.widget.EditText etValueB;
-    public final android.widget.EditText etValueC;
-    public final TextView tvAcDc;
     /**
      * Maps view ids to slot numbers. Each slot must be unique, since two ids on one slot would
      * make one view shadow the other.
@@ -114,12 +106,5 @@ public final class ProfileFormBinding extends DetailFormBinding {
         this.addressInput = view.findViewById(com.solrito.wms.R.id.addressInput);
         this.cityInput = view.findViewById(com.solrito.wms.R.id.cityInput);
         this.zipInput = view.findViewById(com.solrito.wms.R.id.zipInput);
-        this.etEquipmentNo = view.findViewById(com.solrito.wms.R.id.etEquipmentNo);
-        this.etPressureValue = view.findViewById(com.solrito.wms.R.id.etPressureValue);
-        this.etRemarks = view.findViewById(com.solrito.wms.R.id.etRemarks);
-        this.etValueA = view.findViewById(com.solrito.wms.R.id.etValueA);
-        this.etValueB = view.findViewById(com.solrito.wms.R.id.etValueB);
-        this.etValueC = view.findViewById(com.solrito.wms.R.id.etValueC);
-        this.tvAcDc = view.findViewById(com.solrito.wms.R.id.tvAcDc);
     }
 }

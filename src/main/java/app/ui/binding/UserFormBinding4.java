@@ -25,15 +25,6 @@ import androidx.databinding.DataBindingComponent;
 public final class UserFormBinding4 extends CardsBinding {
     /** The view that the click handlers read (found by id in the root). */
     public final android.widget.TextView selectorView;
-    /** The LOG 2 signature image that the page shows (found by id in the root). */
-    public final android.widget.ImageView ivCanvas;
-    /** The saved signature and the prompt it replaces (found by id in the root). */
-    public final android.widget.ImageView ivSignature;
-    public final android.widget.TextView tvSignaturePlaceholder;
-    /** The signature panel and its open/close arrow. */
-    public final android.widget.LinearLayout signatureLayout;
-    public final android.widget.ImageView ivSignatureToggle;
-
 
     /** The view that the click handlers read (found by id in the root). */
     /** The view that the click handlers read (found by id in the root). */
@@ -162,9 +153,6 @@ public final class UserFormBinding4 extends CardsBinding {
         this.ivSignature = root.findViewById(com.solrito.wms.R.id.ivSignature);
         this.selectorView = root.findViewById(com.solrito.wms.R.id.selectorView);
         ((NestedScrollView) objects[0]).setTag(null);
-        this.ivCanvas = root.findViewById(com.solrito.wms.R.id.ivCanvas);
-        this.signatureLayout = root.findViewById(com.solrito.wms.R.id.signatureLayout);
-        this.ivSignatureToggle = root.findViewById(com.solrito.wms.R.id.ivSignatureToggle);
         setRootTag(root);
         invalidateAll();
     }
