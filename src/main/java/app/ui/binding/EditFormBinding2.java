@@ -16,6 +16,8 @@ import androidx.databinding.DataBindingComponent;
  * Holds 24 views passed in by the subclass, all final and set only in the constructor.
  */
 public abstract class EditFormBinding2 extends ViewDataBinding {
+    /** Views the callers read (found by id in the root). */
+    public final android.widget.TextView selectedNameText;
     public static final int DEFAULT_ID;
     public final CardView card;
     public final TextView captionText;
@@ -53,6 +55,7 @@ public abstract class EditFormBinding2 extends ViewDataBinding {
      */
     public EditFormBinding2(DataBindingComponent dataBindingComponent, View view, MaterialButton materialButton, CardView cardView, RelativeLayout relativeLayout, EditText editText, ImageView imageView, ImageView imageView2, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13, TextView textView14, TextView textView15, TextView textView16, TextView textView17, TextView textView18) {
         super(dataBindingComponent, view, 0);
+        this.selectedNameText = view.findViewById(com.solrito.wms.R.id.selectedNameText);
         this.submitButton = materialButton;
         this.card = cardView;
         this.contentLayout = relativeLayout;

@@ -19,6 +19,10 @@ import androidx.databinding.ViewDataBinding;
  * Binding with 16 text labels, tabs and a pager
  */
 public abstract class TabbedPageBinding2 extends ViewDataBinding {
+    /** Views the callers read (found by id in the root). */
+    public final android.view.View materialButtonTwo;
+    public final android.view.View twelfthButton;
+    public final android.widget.Button firstButton;
     
     /**
      * Field names follow constructor position only. label1 to label16 are the seventh through
@@ -58,6 +62,9 @@ public abstract class TabbedPageBinding2 extends ViewDataBinding {
         // Fields are assigned only after the superclass constructor returns, so anything that runs
         // during that call sees them as null.
         super(bindingComponent, root, 0);
+        this.materialButtonTwo = root.findViewById(com.solrito.wms.R.id.materialButtonTwo);
+        this.twelfthButton = root.findViewById(com.solrito.wms.R.id.twelfthButton);
+        this.firstButton = root.findViewById(com.solrito.wms.R.id.firstButton);
         this.actionButton = actionButton;
         this.contentLayout = contentLayout;
         this.footerLayout = footerLayout;

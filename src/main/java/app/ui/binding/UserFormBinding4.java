@@ -23,6 +23,9 @@ import androidx.databinding.DataBindingComponent;
  * sViewsWithIds.
  */
 public final class UserFormBinding4 extends CardsBinding {
+    /** Views the callers read (found by id in the root). */
+    public final androidx.recyclerview.widget.RecyclerView vsBeforeRv;
+    public final androidx.recyclerview.widget.RecyclerView vsAfterRv;
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -145,6 +148,8 @@ public final class UserFormBinding4 extends CardsBinding {
                 , (RecyclerView) objects[43]
                 , (MaterialButton) objects[47]
                 , (MaterialButton) objects[44]);
+        this.vsBeforeRv = root.findViewById(com.solrito.wms.R.id.vsBeforeRv);
+        this.vsAfterRv = root.findViewById(com.solrito.wms.R.id.vsAfterRv);
         ((NestedScrollView) objects[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
