@@ -100,8 +100,8 @@ class ResponseHandler2(val owner: BaseViewModelFragment, val caseIndex: Int) :
                             // provider, or getUriForFile throws IllegalArgumentException.
                             val fileUri: Uri = FileProvider.getUriForFile(
                                 fragment.requireContext(),
-                                tempFile,
-                                "com.solrito.wms.fileprovider"
+                                "com.solrito.wms.fileprovider",
+                                tempFile
                             )
                             val intent = Intent(Intent.ACTION_VIEW).apply {
                                 flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
@@ -142,7 +142,7 @@ class ResponseHandler2(val owner: BaseViewModelFragment, val caseIndex: Int) :
                             fragment.requireActivity(),
                             fragment.executorList!!,fragment
                         )
-                        fragment.binding.titleText.adapter =
+                        fragment.binding.itemRecyclerView.adapter =
                             jobExecutionSubAdapter
                     } else {
                         fragment.binding.subtitleText.visibility =

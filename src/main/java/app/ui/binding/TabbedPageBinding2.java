@@ -20,6 +20,8 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TabbedPageBinding2 extends ViewDataBinding {
     /** Views the callers read (found by id in the root). */
+    public final android.widget.TextView attendanceLocationText;
+    /** Views the callers read (found by id in the root). */
     public final android.view.View materialButtonTwo;
     public final android.view.View twelfthButton;
     public final android.widget.Button firstButton;
@@ -62,6 +64,7 @@ public abstract class TabbedPageBinding2 extends ViewDataBinding {
         // Fields are assigned only after the superclass constructor returns, so anything that runs
         // during that call sees them as null.
         super(bindingComponent, root, 0);
+        this.attendanceLocationText = root.findViewById(com.solrito.wms.R.id.attendanceLocationText);
         this.materialButtonTwo = root.findViewById(com.solrito.wms.R.id.materialButtonTwo);
         this.twelfthButton = root.findViewById(com.solrito.wms.R.id.twelfthButton);
         this.firstButton = root.findViewById(com.solrito.wms.R.id.firstButton);

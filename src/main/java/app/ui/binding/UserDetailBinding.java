@@ -30,6 +30,8 @@ import androidx.databinding.DataBindingComponent;
  */
 public final class UserDetailBinding extends FullScreenFormBinding {
     /** Views the callers read (found by id in the root). */
+    public final android.widget.ImageView ivCanvas;
+    /** Views the callers read (found by id in the root). */
     public final android.widget.ImageView safetyImageView;
     public final android.view.View noSafetyImageView;
     public final android.view.View safetyImagePlaceholderView;
@@ -186,6 +188,7 @@ public final class UserDetailBinding extends FullScreenFormBinding {
                 (TextView) bindings[48],
                 (AppCompatTextView) bindings[69],
                 (LinearLayout) bindings[53]);
+        this.ivCanvas = view.findViewById(com.solrito.wms.R.id.ivCanvas);
         this.safetyImageView = view.findViewById(com.solrito.wms.R.id.safetyImageView);
         this.noSafetyImageView = view.findViewById(com.solrito.wms.R.id.noSafetyImageView);
         this.safetyImagePlaceholderView = view.findViewById(com.solrito.wms.R.id.safetyImagePlaceholderView);
