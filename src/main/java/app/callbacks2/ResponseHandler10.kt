@@ -105,7 +105,7 @@ internal class ResponseHandler10(private val branch: Int, private val extra: Any
 
                                 dialogs.showDetailsDialog(
                                     responseData.results,
-                                    extra as RallaVioData?,
+                                    extra as RallaVioData,
                                     2,
                                     dependency
                                 )
@@ -125,7 +125,7 @@ internal class ResponseHandler10(private val branch: Int, private val extra: Any
                             )
                             dialogs.showDetailsDialog(
                                 null,
-                                extra as RallaVioData?,
+                                extra as RallaVioData,
                                 3,
                                 dependency
                             )
