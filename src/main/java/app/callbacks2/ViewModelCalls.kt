@@ -15,3 +15,7 @@ val TimeSheetFragment.viewModel: app.viewmodel2.ExecutionViewModel
 
 /** A screen's preference store under the name the answer handlers read it by. */
 val BaseViewModelFragment.preferenceHelper: app.ui.tabs.PreferenceStore get() = prefs()
+
+/** A job plan's planned and unplanned rows are taken into the shared job list (isLocal: picked on this device). */
+fun app.viewmodel2.JobPlanViewModel.updateJobList(list: List<Any>, isLocal: Boolean) =
+    addJobs(ArrayList(list.filterIsInstance<com.solrito.wms.service.response.welmerix.JobPlannedGrid>()), isLocal)
