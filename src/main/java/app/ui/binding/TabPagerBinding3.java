@@ -18,8 +18,6 @@ import androidx.databinding.ViewDataBinding;
  * only holds the references and does not connect the tabs to the pager.
  */
 public abstract class TabPagerBinding3 extends ViewDataBinding {
-    /** Views the callers read (found by id in the root). */
-    public final android.view.View emptyView;
 
     @NonNull
     public final TextView titleView;
@@ -43,7 +41,6 @@ public abstract class TabPagerBinding3 extends ViewDataBinding {
     @NonNull ViewPager tabPager) {
         // Passes 0 as the count that BaseBinding names _localFieldCount.
         super(_bindingComponent, _root, 0);
-        this.emptyView = _root.findViewById(com.solrito.wms.R.id.emptyView);
         this.titleView = titleView;
         this.primaryButton = primaryButton;
         this.tabContainer = tabContainer;

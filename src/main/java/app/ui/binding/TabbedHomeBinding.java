@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 
 public abstract class TabbedHomeBinding extends ViewDataBinding {
     /** Views the callers read (found by id in the root). */
+    public final android.view.View emptyView;
+    /** Views the callers read (found by id in the root). */
     public final android.widget.ImageView refreshButton;
     public final android.widget.ImageView workCentreArrow;
     public final android.widget.ImageView shiftArrow;
@@ -45,6 +47,7 @@ public abstract class TabbedHomeBinding extends ViewDataBinding {
    */
   public TabbedHomeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull android.widget.LinearLayout headerLayout, @NonNull android.widget.LinearLayout searchLayout, @NonNull android.widget.LinearLayout filterLayout, @NonNull android.widget.LinearLayout sortLayout, @NonNull android.widget.LinearLayout footerLayout, @NonNull androidx.appcompat.widget.AppCompatSpinner regionSpinner, @NonNull androidx.appcompat.widget.AppCompatSpinner sortSpinner, @NonNull com.google.android.material.tabs.TabLayout tabLayout, @NonNull android.widget.TextView titleText, @NonNull androidx.appcompat.widget.AppCompatTextView menuLabel, @NonNull androidx.appcompat.widget.AppCompatTextView profileLabel, @NonNull android.widget.TextView notesText, @NonNull androidx.appcompat.widget.AppCompatTextView dateLabel, @NonNull androidx.appcompat.widget.AppCompatTextView priceLabel, @NonNull androidx.appcompat.widget.AppCompatTextView quantityLabel, @NonNull androidx.appcompat.widget.AppCompatTextView stateLabel, @NonNull androidx.appcompat.widget.AppCompatTextView totalLabel, @NonNull androidx.viewpager.widget.ViewPager viewPager) {
     super(bindingComponent, root, 0);
+        this.emptyView = root.findViewById(com.solrito.wms.R.id.emptyView);
     this.refreshButton = root.findViewById(com.solrito.wms.R.id.refreshButton);
     this.workCentreArrow = root.findViewById(com.solrito.wms.R.id.workCentreArrow);
     this.shiftArrow = root.findViewById(com.solrito.wms.R.id.shiftArrow);
