@@ -1,0 +1,9 @@
+package app.callbacks2
+
+import com.solrito.wms.service.response.executionphase.DropDown
+
+/** A drop-down entry's value, read the Java way by the checklist's answer. */
+fun DropDown.getValue(): String = value
+
+/** A drop-down entry's text, read the Java way by the checklist's answer. */
+fun DropDown.getText(): String = text
