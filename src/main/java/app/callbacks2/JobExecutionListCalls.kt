@@ -78,3 +78,10 @@ class ApiResponseHandler2Helper(
         fragment.openJobDetail(job, position, value.responseStatusCode == 2 && value.singleResult)
     }
 }
+
+private var log2Requested = false
+
+/** Whether log 2 of the open job was already requested (from its first log status). */
+var AppState2.isLog2Requested: Boolean
+    get() = log2Requested
+    set(value) { log2Requested = value }

@@ -19,3 +19,6 @@ val BaseViewModelFragment.preferenceHelper: app.ui.tabs.PreferenceStore get() = 
 /** A job plan's planned and unplanned rows are taken into the shared job list (isLocal: picked on this device). */
 fun app.viewmodel2.JobPlanViewModel.updateJobList(list: List<Any>, isLocal: Boolean) =
     addJobs(ArrayList(list.filterIsInstance<com.solrito.wms.service.response.welmerix.JobPlannedGrid>()), isLocal)
+
+/** A stored value, secured when asked (the preference store's putSecure). */
+fun app.ui.tabs.PreferenceStore.save(key: String, value: String?, secure: Boolean) = putSecure(key, value, secure)

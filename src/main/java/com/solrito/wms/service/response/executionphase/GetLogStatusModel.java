@@ -88,6 +88,14 @@ public class GetLogStatusModel {
     @SerializedName("LogTime3")
     public String LogTime3;
 
+    /** When log 4 was written (the log-four card shows it). */
+    @SerializedName("LogTime4")
+    public String LogTime4;
+
+    public String getLogTime4() {
+        return LogTime4;
+    }
+
     @SerializedName("IS_DH_APPROVE_VLF_TAN")
     public int IS_DH_APPROVE_VLF_TAN;
 
