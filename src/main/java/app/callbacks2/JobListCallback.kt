@@ -24,6 +24,9 @@ class JobListCallback(
     private val argument: Parcelable,
     private val caseIndex: Int
 ) : Function1<Any?, Unit>, androidx.lifecycle.Observer<Any?> {
+    /** The joint-failure job list observes its answer with the request it sent (case 1). */
+    constructor(owner: Fragment, argument: Parcelable) : this(owner, argument, 1)
+
     /** The live data a screen observes hands its value to invoke. */
     override fun onChanged(value: Any?) {
         invoke(value)
@@ -81,7 +84,7 @@ class JobListCallback(
                         request.fromDate = request.fromDate.replace("-", " ")
                         request.toDate = request.toDate.replace("-", " ")
                     }
-                    is ResultState.Error -> {
+                    is ResultState.Error<*> -> {
                         // On error the list is hidden, the summary text shown, and the server
                         // message goes to a toast.
                         fragment.dismissProgress()
@@ -89,7 +92,7 @@ class JobListCallback(
                         (fragment.getBinding() as RecyclerTextBinding3).summaryText.visibility = View.VISIBLE
                         Toast.makeText(fragment.context, result.message, Toast.LENGTH_SHORT).show()
                     }
-                    is ResultState.Loading -> fragment.showProgress()
+                    is ResultState.Loading<*> -> fragment.showProgress()
                     else -> throw NoWhenBranchMatchedException()
                 }
             }
