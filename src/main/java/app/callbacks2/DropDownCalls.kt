@@ -7,3 +7,6 @@ fun DropDown.getValue(): String = value
 
 /** A drop-down entry's text, read the Java way by the checklist's answer. */
 fun DropDown.getText(): String = text
+
+/** An intimation's number, read the Java way by the intimation answer. */
+fun com.solrito.wms.service.response.executionphase.GetIntimationByNotificationModel.getIntimationNo(): String = intimationNo

@@ -85,3 +85,10 @@ private var log2Requested = false
 var AppState2.isLog2Requested: Boolean
     get() = log2Requested
     set(value) { log2Requested = value }
+
+private var firstJobsRun = false
+
+/** Whether the next job list load is a full first load (an answer with no jobs asks for one). */
+var AppState2.firstRun: Boolean
+    get() = firstJobsRun
+    set(value) { firstJobsRun = value }
