@@ -22,3 +22,6 @@ fun app.viewmodel2.JobPlanViewModel.updateJobList(list: List<Any>, isLocal: Bool
 
 /** A stored value, secured when asked (the preference store's putSecure). */
 fun app.ui.tabs.PreferenceStore.save(key: String, value: String?, secure: Boolean) = putSecure(key, value, secure)
+
+/** The month and year the time sheet shows (" MMM yyyy"), under the name the date picker posts it by. */
+val app.viewmodel2.JobPlanViewModel.dateLabel: androidx.lifecycle.MutableLiveData<String> get() = selectedMonthYear

@@ -17,6 +17,8 @@ import androidx.databinding.DataBindingComponent;
  * Holds the layout's views. Each is final and set once from the matching constructor argument.
  */
 public abstract class TabbedPagerBinding2 extends ViewDataBinding {
+    /** Views the callers read (found by id in the root). */
+    public final android.widget.TextView dateText;
     public final Button buttonFirst;
     public final Button buttonSecond;
     public final TextView titleText;
@@ -35,6 +37,7 @@ public abstract class TabbedPagerBinding2 extends ViewDataBinding {
      */
     public TabbedPagerBinding2(final DataBindingComponent bindingComponent, final View view, final Button buttonFirst, final Button buttonSecond, final TextView titleText, final MaterialCheckBox checkboxFirst, final MaterialCheckBox checkboxSecond, final TextView subtitleText, final RelativeLayout containerLayout, final SwipeRefreshLayout refreshLayout, final TabLayout tabLayout, final TextView counterText, final ViewPager viewPager) {
         super(bindingComponent, view, 0);
+        this.dateText = view.findViewById(com.solrito.wms.R.id.dateText);
         this.buttonFirst = buttonFirst;
         this.buttonSecond = buttonSecond;
         this.titleText = titleText;
