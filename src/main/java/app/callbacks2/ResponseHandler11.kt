@@ -493,7 +493,7 @@ class ResponseHandler11(
                 val result = response.result
                 if (result != null && !result.isEmpty()) {
                     val result2 = result
-                    val arrayList = ArrayList<DropDownModel?>()
+                    val arrayList = ArrayList<DropDownModel>()
                     // pendingDate is used as both fields of each DropDownModel, so the selected
                     // value is the date itself.
                     for (pendingDataAPI in result2) {

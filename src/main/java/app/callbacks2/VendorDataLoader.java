@@ -14,7 +14,7 @@ import com.solrito.wms.model.vendor.VendorReq;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class VendorDataLoader implements Function0 {
+public final class VendorDataLoader implements Function0<Unit> {
     public final ChecklistFragment fragment;
     public final VendorReq request;
 
@@ -24,7 +24,7 @@ public final class VendorDataLoader implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         ExecutionViewModel viewModel = this.fragment.createViewModel();
         VendorReq request = this.request;
         MutableLiveData liveData = new MutableLiveData<>();

@@ -25,3 +25,6 @@ fun app.ui.tabs.PreferenceStore.save(key: String, value: String?, secure: Boolea
 
 /** The month and year the time sheet shows (" MMM yyyy"), under the name the date picker posts it by. */
 val app.viewmodel2.JobPlanViewModel.dateLabel: androidx.lifecycle.MutableLiveData<String> get() = selectedMonthYear
+
+/** A stored flag (the preference store's putBool). */
+fun app.ui.tabs.PreferenceStore.saveFlag(key: String, value: Boolean) = putBool(key, value)
