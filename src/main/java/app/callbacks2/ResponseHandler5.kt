@@ -91,12 +91,12 @@ class ResponseHandler5(
                     pi.clear()
                     pi.add(DropDownModel("100", "Select"))
 
-                    for (i in f.pillarDetails.indices) {
-                        pi.add(DropDownModel(i.toString(), f.pillarDetails[i].pillarNo))
+                    for (i in pillarDetails.indices) {
+                        pi.add(DropDownModel(i.toString(), pillarDetails[i].pillarNo))
                     }
 
                     // Update selected pillar label
-                    f.binding.labelFive.text = pi[0].value
+                    f.binding.labelFive.text = (pi[0] as DropDownModel).value
                 }
             }
 
@@ -136,7 +136,7 @@ class ResponseHandler5(
                         ) {
                             val ll = f.singleResult.spfDetails.size
 
-                            f.binding.secondInput.text = ll.toString()
+                            f.binding.secondInput.setText(ll.toString())
                             f.binding.secondInput.isClickable = false
                             f.binding.secondInput.isEnabled = false
                             f.binding.secondInput.isFocusable = false
@@ -282,7 +282,7 @@ class ResponseHandler5(
 
                                 // Setup adapter
                                 val adapter = DashboardTileAdapter(
-                                    f.activity,
+                                    f.requireActivity(),
                                     f.tiles,
                                     f.jobSelection,
                                     f.dependency
