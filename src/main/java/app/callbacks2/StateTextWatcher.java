@@ -20,7 +20,7 @@ public final class StateTextWatcher implements TextWatcher {
             String valueOf = String.valueOf(editable);
             JobExecutionFragment fragment = this.fragment;
             fragment.getClass();
-            fragment.pdfName = valueOf;
+            fragment.setPdfName(valueOf);
         }
     }
 

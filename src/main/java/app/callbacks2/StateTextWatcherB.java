@@ -20,7 +20,7 @@ public final class StateTextWatcherB implements TextWatcher {
             String valueOf = String.valueOf(editable);
             JobExecutionFragment fragment = this.fragment;
             fragment.getClass();
-            fragment.deviceId = valueOf;
+            fragment.setDeviceId(valueOf);
         }
     }
 

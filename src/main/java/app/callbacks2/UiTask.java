@@ -24,7 +24,7 @@ public final class UiTask implements Runnable {
             case 0:
             JobFragment jobFragment = (JobFragment) target;
             // The flag is set before afterDelay() so that call already sees it.
-            jobFragment.delayElapsed = true;
+            jobFragment.setDelayElapsed(true);
             jobFragment.afterDelay();
             break;
                 default:

@@ -28,7 +28,7 @@ public final class VendorDataLoader implements Function0<Unit> {
         ExecutionViewModel viewModel = this.fragment.createViewModel();
         VendorReq request = this.request;
         MutableLiveData liveData = new MutableLiveData<>();
-        ParserUtils.startCoroutine(ViewModelKt.getViewModelScope(viewModel), null, new VendorImageLoadTask(liveData, request, viewModel, null), 3);
+        VendorImageLoads.loadVendorImages(liveData, request, viewModel);
         ChecklistFragment checklistFragment = this.fragment;
         LifecycleOwner viewLifecycleOwner = checklistFragment.getViewLifecycleOwner();
         liveData.observe(viewLifecycleOwner, new ChecklistFragment.LiveDataObserver(new ResponseHandler7(checklistFragment, 2)));
