@@ -2755,4 +2755,18 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
         builder.setItems(options, ImageSourceDialogListener(options, this, isCamera))
         builder.show()
     }
+
+    /** Hands each value of a live data to an answer handler (the dispatchers observe through it). */
+    class ObserverAdapter<T>(private val function: (T) -> Any?) : Observer<T> {
+        override fun onChanged(value: T) {
+            function(value)
+        }
+    }
+
+    /** Hands each value of a live data to an answer handler that takes any value. */
+    class LiveDataObserver(private val function: (Any?) -> Any?) : Observer<Any?> {
+        override fun onChanged(value: Any?) {
+            function(value)
+        }
+    }
 }
