@@ -15,3 +15,16 @@ val TimeSheetFragment.viewModel: app.viewmodel2.ExecutionViewModel
 
 /** A screen's preference store under the name the answer handlers read it by. */
 val BaseViewModelFragment.preferenceHelper: app.ui.tabs.PreferenceStore get() = prefs()
+
+/** A job plan's planned and unplanned rows are taken into the shared job list (isLocal: picked on this device). */
+fun app.viewmodel2.JobPlanViewModel.updateJobList(list: List<Any>, isLocal: Boolean) =
+    addJobs(ArrayList(list.filterIsInstance<com.solrito.wms.service.response.welmerix.JobPlannedGrid>()), isLocal)
+
+/** A stored value, secured when asked (the preference store's putSecure). */
+fun app.ui.tabs.PreferenceStore.save(key: String, value: String?, secure: Boolean) = putSecure(key, value, secure)
+
+/** The month and year the time sheet shows (" MMM yyyy"), under the name the date picker posts it by. */
+val app.viewmodel2.JobPlanViewModel.dateLabel: androidx.lifecycle.MutableLiveData<String> get() = selectedMonthYear
+
+/** A stored flag (the preference store's putBool). */
+fun app.ui.tabs.PreferenceStore.saveFlag(key: String, value: Boolean) = putBool(key, value)

@@ -19,6 +19,12 @@ import androidx.databinding.ViewDataBinding;
  * Binding with 16 text labels, tabs and a pager
  */
 public abstract class TabbedPageBinding2 extends ViewDataBinding {
+    /** Views the callers read (found by id in the root). */
+    public final android.widget.TextView attendanceLocationText;
+    /** Views the callers read (found by id in the root). */
+    public final android.view.View materialButtonTwo;
+    public final android.view.View twelfthButton;
+    public final android.widget.Button firstButton;
     
     /**
      * Field names follow constructor position only. label1 to label16 are the seventh through
@@ -62,6 +68,10 @@ public abstract class TabbedPageBinding2 extends ViewDataBinding {
         // Fields are assigned only after the superclass constructor returns, so anything that runs
         // during that call sees them as null.
         super(bindingComponent, root, 0);
+        this.attendanceLocationText = root.findViewById(com.solrito.wms.R.id.attendanceLocationText);
+        this.materialButtonTwo = root.findViewById(com.solrito.wms.R.id.materialButtonTwo);
+        this.twelfthButton = root.findViewById(com.solrito.wms.R.id.twelfthButton);
+        this.firstButton = root.findViewById(com.solrito.wms.R.id.firstButton);
         this.tvResourceHeader = root.findViewById(com.solrito.wms.R.id.tvResourceHeader);
         this.resourceDetailsLayout = root.findViewById(com.solrito.wms.R.id.resourceDetailsLayout);
         this.actionButton = actionButton;

@@ -32,6 +32,8 @@ public final class UserDetailBinding extends FullScreenFormBinding {
     /** The view that the click handlers read (found by id in the root). */
     public final androidx.recyclerview.widget.RecyclerView rvLotoForm;
     /** Views the callers read (found by id in the root). */
+    public final android.widget.ImageView ivCanvas;
+    /** Views the callers read (found by id in the root). */
     public final android.widget.ImageView safetyImageView;
     public final android.view.View noSafetyImageView;
     public final android.view.View safetyImagePlaceholderView;
@@ -190,6 +192,7 @@ public final class UserDetailBinding extends FullScreenFormBinding {
                 (TextView) bindings[48],
                 (AppCompatTextView) bindings[69],
                 (LinearLayout) bindings[53]);
+        this.ivCanvas = view.findViewById(com.solrito.wms.R.id.ivCanvas);
         this.rvLowTensionForm = view.findViewById(com.solrito.wms.R.id.rvLowTensionForm);
         this.rvLotoForm = view.findViewById(com.solrito.wms.R.id.rvLotoForm);
         this.safetyImageView = view.findViewById(com.solrito.wms.R.id.safetyImageView);

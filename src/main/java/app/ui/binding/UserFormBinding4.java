@@ -23,6 +23,9 @@ import androidx.databinding.DataBindingComponent;
  * sViewsWithIds.
  */
 public final class UserFormBinding4 extends CardsBinding {
+    /** Views the callers read (found by id in the root). */
+    public final androidx.recyclerview.widget.RecyclerView vsBeforeRv;
+    public final androidx.recyclerview.widget.RecyclerView vsAfterRv;
     /** The view that the click handlers read (found by id in the root). */
     public final android.widget.TextView selectorView;
 
@@ -149,6 +152,8 @@ public final class UserFormBinding4 extends CardsBinding {
                 , (RecyclerView) objects[43]
                 , (MaterialButton) objects[47]
                 , (MaterialButton) objects[44]);
+        this.vsBeforeRv = root.findViewById(com.solrito.wms.R.id.vsBeforeRv);
+        this.vsAfterRv = root.findViewById(com.solrito.wms.R.id.vsAfterRv);
         this.tvSignaturePlaceholder = root.findViewById(com.solrito.wms.R.id.tvSignaturePlaceholder);
         this.ivSignature = root.findViewById(com.solrito.wms.R.id.ivSignature);
         this.selectorView = root.findViewById(com.solrito.wms.R.id.selectorView);
