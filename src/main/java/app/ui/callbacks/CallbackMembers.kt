@@ -284,3 +284,38 @@ fun app.attendance2.JobDetailFragment.getRallaVioViewModel(): app.viewmodel2.Job
 /** A form row's id and entered value, under the emergency report's names. */
 val app.form2.FormItemModel.fieldId: Int get() = viewId
 val app.form2.FormItemModel.fieldValue: String? get() = viewValue
+
+/** Which street light inspection (cupboard or cubicle) the street light screen opens for. */
+var app.ui.inspection.StreetlightFragment.Companion.inspectionType: String
+    get() = streetlightType
+    set(value) {
+        streetlightType = value
+    }
+
+/* The ST line clear details built from the line clear answer, as the Java-style setters name them. */
+fun com.solrito.wms.model.stLineClear.STLineClearResult.setLineClearId(value: Int) {
+    lineClearId = value
+}
+fun com.solrito.wms.model.stLineClear.STLineClearResult.setNotificationNo(value: String?) {
+    notificationNo = value.orEmpty()
+}
+fun com.solrito.wms.model.stLineClear.STLineClearResult.setWmsJobSRNO(value: Int) {
+    wmsJobSRNO = value
+}
+fun com.solrito.wms.model.stLineClear.STLineClearResult.setWmsNotifId(value: Int) {
+    wmsNotifId = value
+}
+
+/** The ST line clear screen: its content and its details load. */
+val app.ui.binding.LineClearFormBinding.layoutContent: android.widget.LinearLayout get() = contentLayout
+fun app.lineclear2.LineClearStFragment.loadLineClearDetails(result: com.solrito.wms.model.lineclear.lineclear.SingleResult) =
+    loadStLineClearDetails(result)
+
+/* The line clear answer's parts, as the Java-style readers call them. */
+fun com.solrito.wms.model.lineclear.lineclear.SingleResult.getSafetyPlanActivityData() = safetyPlanActivityData
+fun com.solrito.wms.model.lineclear.lineclear.SingleResult.getBACKFEEDING() = BACKFEEDING
+fun com.solrito.wms.model.lineclear.lineclear.SingleResult.getIntimationDetails() = intimationDetails
+
+/** The ST line clear screen's collected back-feeding and intimation rows. */
+val app.lineclear2.LineClearStFragment.backFeedingCollection get() = backFeedingItems
+val app.lineclear2.LineClearStFragment.intimationCollection get() = intimationItems

@@ -11,6 +11,6 @@ object SnackbarHelper {
     @JvmStatic
     fun showMessage(resources: Resources?, @StringRes res: Int, activity: Activity) {
         val text = resources?.getString(res) ?: return
-        Snackbar.make(activity.findViewById<android.view.View>(android.R.id.content), text, Snackbar.LENGTH_LONG).show()
+        Snackbar.make(activity.window.decorView.findViewById<android.view.View>(android.R.id.content) ?: activity.window.decorView, text, Snackbar.LENGTH_LONG).show()
     }
 }
