@@ -124,6 +124,7 @@ fun com.solrito.wms.service.response.welmerix.Result.getValue(): String = value
 /** The job's flags, as the Java-style readers call them. */
 fun com.solrito.wms.model.execution.JobExecutionModel.isSPFApplicable(): Boolean = isSPFApplicable
 fun com.solrito.wms.model.execution.JobExecutionModel.isVendorAllocated(): Boolean = isVendorAllocated
+fun com.solrito.wms.model.execution.JobExecutionModel.isCaution(): Boolean = isCaution
 
 /** A work centre's name. */
 var com.solrito.wms.service.response.closurephase.Workcenter.wc_Name: String?
@@ -319,3 +320,20 @@ fun com.solrito.wms.model.lineclear.lineclear.SingleResult.getIntimationDetails(
 /** The ST line clear screen's collected back-feeding and intimation rows. */
 val app.lineclear2.LineClearStFragment.backFeedingCollection get() = backFeedingItems
 val app.lineclear2.LineClearStFragment.intimationCollection get() = intimationItems
+
+/* The screens' view models under the name the dispatchers read (the base class keeps its own private). */
+val app.welmerix.WelmeRixFragment3.viewModel: app.viewmodel2.WelmeRixViewModel get() = createViewModel()
+val app.welmerix.WelmeRixFragment.viewModel: Lazy<app.viewmodel2.WelmeRixViewModel> get() = viewModelLazy
+val app.capex.CapexDocumentFragment.viewModel: app.viewmodel2.WelmeRixViewModel get() = createViewModel()
+
+/** A date picker for a filter's date field (no bounds); the picked date goes to [listener]. */
+fun showDatePicker(fragment: androidx.fragment.app.Fragment, listener: app.listeners.TextInputListener) =
+    app.util2.AppUtils.showDatePickerRange(fragment.requireContext(), 0L, 0L, listener)
+
+/** A drop-down list the backend serves at [url] (posted [params]); null when the call fails. */
+fun app.viewmodel2.WelmeRixViewModel.request(url: String, params: Any?):
+    androidx.lifecycle.MutableLiveData<com.solrito.wms.service.response.welmerix.WelmeRixDropDownResponse?> {
+    val liveData = androidx.lifecycle.MutableLiveData<com.solrito.wms.service.response.welmerix.WelmeRixDropDownResponse?>()
+    app.network.ApiCallHelper.enqueue(repository.api.postToUrl(url, params)) { liveData.postValue(it) }
+    return liveData
+}

@@ -111,7 +111,7 @@ class PhotoSlotListener(val target: Any, private val kind: Int) :
         }
     }
 
-    override fun startBackgroundTask() {
+    override fun execute() {
         // Any failure, such as a failed cast or thread start, is caught and dropped; no background
         // load starts and nothing is reported.
         try {

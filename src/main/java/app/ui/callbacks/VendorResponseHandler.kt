@@ -144,7 +144,7 @@ class VendorResponseHandler(
                                     // is made and no message is shown.
                                     if (AppUtils.isNetworkAvailable(fragment.requireContext())) {
                                         fragment.showProgress()
-                                        val repository = fragment.viewModel.repository
+                                        val repository = fragment.viewModel.value.repository
                                         val liveData = MutableLiveData<SnicTimeExceedReasonResponse>()
                                         ApiCallHelper.enqueue(repository.apiService.exceedCalReason(), ChallanLiveDataCallback(liveData, 4))
                                         // Observing with the fragment as lifecycle owner stops
