@@ -77,7 +77,7 @@ class PlannedActivityFragment : BaseViewModelFragment(),
     val planIdValue: Int get() = lineClearId
 
     /** Hands each value of a live data to a response handler. */
-    class FunctionObserverAdapter(private val handler: (Any?) -> Any?) : androidx.lifecycle.Observer<Any?> {
+    class FunctionObserverAdapter(private val handler: kotlin.jvm.functions.Function1<Any?, Any?>) : androidx.lifecycle.Observer<Any?> {
         override fun onChanged(value: Any?) {
             handler(value)
         }

@@ -337,3 +337,6 @@ fun app.viewmodel2.WelmeRixViewModel.request(url: String, params: Any?):
     app.network.ApiCallHelper.enqueue(repository.api.postToUrl(url, params)) { liveData.postValue(it) }
     return liveData
 }
+
+/** The fragment manager a screen's pickers are shown in. */
+val androidx.fragment.app.Fragment.fm: androidx.fragment.app.FragmentManager get() = childFragmentManager
