@@ -14,6 +14,7 @@ import databinding.ListButtonBinding
 import app.network.ApiCallHelper
 import app.di.ViewModelResolver
 import app.util2.AppUtils
+import app.ui.callbacks.ClickDispatcher5
 import app.viewmodel2.SafetyViewModel
 
 /**
@@ -23,7 +24,7 @@ class AuditNcFormFragment :
     BaseViewModelFragment() {
     private val viewModel by lazy { ViewModelResolver.resolve(this, SafetyViewModel::class) }
     val dropDownItems = ArrayList<DropDownModel>()
-    private var formNumber: String = ""
+    var formNumber: String = ""
 
     override fun getLayoutId(): Int = R.layout.fragment_fire_hydrent_system_chk
 
@@ -59,6 +60,6 @@ class AuditNcFormFragment :
             })
         }
 
-        dataBinding!!.button.setOnClickListener {  }
+        dataBinding!!.button.setOnClickListener(ClickDispatcher5(this, 11))
     }
 }

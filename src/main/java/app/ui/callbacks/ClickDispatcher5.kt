@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import app.closure.ui3.AttachmentFragment
-import app.safety.audit.AuditClosureFragment
+import app.safety.audit.AuditNcFormFragment as AuditClosureFragment
 import app.ui.base.BaseActivity
 import challan.ChallanFragment
 import com.solrito.wms.R

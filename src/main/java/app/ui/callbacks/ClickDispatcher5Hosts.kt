@@ -42,3 +42,9 @@ fun ImageListFragment.OnToggleListener.onResult(confirmed: Boolean) = onToggled(
 
 /** The capex line clear's details dialog. */
 val LineClearFragment.infoDialog: Dialog? get() = dialog
+
+/** The NC form's audit form number, which the closure submit sends. */
+val app.safety.audit.AuditNcFormFragment.propNo: String get() = formNumber
+
+/** The NC form's safety view model, as the closure submit reads it. */
+val app.safety.audit.AuditNcFormFragment.viewModel: Lazy<app.viewmodel2.SafetyViewModel> get() = lazyOf(createViewModel())
