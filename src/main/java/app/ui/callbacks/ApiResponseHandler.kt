@@ -147,7 +147,7 @@ class ApiResponseHandler(
                                         R.string.error_something_went_wrong
                                     )
 
-                                context.showShortToast(msg)
+                                context.showShortToast(msg.orEmpty())
                             }
 
                             // Select-all is unchecked after every Success, whatever the status
@@ -434,8 +434,8 @@ class ApiResponseHandler(
                                 for (i in response.results.indices) {
                                     // An entry is added only when code and name are both non-null
                                     // and isBlank returns false for each.
-                                    if (response.results[i].code != null && !response.results[i].code.isBlank() &&
-                                        response.results[i].name != null && !response.results[i].name.isBlank()
+                                    if (response.results[i].code != null && !response.results[i].code!!.isBlank() &&
+                                        response.results[i].name != null && !response.results[i].name!!.isBlank()
                                     ) {
 
                                         // Items are appended to whatever dropDownList already

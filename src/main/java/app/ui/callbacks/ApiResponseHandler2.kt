@@ -61,7 +61,7 @@ class ApiResponseHandler2(private val fragment: Fragment, private val caseId:Int
                         // Only the first detail whose activity name matches the current selection
                         // is used.
                         val selectedActivityPreviousSup: List<VendorJobDetails.LstVendorSupActDetail>? =
-                            fragment.activityDetails?.filter {
+                            fragment.vendorActivityList?.filter {
                                 it.activityName!! == fragment.selectedValue.toString()
                             }
                         if (!selectedActivityPreviousSup.isNullOrEmpty()) {
@@ -113,8 +113,8 @@ class ApiResponseHandler2(private val fragment: Fragment, private val caseId:Int
                         // found, paired with the fragment's planned date.
                         val vendorSupervisorCode = fragment.vendorSupCode?.let {
                             VendorSkilledLabourRaRequest(
-                                vendorSupervisorCode = it,
-                                plannedDate = fragment.getPlannedDateText()
+                                Sup_ID = it,
+                                resourceAllocationDate = fragment.getPlannedDateText()
                             )
                         }
                         if (vendorSupervisorCode != null) fragment.loadSkilledLabour(

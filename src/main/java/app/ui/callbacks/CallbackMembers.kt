@@ -340,3 +340,6 @@ fun app.viewmodel2.WelmeRixViewModel.request(url: String, params: Any?):
 
 /** The fragment manager a screen's pickers are shown in. */
 val androidx.fragment.app.Fragment.fm: androidx.fragment.app.FragmentManager get() = childFragmentManager
+
+/** The image list dialog's images. */
+val app.ui.binding.FilterBinding.resultsView: androidx.recyclerview.widget.RecyclerView get() = rvImages
