@@ -124,6 +124,7 @@ fun com.solrito.wms.service.response.welmerix.Result.getValue(): String = value
 /** The job's flags, as the Java-style readers call them. */
 fun com.solrito.wms.model.execution.JobExecutionModel.isSPFApplicable(): Boolean = isSPFApplicable
 fun com.solrito.wms.model.execution.JobExecutionModel.isVendorAllocated(): Boolean = isVendorAllocated
+fun com.solrito.wms.model.execution.JobExecutionModel.isCaution(): Boolean = isCaution
 
 /** A work centre's name. */
 var com.solrito.wms.service.response.closurephase.Workcenter.wc_Name: String?
@@ -284,3 +285,61 @@ fun app.attendance2.JobDetailFragment.getRallaVioViewModel(): app.viewmodel2.Job
 /** A form row's id and entered value, under the emergency report's names. */
 val app.form2.FormItemModel.fieldId: Int get() = viewId
 val app.form2.FormItemModel.fieldValue: String? get() = viewValue
+
+/** Which street light inspection (cupboard or cubicle) the street light screen opens for. */
+var app.ui.inspection.StreetlightFragment.Companion.inspectionType: String
+    get() = streetlightType
+    set(value) {
+        streetlightType = value
+    }
+
+/* The ST line clear details built from the line clear answer, as the Java-style setters name them. */
+fun com.solrito.wms.model.stLineClear.STLineClearResult.setLineClearId(value: Int) {
+    lineClearId = value
+}
+fun com.solrito.wms.model.stLineClear.STLineClearResult.setNotificationNo(value: String?) {
+    notificationNo = value.orEmpty()
+}
+fun com.solrito.wms.model.stLineClear.STLineClearResult.setWmsJobSRNO(value: Int) {
+    wmsJobSRNO = value
+}
+fun com.solrito.wms.model.stLineClear.STLineClearResult.setWmsNotifId(value: Int) {
+    wmsNotifId = value
+}
+
+/** The ST line clear screen: its content and its details load. */
+val app.ui.binding.LineClearFormBinding.layoutContent: android.widget.LinearLayout get() = contentLayout
+fun app.lineclear2.LineClearStFragment.loadLineClearDetails(result: com.solrito.wms.model.lineclear.lineclear.SingleResult) =
+    loadStLineClearDetails(result)
+
+/* The line clear answer's parts, as the Java-style readers call them. */
+fun com.solrito.wms.model.lineclear.lineclear.SingleResult.getSafetyPlanActivityData() = safetyPlanActivityData
+fun com.solrito.wms.model.lineclear.lineclear.SingleResult.getBACKFEEDING() = BACKFEEDING
+fun com.solrito.wms.model.lineclear.lineclear.SingleResult.getIntimationDetails() = intimationDetails
+
+/** The ST line clear screen's collected back-feeding and intimation rows. */
+val app.lineclear2.LineClearStFragment.backFeedingCollection get() = backFeedingItems
+val app.lineclear2.LineClearStFragment.intimationCollection get() = intimationItems
+
+/* The screens' view models under the name the dispatchers read (the base class keeps its own private). */
+val app.welmerix.WelmeRixFragment3.viewModel: app.viewmodel2.WelmeRixViewModel get() = createViewModel()
+val app.welmerix.WelmeRixFragment.viewModel: Lazy<app.viewmodel2.WelmeRixViewModel> get() = viewModelLazy
+val app.capex.CapexDocumentFragment.viewModel: app.viewmodel2.WelmeRixViewModel get() = createViewModel()
+
+/** A date picker for a filter's date field (no bounds); the picked date goes to [listener]. */
+fun showDatePicker(fragment: androidx.fragment.app.Fragment, listener: app.listeners.TextInputListener) =
+    app.util2.AppUtils.showDatePickerRange(fragment.requireContext(), 0L, 0L, listener)
+
+/** A drop-down list the backend serves at [url] (posted [params]); null when the call fails. */
+fun app.viewmodel2.WelmeRixViewModel.request(url: String, params: Any?):
+    androidx.lifecycle.MutableLiveData<com.solrito.wms.service.response.welmerix.WelmeRixDropDownResponse?> {
+    val liveData = androidx.lifecycle.MutableLiveData<com.solrito.wms.service.response.welmerix.WelmeRixDropDownResponse?>()
+    app.network.ApiCallHelper.enqueue(repository.api.postToUrl(url, params)) { liveData.postValue(it) }
+    return liveData
+}
+
+/** The fragment manager a screen's pickers are shown in. */
+val androidx.fragment.app.Fragment.fm: androidx.fragment.app.FragmentManager get() = childFragmentManager
+
+/** The image list dialog's images. */
+val app.ui.binding.FilterBinding.resultsView: androidx.recyclerview.widget.RecyclerView get() = rvImages
