@@ -356,3 +356,27 @@ fun app.util2.AppUtils.createFilePickerIntent(): android.content.Intent =
 /** The dialog's list adapter. */
 val app.selection.MultiSelectDialog2.adapter: app.dropdown.DropDownAdapter
     get() = multiselectAdapter
+
+/** A date picker between two dates (0: no bound), starting on today. */
+fun app.util2.AppUtils.showDatePicker(
+    context: android.content.Context,
+    minDate: Long,
+    maxDate: Long,
+    listener: app.listeners.TextInputListener
+) = showDatePicker(context, minDate, maxDate, null, listener)
+
+/** The direct line clear's to-pillar circuits. */
+val app.lineclear2.DirectLineClearFragment3.circuitList: ArrayList<com.solrito.wms.model.DropDownModel>
+    get() = toPillarCircuitOptions
+
+/** Opens the circuit list of the direct line clear for the field. */
+fun app.lineclear2.DirectLineClearFragment3.showCircuitDialog(
+    list: List<com.solrito.wms.model.DropDownModel>,
+    field: android.widget.TextView?,
+    codeKey: String,
+    textKey: String
+) = showDropDownDialog(list, field, codeKey, textKey)
+
+/** The direct line clear's "To Circuit" field. */
+val app.ui.binding.FormLayoutBinding2.tvToCircuit: androidx.appcompat.widget.AppCompatTextView
+    get() = spinnerToPillarCircuit
