@@ -410,7 +410,7 @@ class DispatchingClickListener(
                         while (healthSequenceIterator.hasNext()) {
                             val model = healthSequenceIterator.next() as FormItemModel
                             // Items with an empty equipmentType are left out of the request.
-                            if (model.equipmentType.length > 0) {
+                            if (model.equipmentType.orEmpty().length > 0) {
                                 // For "txt" items the value goes in the last FormDetail argument;
                                 // for all other types it goes in the first.
                                 if (model.viewType!! == "txt") {
@@ -418,7 +418,7 @@ class DispatchingClickListener(
                                         FormDetail(
                                             "",
                                             model.equipmentNumber,
-                                            model.equipmentType,
+                                            model.equipmentType.orEmpty(),
                                             model.viewLabel!!,
                                             java.lang.String.valueOf(
                                                 f.preferences()
@@ -433,7 +433,7 @@ class DispatchingClickListener(
                                         FormDetail(
                                             model.viewValue!!,
                                             model.equipmentNumber,
-                                            model.equipmentType,
+                                            model.equipmentType.orEmpty(),
                                             model.viewLabel!!,
                                             java.lang.String.valueOf(
                                                 f.preferences()
