@@ -16,7 +16,7 @@ import app.closure.ui3.ContractorNameDialog
 import app.closure.ui3.JobFilterFragment
 import app.closure.ui3.VendorClosureFragment
 import app.dialog.DialogHelper
-import app.form.FormAdapter2
+import app.forms.adapter.FormAdapter as FormAdapter2
 import app.welmerix.ApiResponseHandler
 import app.welmerix.WelmeRixFragment3
 import app.lineclear2.DirectLineClearFragment
