@@ -35,4 +35,6 @@ public abstract class HeaderBinding2 extends ViewDataBinding {
     // The names that the screens read these views by.
     public TextView getLabel() { return titleText; }
     public TextView getValueView() { return subtitleText; }
+    /** The date typed or picked, as the driver job list's search reads it (inputField). */
+    public TextView getInputField() { return subtitleText; }
 }
