@@ -13,7 +13,7 @@ import app.callbacks2.VendorQuantumSaveCallback
 import ui.account.TalroDexFragment
 import app.closure.ui3.ClosureActivityFragment
 import app.closure.ui3.ContractorNameDialog
-import app.closure.ui3.JobFilterFragment
+import app.closure.ui3.AttachmentFragment as JobFilterFragment
 import app.closure.ui3.VendorClosureFragment
 import app.dialog.DialogHelper
 import app.forms.adapter.FormAdapter as FormAdapter2

@@ -380,3 +380,19 @@ fun app.lineclear2.DirectLineClearFragment3.showCircuitDialog(
 /** The direct line clear's "To Circuit" field. */
 val app.ui.binding.FormLayoutBinding2.tvToCircuit: androidx.appcompat.widget.AppCompatTextView
     get() = spinnerToPillarCircuit
+
+/** The job closure filter's request, as its apply button reads it. */
+val app.closure.ui3.AttachmentFragment.jobModel: com.solrito.wms.service.request.closurephase.JobClosureListRequest
+    get() = request
+
+/** The job list that the job closure filter hands its request to. */
+val app.closure.ui3.AttachmentFragment.listener: app.listener.JobFilterListener?
+    get() = notifiInstancesAdapter
+
+/** Hands the filled-in filter to the job list. */
+fun app.listener.JobFilterListener.onFilter(request: com.solrito.wms.service.request.closurephase.JobClosureListRequest) =
+    setListRequest(request)
+
+/** The job closure filter's additional search box. */
+val app.ui.binding.RadioFormBinding.searchInput: android.widget.EditText
+    get() = inputText
