@@ -396,3 +396,32 @@ fun app.listener.JobFilterListener.onFilter(request: com.solrito.wms.service.req
 /** The job closure filter's additional search box. */
 val app.ui.binding.RadioFormBinding.searchInput: android.widget.EditText
     get() = inputText
+
+/** The image's content address (the Java-style form the inspection submit calls). */
+fun com.solrito.wms.model.execution.MultipleImageModel.getImageURI(): android.net.Uri? = imageURI
+
+/** The screen's stored preferences. */
+fun app.ui.base.BaseViewModelFragment.getPreferenceStore(): app.ui.tabs.PreferenceStore = dependency
+
+/** The vendor attendance row's setters, as the mark-attendance button stamps the rows. */
+fun com.solrito.wms.service.response.attendance.vendor.ResultsItem.setAuthTypeId(id: Int) {
+    authTypeId = id
+}
+
+fun com.solrito.wms.service.response.attendance.vendor.ResultsItem.setLogStatus(status: Int) {
+    logStatus = status
+}
+
+fun com.solrito.wms.service.response.attendance.vendor.ResultsItem.setInOrOut(value: Int) {
+    inOrOut = value
+}
+
+fun com.solrito.wms.service.response.attendance.vendor.ResultsItem.setMarkDateTime(time: String) {
+    markDateTime = time
+}
+
+/** The closure's job (the Java-style form the 19.1 document button calls). */
+fun app.closure.ui3.JobClosureFragment.getJobClosure(): com.solrito.wms.model.closure.JobClosureData? = jobClosure
+
+/** The job's serial number. */
+fun com.solrito.wms.model.closure.JobClosureData.getWMSJobSrNo(): Int = WMSJobSrNo
