@@ -39,7 +39,7 @@ import com.google.gson.Gson
 class MeterCabinInspectionFragment(val exportDetails: ExportDetailsObj?, val meterNo: String) : BaseViewModelFragment(),
     ChecklistListener {
 
-    private val viewModel by lazy { resolveViewModel(FireSafetyViewModel::class) }
+    val viewModel by lazy { resolveViewModel(FireSafetyViewModel::class) }
     lateinit var binding: AbstractActionBinding
 
     // form

@@ -621,7 +621,7 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) :
                                 // Only items with an equipment type that are also visible under
                                 // the form's rules are sent. Their label and value must be
                                 // non-null.
-                                if (itemModel3.getEquipmentType().length > 0) {
+                                if (itemModel3.getEquipmentType().orEmpty().length > 0) {
                                     val visibilityAdapter =
                                         inspectionFragment.binding.secondaryList.adapter as DynamicFormAdapter2
                                     if (FormVisibilityRules.RuleEvaluator.isFieldVisible(
@@ -632,7 +632,7 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) :
                                     ) {
                                         meterCabinFormDetailsList.add(
                                             MeterCabinFormDetails(
-                                                itemModel3.getEquipmentType(),
+                                                itemModel3.getEquipmentType().orEmpty(),
                                                 itemModel3.getViewLabel()!!,
                                                 itemModel3.getViewValue()!!
                                             )
@@ -646,7 +646,7 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) :
                             if (AppUtils.isNetworkAvailable(inspectionFragment.requireActivity())) {
                                 inspectionFragment.showProgress()
                                 val viewModel = inspectionFragment.viewModel
-                                val exportDetails = inspectionFragment.exportDetails
+                                val exportDetails = inspectionFragment.exportDetails!!
                                 val connectionObject =
                                     AppUtils.toRequestBody(exportDetails.connectionObject)
                                 // Two empty text parts fill their positions in the call's argument
