@@ -189,3 +189,15 @@ fun app.util2.AppUtils.showPickerDialog(
     maxDate: Long,
     listener: app.listeners.TextInputListener
 ) = showDatePickerRange(context, minDate, maxDate, listener)
+
+/**
+ * Ends the session: the stored preferences (login included) are cleared and the login screen
+ * opens in a new task, closing the activity.
+ */
+fun app.util2.AppUtils.logoutApplication(activity: Activity) {
+    app.ui.tabs.PreferenceStore(activity).editor.clear().commit()
+    val intent = android.content.Intent(activity, com.solrito.wms.ui.activity.LoginActivity::class.java)
+    intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK or android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK)
+    activity.startActivity(intent)
+    activity.finish()
+}
