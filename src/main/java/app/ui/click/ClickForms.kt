@@ -425,3 +425,14 @@ fun app.closure.ui3.JobClosureFragment.getJobClosure(): com.solrito.wms.model.cl
 
 /** The job's serial number. */
 fun com.solrito.wms.model.closure.JobClosureData.getWMSJobSrNo(): Int = WMSJobSrNo
+
+/** The DMS filter's switch number field. */
+val app.ui.binding.FormBinding6.etSwitchNumber: android.widget.EditText
+    get() = inputText
+
+/** The DMS request list's filter, as the filter screen hands it over. */
+var app.viewmodel2.DmsRepository.filterRequest: com.solrito.wms.service.request.dms.DmsRequestListRequest
+    get() = dmsRequestListRequest
+    set(value) {
+        dmsRequestListRequest = value
+    }
