@@ -94,6 +94,8 @@ abstract public class DeviceFormBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView mLabelSubtitle;
 
+    /** The view that the click handlers read (found by id in the root). */
+    public final android.widget.LinearLayout uploadLayout;
   static {
     DEFAULT_VALUE = 0;
   }
@@ -138,6 +140,7 @@ abstract public class DeviceFormBinding extends ViewDataBinding {
       , @NonNull RadioButton radioOption
     ) {
     super(bindingComponent, root, 0);
+        this.uploadLayout = root.findViewById(com.solrito.wms.R.id.uploadLayout);
         // Every field is final and @NonNull, so each view must be passed non-null. Nothing here
         // checks it.
         this.mButtonLeft = buttonLeft;

@@ -46,6 +46,10 @@ public final class ProfileDetailBinding extends FormLayoutBinding4 {
     public final android.widget.ImageView firstImage;
     /** The view that the click handlers read (found by id in the root). */
     public final android.widget.LinearLayout headerLayout;
+    /** The view that the click handlers read (found by id in the root). */
+    public final android.widget.TextView eighthText;
+    /** The view that the click handlers read (found by id in the root). */
+    public final android.widget.ImageView seventhImage;
   // View ids that get a slot of their own in the bindings array.
   public static final SparseIntArray formIdIndex = new SparseIntArray();
   static {        formIdIndex.put(2131363828, 1);        formIdIndex.put(2131364054, 2);        formIdIndex.put(2131366101, 3);        formIdIndex.put(2131366102, 4);        formIdIndex.put(2131362420, 5);        formIdIndex.put(2131363768, 6);        formIdIndex.put(2131365996, 7);        formIdIndex.put(2131363245, 8);        formIdIndex.put(2131365997, 9);        formIdIndex.put(2131363765, 10);        formIdIndex.put(2131367064, 11);        formIdIndex.put(2131362437, 12);        formIdIndex.put(2131364786, 13);        formIdIndex.put(2131362442, 14);        formIdIndex.put(2131363867, 15);        formIdIndex.put(2131366222, 16);        formIdIndex.put(2131363251, 17);        formIdIndex.put(2131364664, 18);        formIdIndex.put(2131364806, 19);        formIdIndex.put(2131362443, 20);        formIdIndex.put(2131363868, 21);        formIdIndex.put(2131366223, 22);        formIdIndex.put(2131363252, 23);        formIdIndex.put(2131364665, 24);        formIdIndex.put(2131364807, 25);        formIdIndex.put(2131362444, 26);        formIdIndex.put(2131363869, 27);        formIdIndex.put(2131366224, 28);        formIdIndex.put(2131363253, 29);        formIdIndex.put(2131364666, 30);        formIdIndex.put(2131364808, 31);        formIdIndex.put(2131364057, 32);        formIdIndex.put(2131362827, 33);        formIdIndex.put(2131364474, 34);        formIdIndex.put(2131362875, 35);        formIdIndex.put(2131366548, 36);        formIdIndex.put(2131363186, 37);        formIdIndex.put(2131365578, 38);        formIdIndex.put(2131362430, 39);        formIdIndex.put(2131363822, 40);        formIdIndex.put(2131366108, 41);        formIdIndex.put(2131363247, 42);        formIdIndex.put(2131364118, 43);        formIdIndex.put(2131366547, 44);        formIdIndex.put(2131363184, 45);        formIdIndex.put(2131363165, 46);        formIdIndex.put(2131363622, 47);        formIdIndex.put(2131362035, 48);        formIdIndex.put(2131364028, 49);        formIdIndex.put(2131362140, 50);        formIdIndex.put(2131362199, 51);        formIdIndex.put(2131367005, 52);    }
@@ -69,6 +73,8 @@ public final class ProfileDetailBinding extends FormLayoutBinding4 {
         (LinearLayout) bindings[2], (LinearLayout) bindings[32], (RecyclerView) bindings[43], (RecyclerView) bindings[34], (RelativeLayout) bindings[18], (RelativeLayout) bindings[24], (RelativeLayout) bindings[30], (RecyclerView) bindings[19],
         (RecyclerView) bindings[25], (RecyclerView) bindings[31], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[41], (TextView) bindings[16], (TextView) bindings[22], (TextView) bindings[28], (AppCompatTextView) bindings[38], (TextView) bindings[44],
         (AppCompatTextView) bindings[52]);
+        this.seventhImage = root.findViewById(com.solrito.wms.R.id.seventhImage);
+        this.eighthText = root.findViewById(com.solrito.wms.R.id.eighthText);
         this.headerLayout = root.findViewById(com.solrito.wms.R.id.headerLayout);
         this.firstImage = root.findViewById(com.solrito.wms.R.id.firstImage);
         this.sixthContainer = root.findViewById(com.solrito.wms.R.id.sixthContainer);
