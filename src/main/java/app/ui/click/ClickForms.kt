@@ -436,3 +436,19 @@ var app.viewmodel2.DmsRepository.filterRequest: com.solrito.wms.service.request.
     set(value) {
         dmsRequestListRequest = value
     }
+
+/** The direct line clear's from-pillar numbers. */
+val app.lineclear2.DirectLineClearFragment3.pillarNumberOptions: ArrayList<com.solrito.wms.model.DropDownModel>
+    get() = fromPillarNumberOptions
+
+/** Opens a list of the direct line clear for the field. */
+fun app.lineclear2.DirectLineClearFragment3.showOptionsDialog(
+    list: List<com.solrito.wms.model.DropDownModel>,
+    field: android.widget.TextView?,
+    codeKey: String,
+    textKey: String
+) = showDropDownDialog(list, field, codeKey, textKey)
+
+/** Whether the capex job is closed (its status can no longer change). */
+val app.capex.TalroDexDetailFragment.capexClosed: Boolean
+    get() = isCapexClosed
