@@ -197,7 +197,7 @@ class ActionClickListener6(@JvmField val host: Fragment, @JvmField val actionId:
                         }
 
                         val requestData = LetterFileUploadRequest(
-                            host.letterDetails?.isWms(),
+                            host.letterDetails?.isWms,
                             host.letterDetails?.ordernumber,
                             host.letterDetails?.inwardLetterNumber,
                             host.letterDetails?.ca,

@@ -452,3 +452,7 @@ fun app.lineclear2.DirectLineClearFragment3.showOptionsDialog(
 /** Whether the capex job is closed (its status can no longer change). */
 val app.capex.TalroDexDetailFragment.capexClosed: Boolean
     get() = isCapexClosed
+
+/** The letter form's view model. */
+val app.letters.LetterFormFragment.viewModel: app.viewmodel2.DropdownViewModel
+    get() = createViewModel() as app.viewmodel2.DropdownViewModel
