@@ -201,3 +201,18 @@ fun app.util2.AppUtils.logoutApplication(activity: Activity) {
     activity.startActivity(intent)
     activity.finish()
 }
+
+/** Loads the report filter's list of the type and opens it. */
+fun app.lineclear.LineClearReportFragment.openSelectionList(type: String) = loadDropDown(type)
+
+/** The direct line clear's work centers. */
+val app.lineclear2.DirectLineClearFragment3.workCenterList: ArrayList<DropDownModel>
+    get() = workCenterOptions
+
+/** Opens a list of the direct line clear for the field. */
+fun app.lineclear2.DirectLineClearFragment3.showSelectionDialog(
+    list: List<DropDownModel>,
+    field: TextView?,
+    codeKey: String,
+    textKey: String
+) = showDropDownDialog(list, field, codeKey, textKey)

@@ -20,7 +20,6 @@ import app.callbacks2.PermitTokenFragment
 import app.util.LiveDataProvider
 import app.callbacks2.NcFormFragment
 import app.execution.ResponseHandler3
-import app.collections.CollectionUtils
 import app.form2.DynamicFormAdapter as DynamicFormAdapter2
 import app.form2.FormVisibilityRules
 import app.welmerix.MessageUtil
@@ -359,7 +358,7 @@ class ClickHandler2(
 
                     ApiCallHelper2.enqueue(
                         repository.api.getMeterNoCaNoDetails(request),
-                        MultiSourceCallback<Any?>(loading, 2)
+                        MultiSourceCallback(loading, 2)
                     )
                     // The result is observed with the fragment itself as lifecycle owner.
                     loading.observe(
