@@ -412,7 +412,7 @@ class ClickDispatcher4 : View.OnClickListener {
                         val activity = fragment.requireContext()
                         if (AppUtils.isNetworkAvailable(activity)) {
                             fragment.showProgress()
-                            val viewModel = fragment.createViewModel()
+                            val viewModel = fragment.viewModel
                             val repository = viewModel.repository
                             // A fresh LiveData is created for each click, so responses from
                             // earlier clicks never reach this observer.

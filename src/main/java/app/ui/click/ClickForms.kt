@@ -456,3 +456,12 @@ val app.capex.TalroDexDetailFragment.capexClosed: Boolean
 /** The letter form's view model. */
 val app.letters.LetterFormFragment.viewModel: app.viewmodel2.DropdownViewModel
     get() = createViewModel() as app.viewmodel2.DropdownViewModel
+
+/** The backend of the closure repository. */
+val app.wms.handlers.WmsServicesHolder.apiService: app.network.interceptors.WmsApi
+    get() = wmsServices
+
+/** Sets the planning filter's WBS number (the Java-style form the search calls). */
+fun com.solrito.wms.model.welmerix.WelmeRixFilterRequestData.setWbsNumber(number: String?) {
+    wbsNumber = number
+}
