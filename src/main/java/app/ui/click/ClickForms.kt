@@ -465,3 +465,7 @@ val app.wms.handlers.WmsServicesHolder.apiService: app.network.interceptors.WmsA
 fun com.solrito.wms.model.welmerix.WelmeRixFilterRequestData.setWbsNumber(number: String?) {
     wbsNumber = number
 }
+
+/** The log sheet filter's view model, as a lazy value. */
+val app.welmerix.LogSheetFilterFragment.viewModel: Lazy<app.ui.base.BaseViewModel>
+    get() = lazyOf(createViewModel())
