@@ -96,6 +96,8 @@ abstract public class DeviceFormBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView mLabelSubtitle;
 
+    /** The view that the click handlers read (found by id in the root). */
+    public final android.widget.LinearLayout uploadLayout;
   static {
     DEFAULT_VALUE = 0;
   }
@@ -140,6 +142,7 @@ abstract public class DeviceFormBinding extends ViewDataBinding {
       , @NonNull RadioButton radioOption
     ) {
     super(bindingComponent, root, 0);
+        this.uploadLayout = root.findViewById(com.solrito.wms.R.id.uploadLayout);
         this.mInputRoadName = root.findViewById(com.solrito.wms.R.id.mInputRoadName);
         // Every field is final and @NonNull, so each view must be passed non-null. Nothing here
         // checks it.

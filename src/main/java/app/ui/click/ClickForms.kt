@@ -356,3 +356,116 @@ fun app.util2.AppUtils.createFilePickerIntent(): android.content.Intent =
 /** The dialog's list adapter. */
 val app.selection.MultiSelectDialog2.adapter: app.dropdown.DropDownAdapter
     get() = multiselectAdapter
+
+/** A date picker between two dates (0: no bound), starting on today. */
+fun app.util2.AppUtils.showDatePicker(
+    context: android.content.Context,
+    minDate: Long,
+    maxDate: Long,
+    listener: app.listeners.TextInputListener
+) = showDatePicker(context, minDate, maxDate, null, listener)
+
+/** The direct line clear's to-pillar circuits. */
+val app.lineclear2.DirectLineClearFragment3.circuitList: ArrayList<com.solrito.wms.model.DropDownModel>
+    get() = toPillarCircuitOptions
+
+/** Opens the circuit list of the direct line clear for the field. */
+fun app.lineclear2.DirectLineClearFragment3.showCircuitDialog(
+    list: List<com.solrito.wms.model.DropDownModel>,
+    field: android.widget.TextView?,
+    codeKey: String,
+    textKey: String
+) = showDropDownDialog(list, field, codeKey, textKey)
+
+/** The direct line clear's "To Circuit" field. */
+val app.ui.binding.FormLayoutBinding2.tvToCircuit: androidx.appcompat.widget.AppCompatTextView
+    get() = spinnerToPillarCircuit
+
+/** The job closure filter's request, as its apply button reads it. */
+val app.closure.ui3.AttachmentFragment.jobModel: com.solrito.wms.service.request.closurephase.JobClosureListRequest
+    get() = request
+
+/** The job list that the job closure filter hands its request to. */
+val app.closure.ui3.AttachmentFragment.listener: app.listener.JobFilterListener?
+    get() = notifiInstancesAdapter
+
+/** Hands the filled-in filter to the job list. */
+fun app.listener.JobFilterListener.onFilter(request: com.solrito.wms.service.request.closurephase.JobClosureListRequest) =
+    setListRequest(request)
+
+/** The job closure filter's additional search box. */
+val app.ui.binding.RadioFormBinding.searchInput: android.widget.EditText
+    get() = inputText
+
+/** The image's content address (the Java-style form the inspection submit calls). */
+fun com.solrito.wms.model.execution.MultipleImageModel.getImageURI(): android.net.Uri? = imageURI
+
+/** The screen's stored preferences. */
+fun app.ui.base.BaseViewModelFragment.getPreferenceStore(): app.ui.tabs.PreferenceStore = dependency
+
+/** The vendor attendance row's setters, as the mark-attendance button stamps the rows. */
+fun com.solrito.wms.service.response.attendance.vendor.ResultsItem.setAuthTypeId(id: Int) {
+    authTypeId = id
+}
+
+fun com.solrito.wms.service.response.attendance.vendor.ResultsItem.setLogStatus(status: Int) {
+    logStatus = status
+}
+
+fun com.solrito.wms.service.response.attendance.vendor.ResultsItem.setInOrOut(value: Int) {
+    inOrOut = value
+}
+
+fun com.solrito.wms.service.response.attendance.vendor.ResultsItem.setMarkDateTime(time: String) {
+    markDateTime = time
+}
+
+/** The closure's job (the Java-style form the 19.1 document button calls). */
+fun app.closure.ui3.JobClosureFragment.getJobClosure(): com.solrito.wms.model.closure.JobClosureData? = jobClosure
+
+/** The job's serial number. */
+fun com.solrito.wms.model.closure.JobClosureData.getWMSJobSrNo(): Int = WMSJobSrNo
+
+/** The DMS filter's switch number field. */
+val app.ui.binding.FormBinding6.etSwitchNumber: android.widget.EditText
+    get() = inputText
+
+/** The DMS request list's filter, as the filter screen hands it over. */
+var app.viewmodel2.DmsRepository.filterRequest: com.solrito.wms.service.request.dms.DmsRequestListRequest
+    get() = dmsRequestListRequest
+    set(value) {
+        dmsRequestListRequest = value
+    }
+
+/** The direct line clear's from-pillar numbers. */
+val app.lineclear2.DirectLineClearFragment3.pillarNumberOptions: ArrayList<com.solrito.wms.model.DropDownModel>
+    get() = fromPillarNumberOptions
+
+/** Opens a list of the direct line clear for the field. */
+fun app.lineclear2.DirectLineClearFragment3.showOptionsDialog(
+    list: List<com.solrito.wms.model.DropDownModel>,
+    field: android.widget.TextView?,
+    codeKey: String,
+    textKey: String
+) = showDropDownDialog(list, field, codeKey, textKey)
+
+/** Whether the capex job is closed (its status can no longer change). */
+val app.capex.TalroDexDetailFragment.capexClosed: Boolean
+    get() = isCapexClosed
+
+/** The letter form's view model. */
+val app.letters.LetterFormFragment.viewModel: app.viewmodel2.DropdownViewModel
+    get() = createViewModel() as app.viewmodel2.DropdownViewModel
+
+/** The backend of the closure repository. */
+val app.wms.handlers.WmsServicesHolder.apiService: app.network.interceptors.WmsApi
+    get() = wmsServices
+
+/** Sets the planning filter's WBS number (the Java-style form the search calls). */
+fun com.solrito.wms.model.welmerix.WelmeRixFilterRequestData.setWbsNumber(number: String?) {
+    wbsNumber = number
+}
+
+/** The log sheet filter's view model, as a lazy value. */
+val app.welmerix.LogSheetFilterFragment.viewModel: Lazy<app.ui.base.BaseViewModel>
+    get() = lazyOf(createViewModel())
