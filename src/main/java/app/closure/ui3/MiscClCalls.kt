@@ -2,6 +2,7 @@ package app.closure.ui3
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import app.callback.WmsServicesHolder
 import app.network.ApiCallHelper
 import app.ui.base.BaseResponse
@@ -148,4 +149,10 @@ fun ClosureViewModel.addDeletedClToMiscClTImecard(
         result.value = response
     }
     return result
+}
+
+/** Loads the job's vendor rows and the zones into vendorLiveData (loading, then the answer). */
+fun ClosureViewModel.vendorClosureLoader(request: com.solrito.wms.model.closure.vendor.GetClosureVendorsRAReq?) {
+    val loader = app.viewmodel2.VendorClosureLoader(this, requireNotNull(request))
+    viewModelScope.launch { loader.load(this) }
 }

@@ -114,7 +114,7 @@ class VendorRaFragment : BaseViewModelFragment(), SendVendorData {
         // This is only a starting value. loadVendors overwrites wcCode with the value it is
         // passed.
         wcCode = sharedViewModel.wcCode
-        rv_vendor = view.findViewById<RecyclerView>(R.id.recyclerView)
+        rv_vendor = view.findViewById<RecyclerView>(R.id.recyclerView)!!
     }
 
     /**
@@ -306,7 +306,7 @@ class VendorRaFragment : BaseViewModelFragment(), SendVendorData {
                 )
                 result.observe(
                     this, FunctionObserver(
-                        ColorDropdownListener(
+                        VendorDropdownHandler(
                             position,
                             networkType,
                             this
