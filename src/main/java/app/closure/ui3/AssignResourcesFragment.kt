@@ -129,6 +129,13 @@ class AssignResourcesFragment :
     /** The pager's adapter, as the page-change listener reads it. */
     val viewPageAdapter: TabPagerAdapter get() = myViewPageStateAdapter
 
+    /** Hands a live data's values to one of the screen's response handlers. */
+    class FunctionObserver(private val function: (Any?) -> Any?) : Observer<Any?> {
+        override fun onChanged(value: Any?) {
+            function(value)
+        }
+    }
+
     var attendanceLocation: String = ""
     val selectedVehicle = VehicleVo()
     val selectedMonitor = GetJobMonitored()

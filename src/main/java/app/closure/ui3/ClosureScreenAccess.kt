@@ -53,12 +53,12 @@ fun DateUtils.toLongDateFromDateTime(displayDate: String): Long = parseDateToMil
 fun DateUtils.addDaysToIsoDate2(days: Int, date: String): String =
     addDaysToIsoDate(days, DateFormats.convert(date, DateFormats.DATE_FORMAT_9_REVERSE) ?: date)
 
-/** The items of one service activity of the job, with no vendor or purchase document. */
+/**
+ * The activity items of the job under the vendor picked on the vendor closure screen: the
+ * activity code is the picked vendor's code and the area its purchase document.
+ */
 fun VendorActivityItemsRequest(JobSrNo: Int, ServiceActivityCode: String, ServiceActivityArea: String) =
-    com.solrito.wms.service.request.closurephase.VendorActivityItemsRequest(JobSrNo, "", "").apply {
-        serviceActivityCode = ServiceActivityCode
-        serviceActivityArea = ServiceActivityArea
-    }
+    com.solrito.wms.service.request.closurephase.VendorActivityItemsRequest(JobSrNo, ServiceActivityCode, ServiceActivityArea)
 
 /** A vendor row's zone, as the vendor list's result handler reads it. */
 fun com.solrito.wms.model.closure.vendor.GetClosureVendorsRAResponse.VendorList.getZoneName(): String? = zoneName
@@ -117,3 +117,35 @@ val BaseViewModelFragment.fragmentArguments: androidx.databinding.ViewDataBindin
 /** The screen's view model of class T, made or found when first read. */
 inline fun <reified T : androidx.lifecycle.ViewModel> androidx.fragment.app.Fragment.lazyViewModelCompat(): Lazy<T> =
     lazy { app.di.ViewModelResolver.resolve(this, T::class) }
+
+/** A vendor row's supervisor choices, as the supervisor answer's handler fills them. */
+fun com.solrito.wms.model.closure.vendor.GetClosureVendorsRAResponse.VendorList.getVendorBaseVendSupList(): ArrayList<com.solrito.wms.model.DropDownModel> =
+    vendorBaseVendSupList
+
+/** The shift picked on the resource screen, under the names its shift picker sets. */
+var com.solrito.wms.service.response.closurephase.Shift.srNo: Int
+    get() = SrNo
+    set(value) {
+        SrNo = value
+    }
+var com.solrito.wms.service.response.closurephase.Shift.shift_Name: String
+    get() = Shift_Name
+    set(value) {
+        Shift_Name = value
+    }
+
+/** The job-planning view model the resource screen shares with its pages. */
+val AssignResourcesFragment.jobPlanViewModel: app.viewmodel2.JobPlanViewModel get() = sharedViewModel
+
+/** The API, as the service drop-down reaches it. */
+fun app.callback.WmsServicesHolder.getServices(): app.network.interceptors.WmsApi = services
+
+/** The job closure screen's view model, as its drop-down callback reads it. */
+fun JobClosureFragment3.getViewModel(): app.viewmodel2.ClosureViewModel = viewModel
+
+/** The work centre's name, under the name the resource screen sets it by. */
+var com.solrito.wms.service.response.closurephase.Workcenter.wc_Name: String?
+    get() = Wc_Name
+    set(value) {
+        Wc_Name = value
+    }

@@ -73,6 +73,9 @@ class JobClosureFragment3 : BaseViewModelFragment() {
     /** The id of the entry picked in the drop-down (DropdownItemSelectListener). */
     var pickedId: String? = null
 
+    /** The options of the service drop-down, as its answer's handler fills them. */
+    var dropDownItems: ArrayList<DropDownModel> = ArrayList()
+
     fun setSelectedPosition(position: Int) {
         selectedIndex = position
     }

@@ -67,6 +67,9 @@ class VendorClosureFragment : BaseViewModelFragment() {
     var unusedIntOne = 0
     var unusedIntTwo = 0
     var unusedIntFour = 0
+    /** The vendor picked in the vendor drop-down, and that drop-down's last picked index. */
+    var unusedStringOne = ""
+    var unusedIntThree = 0
 
     var datapoints: ArrayList<Datapoint> = ArrayList()
 

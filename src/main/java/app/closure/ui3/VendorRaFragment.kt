@@ -90,6 +90,17 @@ class VendorRaFragment : BaseViewModelFragment(), SendVendorData {
         vendorraAdapter = adapter
     }
     fun getRecyclerView(): RecyclerView = rv_vendor
+
+    companion object {
+        /** validateResAllocation of fragment, as the supplier picker asks it. */
+        fun validateResAllocation(fragment: VendorRaFragment, context: Context, module: String, model: DropDownModel) =
+            fragment.validateResAllocation(context, module, model)
+    }
+    @JvmName("vendorSupListSet")
+    fun setVendorSupList(list: List<VendorSupRAResponse.VendorSupRA>) {
+        vendorSupList = list
+    }
+    @JvmName("vendorSupListOf") fun getVendorSupList() = vendorSupList
     /**
      * Assigned in onViewCreated. loadVendors with a non-empty vendorListData uses it, so that call
      * must come after the view exists.

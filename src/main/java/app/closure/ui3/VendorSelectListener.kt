@@ -33,8 +33,8 @@ class VendorSelectListener(
                         // The dropdown index is one ahead of vendorNameList; for example, which =
                         // 2 reads vendorNameList[1].
                         fragment.loadVendorActivityItems(
-                            itemNumber = dropDownModel.id!!,
-                            documentType = "${fragment.vendorPopupData!!.vendorNameList!![which - 1].purchaseDOC}"
+                            activityCode = dropDownModel.id!!,
+                            activityArea = "${fragment.vendorPopupData!!.vendorNameList!![which - 1].purchaseDOC}"
                         )
                     }
                 }

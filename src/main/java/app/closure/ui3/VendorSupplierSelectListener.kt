@@ -29,9 +29,9 @@ class VendorSupplierSelectListener(
             // first.
             fragment.fetchSkilledLabour(
                 position = this@VendorSupplierSelectListener.position,
-                siteCode = dropDownModel.id!!,
-                changedFor = "onVendSupSelected",
-                activityId = vendorID!!
+                jobType = dropDownModel.id!!,
+                networkType = "onVendSupSelected",
+                dateTime = vendorID!!
             )
         }
         // Posted so the row refresh runs after the dialog callback.

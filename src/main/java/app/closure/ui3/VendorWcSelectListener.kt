@@ -36,7 +36,7 @@ class VendorWcSelectListener(private val fragment: AssignResourcesFragment) :
                 fragment.workcenter.wc_Code.toString(),
                 GetAllEmployeesRARequest(
                     PlannedDate = fragment.plannedDate,
-                    shiftSrNo = fragment.shift.srNo,
+                    Shift_ID = fragment.shift.srNo,
                     WC_Code = fragment.workcenter.wc_Code.toString()
                 )
             ).observe(

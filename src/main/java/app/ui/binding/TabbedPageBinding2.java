@@ -94,4 +94,5 @@ public abstract class TabbedPageBinding2 extends ViewDataBinding {
     public TextView getTvDriverLabel() { return label7; }
     public TextView getTvWorkCenter() { return label8; }
     public TextView getTvMonitor() { return label6; }
+    public TextView getTvShift() { return label9; }
 }

@@ -10,13 +10,6 @@ data class VendorActivityItemsRequest(
     @SerializedName("PURCHASE_DOC") var PurchaseDoc: String
 ) : Parcelable {
 
-    /** The service activity (its code and area) whose items are asked for. */
-    @SerializedName("SERVICE_ACTIVITY_CODE")
-    var serviceActivityCode: String? = null
-
-    @SerializedName("SERVICE_ACTIVITY_AREA")
-    var serviceActivityArea: String? = null
-
     /**
      * Write order fixes the read order: int, vendor code, then purchase doc.
      */
