@@ -5,7 +5,7 @@ import android.view.View
 import app.form2.FormResponse
 import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
-import app.ui.binding.ChecklistBinding
+import app.ui.binding.CardListBinding9 as ChecklistBinding
 import app.ui.binding.RefreshListBinding5
 import app.util2.AppUtils
 import app.util2.ArrowToggleHelper

@@ -4,7 +4,7 @@ import android.view.View
 import app.form2.DynamicFormAdapter
 import app.form2.FormResponse
 import app.form2.FormVisibilityRules
-import app.ui.binding.ChecklistBinding
+import app.ui.binding.CardListBinding9 as ChecklistBinding
 import app.util2.AppUtils
 import app.util2.showShortToast
 import com.solrito.wms.R

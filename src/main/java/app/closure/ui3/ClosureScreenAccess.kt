@@ -149,3 +149,6 @@ var com.solrito.wms.service.response.closurephase.Workcenter.wc_Name: String?
     set(value) {
         Wc_Name = value
     }
+
+/** The screen's data binding as the base fragment inflated it. */
+fun BaseViewModelFragment.getViewDataBinding(): androidx.databinding.ViewDataBinding? = viewDataBinding

@@ -158,7 +158,7 @@ class JobClosureFragment :
             showProgress()
             if (AppUtils?.isNetworkAvailable(requireActivity()) == true) {
                 val repository = viewModel.repository
-                val docsLiveData = LiveDataProvider.create<Any?>(repository)
+                val docsLiveData = LiveDataProvider.create<com.solrito.wms.service.response.talrodex.GetServiceDocsDataOtherResponse?>(repository)
                 ApiCallHelper.enqueue(repository.apiService.getServiceDocsDataOther(docsRequest), ServiceResultForwarder(docsLiveData, 1))
                 docsLiveData.observe(viewLifecycleOwner, ServiceDocsObserver(this))
             } else {

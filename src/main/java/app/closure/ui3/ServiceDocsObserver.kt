@@ -23,7 +23,7 @@ internal class ServiceDocsObserver(private val fragment: JobClosureFragment) :
 
             } else if (serviceDocsDataResponse.responseStatusCode == 2) {
 
-                fragment.docList = serviceDocsDataResponse.doc.toMutableList()
+                fragment.docList = ArrayList(serviceDocsDataResponse.doc)
 
                 // An empty list hides the header, yet the adapter is still installed. Nothing here
                 // shows the header again.

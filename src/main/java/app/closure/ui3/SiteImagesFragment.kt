@@ -120,11 +120,11 @@ class SiteImagesFragment : BaseViewModelFragment() {
      */
     fun fetchSiteImages() {
         val request = GetDisplaySiteImagesRequest(
-            jobCardNumber = jobSrNo,
-            notificationId = notificationId,
+            WMS_JOB_SRNO = jobSrNo,
+            WMS_NOTIF_ID = notificationId,
             isCaution = isCaution,
-            userId = dependency.readSecure("Dept_ID", true).toString(),
-            plannedActivityId = closerPlannedId
+            isLTHT = dependency.readSecure("Dept_ID", true).toString(),
+            plannedId = closerPlannedId
         )
 
         val context = requireContext()

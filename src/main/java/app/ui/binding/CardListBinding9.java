@@ -41,4 +41,11 @@ public abstract class CardListBinding9 extends ViewDataBinding
         this.btnFilter = btnOperate;
         this.linearLayout3 = linearHeader;
     }
+    // The checklist card's views under the names the closure checklist screen reads them by.
+    public RecyclerViewDisableClick getItemRecycler() { return qualityRecycler; }
+    public ImageView getCoverImage() { return imageView6; }
+    public LinearLayout getRootLayout() { return linearLayout3; }
+    public LinearLayout getFooterLayout() { return bottomLayout; }
+    public MaterialButton getConfirmButton() { return btnFilter; }
+    public CardView getCard() { return cardView2; }
 }

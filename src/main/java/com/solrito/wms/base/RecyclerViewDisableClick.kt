@@ -15,4 +15,9 @@ class RecyclerViewDisableClick @JvmOverloads constructor(context: Context, attrs
     override fun onInterceptTouchEvent(e: MotionEvent): Boolean = !isEnabled || super.onInterceptTouchEvent(e)
 
     override fun onTouchEvent(e: MotionEvent): Boolean = if (isEnabled) super.onTouchEvent(e) else true
+
+    /** Lets the rows take clicks (true) or not (false). */
+    fun setClickListenerEnabled(enabled: Boolean) {
+        isEnabled = enabled
+    }
 }
