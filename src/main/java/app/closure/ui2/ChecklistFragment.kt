@@ -76,7 +76,7 @@ class ChecklistFragment : BaseViewModelFragment(){
         }
         binding98.refreshLayout.setOnRefreshListener(
             CrashReportRefreshListener(
-                fragment = this
+                this
             )
         )
     }

@@ -46,13 +46,13 @@ class ChecklistSubmitClick(
             return
         }
 
-        if (!AppUtils.validateNumericFields(fragment.requireContext(), formData.responseData!!, recycler)) {
+        if (!AppUtils.validateNumericFields(fragment.requireContext(), formData.responseData!!.toMutableList(), recycler)) {
             return
         }
 
         val visibleItems = AppUtils.filterVisibleFields(formData.responseData!!)
 
-        val request = CommissionCheckRequest(wmsNo = fragment.wmsNo)
+        val request = CommissionCheckRequest(wmsJobSrNo = fragment.wmsNo)
         // pillarMode decides which of the two request lists is filled; the other is left as
         // constructed.
         if (pillarMode) {

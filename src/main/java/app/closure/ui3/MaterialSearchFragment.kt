@@ -39,7 +39,7 @@ class MaterialSearchFragment: BaseViewModelFragment() {
     override fun getLayoutId() = R.layout.frag_search_material
     override fun createViewModel(): BaseViewModel = viewModel
 
-    val materialList= ArrayList<SearchMaterialResult>()
+    val materialList= ArrayList<SearchMaterialResult.SearchMaterial>()
     var materialDropdowns: List<MaterialDropdown> = ArrayList()
     lateinit var mAdapter: MaterialSearchAdapter
     val dropDownItems = ArrayList<DropDownModel>()
@@ -57,6 +57,9 @@ class MaterialSearchFragment: BaseViewModelFragment() {
     var jobType = 0
 
     var sourceFragment: BaseViewModelFragment? = null
+
+    /** What the result list reports a material row to (it has no events of its own yet). */
+    interface MaterialItemCallback
 
     val itemCallback: MaterialSearchAdapter.MaterialItemCallback = object : MaterialSearchAdapter.MaterialItemCallback {
 

@@ -18,6 +18,9 @@ class MaterialSearchAdapter(
     checkBoxClick: MaterialSearchFragment.MaterialItemCallback
 ) : RecyclerView.Adapter<ViewHolder>() {
 
+    /** The screen's callback for the material rows. */
+    interface MaterialItemCallback : MaterialSearchFragment.MaterialItemCallback
+
     class MaterialViewHolder(val binding: CheckBoxTextBinding) : ViewHolder(binding.root) {
         lateinit var tvMaterialName: TextView
         lateinit var tvMaterialSapCode: TextView

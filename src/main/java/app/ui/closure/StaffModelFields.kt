@@ -30,3 +30,10 @@ fun com.solrito.wms.model.TeamMember.getAttendance_Status(): Int = attendance_St
 fun com.solrito.wms.model.TeamMember.getWork_Been_Done(): String = work_Been_Done
 fun com.solrito.wms.model.TeamMember.getAccessTypeName(): String = accessTypeName
 fun com.solrito.wms.model.TeamMember.getSkilled_Labour_Name(): String = Skilled_Labour_Name
+
+// A material search row's fields, as the result list reads them.
+fun com.solrito.wms.model.closure.material.SearchMaterialResult.SearchMaterial.getDefaultValue(): String? = defaultValue
+fun com.solrito.wms.model.closure.material.SearchMaterialResult.SearchMaterial.getSapMaterialCode(): String? = sapMaterialCode
+fun com.solrito.wms.model.closure.material.SearchMaterialResult.SearchMaterial.getUOM(): String? = uOM
+fun com.solrito.wms.model.closure.material.SearchMaterialResult.SearchMaterial.getSapMaterialDesc(): String? = sapMaterialDesc
+fun com.solrito.wms.model.closure.material.SearchMaterialResult.SearchMaterial.isChecked(): Boolean = isChecked
