@@ -152,3 +152,7 @@ var com.solrito.wms.service.response.closurephase.Workcenter.wc_Name: String?
 
 /** The screen's data binding as the base fragment inflated it. */
 fun BaseViewModelFragment.getViewDataBinding(): androidx.databinding.ViewDataBinding? = viewDataBinding
+
+/** The job's status answer and its cause-code list, as the submit result handler reads them. */
+val JobClosureFragment3.jobStatusData: com.solrito.wms.service.response.closurephase.JobStatusData? get() = jobStatus
+fun JobClosureFragment3.causeCodeAdapter(): app.ui.closure.CauseStatusAdapter = objectCauseStatusAdapter

@@ -2,7 +2,7 @@ package app.ui.closure
 
 import android.view.View
 import app.closure.ui.ClosureDetailsAdapter
-import app.incident.ClosureAdapter
+import adapters.IncidentListingAdapter as ClosureAdapter
 import app.lineclear.dropdown.CircuitAdapter
 import app.ui.base.BaseViewHolder
 import com.solrito.wms.model.inbox.incident.IncidentListingModel

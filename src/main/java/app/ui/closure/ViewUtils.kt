@@ -8,10 +8,9 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.annotation.StringRes
 import androidx.recyclerview.widget.RecyclerView
-import app.picker.PickerDialog
 import app.util2.AppUtils
 
-object ViewUtils : PickerDialog.PickerDialogCallback {
+object ViewUtils {
     /**
      * (value - inMin) * scale + outMin; e.g. value 5, inMin 1, scale 2, outMin 3 gives 11.
      */
@@ -26,6 +25,9 @@ object ViewUtils : PickerDialog.PickerDialogCallback {
     fun scaleClamp(base: Int, multiplier: Int, divisor: Int, offset: Int, min: Int): Int {
         return kotlin.math.max((base * multiplier) / divisor + offset, min)
     }
+
+    /** Shows the string res as a short toast (the name the closure result handlers call). */
+    fun showToast(resources: Resources?, @StringRes res: Int, context: Context) = showStringToast(resources, res, context)
 
     /**
      * resources must be non-null or this throws before any toast.
@@ -44,10 +46,6 @@ object ViewUtils : PickerDialog.PickerDialogCallback {
     @JvmStatic
     fun updateProgress(list: RecyclerView?) {
         refresh(list)
-    }
-
-    override fun dispatchResult(listener: PickerDialog.PickerResultListener, dialog: PickerDialog, flag: Boolean) {
-        listener.onResult(dialog)
     }
 
     /** The other names callers give the same list refresh. */

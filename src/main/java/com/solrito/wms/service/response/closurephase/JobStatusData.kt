@@ -12,7 +12,7 @@ class JobStatusData(
     var notifInstances: List<NotifInstance>? = null,
 
     @SerializedName("CauseStatus")
-    var causeStatus: List<CauseStatus>? = null,
+    var causeStatus: MutableList<CauseStatus>? = null,
 
     @SerializedName("CodeGroup")
     var codeGroup: List<NamedCode>? = null,
