@@ -156,3 +156,30 @@ fun BaseViewModelFragment.getViewDataBinding(): androidx.databinding.ViewDataBin
 /** The job's status answer and its cause-code list, as the submit result handler reads them. */
 val JobClosureFragment3.jobStatusData: com.solrito.wms.service.response.closurephase.JobStatusData? get() = jobStatus
 fun JobClosureFragment3.causeCodeAdapter(): app.ui.closure.CauseStatusAdapter = objectCauseStatusAdapter
+
+/**
+ * The save of a job's planned activities: SaveMode is what the save is for, Res_Mat_Common the
+ * system status sent, isBfValUpdate the card-distribution flag and isRedCard the back-feeding
+ * details flag.
+ */
+fun SaveActivityRequest(
+    WMS_Job_SrNo: Int,
+    SaveMode: Int,
+    PlannedActivityData: List<com.solrito.wms.model.closure.PlannedActivityData>,
+    Res_Mat_Common: Int,
+    isBfValUpdate: Boolean,
+    isRedCard: Boolean
+) = com.solrito.wms.service.request.closurephase.SaveActivityRequest(
+    WMS_Job_SrNo = WMS_Job_SrNo,
+    systemStatus_ID = Res_Mat_Common,
+    datapoints = PlannedActivityData,
+    saveActivityFor = SaveMode,
+    cardDistributionStatus = isBfValUpdate,
+    bfDetails = isRedCard
+)
+
+/** An upload of a job's activities in progress, under the names the planned-activity screen uses. */
+val com.solrito.wms.model.closure.UploadingInProgress.wMS_Job_SrNo: Int get() = WMS_Job_SrNo
+
+fun UploadingInProgress(wMS_Job_SrNo: Int, workerId: java.util.UUID?, uNIQUE_WORK_NAME: String) =
+    com.solrito.wms.model.closure.UploadingInProgress(wMS_Job_SrNo, uNIQUE_WORK_NAME, workerId)

@@ -461,7 +461,7 @@ class PlannedActivityFragment : BaseViewModelFragment(),
         if (!fromExecutionDetail) {
             binding.cardBackFeeding.visibility = View.VISIBLE
             val reqBackFeed = GetBackFeedingReq(
-                lineClearId = lineClearId.toString(), notificationNo = notificationNo, NotiID = notiId,
+                lineClearId = lineClearId.toString(), notificationNo = notificationNo, wmsNotifId = notiId,
                 wmsJobSrNo = jobSrNo
             )
             if (AppUtils.isNetworkAvailable(requireContext())) {

@@ -1,5 +1,7 @@
 package app.closure.ui3
 
+import app.closure.ui3.UnskilledTeamFragment.DeleteConfirmListener
+import app.closure.ui3.UnskilledTeamFragment.RemoveConfirmListener
 import android.app.Dialog
 import android.view.View
 import app.util2.AppUtils.showAlert
@@ -19,7 +21,7 @@ class ResourceAllocationClickHandler(private val fragment: UnskilledTeamFragment
 
         // A non-zero Resource_Allo_Num blocks deletion in the "closure" module. Other modules
         // confirm through RemoveConfirmListener, and zero uses DeleteConfirmListener.
-        if(workbook.Resource_Allo_Num!=0){
+        if(ra.resource_Allo_Num!=0){
             if(fragment.moduleName == "closure"){
                 fragment.requireActivity().showShortToast(fragment.requireActivity().getString(R.string.resourceUnableDelete))
             }else {

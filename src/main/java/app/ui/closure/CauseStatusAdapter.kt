@@ -74,6 +74,12 @@ class CauseStatusAdapter(
         options.forEach { activityOptions.add(DropDownModel(it.code, it.name)) }
     }
 
+    // The same appends under the names the job closure screen gives them.
+    fun setCodeGroups(options: List<NamedCode>) = addCodeGroupOptions(options)
+    fun setDamages(options: List<NamedCode>) = addDamageOptions(options)
+    fun setCauses(options: List<NamedCode>) = addCauseOptions(options)
+    fun setActivities(options: List<NamedCode>) = addActivityOptions(options)
+
     /**
      * Replaces any earlier list stored under the same code.
      */

@@ -8,6 +8,13 @@ import com.solrito.wms.R
 import com.solrito.wms.service.response.closurephase.GetTeamsRA
 
 class ClosureNameAdapter : BaseListAdapter<GetTeamsRA>() {
+    /** A row's tap handler (the row handler onBindItem), as the unskilled team page sets it. */
+    var itemClickListener: ((android.view.View, GetTeamsRA, Int) -> Unit)?
+        get() = onBindItem
+        set(value) {
+            onBindItem = value
+        }
+
     override fun getLayoutId(): Int {
         return R.layout.view_item_unskilled
     }
