@@ -210,7 +210,7 @@ class UnskilledTeamFragment : BaseViewModelFragment() {
                                 fragment.addedTeams.add(
                                     GetTeamsRA(
                                         resource.emp_ID,
-                                        resource.mates[0].Mate_ID,
+                                        resource.mates[0].Mate_ID ?: "",
                                         resource.mates[0].Mate_Name,
                                         resource.name,
                                         "",

@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
 class JobStatusData(
 
     @SerializedName("NotifInstances")
-    var notifInstances: List<NotifInstance>? = null,
+    var notifInstances: MutableList<NotifInstance>? = null,
 
     @SerializedName("CauseStatus")
     var causeStatus: MutableList<CauseStatus>? = null,
