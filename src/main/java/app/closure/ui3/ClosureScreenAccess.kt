@@ -183,3 +183,18 @@ val com.solrito.wms.model.closure.UploadingInProgress.wMS_Job_SrNo: Int get() = 
 
 fun UploadingInProgress(wMS_Job_SrNo: Int, workerId: java.util.UUID?, uNIQUE_WORK_NAME: String) =
     com.solrito.wms.model.closure.UploadingInProgress(wMS_Job_SrNo, uNIQUE_WORK_NAME, workerId)
+
+/** The app's stored settings, as the job closure screen names them. */
+fun BaseViewModelFragment.getPrefManager(): PreferenceStore = dependency
+
+/** The object parts of a cause code group, as the job closure screen asks for them. */
+fun app.viewmodel2.ClosureViewModel.getObjectCodes(request: com.solrito.wms.service.request.closurephase.ObjectCodeRequest) =
+    getDropdown(request)
+
+/** The intimation list of this screen, its rows' file actions going to handler. */
+fun IntimationDetailFragment.IntimationAdapter(
+    activity: androidx.fragment.app.FragmentActivity?,
+    list: ArrayList<com.solrito.wms.service.response.closurephase.IntimationDatum>,
+    editable: Boolean,
+    handler: app.ui.closure.IntimationAdapter.UploadIntimationPdfHandler
+) = app.ui.closure.IntimationAdapter(activity, list, editable, IntimationDetailFragment.IntimationCallback(this, handler))

@@ -39,7 +39,7 @@ class IntimationDetailFragment : BaseViewModelFragment() {
     var jobStatus: JobStatusData? = null
     var adapter: IntimationAdapter? = null
     var fileData: IntimationFileData? = null
-    private var jobSrNo:Int = 0
+    internal var jobSrNo:Int = 0
     var messageView: TextView? = null
 
     private lateinit var inflatedBinding: CommissioningFormBindingBase
@@ -56,6 +56,15 @@ class IntimationDetailFragment : BaseViewModelFragment() {
 
 
     val intimations  = ArrayList<IntimationDatum>()
+
+    /**
+     * The rows' link back to this screen: the row file actions go to handler, and the row click
+     * listeners reach the screen itself through fragment.
+     */
+    class IntimationCallback(
+        val fragment: IntimationDetailFragment,
+        handler: IntimationAdapter.UploadIntimationPdfHandler
+    ) : IntimationAdapter.UploadIntimationPdfHandler by handler
     private val handler = Handler()
 
     override fun onCreateView(

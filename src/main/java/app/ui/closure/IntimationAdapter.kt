@@ -26,6 +26,13 @@ class IntimationAdapter(
         ArrayList<IntimationDatum>()
     }
 
+    /** What the intimation screen does with a row's file: upload it, submit the row, preview the file. */
+    interface UploadIntimationPdfHandler {
+        fun onUploadReq(con_loa: String, datum: IntimationDatum, imageView: android.widget.ImageView)
+        fun onSubmitReq(con_loa: String, imageView: android.widget.ImageView)
+        fun onPreviewReq(conLoa: String, imageView: android.widget.ImageView)
+    }
+
     override fun getItemCount(): Int = list.size
 
     override fun onBindViewHolder(holder: IntimationViewHolder, position: Int) {

@@ -37,3 +37,6 @@ fun com.solrito.wms.model.closure.material.SearchMaterialResult.SearchMaterial.g
 fun com.solrito.wms.model.closure.material.SearchMaterialResult.SearchMaterial.getUOM(): String? = uOM
 fun com.solrito.wms.model.closure.material.SearchMaterialResult.SearchMaterial.getSapMaterialDesc(): String? = sapMaterialDesc
 fun com.solrito.wms.model.closure.material.SearchMaterialResult.SearchMaterial.isChecked(): Boolean = isChecked
+
+/** Whether an intimation's file has been uploaded, as the row's save check asks it. */
+fun com.solrito.wms.service.response.closurephase.getFileResponse.isFileUploded(): Boolean = isFileUploded
