@@ -78,8 +78,8 @@ class AlveLixClosureFragment :
     var alveLixList: List<AlveLixData> = ArrayList()
     var jobDescriptionList: List<AlveLixDescriptionData1> = ArrayList()
     var teamList: List<AlveLixTeamData1> = ArrayList()
-    var contractorWithToolsList: List<AlveLixContractorWithToolsData1> = ArrayList()
-    var contractorWithoutToolsList: List<AlveLixContractorWithoutToolsData1> = ArrayList()
+    var contractorWithToolsList: MutableList<AlveLixContractorWithToolsData1> = ArrayList()
+    var contractorWithoutToolsList: MutableList<AlveLixContractorWithoutToolsData1> = ArrayList()
     var shiftList: List<Shift1> = ArrayList()
     var jobMaterialList: List<JobMaterialList.MaterialData> = ArrayList()
     var addContractorList: List<Addcontractors> = ArrayList()
@@ -119,7 +119,7 @@ class AlveLixClosureFragment :
     private lateinit var teamOtleftAdapter: TeamOtAdapter
     private lateinit var teamOtAdapter: TeamTimeCardAdapter
     lateinit var contractorWithoutToolsAdapter: ContractorListAdapter
-    private lateinit var leftcontractorwithouttool: ContractorWithoutToolsAdapter
+    internal lateinit var leftcontractorwithouttool: ContractorWithoutToolsAdapter
     lateinit var contractorLeftWithToolsAdapter: ContractorWithToolsAdapter
     lateinit var contractorWithToolsAdapter: AlveLixWithToolsAdapter
     /**

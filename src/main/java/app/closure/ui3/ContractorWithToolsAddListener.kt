@@ -8,15 +8,15 @@ class ContractorWithToolsAddListener(
     private val closureFragment: AlveLixClosureFragment
 ) : DropDownCallback {
     override fun onSelected(
-        s: String,
-        labourValue: String,
-        contractorId: String
+        s: String?,
+        labourValue: String?,
+        contractorId: String?
     ) {
         with(closureFragment) {
             try {
                 // Parse failure skips the row; the catch only logs.
-                val supplierCode: Int = contractorId.toInt()
-                val labourNo: Int = labourValue.toInt()
+                val supplierCode: Int = contractorId!!.toInt()
+                val labourNo: Int = labourValue!!.toInt()
                 // Same labour value used twice, as in the without-tools listener.
                 val workerStartTime: Int = labourValue.toInt()
                 // Unlike the without-tools row, labourNo sits thirteenth here and the twelfth
@@ -24,7 +24,7 @@ class ContractorWithToolsAddListener(
                 val newToolWorker = AlveLixContractorWithToolsData1(
                     "", true, supplierCode, 0, 0,
                     "", "", "00:00",
-                    s, "", "00:00",
+                    s ?: "", "", "00:00",
                     0, labourNo, "", "", "1",
                     "", 0, "00:00", workerStartTime,
                     "", "", 0,

@@ -8,16 +8,16 @@ class ContractorWithoutToolsAddListener(
     private val closureFragment: AlveLixClosureFragment
 ) : DropDownCallback {
     override fun onSelected(
-        s: String,
-        labourValue: String,
-        contractorId: String
+        s: String?,
+        labourValue: String?,
+        contractorId: String?
     ) {
         with(closureFragment) {
             try {
                 // A non-integer contractor id or labour value throws here; the row is skipped and
                 // the error only logged.
-                val supplier_code = contractorId.toInt()
-                val labourNo = labourValue.toInt()
+                val supplier_code = contractorId!!.toInt()
+                val labourNo = labourValue!!.toInt()
                 // The same labour value fills both the labour number and this field.
                 val labour_workerStartTime = labourValue.toInt()
                 // Positional arguments: the rest start blank, 0 or "00:00", and their order must
@@ -31,7 +31,7 @@ class ContractorWithoutToolsAddListener(
                     "",
                     "",
                     "00:00",
-                    s,
+                    s ?: "",
                     "",
                     "00:00",
                     labourNo,

@@ -448,7 +448,7 @@ class JobClosureFragment :
     }
 
     fun openPdf(file: File) {
-        val uri = FileProvider.getUriForFile(requireContext(), file, "com.solrito.wms.fileprovider")
+        val uri = FileProvider.getUriForFile(requireContext(), "com.solrito.wms.fileprovider", file)
         val intent = Intent(Intent.ACTION_VIEW)
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
         intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION

@@ -319,7 +319,7 @@ class JobClosureFragment3 : BaseViewModelFragment() {
     }
     private fun deleteNotification(position: Int, notifId: Int, notificationNo: String?) {
         try {
-            val request = DeleteNotifiInstanceRequest(notifId, notificationNo)
+            val request = DeleteNotifiInstanceRequest(notifId, notificationNo ?: "")
             Gson().toJson(request)
             if (AppUtils.isNetworkAvailable(requireActivity())) {
                 showProgress()

@@ -12,13 +12,14 @@ import com.solrito.wms.service.response.closurephase.GetSubmitBooleanResponse
 class SubmitResultCallback(
     private val fragment: JobClosureFragment3,
     private val position: Int
-) : (GetSubmitBooleanResponse?) -> Unit {
+) : (Any?) -> Unit {
 
     /**
      * 11 shows the server's message, 2 removes the submitted row, and anything else shows a
      * generic failure.
      */
-    override fun invoke(response: GetSubmitBooleanResponse?) {
+    override fun invoke(value: Any?) {
+        val response = value as GetSubmitBooleanResponse?
         fragment.dismissProgress()
         when (response) {
             null -> ViewUtils.showToast(fragment.activity?.resources, R.string.something_went_wrong, fragment.requireContext())

@@ -64,9 +64,10 @@ class SaveIntimationClickListener constructor(val holder: IntimationDetailFragme
 
             // Both values must parse as Int. For example, "10" and "12" bring up the confirm
             // dialog, while "10" and "10", or any text that does not parse, submit directly.
-            if (request.intimation!= null && request.intimation.tempMFValue != null && request.intimation.mf!= null) {
-                LineclearTempMF = request.intimation.tempMFValue.toIntOrNull()
-                mf = request.intimation.mf.toIntOrNull()
+            val intimationRow = request.intimation
+            if (intimationRow != null) {
+                LineclearTempMF = intimationRow.tempMFValue?.toIntOrNull()
+                mf = intimationRow.mf?.toIntOrNull()
             }
             
             if (LineclearTempMF != null && mf != null && LineclearTempMF != mf){

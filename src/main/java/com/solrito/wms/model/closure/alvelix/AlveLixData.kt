@@ -12,9 +12,9 @@ data class AlveLixData(
     @SerializedName("isEssSaved")
     var isEssSaved: Boolean?,
     @SerializedName("alveLixContractorWithToolsData")
-    var alveLixContractorWithToolsData: List<AlveLixContractorWithToolsData1>,
+    var alveLixContractorWithToolsData: MutableList<AlveLixContractorWithToolsData1>,
     @SerializedName("alveLixContractorWithoutToolsData")
-    var alveLixContractorWithoutToolsData: List<AlveLixContractorWithoutToolsData1>,
+    var alveLixContractorWithoutToolsData: MutableList<AlveLixContractorWithoutToolsData1>,
     @SerializedName("alveLixDescriptionData")
     var alveLixDescriptionData: List<AlveLixDescriptionData1>,
     @SerializedName("alveLixTeamData")
