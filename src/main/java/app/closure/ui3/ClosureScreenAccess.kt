@@ -198,3 +198,6 @@ fun IntimationDetailFragment.IntimationAdapter(
     editable: Boolean,
     handler: app.ui.closure.IntimationAdapter.UploadIntimationPdfHandler
 ) = app.ui.closure.IntimationAdapter(activity, list, editable, IntimationDetailFragment.IntimationCallback(this, handler))
+
+/** Applies the notification type picked at index action (the screen's onDropdownSelected). */
+fun JobClosureFragment3.applySelection(item: com.solrito.wms.model.DropDownModel, action: Int) = onDropdownSelected(item, action)

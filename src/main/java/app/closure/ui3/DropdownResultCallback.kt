@@ -25,7 +25,7 @@ class DropdownResultCallback(val owner: JobClosureFragment3, val position: Int) 
                     // still made visible.
                     if (AppUtils.isNetworkAvailable(owner.requireActivity())) {
                         owner.showProgress();
-                        val serviceLiveData = MutableLiveData<BaseResponse<ServiceDropdownModel>>()
+                        val serviceLiveData = MutableLiveData<ServiceDropdownModel>()
                         // A new LiveData is made per request, so earlier observers never receive
                         // this response.
                         ApiCallHelper.enqueue(owner.getViewModel().repository.getServices().getServiceDropdown(),

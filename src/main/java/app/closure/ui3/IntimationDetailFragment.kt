@@ -64,7 +64,10 @@ class IntimationDetailFragment : BaseViewModelFragment() {
     class IntimationCallback(
         val fragment: IntimationDetailFragment,
         handler: IntimationAdapter.UploadIntimationPdfHandler
-    ) : IntimationAdapter.UploadIntimationPdfHandler by handler
+    ) : IntimationAdapter.UploadIntimationPdfHandler by handler {
+        /** The screen, as the cancel-reason dialog names it. */
+        val owner: IntimationDetailFragment get() = fragment
+    }
     private val handler = Handler()
 
     override fun onCreateView(

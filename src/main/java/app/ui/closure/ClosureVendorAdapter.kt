@@ -179,7 +179,7 @@ class ClosureVendorAdapter(
 
         // Unlike the other fields, a blank supplier only shows "Select" and is not written back
         // into data.
-        if (data.supName != null && !data.supName.isBlank()) {
+        if (!data.supName.isNullOrBlank()) {
             etSupplier.text = data.supName
         } else {
             etSupplier.text = "Select"
@@ -214,7 +214,7 @@ class ClosureVendorAdapter(
                 if (zoneList[i].id == zoneCode) {
                     data.iscontainedZoneData = true
 
-                    if (zoneList[i].value.equals("", false) || zoneList[i].value == null || zoneList[i].value.isEmpty()) {
+                    if (zoneList[i].value.isNullOrEmpty()) {
                         tv_zone.text = "Select"
                         data.zoneName = "Select"
                     } else {

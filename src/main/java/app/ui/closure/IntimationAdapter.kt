@@ -33,6 +33,9 @@ class IntimationAdapter(
         fun onPreviewReq(conLoa: String, imageView: android.widget.ImageView)
     }
 
+    /** The rows' link back to their screen (the cancel-reason dialog reaches the screen through it). */
+    val listener: IntimationCallback? get() = intimationCallback
+
     override fun getItemCount(): Int = list.size
 
     override fun onBindViewHolder(holder: IntimationViewHolder, position: Int) {

@@ -19,8 +19,8 @@ class IntimationDeleteClickListener(
             AppUtils.showToast(activity, activity.getString(R.string.error_intimation))
         } else if (datum.getfileResponse?.isFileUploded!! || owner.editable) {
             val dialog = MessageDialog(
-                owner.activity,
-                owner.activity.getString(R.string.confirm_delete),
+                activity,
+                activity.getString(R.string.confirm_delete),
                 "Do you want to delete ROW Intimation?",
                 CancelReasonDialogCallback(owner, position)
             )

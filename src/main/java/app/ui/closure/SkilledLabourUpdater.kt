@@ -12,7 +12,7 @@ import com.solrito.wms.model.closure.vendor.GetVendorJointerRAResponse
 class SkilledLabourUpdater(val parent: ClosureVendorAdapter,
                            private val index: Int,
                            val listener: ClosureVendorAdapter.VendorViewHolder): ModuleSelectDialog.ConfirmListener {
-    override fun onConfirm(selectedObj: java.util.ArrayList<DropDownModel>?, tempList: java.util.ArrayList<DropDownModel>, dropDownType: String) {
+    override fun onConfirm(selectedObj: java.util.ArrayList<DropDownModel>, tempList: java.util.ArrayList<DropDownModel>, dropDownType: String) {
         // tempList is stored even when nothing is selected.
         parent.vendorList[index].vendorBaseSkilledLaboursList = tempList
         AppUtils.logE(selectedObj!!.size.toString())
