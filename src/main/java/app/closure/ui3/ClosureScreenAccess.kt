@@ -201,3 +201,18 @@ fun IntimationDetailFragment.IntimationAdapter(
 
 /** Applies the notification type picked at index action (the screen's onDropdownSelected). */
 fun JobClosureFragment3.applySelection(item: com.solrito.wms.model.DropDownModel, action: Int) = onDropdownSelected(item, action)
+
+/** The unskilled team list's adapter, as its delete answer's handler reads it. */
+val UnskilledTeamFragment.teamAdapter: app.ui.closure.ClosureNameAdapter get() = getTeamAdapter()
+
+/** Whether CL are requested for a contractor row ("1") and how many, under the names its click handler sets. */
+var com.solrito.wms.service.response.welmerix.ContractorLabours.request: String
+    get() = isRequest
+    set(value) {
+        isRequest = value
+    }
+var com.solrito.wms.service.response.welmerix.ContractorLabours.requestedClCount: Int
+    get() = isRequestedClCount
+    set(value) {
+        isRequestedClCount = value
+    }

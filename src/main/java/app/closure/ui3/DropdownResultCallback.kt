@@ -33,8 +33,8 @@ class DropdownResultCallback(val owner: JobClosureFragment3, val position: Int) 
                         // Tied to the view lifecycle, so the observer is removed when the view is
                         // destroyed.
                         serviceLiveData.observe(owner.getViewLifecycleOwner(),
-                                DropdownResponseHandler(owner,
-                                    position)
+                                AbsentEmployeeFragment.LiveDataObserver(DropdownResponseHandler(owner,
+                                    position))
                             );
                     } else {
                         AppUtils.showNoInternetToast(owner.requireContext(),

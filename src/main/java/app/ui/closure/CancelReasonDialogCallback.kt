@@ -9,8 +9,8 @@ import callbacks.FormCallbacks
 import com.solrito.wms.R
 import app.dialog.DialogCallback
 import app.closure.ui3.IndexedTarget
-import app.util2.DialogHolder2
-import app.util2.DismissClickListener
+import app.util2.DropDownDialogHelper as DialogHolder2
+import app.lineclear.dropdown.DismissClickListener
 
 class CancelReasonDialogCallback(
     private val thisRef: IntimationScreen,

@@ -37,6 +37,10 @@ class ClosureVendorAdapter(
      * owns vendorRaList.
      */
     val vendorList: MutableList<GetClosureVendorsRAResponse.VendorList> = vendorRaList
+
+    /** Whether the jointer jointerId is already among the skilled labour chosen on row position. */
+    fun hasJointer(position: Int, jointerId: String?): Boolean =
+        vendorList.getOrNull(position)?.vendorsSkilledLabours?.any { it.jointerID == jointerId } == true
     /** The page that loads a row's vendor data once a vendor is picked. */
     val sendVendorData: com.solrito.wms.ui.interfaces.SendVendorData get() = fragment
     private val zoneList: ArrayList<DropDownModel> = zoneList
