@@ -1,5 +1,8 @@
 package app.callback
 
+/** Hands a service call's answer to its live data (the body, or null when the call failed). */
+typealias ServiceResultForwarder = ClosureResultForwarder
+
 import androidx.lifecycle.MutableLiveData
 import app.letters.MasterDataRepository
 import app.letters.Result

@@ -4,7 +4,7 @@ import android.view.View
 import app.form2.DynamicFormAdapter
 import app.form2.FormResponse
 import app.form2.FormVisibilityRules
-import app.ui.binding.ChecklistBinding
+import app.ui.binding.CardListBinding9 as ChecklistBinding
 import app.util2.AppUtils
 import app.util2.showShortToast
 import com.solrito.wms.R
@@ -46,13 +46,13 @@ class ChecklistSubmitClick(
             return
         }
 
-        if (!AppUtils.validateNumericFields(fragment.requireContext(), formData.responseData!!, recycler)) {
+        if (!AppUtils.validateNumericFields(fragment.requireContext(), formData.responseData!!.toMutableList(), recycler)) {
             return
         }
 
         val visibleItems = AppUtils.filterVisibleFields(formData.responseData!!)
 
-        val request = CommissionCheckRequest(wmsNo = fragment.wmsNo)
+        val request = CommissionCheckRequest(wmsJobSrNo = fragment.wmsNo)
         // pillarMode decides which of the two request lists is filled; the other is left as
         // constructed.
         if (pillarMode) {

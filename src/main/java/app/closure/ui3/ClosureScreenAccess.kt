@@ -53,12 +53,12 @@ fun DateUtils.toLongDateFromDateTime(displayDate: String): Long = parseDateToMil
 fun DateUtils.addDaysToIsoDate2(days: Int, date: String): String =
     addDaysToIsoDate(days, DateFormats.convert(date, DateFormats.DATE_FORMAT_9_REVERSE) ?: date)
 
-/** The items of one service activity of the job, with no vendor or purchase document. */
+/**
+ * The activity items of the job under the vendor picked on the vendor closure screen: the
+ * activity code is the picked vendor's code and the area its purchase document.
+ */
 fun VendorActivityItemsRequest(JobSrNo: Int, ServiceActivityCode: String, ServiceActivityArea: String) =
-    com.solrito.wms.service.request.closurephase.VendorActivityItemsRequest(JobSrNo, "", "").apply {
-        serviceActivityCode = ServiceActivityCode
-        serviceActivityArea = ServiceActivityArea
-    }
+    com.solrito.wms.service.request.closurephase.VendorActivityItemsRequest(JobSrNo, ServiceActivityCode, ServiceActivityArea)
 
 /** A vendor row's zone, as the vendor list's result handler reads it. */
 fun com.solrito.wms.model.closure.vendor.GetClosureVendorsRAResponse.VendorList.getZoneName(): String? = zoneName
@@ -117,3 +117,102 @@ val BaseViewModelFragment.fragmentArguments: androidx.databinding.ViewDataBindin
 /** The screen's view model of class T, made or found when first read. */
 inline fun <reified T : androidx.lifecycle.ViewModel> androidx.fragment.app.Fragment.lazyViewModelCompat(): Lazy<T> =
     lazy { app.di.ViewModelResolver.resolve(this, T::class) }
+
+/** A vendor row's supervisor choices, as the supervisor answer's handler fills them. */
+fun com.solrito.wms.model.closure.vendor.GetClosureVendorsRAResponse.VendorList.getVendorBaseVendSupList(): ArrayList<com.solrito.wms.model.DropDownModel> =
+    vendorBaseVendSupList
+
+/** The shift picked on the resource screen, under the names its shift picker sets. */
+var com.solrito.wms.service.response.closurephase.Shift.srNo: Int
+    get() = SrNo
+    set(value) {
+        SrNo = value
+    }
+var com.solrito.wms.service.response.closurephase.Shift.shift_Name: String
+    get() = Shift_Name
+    set(value) {
+        Shift_Name = value
+    }
+
+/** The job-planning view model the resource screen shares with its pages. */
+val AssignResourcesFragment.jobPlanViewModel: app.viewmodel2.JobPlanViewModel get() = sharedViewModel
+
+/** The API, as the service drop-down reaches it. */
+fun app.callback.WmsServicesHolder.getServices(): app.network.interceptors.WmsApi = services
+
+/** The job closure screen's view model, as its drop-down callback reads it. */
+fun JobClosureFragment3.getViewModel(): app.viewmodel2.ClosureViewModel = viewModel
+
+/** The work centre's name, under the name the resource screen sets it by. */
+var com.solrito.wms.service.response.closurephase.Workcenter.wc_Name: String?
+    get() = Wc_Name
+    set(value) {
+        Wc_Name = value
+    }
+
+/** The screen's data binding as the base fragment inflated it. */
+fun BaseViewModelFragment.getViewDataBinding(): androidx.databinding.ViewDataBinding? = viewDataBinding
+
+/** The job's status answer and its cause-code list, as the submit result handler reads them. */
+val JobClosureFragment3.jobStatusData: com.solrito.wms.service.response.closurephase.JobStatusData? get() = jobStatus
+fun JobClosureFragment3.causeCodeAdapter(): app.ui.closure.CauseStatusAdapter = objectCauseStatusAdapter
+
+/**
+ * The save of a job's planned activities: SaveMode is what the save is for, Res_Mat_Common the
+ * system status sent, isBfValUpdate the card-distribution flag and isRedCard the back-feeding
+ * details flag.
+ */
+fun SaveActivityRequest(
+    WMS_Job_SrNo: Int,
+    SaveMode: Int,
+    PlannedActivityData: List<com.solrito.wms.model.closure.PlannedActivityData>,
+    Res_Mat_Common: Int,
+    isBfValUpdate: Boolean,
+    isRedCard: Boolean
+) = com.solrito.wms.service.request.closurephase.SaveActivityRequest(
+    WMS_Job_SrNo = WMS_Job_SrNo,
+    systemStatus_ID = Res_Mat_Common,
+    datapoints = PlannedActivityData,
+    saveActivityFor = SaveMode,
+    cardDistributionStatus = isBfValUpdate,
+    bfDetails = isRedCard
+)
+
+/** An upload of a job's activities in progress, under the names the planned-activity screen uses. */
+val com.solrito.wms.model.closure.UploadingInProgress.wMS_Job_SrNo: Int get() = WMS_Job_SrNo
+
+fun UploadingInProgress(wMS_Job_SrNo: Int, workerId: java.util.UUID?, uNIQUE_WORK_NAME: String) =
+    com.solrito.wms.model.closure.UploadingInProgress(wMS_Job_SrNo, uNIQUE_WORK_NAME, workerId)
+
+/** The app's stored settings, as the job closure screen names them. */
+fun BaseViewModelFragment.getPrefManager(): PreferenceStore = dependency
+
+/** The object parts of a cause code group, as the job closure screen asks for them. */
+fun app.viewmodel2.ClosureViewModel.getObjectCodes(request: com.solrito.wms.service.request.closurephase.ObjectCodeRequest) =
+    getDropdown(request)
+
+/** The intimation list of this screen, its rows' file actions going to handler. */
+fun IntimationDetailFragment.IntimationAdapter(
+    activity: androidx.fragment.app.FragmentActivity?,
+    list: ArrayList<com.solrito.wms.service.response.closurephase.IntimationDatum>,
+    editable: Boolean,
+    handler: app.ui.closure.IntimationAdapter.UploadIntimationPdfHandler
+) = app.ui.closure.IntimationAdapter(activity, list, editable, IntimationDetailFragment.IntimationCallback(this, handler))
+
+/** Applies the notification type picked at index action (the screen's onDropdownSelected). */
+fun JobClosureFragment3.applySelection(item: com.solrito.wms.model.DropDownModel, action: Int) = onDropdownSelected(item, action)
+
+/** The unskilled team list's adapter, as its delete answer's handler reads it. */
+val UnskilledTeamFragment.teamAdapter: app.ui.closure.ClosureNameAdapter get() = getTeamAdapter()
+
+/** Whether CL are requested for a contractor row ("1") and how many, under the names its click handler sets. */
+var com.solrito.wms.service.response.welmerix.ContractorLabours.request: String
+    get() = isRequest
+    set(value) {
+        isRequest = value
+    }
+var com.solrito.wms.service.response.welmerix.ContractorLabours.requestedClCount: Int
+    get() = isRequestedClCount
+    set(value) {
+        isRequestedClCount = value
+    }

@@ -25,7 +25,7 @@ class DropdownResultCallback(val owner: JobClosureFragment3, val position: Int) 
                     // still made visible.
                     if (AppUtils.isNetworkAvailable(owner.requireActivity())) {
                         owner.showProgress();
-                        val serviceLiveData = MutableLiveData<BaseResponse<ServiceDropdownModel>>()
+                        val serviceLiveData = MutableLiveData<ServiceDropdownModel>()
                         // A new LiveData is made per request, so earlier observers never receive
                         // this response.
                         ApiCallHelper.enqueue(owner.getViewModel().repository.getServices().getServiceDropdown(),
@@ -33,8 +33,8 @@ class DropdownResultCallback(val owner: JobClosureFragment3, val position: Int) 
                         // Tied to the view lifecycle, so the observer is removed when the view is
                         // destroyed.
                         serviceLiveData.observe(owner.getViewLifecycleOwner(),
-                                DropdownResponseHandler(owner,
-                                    position)
+                                AbsentEmployeeFragment.LiveDataObserver(DropdownResponseHandler(owner,
+                                    position))
                             );
                     } else {
                         AppUtils.showNoInternetToast(owner.requireContext(),

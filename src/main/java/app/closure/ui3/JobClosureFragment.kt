@@ -158,7 +158,7 @@ class JobClosureFragment :
             showProgress()
             if (AppUtils?.isNetworkAvailable(requireActivity()) == true) {
                 val repository = viewModel.repository
-                val docsLiveData = LiveDataProvider.create<Any?>(repository)
+                val docsLiveData = LiveDataProvider.create<com.solrito.wms.service.response.talrodex.GetServiceDocsDataOtherResponse?>(repository)
                 ApiCallHelper.enqueue(repository.apiService.getServiceDocsDataOther(docsRequest), ServiceResultForwarder(docsLiveData, 1))
                 docsLiveData.observe(viewLifecycleOwner, ServiceDocsObserver(this))
             } else {
@@ -448,7 +448,7 @@ class JobClosureFragment :
     }
 
     fun openPdf(file: File) {
-        val uri = FileProvider.getUriForFile(requireContext(), file, "com.solrito.wms.fileprovider")
+        val uri = FileProvider.getUriForFile(requireContext(), "com.solrito.wms.fileprovider", file)
         val intent = Intent(Intent.ACTION_VIEW)
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
         intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION

@@ -77,6 +77,9 @@ class JobClosureFragment3 : BaseViewModelFragment() {
     /** The id of the entry picked in the drop-down (DropdownItemSelectListener). */
     var pickedId: String? = null
 
+    /** The options of the service drop-down, as its answer's handler fills them. */
+    var dropDownItems: ArrayList<DropDownModel> = ArrayList()
+
     fun setSelectedPosition(position: Int) {
         selectedIndex = position
     }
@@ -277,15 +280,14 @@ class JobClosureFragment3 : BaseViewModelFragment() {
      * adapters around equal functions count as the same observer.
      */
     class ObserverAdapter(private val function: Function1<Any?, Unit>) : Observer<Any?>, FunctionAdapter {
-        override val functionDelegate: Function1<Any?, Unit>
-            get() = function
+        override fun getFunctionDelegate(): Function<*> = function
 
         override fun equals(other: Any?): Boolean {
-            return other is Observer<*> && other is FunctionAdapter && function == other.functionDelegate
+            return other is Observer<*> && other is FunctionAdapter && function == other.getFunctionDelegate()
         }
 
         override fun hashCode(): Int {
-            return functionDelegate.hashCode()
+            return getFunctionDelegate().hashCode()
         }
 
         override fun onChanged(value: Any?) {
@@ -321,7 +323,7 @@ class JobClosureFragment3 : BaseViewModelFragment() {
     }
     private fun deleteNotification(position: Int, notifId: Int, notificationNo: String?) {
         try {
-            val request = DeleteNotifiInstanceRequest(notifId, notificationNo)
+            val request = DeleteNotifiInstanceRequest(notifId, notificationNo ?: "")
             Gson().toJson(request)
             if (AppUtils.isNetworkAvailable(requireActivity())) {
                 showProgress()

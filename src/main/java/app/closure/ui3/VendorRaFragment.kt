@@ -90,6 +90,17 @@ class VendorRaFragment : BaseViewModelFragment(), SendVendorData {
         vendorraAdapter = adapter
     }
     fun getRecyclerView(): RecyclerView = rv_vendor
+
+    companion object {
+        /** validateResAllocation of fragment, as the supplier picker asks it. */
+        fun validateResAllocation(fragment: VendorRaFragment, context: Context, module: String, model: DropDownModel) =
+            fragment.validateResAllocation(context, module, model)
+    }
+    @JvmName("vendorSupListSet")
+    fun setVendorSupList(list: List<VendorSupRAResponse.VendorSupRA>) {
+        vendorSupList = list
+    }
+    @JvmName("vendorSupListOf") fun getVendorSupList() = vendorSupList
     /**
      * Assigned in onViewCreated. loadVendors with a non-empty vendorListData uses it, so that call
      * must come after the view exists.
@@ -114,7 +125,7 @@ class VendorRaFragment : BaseViewModelFragment(), SendVendorData {
         // This is only a starting value. loadVendors overwrites wcCode with the value it is
         // passed.
         wcCode = sharedViewModel.wcCode
-        rv_vendor = view.findViewById<RecyclerView>(R.id.recyclerView)
+        rv_vendor = view.findViewById<RecyclerView>(R.id.recyclerView)!!
     }
 
     /**
@@ -306,7 +317,7 @@ class VendorRaFragment : BaseViewModelFragment(), SendVendorData {
                 )
                 result.observe(
                     this, FunctionObserver(
-                        ColorDropdownListener(
+                        VendorDropdownHandler(
                             position,
                             networkType,
                             this

@@ -60,4 +60,11 @@ public abstract class CardListBinding9 extends ViewDataBinding
         this.confirmButton = btnOperate;
         this.checklistSubmit = btnOperate;
     }
+    // The checklist card's views under the names the closure checklist screen reads them by.
+    public RecyclerViewDisableClick getItemRecycler() { return qualityRecycler; }
+    public ImageView getCoverImage() { return imageView6; }
+    public LinearLayout getRootLayout() { return linearLayout3; }
+    public LinearLayout getFooterLayout() { return bottomLayout; }
+    public MaterialButton getConfirmButton() { return btnFilter; }
+    public CardView getCard() { return cardView2; }
 }

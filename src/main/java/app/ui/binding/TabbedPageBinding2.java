@@ -110,6 +110,7 @@ public abstract class TabbedPageBinding2 extends ViewDataBinding {
     public TextView getTvDriverLabel() { return label7; }
     public TextView getTvWorkCenter() { return label8; }
     public TextView getTvMonitor() { return label6; }
+    public TextView getTvShift() { return label9; }
 
     // Views the screen's dispatchers and response handlers read, found by id in the layout.
     public final android.widget.LinearLayout driverContainer = getRoot().findViewById(com.solrito.wms.R.id.driverContainer);

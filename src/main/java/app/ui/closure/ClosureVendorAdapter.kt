@@ -37,6 +37,10 @@ class ClosureVendorAdapter(
      * owns vendorRaList.
      */
     val vendorList: MutableList<GetClosureVendorsRAResponse.VendorList> = vendorRaList
+
+    /** Whether the jointer jointerId is already among the skilled labour chosen on row position. */
+    fun hasJointer(position: Int, jointerId: String?): Boolean =
+        vendorList.getOrNull(position)?.vendorsSkilledLabours?.any { it.jointerID == jointerId } == true
     /** The page that loads a row's vendor data once a vendor is picked. */
     val sendVendorData: com.solrito.wms.ui.interfaces.SendVendorData get() = fragment
     private val zoneList: ArrayList<DropDownModel> = zoneList
@@ -179,7 +183,7 @@ class ClosureVendorAdapter(
 
         // Unlike the other fields, a blank supplier only shows "Select" and is not written back
         // into data.
-        if (data.supName != null && !data.supName.isBlank()) {
+        if (!data.supName.isNullOrBlank()) {
             etSupplier.text = data.supName
         } else {
             etSupplier.text = "Select"
@@ -214,7 +218,7 @@ class ClosureVendorAdapter(
                 if (zoneList[i].id == zoneCode) {
                     data.iscontainedZoneData = true
 
-                    if (zoneList[i].value.equals("", false) || zoneList[i].value == null || zoneList[i].value.isEmpty()) {
+                    if (zoneList[i].value.isNullOrEmpty()) {
                         tv_zone.text = "Select"
                         data.zoneName = "Select"
                     } else {

@@ -9,10 +9,10 @@ import com.google.gson.annotations.SerializedName
 class JobStatusData(
 
     @SerializedName("NotifInstances")
-    var notifInstances: List<NotifInstance>? = null,
+    var notifInstances: MutableList<NotifInstance>? = null,
 
     @SerializedName("CauseStatus")
-    var causeStatus: List<CauseStatus>? = null,
+    var causeStatus: MutableList<CauseStatus>? = null,
 
     @SerializedName("CodeGroup")
     var codeGroup: List<NamedCode>? = null,
