@@ -18,3 +18,6 @@ fun FormItemModel.setToMailOptions(options: List<DropDownModel>) {
 fun FormItemModel.setCcMailOptions(options: List<DropDownModel>) {
     auditMailsCc = options
 }
+
+/** A loaded form's fields (none while the form is not loaded). */
+val FormResponse?.formItems: MutableList<FormItemModel>? get() = this?.getResponseData()

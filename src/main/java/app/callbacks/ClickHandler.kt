@@ -22,7 +22,7 @@ import app.closure.ui2.ClosurePhaseFragment
 import app.closure.ui3.HazardousWasteFragment
 import app.closure.ui3.VendorClosureFragment
 import app.dialog.DialogHelper
-import app.form.FormAdapter
+import app.forms.adapter.FormAdapter
 import app.fragments.HtLtChecklistFragment
 import app.fragments.MakeOfJointSelectListener
 import app.incident.ui.FilterValueSink

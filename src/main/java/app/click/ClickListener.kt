@@ -26,7 +26,7 @@ import com.solrito.wms.model.lineclear.directlineclear.LineClearDetail
 import com.solrito.wms.service.request.closurephase.POServiceDetailsRequest
 import com.solrito.wms.service.response.dms.DmsReqListModel
 import app.util2.AppUtils
-import common.ConfirmationDialog
+import app.util2.MessageDialog as ConfirmationDialog
 import app.util2.MessageDialog
 import app.util2.AppState as SharedDataHolder
 import app.util2.ViewUtilsKt

@@ -31,11 +31,11 @@ class DmsRequestListFilterFragment :
     fun getViewModel() = viewModel
 
     val substationOptions = ArrayList<DropDownModel>()
-    private val zoneOptions = ArrayList<DropDownModel>()
+    val zoneOptions = ArrayList<DropDownModel>()
     val statusOptions = ArrayList<DropDownModel>()
     val feederOptions = ArrayList<DropDownModel>()
     val teamOptions = ArrayList<DropDownModel>()
-    private val teamDataList = ArrayList<TeamDataDms>()
+    val teamDataList = ArrayList<TeamDataDms>()
 
     /**
      * Assigned in onCreateView. Listeners and watchers reach it through the fragment, so it must
@@ -53,7 +53,7 @@ class DmsRequestListFilterFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View? {
+    ): View {
         (activity as DmsCommissioningActivity).setToolbarAction("back_arrow")
         (activity as DmsCommissioningActivity).toolbarBinding.titleView.text =
             getString(R.string.filter)
@@ -213,6 +213,9 @@ class DmsRequestListFilterFragment :
      * Rebuilds the status options for one substation, with an "All" entry (id "-1") always first.
      * Progress is dismissed only on success.
      */
+    /** The saved filter's substation: its statuses are loaded for the status picker. */
+    fun loadSubstation(substation: String?) = loadStatuses(substation ?: "")
+
     fun loadStatuses(substation: String) {
         viewModel.cssStatusLiveData(GetStatusForCss(substation)).observe(viewLifecycleOwner) {
             it.onSuccess { resp ->

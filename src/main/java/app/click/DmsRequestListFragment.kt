@@ -49,7 +49,7 @@ class DmsRequestListFragment: FunctionBindingFragment<FragmentDmsRequestListBind
 
     override fun observeData() {
         binding.cancelButton.setOnClickListener(ClickDispatcher8(this, 1))
-        binding.saveButton.setOnClickListener(ClickDispatcher(this, 0))
+        binding.saveButton.setOnClickListener(ClickListener(this, 0))
         binding.checkBox.setOnCheckedChangeListener(SelectAllCheckListener(this))
         binding.actionButton.setOnClickListener(ClickListener(this, 0))
     }
@@ -112,7 +112,7 @@ class DmsRequestListFragment: FunctionBindingFragment<FragmentDmsRequestListBind
         }
         // The submission is stamped with the device's current date.
         val date = DateUtils.getCurrentDate()
-        val submission = DmsJobListSubmitRequest(selectedJobs, isRequest, date)
+        val submission = DmsJobListSubmitRequest(ArrayList(selectedJobs), isRequest, date)
         viewModel.runRequest(RequestSubmitter(viewModel, submission, null)).observe(viewLifecycleOwner, CallbackObserverWrapper(ApiResponseHandler(this, 1)))
     }
 

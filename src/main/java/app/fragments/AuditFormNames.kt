@@ -79,3 +79,6 @@ fun PreferenceStore.getValue(key: String, decrypt: Boolean): String? = readSecur
 /** The HT/LT filter data's departments and zones. */
 val Result.departments: List<Department> get() = Departments
 val Result.zones: List<Zone> get() = Zones
+
+/** A stored flag, [default] when it was never stored. */
+fun PreferenceStore.getBoolean(key: String, default: Boolean): Boolean = prefs.getBoolean(key, default)

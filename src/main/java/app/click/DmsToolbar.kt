@@ -1,0 +1,13 @@
+package app.click
+
+import com.solrito.wms.ui.activity.DmsCommissioningActivity
+
+/**
+ * The DMS screens' toolbar action: "back_arrow" shows the up arrow (it pops the screen), any other
+ * mode hides it.
+ */
+fun DmsCommissioningActivity.setToolbarAction(mode: String) {
+    val back = mode == "back_arrow"
+    supportActionBar?.setDisplayHomeAsUpEnabled(back)
+    if (back) toolbarBinding.toolbar.setNavigationOnClickListener { onBackPressedDispatcher.onBackPressed() }
+}
