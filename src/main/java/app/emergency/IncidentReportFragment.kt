@@ -25,7 +25,7 @@ import app.util2.AppUtils
 import app.viewmodel2.SafetyViewModel
 import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel
-import com.solrito.wms.service.request.safetyphase.IncidentReportingRequest
+import app.emergency.IncidentReportingRequest
 import com.solrito.wms.service.response.safetyphase.IncidentReoprtingResponse
 import com.solrito.wms.ui.activity.HomeActivity
 

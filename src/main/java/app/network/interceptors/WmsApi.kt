@@ -1595,7 +1595,7 @@ interface WmsApi {
     fun saveHtcfTesting(@Body htcfTestingRequest: HTCFTestingRequest?): Call<BaseResponse>
 
     @POST("saveIncidentReportingData")
-    fun saveIncidentReportingData(@Body request: IncidentReportingRequest?): Call<BaseResponse>
+    fun saveIncidentReportingData(@Body request: app.emergency.IncidentReportingRequest?): Call<BaseResponse>
 
     @POST("saveIntimationDetailsLt")
     fun saveIntimationDetailsLt(@Body requestParams: IntimationRequest?): Call<BaseResponse>

@@ -3,7 +3,7 @@ package app.ui.adapter2
 import app.dropdown.DropDownCallback
 import com.solrito.wms.service.response.executionphase.GetContractorLabourAttendanceResponse
 
-class LabourWithToolCounter(holder: LabourAttendanceAdapter.LabourAttendanceViewHolder) :
+class LabourWithToolCounter internal constructor(holder: LabourAttendanceAdapter.LabourAttendanceViewHolder) :
     DropDownCallback<GetContractorLabourAttendanceResponse.Result.LabourWithTool> {
     private val holder: LabourAttendanceAdapter.LabourAttendanceViewHolder
 

@@ -3,7 +3,7 @@ package app.ui.adapter2
 import app.dropdown.DropDownCallback
 import com.solrito.wms.service.response.executionphase.GetContractorLabourAttendanceResponse
 
-class LabourWithoutToolCounter(holder: LabourAttendanceAdapter.LabourAttendanceViewHolder) :
+class LabourWithoutToolCounter internal constructor(holder: LabourAttendanceAdapter.LabourAttendanceViewHolder) :
     DropDownCallback<GetContractorLabourAttendanceResponse.Result.LabourWithoutTool> {
     private val holder: LabourAttendanceAdapter.LabourAttendanceViewHolder
 
