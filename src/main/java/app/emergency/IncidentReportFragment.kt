@@ -143,25 +143,12 @@ class IncidentReportFragment : BaseViewModelFragment() , RadioGroup.OnCheckedCha
         // open this same dialog over selectedItems.
         if (selectedItems.isNotEmpty()) {
             val dialog = ModuleSelectDialog(
-                subtitle = "",
-                title = resources.getString(R.string.label_this_contains2),
-                buttonText = resources.getString(R.string.label_apply),
-                optionsList = selectedItems,
-                listener = object : PrimaryChipSelectionListener {
-                    // The parameter shadows the field selectedItems, and the result always goes to
-                    // firstGroupHolder. For example, checked items with values "A" and "C" show as
-                    // "A, C", using joinToString's default separator.
-                    override fun onSelectionChanged(selectedItems: ArrayList<DropDownModel>) {
-                        if (selectedItems.isNotEmpty()) {
-                            val values = selectedItems.filter { it.selected }.joinToString { it.value }
-
-                            binding.firstGroupHolder.valueView.text = values
-                        } else {
-                            binding.firstGroupHolder.valueView.text = ""
-                        }
-                    }
-                },
-                error =""
+                "",
+                resources.getString(R.string.label_this_contains2),
+                resources.getString(R.string.label_apply),
+                selectedItems,
+                PrimaryChipSelectionListener(this),
+                ""
             )
             dialog.show(childFragmentManager, "dialog")
         } else {
