@@ -1,30 +1,23 @@
 package app.emergency
 
-import app.checks.NullChecks
-import app.common.ContextHolder
 import app.listeners.TextInputListener
-import app.util3.AppMeasurementHost
-import app.util3.AsyncResult
-import java.io.IOException
 
 /**
- * The target must be of the type each method casts it to. With the no-arg constructor it stays
- * null, so a call throws until it is set.
+ * The emergency report's date picker result. (The measurement library's network-answer role that R8
+ * merged into this class, with no app caller, is dropped.) The target must be the report screen.
  */
-class ApiErrorCallbackAdapter : TextInputListener, AsyncResult {
+class ApiErrorCallbackAdapter : TextInputListener {
 
     var target: Any? = null
 
+    /** The report screen, as the date row's click sets it. */
+    var fragment: Any?
+        get() = target
+        set(value) {
+            target = value
+        }
+
     constructor() {}
-
-    constructor(context: ContextHolder) {
-        NullChecks.checkNotNull(context)
-        target = context
-    }
-
-    override fun onResponse(name: String?, errorCode: Int, throwable: IOException?, responseBody: ByteArray?, requestData: Map<*, *>?) {
-        (target as AppMeasurementHost).handleResponse(name, errorCode, throwable, responseBody, requestData)
-    }
 
     /**
      * The value becomes the date field's text.
