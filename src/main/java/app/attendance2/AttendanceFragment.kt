@@ -458,7 +458,7 @@ class AttendanceFragment :
             // thread. The observer runs on the main thread only while the view exists. A null
             // response or null data leaves attendances empty but still hides progress and rebuilds
             // the tabs.
-            ApiCallHelper.execute(repository.apiService.getAttendanceList(request)) {
+            ApiCallHelper.execute(repository.services.getAttendanceList(request)) {
                 call.postValue(it)
             }
             call.observe(viewLifecycleOwner) { response ->
@@ -477,7 +477,7 @@ class AttendanceFragment :
             showProgress()
             val repository = createViewModel().repository
             val call = MutableLiveData<WorkCentreListResponse>()
-            ApiCallHelper.execute(repository.apiService.getWorkCentreList()) {
+            ApiCallHelper.execute(repository.services.getWorkCentreListCall()) {
                 call.postValue(it)
             }
             call.observe(viewLifecycleOwner) { response ->
@@ -497,7 +497,7 @@ class AttendanceFragment :
         showProgress()
         val repository = createViewModel().repository
         val call = MutableLiveData<ShiftListResponse>()
-        ApiCallHelper.execute(repository.apiService.getShiftList()) {
+        ApiCallHelper.execute(repository.services.getShiftListCall()) {
             call.postValue(it)
         }
         call.observe(viewLifecycleOwner) { response ->

@@ -1319,6 +1319,10 @@ interface WmsApi {
     @GET("getShiftList")
     suspend fun getShiftList(): Response<ShiftListResponse>
 
+    /** The same shift list as a call that a screen queues (the attendance screen). */
+    @GET("getShiftList")
+    fun getShiftListCall(): Call<ShiftListResponse>
+
     @POST("getSiteBySiteNo")
     fun getSiteBySiteNo(@Body request: SiteBySiteNoRequest?): Call<SiteDetailsResponse>
 
@@ -1474,6 +1478,10 @@ interface WmsApi {
 
     @GET("getWorkCentreList")
     suspend fun getWorkCentreList(): Response<WorkCentreListResponse>
+
+    /** The same work centre list as a call that a screen queues (the attendance screen). */
+    @GET("getWorkCentreList")
+    fun getWorkCentreListCall(): Call<WorkCentreListResponse>
 
     @POST("getWorkcenterByDept")
     fun getWorkcenterByDept(@Body request: ResourceWcChangeRequest?): Call<GetWorkcenterByDept>
