@@ -43,6 +43,9 @@ class DmsRequestListFilterFragment :
      */
     lateinit var filterModel: DmsRequestListRequest
 
+    /** Set when the filter was applied, so the request list reloads with it on return. */
+    var navigateBoolean = false
+
     /** The to date picked as [isoDate] (ClickRouter2 1): shown in display form and kept in ISO form, as LocationDateCallback does. */
     fun setToDate(isoDate: String) {
         binding.labelText.setText(DateUtils.formatIsoDateAsDisplay(isoDate))
