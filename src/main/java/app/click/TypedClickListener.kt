@@ -28,7 +28,7 @@ import app.callbacks2.ExecutionLogFragment
 import app.callbacks2.JobExecutionFragment
 import app.callbacks2.JobExecutionListFragment
 import app.closure.ui3.PlannedActivityFragment
-import app.capex.AssignResourceViewModel
+import app.capex.TalroDexDetailFragment as AssignResourceViewModel
 import app.capex.ServiceJobsFragment
 import app.welmerix.FunctionObserverAdapter
 import app.welmerix.WelmeRixFragment3
