@@ -1348,6 +1348,10 @@ interface WmsApi {
     @GET("getShiftList")
     suspend fun getShiftList(): Response<ShiftListResponse>
 
+    /** The same shift list as a call that a screen queues (the attendance screen). */
+    @GET("getShiftList")
+    fun getShiftListCall(): Call<ShiftListResponse>
+
     @POST("getSiteBySiteNo")
     fun getSiteBySiteNo(@Body request: SiteBySiteNoRequest?): Call<SiteDetailsResponse>
 
@@ -1504,6 +1508,10 @@ interface WmsApi {
     @GET("getWorkCentreList")
     suspend fun getWorkCentreList(): Response<WorkCentreListResponse>
 
+    /** The same work centre list as a call that a screen queues (the attendance screen). */
+    @GET("getWorkCentreList")
+    fun getWorkCentreListCall(): Call<WorkCentreListResponse>
+
     @POST("getWorkcenterByDept")
     fun getWorkcenterByDept(@Body request: ResourceWcChangeRequest?): Call<GetWorkcenterByDept>
 
@@ -1624,7 +1632,7 @@ interface WmsApi {
     fun saveHtcfTesting(@Body htcfTestingRequest: HTCFTestingRequest?): Call<BaseResponse>
 
     @POST("saveIncidentReportingData")
-    fun saveIncidentReportingData(@Body request: IncidentReportingRequest?): Call<BaseResponse>
+    fun saveIncidentReportingData(@Body request: app.emergency.IncidentReportingRequest?): Call<BaseResponse>
 
     @POST("saveIntimationDetailsLt")
     fun saveIntimationDetailsLt(@Body requestParams: IntimationRequest?): Call<BaseResponse>
