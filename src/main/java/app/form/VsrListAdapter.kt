@@ -7,8 +7,11 @@ import com.solrito.wms.R
 import androidx.recyclerview.widget.RecyclerView
 import app.util2.DateTimeUtils
 import app.ui.binding.VsrItemBinding
+import com.solrito.wms.service.response.safetyphase.VSRListModel
 
 class VsrListAdapter : BaseListAdapter<VSRListModel>() {
+    /** The rows under the name the VSR list screen refills them by. */
+    val dataList: MutableList<VSRListModel> get() = items
     override fun getLayoutId(): Int {
         return R.layout.item_vsr_list
     }

@@ -2,7 +2,7 @@ package app.letters
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import app.callback.FragmentResponseCallback
+import app.ui.click.ResponseCallback2 as FragmentResponseCallback
 import app.dialog.DialogCallback
 import app.network.ApiCallHelper
 import app.repository.LiveDataCallback

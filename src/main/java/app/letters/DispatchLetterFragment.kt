@@ -88,7 +88,7 @@ class DispatchLetterFragment : BaseViewModelFragment() {
 
     override fun getLayoutId() = R.layout.form_layout
     override fun createViewModel(): BaseViewModel = viewModel
-    val viewModel: BaseViewModel
+    val viewModel: DropdownViewModel
         get() = dispatchViewModel
 
     /**

@@ -7,7 +7,7 @@ import app.ui.binding.RadioFormBinding4
 import app.di.ViewModelResolver
 import app.attendance.ClockActionClickListener
 import app.attendance.DialogClickListener
-import app.ui.click.MultiClickListener
+import app.ui.callbacks.ClickDispatcher8 as MultiClickListener
 import app.viewmodel2.DropdownViewModel
 import com.solrito.wms.R
 import app.ui.base.BaseViewModel

@@ -94,7 +94,7 @@ class VsrListFragment : BaseViewModelFragment() {
                 dismissProgress()
                 if (it != null) {
                     // A false result leaves the list as it was, with no message.
-                    if (it.result) {
+                    if (it.responseStatusCode == 2 || it.success) {
                         vsrList = it.results;
                         adapter.dataList.clear()
                         adapter.dataList.addAll(vsrList)

@@ -14,3 +14,7 @@ internal fun DateUtils.toMillisFromDDMMYYYY(date: String?): Long =
     } catch (e: ParseException) {
         0L
     }
+
+/** Today as "dd MMM yyyy" (the display form that DateUtils.parseDateToMillis reads). */
+internal val DateUtils.todayDateString: String
+    get() = SimpleDateFormat("dd MMM yyyy", locale).format(java.util.Date())

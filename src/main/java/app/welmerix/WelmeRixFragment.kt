@@ -18,7 +18,7 @@ import app.ui.base.BaseActivity
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.FilterPanelBinding6
 import app.ui.binding.ToolbarBinding
-import app.util2.AppState
+import app.util2.AppState2 as AppState
 import app.util2.AppUtils
 import app.util2.ChecklistAdapter
 import app.util2.DateUtils

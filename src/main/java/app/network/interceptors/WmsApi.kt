@@ -432,6 +432,7 @@ import com.solrito.wms.service.response.letters.DataForRTalroDexSuggResponse
 import com.solrito.wms.service.request.letters.SubmitSubCodeRequest
 import com.solrito.wms.service.request.letters.GetPillerNoDropdownRequest
 import com.solrito.wms.service.request.letters.GetLettersDropdownRequest
+import com.solrito.wms.service.request.letters.GetUploadedFileRequest
 import com.solrito.wms.service.response.letters.SearchCaCoInwardResponse
 import com.solrito.wms.service.response.letters.SubmitLetterFormResponse
 import com.solrito.wms.service.response.letters.ValidCANumberResponse
@@ -1389,7 +1390,7 @@ interface WmsApi {
     fun getUpdateLineClearDropdown(@Body request: CapexDropDownRequest?): Call<PlanOutDropDownResponse>
 
     @POST("getUploadedFile")
-    fun getUploadedFile(@Body request: DispatchLetterRequest?): Call<GetUploadedFileResponse>
+    fun getUploadedFile(@Body request: GetUploadedFileRequest?): Call<GetUploadedFileResponse>
 
     @POST("getUserProfile")
     fun getUserProfile(@Body getUserProfileRequest: GetUserProfileRequest?): Call<GetUserProfileResponse>

@@ -9,4 +9,7 @@ import java.io.Serializable
  */
 data class VSRListResponse(
     @SerializedName("Results") val result: List<VSRListModel>
-): BaseResponse(), Serializable
+): BaseResponse(), Serializable {
+    /** The rows as the VSR list screen keeps them (its own copy). */
+    val results: MutableList<VSRListModel> get() = result.toMutableList()
+}
