@@ -48,11 +48,11 @@ class CapexDocsFragment : BaseViewModelFragment() {
          // later observer, so an early reply is still delivered.
          ApiCallHelper.enqueue(call, callback)
          val viewLifecycleOwner = viewLifecycleOwner
-         val nConsumer = ResponseHandler2<GetServiceDocsDataResponse>(
+         val nConsumer = ResponseHandler2(
             this,
             7
          )
-         data.observe(viewLifecycleOwner) { value: GetServiceDocsDataResponse? ->
+         data.observe(viewLifecycleOwner) { value: Any? ->
             nConsumer.invoke(value)
          }
       } else {

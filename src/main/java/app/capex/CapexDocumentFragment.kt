@@ -84,6 +84,10 @@ class CapexDocumentFragment : BaseViewModelFragment() {
     private var emptyNote = ""
     private var section1Intimation = ""
     private var section2Intimation = ""
+    /** The intimation number picked for section 2 (the intimation documents). */
+    var secondaryStatusId: String
+        get() = section2Intimation
+        set(value) { section2Intimation = value }
 
     private val intimations = arrayListOf<GetIntimationByNotificationModel>()
     private val dropDowns = arrayListOf<DropDownModel>()

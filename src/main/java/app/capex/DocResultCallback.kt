@@ -21,7 +21,7 @@ class DocResultCallback(private val fragment: CapexDocsFragment) : (DocResult) -
          val viewModel = fragment.welmeRixViewModel
          val data = viewModel.fetchCapexDocumentById(request)
          val viewLifecycleOwner = fragment.viewLifecycleOwner
-         val nConsumer = ApiResponseHandler<Any?>(1, result, fragment)
+         val nConsumer = ApiResponseHandler(1, result, fragment)
          // Observing with the view lifecycle stops delivery once the view is destroyed.
          data.observe(viewLifecycleOwner) { value: Any? ->
             nConsumer.invoke(

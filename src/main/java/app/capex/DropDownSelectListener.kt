@@ -13,7 +13,7 @@ class DropDownSelectListener(
     override fun onSelectSingleItem(dropDownModel: DropDownModel, index: Int) {
         //show the description base on your selection which has return id
         fragment.dropDownIndex = index
-        fragment.equipmentNo = dropDownModel.id
+        fragment.equipmentNo = dropDownModel.id ?: ""
         fragment.binding.selectedEquipmentText.text = dropDownModel.value
     }
 }

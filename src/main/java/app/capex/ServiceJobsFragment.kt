@@ -158,7 +158,7 @@ class ServiceJobsFragment :
         SingleSelectDialogFragment(
             title,
             optionsList,
-            JobItemSelectListener(title, this, selectedValueDisplay, datePickerLabel, triggerView)
+            JobItemSelectListener(title ?: "", this, selectedValueDisplay, datePickerLabel, triggerView)
         ).show(requireActivity().supportFragmentManager, "dialog")
     }
 

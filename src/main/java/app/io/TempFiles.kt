@@ -14,5 +14,11 @@ open class TempFiles : FileSupport() {
         fun createTempFile(): File {
             return File.createTempFile("tmp", null, null)
         }
+
+        /** A new temporary file for a downloaded document (the screens show PDFs from it). */
+        fun createFile(): File = File.createTempFile("doc", ".pdf", null)
+
+        /** createTempFile under the name the document screens call it by. */
+        fun newTempFile(): File = createTempFile()
     }
 }

@@ -43,7 +43,7 @@ class InwardLetterFragment : BaseViewModelFragment() {
      */
     fun resetSummary(placeholder: String) {
         binding.searchLabel?.text = placeholder
-        binding.inputField?.text = ""
+        binding.inputField?.setText("")
         dropDownItems?.clear()
         dropDownItems = ArrayList()
     }

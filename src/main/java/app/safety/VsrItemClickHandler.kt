@@ -33,7 +33,7 @@ class VsrItemClickHandler(
                         fragment.requireContext().getString(R.string.are_you_want_to_delete_this_item),
                         fragment.requireContext().getString(R.string.do_you_want_to_delete_this_item),
                         VsrDeleteCallback(fragment, model, position),
-                        null, null, false, false, 1008
+                        null, null, false, false
                     ).show()
                 } else {
                     // Any other view in the row opens the observation screen for this assessment.

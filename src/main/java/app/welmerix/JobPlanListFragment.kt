@@ -456,6 +456,9 @@ class JobPlanListFragment : BaseViewModelFragment() {
         const val ARG_IS_FAULT_STATUS_PA = "isFaultStatusPA"
         const val ARG_OPEN_FROM_SITE_DETAILS = "openFromSiteDetails"
 
+        /** The planning dashboard's factory, reached as JobSelectionFragment.JobSelectionFactory. */
+        val JobSelectionFactory: SelectionFactory get() = SelectionFactory
+
         fun newInstance(
             jobPlanDetailRequest: JobPlanDetailRequest?,
             openFor: Boolean,
@@ -481,7 +484,7 @@ class JobPlanListFragment : BaseViewModelFragment() {
      * newInstance under the factory name and argument names of the planning dashboard: withLoading is the
      * open-for flag and isfilterAllowed the third flag, as the other callers pass them.
      */
-    object JobSelectionFactory {
+    object SelectionFactory {
         fun newInstance(jobPlanDetailRequest: JobPlanDetailRequest, withLoading: Boolean, isfilterAllowed: Boolean) =
             JobPlanListFragment.newInstance(jobPlanDetailRequest, withLoading, isfilterAllowed)
     }

@@ -189,7 +189,7 @@ class ResponseHandler2(private val kind: Int, private val payload: Any, private 
                                 dropdownItem.multipleDependencyValues = ArrayList()
                                 // The options are keyed by the triggering item's apiListCode and
                                 // are also set as the plain option list.
-                                dropdownItem.apiValueDependantMapping.put(auditFormItem.apiListCode, apiList)
+                                dropdownItem.apiValueDependantMapping.put(auditFormItem.apiListCode ?: "", apiList)
                                 dropdownItem.apiValueMapping = apiList
                                 dropdownItem.displaySequence = ordinal
                                 dropdownItem.validationExp = "Alphanumeric"
@@ -234,7 +234,7 @@ class ResponseHandler2(private val kind: Int, private val payload: Any, private 
                         .map { item ->
                             item.suspenseViewMapping.clear()
                             item.selectedPosition = -1
-                            item.suspenseViewMapping.put(auditFormItem.code, ArrayList())
+                            item.suspenseViewMapping.put(auditFormItem.code ?: "", ArrayList())
                         }
 
                     val sortedItems = fragment.formItems.getResponseData()!!

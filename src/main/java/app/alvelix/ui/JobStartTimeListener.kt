@@ -12,7 +12,7 @@ class JobStartTimeListener(
 
     override fun onDateSelected(time: String?) {
         // Logs the raw picked value for comparison with the stored one logged below.
-        Log.e("time", time)
+        Log.e("time", time.toString())
         views.jobStart.text = DateUtils.formatDateTimeWithAmPm(time)
         description.isCalculateImp = true
         // The ISO value is parsed back from the formatted text set above, not from the raw time.

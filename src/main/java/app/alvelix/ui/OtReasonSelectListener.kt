@@ -27,7 +27,7 @@ class OtReasonSelectListener(
 
     override fun onSelectSingleItem(dropDownModel: DropDownModel, adapterPosition: Int) {
         data.tempWET2 = null
-        binding.etReasonForOt.text = dropDownModel.value
+        binding.etReasonForOt.setText(dropDownModel.value)
         data.REMARKS = dropDownModel.id
         data.status = 1
 

@@ -24,7 +24,7 @@ public class OtReasonSelectListener2(
      */
     override fun onSelectSingleItem(dropDownModel: DropDownModel, selectedPosition: Int) {
         teamData.tempWET2 = null
-        binding.etReasonForOt.text = dropDownModel.value
+        binding.etReasonForOt.setText(dropDownModel.value)
         teamData.OTREASON = dropDownModel.id
         teamData.status = 1
 

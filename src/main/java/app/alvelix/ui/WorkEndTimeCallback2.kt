@@ -37,7 +37,7 @@ class WorkEndTimeCallback2(
                 return
             }
         }
-        holder.workEndTime2.text = text
+        holder.workEndTime2.setText(text)
         data.workEndTime2 =
             text
         data.status = 1

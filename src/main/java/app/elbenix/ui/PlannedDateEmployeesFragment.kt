@@ -139,7 +139,7 @@ class PlannedDateEmployeesFragment : BaseViewModelFragment() {
             fragment.dependency.putSecure("SaveDateEmployees", savedDate, true)
 
             if (AppUtils.isNetworkAvailable(fragment.requireContext())) {
-                fragment.loadEmployees(GetPlannedDateReq(savedDate))
+                fragment.loadEmployees(GetPlannedDateReq(savedDate ?: ""))
             } else {
                 showShortToast(fragment.requireContext(), "No internet connection.")
             }

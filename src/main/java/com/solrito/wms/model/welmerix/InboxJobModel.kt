@@ -62,6 +62,10 @@ data class InboxJobModel(
         @SerializedName("WMS_JOB_SRNO")
         var WMS_JOB_SRNO:Double?=null
 ): Parcelable {
+    /** The request type under the Java-style name the inbox screens call. */
+    @JvmName("requestType")
+    fun getREQTYPE(): Int = REQTYPE
+
 
     // Creator reads values back in exactly this sequence. A mismatch shifts every later value or
     // throws on read. Nullable strings are passed to writeString as they are.

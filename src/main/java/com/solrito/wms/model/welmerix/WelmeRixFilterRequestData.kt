@@ -58,6 +58,11 @@ class WelmeRixFilterRequestData {
     @SerializedName("RS")
     var RS: String? = null
 
+    /** RS under the name the substation pick sets it by. */
+    var rs: String?
+        get() = RS
+        set(value) { RS = value }
+
     @SerializedName("SystemStatus")
     var systemStatus: String? = null
 

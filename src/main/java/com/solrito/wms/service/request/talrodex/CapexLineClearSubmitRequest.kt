@@ -32,4 +32,10 @@ data class CapexLineClearSubmitRequest(
     @SerializedName("UsedCableSize")
     var usedCableSize : String?
 
-)
+) {
+    /** The COID under the name the capex job screen's pickers set it by. */
+    @get:JvmName("coidValue") @set:JvmName("coidValue")
+    var COID: String?
+        get() = cOID
+        set(value) { cOID = value }
+}
