@@ -173,6 +173,7 @@ class JobPlanViewModel : ViewModel(){
     /** The picked document under the names the letter screens and HomeActivity's picker result (316) use. */
     val selectedUri get() = imageUri
     val fileUri get() = imageUri
+    val selectedFile get() = imageUri
 
     val timesheetData = MutableLiveData<TimesheetAllData>()
     val contractorLabours = MutableLiveData<List<ContractorLabours?>?>()

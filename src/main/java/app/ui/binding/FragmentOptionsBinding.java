@@ -18,6 +18,8 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class FragmentOptionsBinding extends ViewDataBinding {
     /** Views the callers read (found by id in the root). */
+    public final android.widget.TextView mRowContainer1;
+    /** Views the callers read (found by id in the root). */
     public final android.widget.TextView notificationText;
     public final android.widget.TextView substationName;
     public final android.widget.LinearLayout inspectionLayout;
@@ -83,6 +85,7 @@ public abstract class FragmentOptionsBinding extends ViewDataBinding {
 		// The stores below are grouped by kind rather than by parameter order. Each is an
 		// independent final assignment, so their order has no effect.
 		super(component, view, 0);
+        this.mRowContainer1 = view.findViewById(com.solrito.wms.R.id.mRowContainer1);
         this.notificationText = view.findViewById(com.solrito.wms.R.id.notificationText);
         this.substationName = view.findViewById(com.solrito.wms.R.id.substationName);
         this.inspectionLayout = view.findViewById(com.solrito.wms.R.id.inspectionLayout);

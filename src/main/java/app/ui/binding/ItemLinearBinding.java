@@ -41,4 +41,13 @@ public abstract class ItemLinearBinding extends ViewDataBinding {
     public TextView getLabelText() { return primaryText; }
     public TextView getTxtLabel() { return primaryText; }
     public TextView getTxtTitle() { return primaryText; }
+
+    /** The division filter row's label and value (the emergency team screen's names for the two texts). */
+    public TextView getDivisionLabel() {
+        return primaryText;
+    }
+
+    public TextView getDivisionField() {
+        return secondaryText;
+    }
 }

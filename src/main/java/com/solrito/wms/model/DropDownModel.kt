@@ -18,6 +18,11 @@ data class DropDownModel(
 
     var isHighlighted: Boolean = false
 
+    /** The id under the name some screens build and read choices by. */
+    var key: String?
+        get() = id
+        set(value) { id = value }
+
     init {
         isHighlighted = false
     }

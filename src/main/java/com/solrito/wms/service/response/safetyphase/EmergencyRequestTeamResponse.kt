@@ -10,4 +10,7 @@ import app.ui.base.BaseResponse
 data class EmergencyRequestTeamResponse(
     @SerializedName("Results")
     val result: List<EmgResTeamModel>
-) : BaseResponse()
+) : BaseResponse() {
+    /** The team as the emergency team screen keeps it (its own list). */
+    val results: ArrayList<EmgResTeamModel> get() = ArrayList(result)
+}

@@ -56,4 +56,8 @@ data class MaterialList(
     var bomQtyUpdate: Boolean
         @JvmName("getBomQtyUpdateFlag") get() = isBomQtyUpdate
         @JvmName("setBomQtyUpdateFlag") set(value) { isBomQtyUpdate = value }
+    /** isNewAdded under the name the material delete callback clears it by. */
+    var newAdded: Boolean
+        @JvmName("getNewAddedFlag") get() = isNewAdded
+        @JvmName("setNewAddedFlag") set(value) { isNewAdded = value }
 }
