@@ -77,4 +77,9 @@ public abstract class FormPanelBinding2 extends ViewDataBinding {
     }
     // Getters under the names that the screens read these views by.
     public AppCompatEditText getFaultyCableSizeInput() { return thirdInput; }
+
+    /** The from-pillar type field (noteLabel) under the name the pillar type picker fills it by. */
+    public android.widget.TextView getSpinnerPillarType() {
+        return noteLabel;
+    }
 }

@@ -30,6 +30,8 @@ import androidx.databinding.ViewDataBinding;
  * item. Only field 0 is observed.
  */
 public final class ProductEditorBinding extends ChipFormBinding {
+    /** Views the callers read (found by id in the root). */
+    public final android.widget.EditText q1;
     @Nullable
     public static final IncludedLayouts sIncludes;
     @Nullable
@@ -286,6 +288,7 @@ public final class ProductEditorBinding extends ChipFormBinding {
         , (TextView) bindings[88]
         , (TextView) bindings[80]
         );
+        this.q1 = root.findViewById(com.solrito.wms.R.id.q1);
             // Links the included binding back to this one. The link is skipped when no included
             // binding is set.
             ViewDataBinding toolbar = this.toolbarLayout;

@@ -1,0 +1,6 @@
+package app.capex
+
+import com.google.gson.JsonObject
+
+/** Gson's addProperty for a number with the value first, as the capex status pickers call it. */
+internal fun JsonObject.addProperty(value: Number?, key: String) = addProperty(key, value)
