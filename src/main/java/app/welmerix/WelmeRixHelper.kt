@@ -37,6 +37,13 @@ object WelmeRixHelper {
         showShortToast(contextActivity, response.message)
     }
 
+    /** The same, for callers that pass no code. */
+    fun showResponseMessage(
+        context: Context,
+        response: WelmeRixDropDownResponse,
+        contextActivity: android.content.Context
+    ) = showResponseMessage(context, "", response, contextActivity)
+
    
     /**
      * Inserts at position and shifts later entries right. The position must be in 0..list.size, or

@@ -60,9 +60,9 @@ class WelmeRixResponseHandler(
                             // below.
                             val jobPlannedGrid = argument as JobPlannedGrid
                             dialog.findViewById<TextView>(R.id.tv_select_reason)
-                                .setOnClickListener(ReasonClickListener(host, reasonList, jobPlannedGrid, dialog))
-                            dialog.findViewById<ImageView>(R.id.iv_close).setOnClickListener(ActionClickListener(0, jobPlannedGrid, dialog))
-                            dialog.findViewById<Button>(R.id.closure_button_save).setOnClickListener(DialogClickListener(jobPlannedGrid, host, dialog, 0))
+                                ?.setOnClickListener(ReasonClickListener(host, reasonList, jobPlannedGrid, dialog))
+                            dialog.findViewById<ImageView>(R.id.iv_close)?.setOnClickListener(ActionClickListener(0, jobPlannedGrid, dialog))
+                            dialog.findViewById<Button>(R.id.closure_button_save)?.setOnClickListener(DialogClickListener(jobPlannedGrid, host, dialog, 0))
                             dialog.show()
                         } else {
                             AppUtils.showToast(host.requireContext(), response.message)

@@ -23,7 +23,7 @@ import android.view.LayoutInflater
  * Every element of list must be a GVLetterManagment, since onBindViewHolder casts each one.
  * listener1 must be a BaseViewModelFragment or null.
  */
-class LetterAdapter(val context: Context?, val list: ArrayList<*>, listener1: WelmeRixListener?) :
+class LetterAdapter(val context: Context?, val list: ArrayList<GVLetterManagment>, listener1: WelmeRixListener?) :
     RecyclerView.Adapter<LetterAdapter.LetterViewHolder>() {
     val listener: BaseViewModelFragment?
 
