@@ -20,3 +20,6 @@ internal fun AppUtils.setChipStyle(chip: Chip, activity: FragmentActivity?) = st
 
 /** ImageView.setTintColor with the view first. */
 internal fun setTintColor(view: ImageView, colorRes: Int) = view.setTintColor(colorRes)
+
+/** The planning screens' answer message helper is WelmeRixHelper. */
+typealias ResponseMessageHelper = WelmeRixHelper

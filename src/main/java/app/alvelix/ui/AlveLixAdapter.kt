@@ -82,6 +82,8 @@ class AlveLixAdapter(
         lateinit var jobStart: TextView
         lateinit var jobStartGeofence: TextView
         lateinit var jobEndGeofence: TextView
+        /** The job end geofence time under the name the geofence time picker writes it by. */
+        val tv_job_end_geofence: TextView get() = jobEndGeofence
         lateinit var pickupVehicleNo: TextView
         lateinit var jobDuration: TextView
         lateinit var officeDrop: TextView

@@ -12,3 +12,8 @@ internal fun DateUtils.isWithinShiftWindow(workEndTime2: String, previousWorkEnd
 
 /** A duration that is missing or zero ("00:00"), as the time card rows test their job and SNIC times. */
 internal fun DateUtils.isEmptyOrZeroTime(time: String?): Boolean = isZeroTime(time)
+
+/** isCalculateImp under the name the geofence time picker sets it by. */
+internal var com.solrito.wms.model.closure.alvelix.AlveLixDescriptionData1.calculateImp: Boolean
+    get() = isCalculateImp
+    set(value) { isCalculateImp = value }

@@ -23,6 +23,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class BaseSheetBinding extends ViewDataBinding {
     /** Views the callers read (found by id in the root). */
+    public final android.widget.TextView tvrs;
+    public final android.widget.TextView tvSubstation;
+    /** Views the callers read (found by id in the root). */
     public final android.view.View discountRow;
     public final android.view.View featureRow;
 
@@ -184,6 +187,8 @@ public abstract class BaseSheetBinding extends ViewDataBinding {
         // The base constructor runs before any field here is assigned, so code reached from it
         // sees every view field as null.
         super(bindingComponent, root, 0);
+        this.tvrs = root.findViewById(com.solrito.wms.R.id.tvrs);
+        this.tvSubstation = root.findViewById(com.solrito.wms.R.id.tvSubstation);
         this.discountRow = root.findViewById(com.solrito.wms.R.id.discountRow);
         this.featureRow = root.findViewById(com.solrito.wms.R.id.featureRow);
         // Each final field must be assigned exactly once on this path. Dropping an assignment is a
