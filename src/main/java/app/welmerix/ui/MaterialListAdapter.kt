@@ -35,7 +35,7 @@ class MaterialListAdapter(val materials: ArrayList<MaterialList>,
                           private val screenName: String, from: String,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val fragmentManager: FragmentManager
+    val fragmentManager: FragmentManager
 
     init {
         fragmentManager = activity.supportFragmentManager

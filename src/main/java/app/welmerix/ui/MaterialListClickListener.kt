@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import app.ui.dropdown.SingleSelectDialogFragment
 import app.util2.showShortToast
 import com.solrito.wms.R
+import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.service.response.welmerix.MaterialList
 
 /**
@@ -22,8 +23,8 @@ class MaterialListClickListener(
         if (items.size > 0) {
             SingleSelectDialogFragment(
                 fragment.resources.getString(R.string.pm_failure_mode),
-                items,
-                WelmeRixFragment2(holder, material)
+                @Suppress("UNCHECKED_CAST") (items as ArrayList<DropDownModel>),
+                DeviationReasonSelectListener(holder, material)
             ).show(
                 holder.adapter.fragmentManager,
                 "dialog"
