@@ -35,7 +35,7 @@ import app.ui.callbacks.ResponseHandler6 as DocumentListResponseHandler
 import app.ui.callbacks.ResponseHandler
 import app.ui.click.ClickRouter
 import app.ui.click.DropDownResponseHandler
-import app.ui.click.MasterResponseHandler
+import app.ui.click.ResponseHandler as MasterResponseHandler
 import app.click.ClickListener
 import app.click.TypedClickListener
 import app.ui.base.BaseViewModelFragment

@@ -42,7 +42,7 @@ class ContentPointSelectListener(val fragment: AttendanceSheetFragment) : Single
 
             ApiCallHelper.enqueue(call, JobLiveDataCallback(liveData, 5))
 
-            liveData.observe(fragment, Observer(ContentPointResponseHandler(fragment, value)))
+            liveData.observe(fragment, Observer(ContentPointResponseHandler(fragment, value ?: "")))
 
 
         }
