@@ -67,7 +67,7 @@ class AlveLixAdapter(
      * These fields are lateinit and only assigned in onBindViewHolder; reading one before the
      * first bind throws UninitializedPropertyAccessException.
      */
-    inner class AlveLixViewHolder(val binding: ProfileEditBinding) : RecyclerView.ViewHolder(binding.root) {
+    inner class AlveLixViewHolder(@JvmField val binding: ProfileEditBinding) : RecyclerView.ViewHolder(binding.root) {
         lateinit var orderNo: TextView
         lateinit var wmsNo: TextView
         lateinit var jobDescription: TextView

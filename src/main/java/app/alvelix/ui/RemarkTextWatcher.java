@@ -12,8 +12,8 @@ import com.solrito.wms.model.closure.alvelix.AlveLixDescriptionData1;
 public final class RemarkTextWatcher implements TextWatcher {
 
     public final AlveLixDescriptionData1 descriptionData;
-    public final AlveLixDescriptionAdapter.AlveLixViewHolder holder;
-    public RemarkTextWatcher(AlveLixDescriptionAdapter.AlveLixViewHolder holder, AlveLixDescriptionData1 descriptionData) {
+    public final AlveLixAdapter.AlveLixViewHolder holder;
+    public RemarkTextWatcher(AlveLixAdapter.AlveLixViewHolder holder, AlveLixDescriptionData1 descriptionData) {
         this.descriptionData=descriptionData;
         this.holder=holder;
     }

@@ -32,7 +32,7 @@ public final class ToggleOrSelectClickListener implements View.OnClickListener {
             // For kind 0, target must be a AlveLixViewHolder and extra a FragmentActivity.
             case 0: {
                 // expands or collapses the row and swaps the arrow drawable
-                AlveLixDescriptionAdapter.AlveLixViewHolder holder = (AlveLixDescriptionAdapter.AlveLixViewHolder) targetObject;
+                AlveLixAdapter.AlveLixViewHolder holder = (AlveLixAdapter.AlveLixViewHolder) targetObject;
                 FragmentActivity fragment = (FragmentActivity) extraObject;
                 // Only VISIBLE collapses the row. INVISIBLE and GONE both expand it.
                 if (holder.binding.rootLayout.getVisibility() == View.VISIBLE) {
