@@ -654,7 +654,7 @@ class WelmeRixActionHandler(
                                 ApiCallHelper.enqueue(call, ExecutionLiveDataCallback(liveData, 4))
                                 liveData.observe(
                                     viewLifecycleOwner,
-                                    JobFragment5.LiveDataObserver(ResponseHandler9(this, 1))
+                                    JobFragment5.LiveDataObserver { ResponseHandler9(this, 1).invoke(it) }
                                 )
                             }
                         } else {

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import app.ui.callbacks.ClickDispatcher5
 import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
@@ -55,6 +56,8 @@ class WelmeRixFragment2 : BaseViewModelFragment() {
     val faultOptions = ArrayList<DropDownModel>()
     val typeOptions = ArrayList<DropDownModel>()
     val categoryOptions = ArrayList<DropDownModel>()
+    /** The substation choices (categoryOptions), as the substation picker names them. */
+    val statusList: ArrayList<DropDownModel> get() = categoryOptions
 
     private val viewModel: WelmeRixViewModel by lazy {
         ViewModelResolver.resolve(this, WelmeRixViewModel::class)
@@ -64,6 +67,11 @@ class WelmeRixFragment2 : BaseViewModelFragment() {
 
     companion object {
         lateinit var cachedInstance: LogSheetFilterFragment
+
+        /** The log-sheet list waiting for this filter, as the list screen sets it. */
+        var logSheetFilterFragment: LogSheetFilterFragment
+            get() = cachedInstance
+            set(value) { cachedInstance = value }
 
         @JvmStatic
         fun getYesterdayDate(): String {
@@ -199,6 +207,10 @@ class WelmeRixFragment2 : BaseViewModelFragment() {
         }
     }
 
+    /** The same picker, under the name the substation click handler calls. */
+    fun showDropdown(serviceFault: TextView?, usage: TextView?, CompId: TextView?, data: ArrayList<DropDownModel>?, type: Int) =
+        showDropDown(serviceFault, usage, CompId, data, type)
+
     private class DropDownSelectListener(
         private val type: Int,
         private val serviceFault: TextView?,
@@ -250,6 +262,16 @@ class WelmeRixFragment2 : BaseViewModelFragment() {
         override fun onDateSelected(result: String?) {
             fragment.getBinding().secondaryLabel.text = result
             fragment.fromMillis = DateUtils.parseDateToMillis(result)
+        }
+    }
+
+    /**
+     * Observer that hands each value to [callback]; callers outside this screen use it to watch
+     * one-off replies with a plain function.
+     */
+    class ObserverAdapter<T>(private val callback: (T?) -> Unit) : androidx.lifecycle.Observer<T> {
+        override fun onChanged(value: T) {
+            callback(value)
         }
     }
 }

@@ -60,4 +60,9 @@ public abstract class DialogFormBinding extends ViewDataBinding {
     public RelativeLayout getTopLayout() { return topPanel; }
     public RelativeLayout getFooterLayout() { return bottomPanel; }
     public View getBannerLayout() { return getRoot(); }
+    // The LT log-sheet filter's pickers: the status, fault-remark and substation choices show in
+    // these labels (their click handlers open the matching drop-down).
+    public TextView getTvStatus() { return tertiaryLabel; }
+    public TextView getTvFaultRemark() { return primaryLabel; }
+    public TextView getTvSubstation() { return quaternaryLabel; }
 }

@@ -57,6 +57,8 @@ class JobPlannedAdapter(
         set(value) { callback = value }
     /** The rows, as the row click listeners name them. */
     val jobs: java.util.ArrayList<JobPlannedGrid> get() = list
+    /** wmsJobSrno of every row whose DMS box is ticked, in tick order. */
+    val dmsJobs: java.util.LinkedHashSet<Int> = java.util.LinkedHashSet()
     override fun getItemCount(): Int {
         return list.size
     }

@@ -176,6 +176,11 @@ data class JobExecutionModel(
     @SerializedName("PlannedActivityID")
     val plannedActivityId: String? = null
 ) : Parcelable {
+    /** Group_Sap, under the name the job screens assign it by. */
+    var group_Sap: String?
+        @JvmName("getGroupSapValue") get() = Group_Sap
+        @JvmName("setGroupSapValue") set(value) { Group_Sap = value }
+
     // The dispatchers call the LT/HT value as isLT_HT().
     @JvmName("ltHtOf") fun isLT_HT() = isLT_HT
 

@@ -346,6 +346,9 @@ public class JobPlannedGrid implements Parcelable {
     @SerializedName("ReportingLocation")
     public int reportingLocation;
 
+    /** Set once the user has picked a reporting location on this row; kept on screen only, not sent or parcelled. */
+    public transient boolean reportingLocSelected;
+
     @SerializedName("OldWmsJobSrNo")
     public String oldWmsJobSrNo;
 
