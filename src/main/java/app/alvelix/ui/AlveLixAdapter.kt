@@ -67,7 +67,7 @@ class AlveLixAdapter(
      * These fields are lateinit and only assigned in onBindViewHolder; reading one before the
      * first bind throws UninitializedPropertyAccessException.
      */
-    inner class AlveLixViewHolder(val binding: ProfileEditBinding) : RecyclerView.ViewHolder(binding.root) {
+    inner class AlveLixViewHolder(@JvmField val binding: ProfileEditBinding) : RecyclerView.ViewHolder(binding.root) {
         lateinit var orderNo: TextView
         lateinit var wmsNo: TextView
         lateinit var jobDescription: TextView
@@ -82,6 +82,8 @@ class AlveLixAdapter(
         lateinit var jobStart: TextView
         lateinit var jobStartGeofence: TextView
         lateinit var jobEndGeofence: TextView
+        /** The job end geofence time under the name the geofence time picker writes it by. */
+        val tv_job_end_geofence: TextView get() = jobEndGeofence
         lateinit var pickupVehicleNo: TextView
         lateinit var jobDuration: TextView
         lateinit var officeDrop: TextView

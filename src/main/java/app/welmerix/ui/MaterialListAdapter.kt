@@ -36,7 +36,7 @@ class MaterialListAdapter(val materials: ArrayList<MaterialList>,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     val context get() = activity // as the dispatchers read it
 
-    private val fragmentManager: FragmentManager
+    val fragmentManager: FragmentManager
 
     init {
         fragmentManager = activity.supportFragmentManager
