@@ -641,7 +641,7 @@ class FormAdapter(
                 switchHolder.binding.labelSwitchNum.text = ctx.getString(R.string.select)
                 switchHolder.binding.labelSwitchPosition.text =
                     ctx.getString(R.string.select_hour_hint)
-                switchHolder.binding.labelWtimog.text = ctx.getString(R.string.hint)
+                switchHolder.binding.labelWtimog.setText(ctx.getString(R.string.hint))
 
                 applyRequiredMark(
                     switchHolder.binding.labelSwitchNum,
@@ -984,7 +984,7 @@ class FormAdapter(
                     // being parsed again from viewValue.
                     if (itemParent.suspenseViewMapping.containsKey(items[position].viewId.toString())) {
 
-                        visibleItems = itemParent.suspenseViewMapping[items[position].viewId.toString()]!!
+                        visibleItems = itemParent.suspenseViewMapping[items[position].viewId.toString()]!! as MutableList<FormItemModel>
                     } else {
                         visibleItems = AppUtils.parseDynamicForms(items[position].viewValue)
                         itemParent.suspenseViewMapping[items[position].viewId.toString()] =
