@@ -49,8 +49,8 @@ class CivilInspectionFragment : BaseViewModelFragment(), ChecklistListener {
     private lateinit var binding103: ListPanelBinding5
 
     override fun getLayoutId(): Int = R.layout.civil_inspection_form
-    /** The screen's binding (a ListPanelBinding5 for this layout). */
-    val binding get() = viewDataBinding
+    /** The screen's binding (a ListPanelBinding5 for this layout), once the view is created. */
+    val binding: ListPanelBinding5 get() = viewDataBinding as ListPanelBinding5
 
     override fun createViewModel(): BaseViewModel = viewModel.value
 
