@@ -111,7 +111,7 @@ internal class AttendanceClickListener : OnClickListener {
                 if (shiftDropDown != null) {
                     SingleSelectDialogFragment(
                         "Select",
-                        shiftDropDown as ArrayList<DropDownModel>?,
+                        shiftDropDown as ArrayList<DropDownModel>,
                         ShiftStatusSelectListener(
                             listener, model,
                             adapterPosition, context

@@ -46,7 +46,7 @@ internal class JobClickListener2 : OnClickListener {
         when (type) {
             1 -> {
                 // handler must be non-null, or !! throws.
-                handler!!.handleAction(position, jobGridItem, 5)
+                handler!!.handleAction(position, jobGridItem!!, 5)
             }
 
             0 -> {
