@@ -43,8 +43,8 @@ class BackfeedingItemListener(val fragment: DirectLineClearFragment) : DropDownC
                     // These checks read the BACKFEEDING collection, not fragment.backFeedingItems.
                     // For activities 1028 and 1029 and the two named outage activities it must not
                     // be empty.
-                    if (com.solrito.wms.model.lineclear.directlineclear.BACKFEEDING.isEmpty() && (fragment.jobExecutionModel!!.plannedActivity == "1028" || fragment.jobExecutionModel!!.plannedActivity == "1029" || fragment.jobExecutionModel!!.plannedActivity!!.equals("Intimation on outage", ignoreCase = true) || fragment.jobExecutionModel!!.plannedActivity!!.equals("Outage Arrangement", ignoreCase = true))) {
-                        if (com.solrito.wms.model.lineclear.directlineclear.BACKFEEDING.isEmpty()) {
+                    if (fragment.lineClearResponse.singleResult.BACKFEEDING.isEmpty() && (fragment.jobExecutionModel!!.plannedActivity == "1028" || fragment.jobExecutionModel!!.plannedActivity == "1029" || fragment.jobExecutionModel!!.plannedActivity!!.equals("Intimation on outage", ignoreCase = true) || fragment.jobExecutionModel!!.plannedActivity!!.equals("Outage Arrangement", ignoreCase = true))) {
+                        if (fragment.lineClearResponse.singleResult.BACKFEEDING.isEmpty()) {
                             AppUtils.showToast(fragment.requireActivity().applicationContext, fragment.getString(R.string.err_pls_add_outage_work_details))
                             return
                         }
@@ -71,10 +71,10 @@ class BackfeedingItemListener(val fragment: DirectLineClearFragment) : DropDownC
                     // instead.
                     if (fragment.isSafetyPlanChanged) {
 
-                        for (i in com.solrito.wms.model.lineclear.directlineclear.BACKFEEDING.indices) {
+                        for (i in fragment.lineClearResponse.singleResult.BACKFEEDING.indices) {
                             // WC_Code must be stored as a numeric string. A null value throws, and
                             // non-numeric text throws NumberFormatException.
-                            com.solrito.wms.model.lineclear.directlineclear.BACKFEEDING[i].WC_CODE = fragment.prefs().getValue("WC_Code",true)!!.toInt()
+                            fragment.lineClearResponse.singleResult.BACKFEEDING[i].WC_CODE = fragment.prefs().getValue("WC_Code",true)!!.toInt()
                         }
 
                         for (i in fragment.lineClearResponse.singleResult.lineClearDetails.indices) {

@@ -58,6 +58,7 @@ class PreferenceStore(val context: Context) {
     // readSecure/putSecure under the names some callers use.
     fun read(key: String, decrypt: Boolean = true): String? = readSecure(key, decrypt)
     fun getString(key: String, decrypt: Boolean = true): String? = readSecure(key, decrypt)
+    fun getValue(key: String, decrypt: Boolean = true): String? = readSecure(key, decrypt)
     fun putString(key: String, value: String?, secure: Boolean) = putSecure(key, value, secure)
 
     /**
