@@ -10,21 +10,19 @@ import android.os.AsyncTask
 import android.os.Bundle
 import android.os.RemoteException
 import android.view.View
-import app.callback.RemoteServiceAdapter
+import com.google.android.gms.maps.GoogleMap
 import app.callbacks2.ServiceContextWrapper
-import app.checks.Checks
 import app.di.ViewModelResolver
-import app.gms.DataCallback
+import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.location.LocationServices
-import app.location.client.LocationClient
+import com.google.android.gms.location.FusedLocationProviderClient as LocationClient
 import com.google.android.gms.maps.CameraUpdateFactory
-import app.maps.icon.BitmapDescriptorHelper
-import app.maps.internal.IMapDelegate
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.maps.model.PolylineOptions
 import com.google.android.gms.maps.model.RuntimeRemoteException
 import app.dialog.DismissListener
-import app.emergency.ApiErrorCallbackAdapter
+import com.google.android.gms.maps.model.BitmapDescriptor
 import app.permission.PermissionDialogAction
 import app.routes.RouteParser
 import app.ui.binding.ButtonBinding2
@@ -54,12 +52,12 @@ import java.io.InputStreamReader
 import java.net.URL
 import javax.net.ssl.HttpsURLConnection
 
-class RouteMapFragment : BaseViewModelFragment(), DataCallback {
+class RouteMapFragment : BaseViewModelFragment(), OnMapReadyCallback {
     /**
      * Resolved on first access, which createViewModel triggers.
      */
     private val viewModel49 by lazy { ViewModelResolver.resolve(this, NotificationViewModel::class) }
-    private lateinit var mGoogleMap: RemoteServiceAdapter
+    private lateinit var mGoogleMap: GoogleMap
     private var latitude: String? = ""
     private var longitude: String? = ""
     private var type = ""
@@ -97,8 +95,8 @@ class RouteMapFragment : BaseViewModelFragment(), DataCallback {
 
         latitude = requireArguments().getString("latitude")
         longitude = requireArguments().getString("longitude")
-        locationClient = LocationServices.getLocationClient(requireActivity())
-        val binding49 = binding!! as ButtonBinding2
+        locationClient = LocationServices.getFusedLocationProviderClient(requireActivity())
+        val binding49 = dataBinding!! as ButtonBinding2
 
         binding49.button.setOnClickListener(ClickDispatcher4(this,12))
         val fragmentManager = childFragmentManager
@@ -107,32 +105,32 @@ class RouteMapFragment : BaseViewModelFragment(), DataCallback {
         mapFragment?.getMapAsync(this)
     }
 
-    override fun onResult(googleMap: RemoteServiceAdapter) {
+    override fun onMapReady(googleMap: GoogleMap) {
         this.mGoogleMap = googleMap
 
         lateinit var destination: String
         // One MarkerOptions instance is reused. Each job overwrites its icon, position and title
-        // before registerCallback.
+        // before addMarker.
         val markerOptions = MarkerOptions()
         if (type == "1") {
             for (driverJobList in driverJobs) {
-                markerOptions.icon = createMarkerIcon(requireContext())
-                markerOptions.position = LatLng(driverJobList.latitude, driverJobList.longitude)
-                markerOptions.title =driverJobList.address
-                googleMap.registerCallback(markerOptions)
+                markerOptions.icon(createMarkerIcon(requireContext()))
+                markerOptions.position(LatLng(driverJobList.latitude, driverJobList.longitude))
+                markerOptions.title(driverJobList.address)
+                googleMap.addMarker(markerOptions)
             }
         } else {
             for (locationDataModel in locationJobs) {
-                markerOptions.icon = createMarkerIcon(requireContext())
+                markerOptions.icon(createMarkerIcon(requireContext()))
                 // Location jobs hold coordinates as strings, so a non-numeric value throws
                 // NumberFormatException here.
-                markerOptions.position = LatLng(
+                markerOptions.position(LatLng(
                     locationDataModel.latitude.toDouble(),
                     locationDataModel.longitude.toDouble()
-                )
-                markerOptions.title =locationDataModel.address
+                ))
+                markerOptions.title(locationDataModel.address)
 
-                googleMap.registerCallback(markerOptions)
+                googleMap.addMarker(markerOptions)
             }
         }
 
@@ -178,12 +176,12 @@ class RouteMapFragment : BaseViewModelFragment(), DataCallback {
 
         val latLng = LatLng(latitude!!.toDouble(), longitude!!.toDouble())
         val markerOptions1 = MarkerOptions()
-        markerOptions1.position = latLng
-        markerOptions1.title ="Current Location"
-        googleMap.submitRequest(CameraUpdateFactory.newLatLng(latLng))
+        markerOptions1.position(latLng)
+        markerOptions1.title("Current Location")
+        googleMap.moveCamera(CameraUpdateFactory.newLatLng(latLng))
         // The first request centres on the current position; the second repeats it with zoom 10.
-        googleMap.submitRequest(CameraUpdateFactory.newLatLngZoom(latLng, 10f))
-        googleMap.registerCallback(markerOptions1)
+        googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 10f))
+        googleMap.addMarker(markerOptions1)
     }
 
     private object HttpFetcher {
@@ -220,7 +218,7 @@ class RouteMapFragment : BaseViewModelFragment(), DataCallback {
     }
 
     //fetch & parse data
-    private class RouteParseTask(val map: RemoteServiceAdapter) :
+    private class RouteParseTask(val map: GoogleMap) :
         AsyncTask<String, Any?, Any?>() {
 
         /**
@@ -266,10 +264,10 @@ class RouteMapFragment : BaseViewModelFragment(), DataCallback {
                 for (point in points) {
                     lineOptions.points.add(point)
                 }
-                lineOptions.width = 7f
+                lineOptions.width(7f)
                 // -0xffff01 is 0xFF0000FF as a 32-bit int.
-                lineOptions.color = -0xffff01
-                lineOptions.geodesic = true
+                lineOptions.color(-0xffff01)
+                lineOptions.geodesic(true)
             }
 
             // With no routes, lineOptions is still null and !! throws. That exception, and a
@@ -279,7 +277,7 @@ class RouteMapFragment : BaseViewModelFragment(), DataCallback {
                 // Drawing the polyline of the last route on the map
                 val polylineOptions = lineOptions!!
                 try {
-                    Checks.checkNotNull((map.delegate as IMapDelegate).addPolyline(polylineOptions))
+                    map.addPolyline(polylineOptions)
                 } catch (e: RemoteException) {
                     throw RuntimeRemoteException(e)
                 }
@@ -290,7 +288,7 @@ class RouteMapFragment : BaseViewModelFragment(), DataCallback {
     }
 
     //fetch data from url
-    private class DirectionsTask(val map: RemoteServiceAdapter) :
+    private class DirectionsTask(val map: GoogleMap) :
         AsyncTask<String, Any?, Any?>() {
 
         override fun doInBackground(vararg url: String): Any? {
@@ -411,7 +409,7 @@ class RouteMapFragment : BaseViewModelFragment(), DataCallback {
          * Draws orange_marker twice onto one bitmap sized by its intrinsic width and height. Both
          * copies share bounds from 0,0, so the second lies exactly over the first.
          */
-        private fun createMarkerIcon(context: Context): ApiErrorCallbackAdapter {
+        private fun createMarkerIcon(context: Context): BitmapDescriptor {
             val vectorDrawable =
                 ContextCompat.getDrawable(context, R.drawable.orange_marker)
             vectorDrawable!!.setBounds(0, 0, vectorDrawable.intrinsicWidth, vectorDrawable.intrinsicHeight)
@@ -426,7 +424,7 @@ class RouteMapFragment : BaseViewModelFragment(), DataCallback {
             val canvas = Canvas(bitmap)
             vectorDrawable.draw(canvas)
             drawable.draw(canvas)
-            return BitmapDescriptorHelper.fromBitmap(bitmap)
+            return BitmapDescriptorFactory.fromBitmap(bitmap)
         }
     }
 
