@@ -28,6 +28,9 @@ object RouteParser {
         return routes
     }
 
+    /** The same routes as a list (the vehicle track's parse task reads them so). */
+    fun parseRoutes(answer: JSONObject): ArrayList<List<HashMap<String, String>>> = ArrayList(parse(answer))
+
     /** The points of an encoded polyline (Google's encoded polyline format, 1e-5 degrees). */
     private fun decode(encoded: String): List<Pair<Double, Double>> {
         val points = ArrayList<Pair<Double, Double>>()

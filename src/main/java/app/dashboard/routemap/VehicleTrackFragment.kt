@@ -10,16 +10,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.MutableLiveData
-import app.callback.RemoteServiceAdapter
+import com.google.android.gms.maps.GoogleMap
 import app.callback.TrackingForwarder
 import app.callbacks2.ResponseHandler9
 import app.di.ViewModelResolver
 import app.dialog.DismissListener
-import app.gms.DataCallback
+import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.CameraUpdateFactory
-import app.maps.internal.IMapDelegate
-import app.maps.route.RouteParser
-import app.network.calls.ApiCallHelper
+import app.routes.RouteParser
+import app.network.ApiCallHelper
 import app.network.interceptors.WmsApi
 import androidx.core.app.ActivityCompat
 import app.ui.base.BaseViewModelFragment
@@ -52,7 +51,7 @@ import com.google.android.gms.location.LocationServices
  * Map callback owner; the view auto-refreshes the vehicle track every 15 seconds while a timer is
  * held.
  */
-class VehicleTrackFragment : BaseViewModelFragment(), DataCallback {
+class VehicleTrackFragment : BaseViewModelFragment(), OnMapReadyCallback {
 
     private val viewModelLazy: NotificationViewModel by lazy {
         ViewModelResolver.resolve(this, NotificationViewModel::class)
@@ -61,7 +60,7 @@ class VehicleTrackFragment : BaseViewModelFragment(), DataCallback {
     private val vehicleId = ""
     var vehicleLatitude = 0.0
     var vehicleLongitude = 0.0
-    lateinit var mGoogleMap: RemoteServiceAdapter
+    lateinit var mGoogleMap: GoogleMap
     private var markerOptions = MarkerOptions()
 
     private val points = ArrayList<LatLng>()
@@ -178,15 +177,15 @@ class VehicleTrackFragment : BaseViewModelFragment(), DataCallback {
     /**
      * googleMap must be non-null or the assertion throws.
      */
-    override fun onResult(googleMap: RemoteServiceAdapter?) {
-        this.mGoogleMap = googleMap!!
+    override fun onMapReady(googleMap: GoogleMap) {
+        this.mGoogleMap = googleMap
         val vehicleMarker = MarkerOptions()
         // A vehicle position of exactly (0.0, 0.0) counts as unknown, so no marker or route is
         // added.
         if (vehicleLatitude != 0.0 || vehicleLongitude != 0.0) {
             vehicleMarker.position(LatLng(vehicleLatitude, vehicleLongitude))
             vehicleMarker.title("Vehicle Location")
-            googleMap.registerCallback(vehicleMarker)
+            googleMap.addMarker(vehicleMarker)
             val url = buildDirectionsUrl()
             DirectionsTask(googleMap).execute(*arrayOf(url))
         }
@@ -199,10 +198,10 @@ class VehicleTrackFragment : BaseViewModelFragment(), DataCallback {
             markerOptions.position(latLng)
             markerOptions.title("Current Location")
 
-            googleMap.submitRequest(CameraUpdateFactory.newLatLng(latLng))
+            googleMap.moveCamera(CameraUpdateFactory.newLatLng(latLng))
             // Recentres on the start point at zoom level 10.
-            googleMap.submitRequest(CameraUpdateFactory.newLatLngZoom(latLng, 10f))
-            this.mGoogleMap.registerCallback(markerOptions)
+            googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 10f))
+            this.mGoogleMap.addMarker(markerOptions)
         }
     }
 
@@ -234,7 +233,7 @@ class VehicleTrackFragment : BaseViewModelFragment(), DataCallback {
         dialog.show()
     }
 
-    class DirectionsTask(private val mGoogleMap: RemoteServiceAdapter) : AsyncTask<String, Any?, String>() {
+    class DirectionsTask(private val mGoogleMap: GoogleMap) : AsyncTask<String, Any?, String>() {
         override fun doInBackground(vararg url: String): String {
             var data = ""
             try {
@@ -290,7 +289,7 @@ class VehicleTrackFragment : BaseViewModelFragment(), DataCallback {
     }
 
     class RoutesParseTask : AsyncTask<String, Any?, Any?>() {
-        var googleMap: RemoteServiceAdapter? = null
+        var googleMap: GoogleMap? = null
 
         // Parsing the data in non-ui thread
         override fun doInBackground(vararg jsonData: String): Any? {
@@ -348,7 +347,7 @@ class VehicleTrackFragment : BaseViewModelFragment(), DataCallback {
                 try {
                     // With no routes, polyLineOptions is null and the assertion throws. That is
                     // caught below and nothing is drawn.
-                    Preconditions.checkNotNull((map.delegate as IMapDelegate).addPolyline(polyLineOptions!!))
+                    Preconditions.checkNotNull(map.addPolyline(polyLineOptions!!))
                 } catch (e: RemoteException) {
                     throw RuntimeRemoteException(e)
                 }

@@ -50,6 +50,12 @@ public class ScreenBindingsMapper extends DataBinderMapper {
         if (layoutId == R.layout.row_audit_form) {
             return new RowAuditFormBinding(component, view);
         }
+        if (layoutId == R.layout.fragment_icon_map_location) {
+            return new FragmentIconMapLocationBinding(component, view);
+        }
+        if (layoutId == R.layout.fragment_vehicle_track) {
+            return new FragmentVehicleTrackBinding(component, view);
+        }
         return null;
     }
 
