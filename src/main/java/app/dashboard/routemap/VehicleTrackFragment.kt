@@ -35,6 +35,7 @@ import java.io.BufferedReader
 import java.io.InputStream
 import java.io.InputStreamReader
 import java.net.URL
+import androidx.lifecycle.Observer
 import java.util.Timer
 import java.util.TimerTask
 import javax.net.ssl.HttpsURLConnection
@@ -168,7 +169,7 @@ class VehicleTrackFragment : BaseViewModelFragment(), OnMapReadyCallback {
                 (viewModel.repository.api as WmsApi).trackVehicle(request),
                 TrackingForwarder(liveData, 0)
             )
-            liveData.observe(viewLifecycleOwner, ResponseHandler9(this, 5))
+            liveData.observe(viewLifecycleOwner, ResponseHandler9(this, 5).let { handler -> Observer<Any> { handler(it) } })
         } else {
             showError("No internet connection.")
         }
