@@ -10,6 +10,7 @@ import android.os.AsyncTask
 import android.os.Bundle
 import android.os.RemoteException
 import android.view.View
+import androidx.lifecycle.Observer
 import com.google.android.gms.maps.GoogleMap
 import app.callbacks2.ServiceContextWrapper
 import app.di.ViewModelResolver
@@ -320,16 +321,16 @@ class RouteMapFragment : BaseViewModelFragment(), OnMapReadyCallback {
         if (AppUtils.isNetworkAvailable(requireActivity())) {
             showProgress()
             val mobile = NotificationRejectRequest(
-                notino = data.notino,
+                notificationno = data.notino,
                 vehicleno = data.vehicleno,
                 clubid = data.clubid,
-                isothertransporter = navigate,
-                reason = reason,
-                wmsjobsrno= data.wmsjobsrno
+                isaccept = navigate,
+                remarks = reason,
+                wms_job_srno = data.wmsjobsrno
             )
             viewModel49.rejectNotification(mobile).observe(
                 this,
-                NotificationRejectHandler(this, navigate)
+                Observer(NotificationRejectHandler(this, navigate))
             )
         } else {
             showMessageDialog("No internet connection.")
