@@ -28,7 +28,6 @@ import app.permission.PermissionDialogAction
 import app.routes.RouteParser
 import app.ui.binding.ButtonBinding2
 import app.ui.click.ClickDispatcher4
-import app.ui.click.RefreshListener
 import app.ui.click.ResponseHandler2
 import app.util2.AppUtils
 import app.util2.ConfirmDialog
@@ -378,11 +377,7 @@ class RouteMapFragment : BaseViewModelFragment(), OnMapReadyCallback {
                 }
 
                 // fetch  current location.
-                    locationClient!!.getLastLocation().s(
-                        RefreshListener(
-                            ResponseHandler2(this,5)
-                        )
-                    )
+                    locationClient!!.lastLocation.addOnSuccessListener(ResponseHandler2(this, 5)::invoke)
             }
         }
     }
