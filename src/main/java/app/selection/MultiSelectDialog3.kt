@@ -68,12 +68,12 @@ class MultiSelectDialog3(private val title: String?,
         val searchListener: androidx.appcompat.widget.SearchView.OnQueryTextListener =
             object : SearchView.OnQueryTextListener, androidx.appcompat.widget.SearchView.OnQueryTextListener {
             override fun onQueryTextChange(queryString: String): Boolean {
-                FragmentDropDownAdapter.FragmentDropDownFilter(multiSelectAdapter).filter(queryString)
+                multiSelectAdapter.FragmentDropDownFilter().filter(queryString)
                 return false
             }
 
             override fun onQueryTextSubmit(queryString: String): Boolean {
-                FragmentDropDownAdapter.FragmentDropDownFilter(multiSelectAdapter).filter(queryString)
+                multiSelectAdapter.FragmentDropDownFilter().filter(queryString)
                 return false
             }
         }

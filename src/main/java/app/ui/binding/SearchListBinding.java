@@ -46,6 +46,15 @@ public final class SearchListBinding implements ViewBinding {
         return this.rootView;
     }
 
+    /** The view-binding form with attachToParent: the root is added to [parent] when it is true. */
+    public static SearchListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        SearchListBinding binding = inflate(inflater, parent);
+        if (attachToParent && parent != null) {
+            parent.addView(binding.getRoot());
+        }
+        return binding;
+    }
+
     public static SearchListBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         // attachToRoot is false, so the caller must add the returned root to a parent itself.
         View root = inflater.inflate(2131558986, parent, false);
