@@ -245,11 +245,6 @@ data class JobExecutionModel(
         this.checkIsLtWithoutAsset = checkIsLtWithoutAsset
     }
 
-    /** Group_Sap under the name the job lists set it by. */
-    var group_Sap: String?
-        @JvmName("groupSapOf") get() = Group_Sap
-        @JvmName("groupSapTo") set(value) { Group_Sap = value }
-
 
     // Arguments are positional, so each read lands in the parameter at the same position. The
     // reads therefore have to follow both the declaration order and the write order in
