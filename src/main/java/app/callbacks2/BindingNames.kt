@@ -75,3 +75,7 @@ val ProfileFormBinding.etValueA: EditText get() = root.viewById(R.id.etValueA)
 val ProfileFormBinding.etValueB: EditText get() = root.viewById(R.id.etValueB)
 val ProfileFormBinding.etValueC: EditText get() = root.viewById(R.id.etValueC)
 val ProfileFormBinding.tvAcDc: TextView get() = root.viewById(R.id.tvAcDc)
+
+/** The incident investigation form's signature row and its label. */
+val app.ui.binding.FragmentIncidentInvestigationBinding.layoutSignature: View get() = root.viewById(R.id.layoutSignature)
+val app.ui.binding.FragmentIncidentInvestigationBinding.tvSignature: TextView get() = root.viewById(R.id.tvSignature)
