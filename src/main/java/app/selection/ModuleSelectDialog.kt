@@ -26,7 +26,7 @@ class ModuleSelectDialog(
     val label: String?,
     private val tittle: String,
     private val buttonText: String,
-    private val listOfContentPoints: ArrayList<DropDownModel>,
+    val listOfContentPoints: ArrayList<DropDownModel>,
     val listener: ConfirmListener?,
     val wmsModule: String
 ) : DialogFragment() {

@@ -343,3 +343,14 @@ val androidx.fragment.app.Fragment.fm: androidx.fragment.app.FragmentManager get
 
 /** The image list dialog's images. */
 val app.ui.binding.FilterBinding.resultsView: androidx.recyclerview.widget.RecyclerView get() = rvImages
+
+/** The module selection dialog's options, and its confirm callback under the dispatcher's name. */
+val app.selection.ModuleSelectDialog.items: ArrayList<com.solrito.wms.model.DropDownModel> get() = listOfContentPoints
+fun app.selection.ModuleSelectDialog.ConfirmListener?.onItemsSelected(
+    selectedItems: ArrayList<com.solrito.wms.model.DropDownModel>,
+    allItems: ArrayList<com.solrito.wms.model.DropDownModel>,
+    searchText: String?
+) = this?.onConfirm(selectedItems, allItems, searchText.orEmpty())
+
+/** A drop-down entry's tick, as the Java-style readers call it. */
+fun com.solrito.wms.model.DropDownModel.getSelected(): Boolean = selected
