@@ -42,23 +42,23 @@ class ResponseHandler9(val target: BaseViewModelFragment, val kind: Int) : Funct
                     if (response.responseStatusCode == 4) {
                         AppUtils.showToast(requireActivity(), response.message)
                     } else if (response.responseStatusCode == 2) {
-                        divisionDropdowns = response.Results
+                        divisionDropdowns = ArrayList(response.Results)
                         this.divisionDropdowns!!.forEach { }
                         if (this.statusItems != null) this.statusItems!!.clear()
                         // The list is replaced, not reused, so an empty division result leaves it
                         // empty.
-                        this.statusItems = ArrayList<DropDownModel>()
+                        this.statusItems = ArrayList<DropDownModel?>()
                         if (this.divisionDropdowns != null && !this.divisionDropdowns!!.isEmpty()) {
                             for (i in this.divisionDropdowns!!.indices) {
                                 if (this.statusItems != null) this.statusItems!!.add(
                                     DropDownModel(
-                                        "" + this.divisionDropdowns!![i].code, this.divisionDropdowns!![i].name
+                                        "" + this.divisionDropdowns!![i]!!.code, this.divisionDropdowns!![i]!!.name
                                     )
                                 )
                             }
                             // The division matching the stored zone code, if any
                             val selected = this.divisionDropdowns!!
-                                .firstOrNull { it.code == dependency.readSecure("ZONE_CODE", true) }
+                                .firstOrNull { it?.code == dependency.readSecure("ZONE_CODE", true) }
                             // The title is blank when no division matches the stored zone code.
                             binding.titleText.text = selected?.name ?: ""
                             // When no division code matches ZONE_CODE, selected is null and the
