@@ -354,3 +354,6 @@ fun app.selection.ModuleSelectDialog.ConfirmListener?.onItemsSelected(
 
 /** A drop-down entry's tick, as the Java-style readers call it. */
 fun com.solrito.wms.model.DropDownModel.getSelected(): Boolean = selected
+
+/** The permit cancellation screen's job type and permit rows. */
+val app.callbacks2.CancelPermitFragment.binding: app.ui.binding.TwoTextBinding get() = viewDataBinding as app.ui.binding.TwoTextBinding

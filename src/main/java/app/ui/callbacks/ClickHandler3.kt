@@ -157,7 +157,7 @@ class ClickHandler3(
      */
     private fun RallaVioListFragment.attendanceClick() {
         if (!sharedViewModel.rallaVioList.isNullOrEmpty()) {
-            sharedViewModel.rallaVioList!!.clear()
+            (sharedViewModel.rallaVioList as MutableList).clear()
         }
         (activity as BaseActivity).openFragment(
             AttendanceFragment(),
@@ -228,7 +228,7 @@ class ClickHandler3(
 
     private fun ViewAllJobFragment.fireActionClicked() {
         val s1 = dependency.readSecure("Dept_ID", true)
-        val s: String = dependency.readSecure("WC_Code", true)
+        val s: String = dependency.readSecure("WC_Code", true).orEmpty()
         val s2 = binding.fromDateText?.text?.toString()?.trim().toString()
         val s3 = binding.toDateText?.text?.toString()?.trim().toString()
         val s4 = binding.notificationStatusInput?.text?.toString()?.trim()?.toString()
