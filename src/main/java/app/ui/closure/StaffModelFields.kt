@@ -40,3 +40,19 @@ fun com.solrito.wms.model.closure.material.SearchMaterialResult.SearchMaterial.i
 
 /** Whether an intimation's file has been uploaded, as the row's save check asks it. */
 fun com.solrito.wms.service.response.closurephase.getFileResponse.isFileUploded(): Boolean = isFileUploded
+
+/**
+ * The confirm dialog's submit steps (the intimation MF check): Yes submits, No goes back to the
+ * value. Set through the dialog's listener.
+ */
+var app.util2.ConfirmDialog.clickListener: app.dialog.ActionListener?
+    get() = (listener as? ActionStepsCallback)?.steps
+    set(value) {
+        listener = value?.let { ActionStepsCallback(it) }
+    }
+
+/** Hands a confirm dialog's answers to steps. */
+class ActionStepsCallback(val steps: app.dialog.ActionListener) : app.dialog.DialogCallback {
+    override fun onConfirm() = steps.submitIntimation()
+    override fun onCancel() = steps.onValidationFailed()
+}
