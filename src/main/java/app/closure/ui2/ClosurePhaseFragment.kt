@@ -198,10 +198,10 @@ class ClosurePhaseFragment : BaseViewModelFragment(),
       // Build LocalImageModel
       val capturedImage = LocalImageModel(
         imageURI = if (uriString != null) Uri.parse(uriString) else null,
-        latitude = latitude,
-        longitude = longitude,
-        accuracy = accuracy,
-        imageId = selectedImageId
+        Lat_Path = latitude,
+        Long_Path = longitude,
+        GPS_Accuracy = accuracy,
+        viewId = selectedImageId
       )
 
       // formData is lateinit and is only assigned in handleActivityDataPoints. If a uid result
@@ -481,7 +481,7 @@ class ClosurePhaseFragment : BaseViewModelFragment(),
         requireContext().showCustomToast(getString(R.string.str_cause_Of_fault_success_msg))
         createViewModel().getPlannedActivities(
           PlannedActivityRequest(
-            srNo = vendorReq.wmsJobSrNo?.toInt() ?: 0
+            wMSJobSrNo = vendorReq.wmsJobSrNo?.toInt() ?: 0
           )
         ).observe(
           viewLifecycleOwner,
@@ -783,9 +783,9 @@ class ClosurePhaseFragment : BaseViewModelFragment(),
 
   fun buildActivityDataPointsRequest(): ActivityDataPointsRequest {
     return ActivityDataPointsRequest(
-      srNo = vendorReq.wmsJobSrNo?.toInt() ?: 0,
+      wMSJobSrNo = vendorReq.wmsJobSrNo?.toInt() ?: 0,
       JobType = vendorReq.jobType ?: 0,
-      activityId = vendorReq.activityID.toString()
+      PlannedActivity = vendorReq.activityID.toString()
 
     )
   }

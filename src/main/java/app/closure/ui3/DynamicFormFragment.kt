@@ -319,9 +319,9 @@ class DynamicFormFragment : BaseViewModelFragment() {
             // update has arrived yet.
             val model = LocalImageModel(
                 if (selectedPath != null) Uri.parse(selectedPath) else null,
-                latitude = latitude,
-                longitude = longitude,
-                accuracy = accuracy,
+                Lat_Path = latitude,
+                Long_Path = longitude,
+                GPS_Accuracy = accuracy,
                 viewId = viewId
             )
 

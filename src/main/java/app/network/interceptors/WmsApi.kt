@@ -38,6 +38,7 @@ import com.solrito.wms.model.closure.misc.GetMiscEmployeesMasterDataResponse
 import com.solrito.wms.model.closure.misc.GetMiscEmployeesTimesheetResponse
 import com.solrito.wms.model.closure.misc.GetPlannedDateReq
 import com.solrito.wms.model.closure.misc.LockAbsentFragReq
+import com.solrito.wms.service.request.closurephase.ActivityDataPointsRequest
 import com.solrito.wms.service.request.closurephase.AddDeletedClToMiscClTImecard
 import com.solrito.wms.service.response.closurephase.DeleteClRecordResponse
 import com.solrito.wms.service.request.closurephase.POServiceDetailsRequest
@@ -728,7 +729,7 @@ interface WmsApi {
     fun generateMRS(@Body request: GenerateMRSRequest?): Call<GenerateMRSResponse>
 
     @POST("getActivityDataPoints")
-    fun getActivityDataPoints(@Body request: VendorReq?): Call<GetActivityDataPointResponse>
+    fun getActivityDataPoints(@Body request: ActivityDataPointsRequest?): Call<GetActivityDataPointResponse>
 
     @GET("getActivityList")
     suspend fun getActivityList(): Response<ActivityListResponse>

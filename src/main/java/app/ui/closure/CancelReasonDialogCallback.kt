@@ -48,9 +48,9 @@ class CancelReasonDialogCallback(
             show()
         }
 
-        val cancel = dialogView.findViewById<ImageView>(R.id.ivCancel)
-        val submit = dialogView.findViewById<Button>(R.id.button_submit)
-        val spinner = dialogView.findViewById<Spinner>(R.id.spinnerClubLine)
+        val cancel = dialogView.findViewById<ImageView>(R.id.ivCancel)!!
+        val submit = dialogView.findViewById<Button>(R.id.button_submit)!!
+        val spinner = dialogView.findViewById<Spinner>(R.id.spinnerClubLine)!!
 
         // Names are added in the order of ref, so a spinner index matches the same index in ref,
         // which FormCallbacks receives alongside it.
