@@ -87,5 +87,27 @@ class ConfirmDialog(
         binding.btnCancel?.setOnClickListener(this)
     }
 
-
+    companion object {
+        /**
+         * Shows a yes/no question: the positive button answers listener.onConfirm, the negative
+         * button (and the close icon) listener.onCancel.
+         */
+        fun show(
+            activity: Activity,
+            title: String?,
+            message: String?,
+            positiveButtonText: String,
+            negativeButtonText: String,
+            listener: ActionListener
+        ): ConfirmDialog {
+            val dialog = ConfirmDialog(activity, title, message, null, true, positiveButtonText, negativeButtonText)
+            dialog.listener = object : ActionListener {
+                override fun onConfirm() = listener.onConfirm()
+                override fun onCancel() = listener.onCancel()
+                override fun onDismiss() = listener.onCancel()
+            }
+            dialog.show()
+            return dialog
+        }
+    }
 }
