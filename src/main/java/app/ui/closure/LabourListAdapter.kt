@@ -23,6 +23,9 @@ class LabourListAdapter() : BaseListAdapter<TeamMember>() {
     @JvmField
     var context: FragmentActivity? = null
 
+    /** A team row's tap (the row or its role button), for the screen that listens. */
+    var onItemClick: ((android.view.View, TeamMember, Int) -> Unit)? = null
+
     override fun getLayoutId(): Int = R.layout.labour_layout
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
