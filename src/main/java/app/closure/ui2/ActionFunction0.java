@@ -39,7 +39,7 @@ public final class ActionFunction0 implements Function0 {
                 ResponseHandler5 responseHandler = new ResponseHandler5(checklistFragment, 8);
                 // The handler is registered against the view lifecycle owner, not the fragment
                 // itself.
-                commissionCheckList.observe(viewLifecycleOwner, new ChecklistFragment$sam$androidx_lifecycle_Observer$0(responseHandler));
+                commissionCheckList.observe(viewLifecycleOwner, new ChecklistFragment.Observer(responseHandler));
                 return Unit.INSTANCE;
             }
             default:

@@ -52,7 +52,7 @@ public final class CauseOfFaultAction2 implements Function0 {
         ApiCallHelper.call(apiCall, forwarder);
         LifecycleOwner viewLifecycleOwner = closurePhaseFragment.getViewLifecycleOwner();
         ResponseHandler2 responseHandler = new ResponseHandler2(closurePhaseFragment, 6);
-        liveData.observe(viewLifecycleOwner, new ClosurePhaseFragment$sam$androidx_lifecycle_Observer$0(responseHandler));
+        liveData.observe(viewLifecycleOwner, new ClosurePhaseFragment.LiveDataObserver(responseHandler));
         return Unit.INSTANCE;
     }
 }

@@ -223,7 +223,7 @@ class ClosurePhaseFragment : BaseViewModelFragment(),
       val changes = ArrayList<Boolean>(filteredModels.size)
       for (item in filteredModels) {
         val uidData = item.getUidData()
-        changes.add(uidData.add(capturedImage))
+        changes.add((uidData as MutableList<LocalImageModel?>).add(capturedImage))
       }
 
       // Save to uidImages list
@@ -249,7 +249,7 @@ class ClosurePhaseFragment : BaseViewModelFragment(),
 
     actionBarController.rationale =
       getString(R.string.str_location_permission_reason)
-    actionBarController.onResult = ResponseHandler3(this, 3)
+    actionBarController.onResult = { granted -> ResponseHandler3(this, 3)(granted) }
     // Location permission is requested on entry because captured cause-of-fault images are tagged
     // with the current coordinates.
     actionBarController.requestPermissions()

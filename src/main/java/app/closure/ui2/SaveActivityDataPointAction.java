@@ -51,7 +51,7 @@ public final class SaveActivityDataPointAction implements Function0 {
         LifecycleOwner viewLifecycleOwner = closurePhaseFragment.getViewLifecycleOwner();
         ResultCallback resultCallback = new ResultCallback(closurePhaseFragment, 4);
         // Observation is tied to the view lifecycle owner, not the fragment.
-        liveData.observe(viewLifecycleOwner, new ClosurePhaseFragment$sam$androidx_lifecycle_Observer$0(resultCallback));
+        liveData.observe(viewLifecycleOwner, new ClosurePhaseFragment.LiveDataObserver(resultCallback));
         return Unit.INSTANCE;
     }
 }

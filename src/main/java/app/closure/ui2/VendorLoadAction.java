@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
  * position plays no part in the request. It is only handed to the response handler along with the
  * fragment.
  */
-public final class VendorLoadAction implements Function0 {
+public final class VendorLoadAction implements Function0<Unit> {
     public final ClosurePhaseFragment fragment;
     public final VendorReq request;
     public final ArrayList list;
@@ -30,14 +30,14 @@ public final class VendorLoadAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         ClosurePhaseFragment closurePhaseFragment = this.fragment;
         // Set before the request is made.
         closurePhaseFragment.loading = true;
         LiveData vendorData = closurePhaseFragment.createViewModel().fetchVendorData(request, list);
         LifecycleOwner viewLifecycleOwner = closurePhaseFragment.getViewLifecycleOwner();
         SnicResponseHandler snicResponseHandler = new SnicResponseHandler(1, position, closurePhaseFragment);
-        vendorData.observe(viewLifecycleOwner, new ClosurePhaseFragment$sam$androidx_lifecycle_Observer$0(snicResponseHandler));
+        vendorData.observe(viewLifecycleOwner, new ClosurePhaseFragment.LiveDataObserver(snicResponseHandler));
         return Unit.INSTANCE;
     }
 }
