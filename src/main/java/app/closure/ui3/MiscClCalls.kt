@@ -156,3 +156,18 @@ fun ClosureViewModel.vendorClosureLoader(request: com.solrito.wms.model.closure.
     val loader = app.viewmodel2.VendorClosureLoader(this, requireNotNull(request))
     viewModelScope.launch { loader.load(this) }
 }
+
+/** The back-feeding details (log 3's circuits) of a job's line clear; null when the call fails. */
+fun app.viewmodel2.ExecutionViewModel.getBackFeeding(
+    request: com.solrito.wms.service.request.lineclear.GetBackFeedingReq
+): LiveData<com.solrito.wms.service.response.lineclear.BackFeedingModel?> {
+    val result = MutableLiveData<com.solrito.wms.service.response.lineclear.BackFeedingModel?>()
+    ApiCallHelper.enqueue(services.getBackfeedingDetails(request)) { response ->
+        result.value = response?.response
+    }
+    return result
+}
+
+/** The back-feeding rows of the answer, as the planned-activity screen names them. */
+val com.solrito.wms.service.response.lineclear.BackFeedingModel.LT3: ArrayList<com.solrito.wms.service.response.lineclear.BackFeedingData>?
+    get() = backFeeding
