@@ -216,3 +216,11 @@ var com.solrito.wms.service.response.welmerix.ContractorLabours.requestedClCount
     set(value) {
         isRequestedClCount = value
     }
+
+// The dynamic form's grid, as its span lookups read it.
+fun DynamicFormFragment.getFormData(): app.form2.FormResponse = formData
+val app.form2.FormResponse.items: List<app.form2.FormItemModel>? get() = responseData
+val app.form2.FormResponse.spanCount: Int get() = maxGridSize
+fun app.form2.FormResponse.spanCount(): Int = maxGridSize
+fun app.form2.FormItemModel.getViewId(): Int = viewId
+fun app.form2.FormItemModel.getSpanSize(): Int = spanSize
