@@ -38,6 +38,7 @@ import com.solrito.wms.model.closure.misc.GetMiscEmployeesMasterDataResponse
 import com.solrito.wms.model.closure.misc.GetMiscEmployeesTimesheetResponse
 import com.solrito.wms.model.closure.misc.GetPlannedDateReq
 import com.solrito.wms.model.closure.misc.LockAbsentFragReq
+import com.solrito.wms.service.request.closurephase.ActivityDataPointsRequest
 import com.solrito.wms.service.request.closurephase.AddDeletedClToMiscClTImecard
 import com.solrito.wms.service.response.closurephase.DeleteClRecordResponse
 import com.solrito.wms.service.request.closurephase.POServiceDetailsRequest
@@ -741,7 +742,7 @@ interface WmsApi {
     fun generateMRS(@Body request: GenerateMRSRequest?): Call<GenerateMRSResponse>
 
     @POST("getActivityDataPoints")
-    fun getActivityDataPoints(@Body request: VendorReq?): Call<GetActivityDataPointResponse>
+    fun getActivityDataPoints(@Body request: ActivityDataPointsRequest?): Call<GetActivityDataPointResponse>
 
     /** The same call with the closure phase's request (job serial number, job type, activity). */
     @POST("getActivityDataPoints")
