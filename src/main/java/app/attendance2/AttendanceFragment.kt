@@ -463,7 +463,7 @@ class AttendanceFragment :
             }
             call.observe(viewLifecycleOwner) { response ->
                 hideProgress()
-                response?.data?.let { attendances.addAll(it) }
+                response?.results?.let { attendances.addAll(it) }
                 setupTabs()
             }
         } else{
@@ -483,7 +483,7 @@ class AttendanceFragment :
             call.observe(viewLifecycleOwner) { response ->
                 hideProgress()
                 workCentres.clear()
-                response?.data?.let { workCentres.addAll(it) }
+                response?.results?.let { workCentres.addAll(it) }
                 setupWorkCentreSpinner()
                 populateWorkCentres()
             }
@@ -503,7 +503,7 @@ class AttendanceFragment :
         call.observe(viewLifecycleOwner) { response ->
             hideProgress()
             shiftList.clear()
-            response?.data?.let { shiftList.addAll(it) }
+            response?.results?.let { shiftList.addAll(it) }
             setupShiftSpinner()
             selectDefaultShift()
         }
