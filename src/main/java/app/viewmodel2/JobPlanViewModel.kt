@@ -141,6 +141,8 @@ class JobPlanViewModel : ViewModel(){
     /** The jobs picked on the planning detail screen; opening a job's details clears it. */
     var selectedItems: ArrayList<JobPlannedGrid>? = null
     val logSheetFilters = MutableLiveData<ArrayList<LTLogSheetFilterRequest>>()
+    /** logSheetFilters, under the name the log-sheet detail screen writes it by. */
+    val logSheetFilterRequests: MutableLiveData<ArrayList<LTLogSheetFilterRequest>> get() = logSheetFilters
 
     var searchText: String = ""
 

@@ -27,6 +27,7 @@ import app.di.ViewModelResolver
 import app.viewmodel2.WelmeRixViewModel
 import com.solrito.wms.R
 import com.solrito.wms.service.request.welmerix.LTLogSheetFilterRequest
+import com.solrito.wms.service.response.welmerix.LogSheetData
 import com.solrito.wms.ui.activity.HomeActivity
 import java.util.Calendar
 
@@ -40,7 +41,7 @@ class LogSheetFilterFragment : BaseViewModelFragment() {
     var param1: String? = null
     var param2: String? = null
     private lateinit var adapter: LogSheetAdapter
-    var items = ArrayList<Any>()
+    var items = ArrayList<LogSheetData>()
     val requestList = ArrayList<LTLogSheetFilterRequest>()
     private val filterRequest = LTLogSheetFilterRequest()
 
@@ -87,7 +88,7 @@ class LogSheetFilterFragment : BaseViewModelFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The binding must be a RecyclerButtonBinding, matching recycler_button_layout.
-        binding = super.getBinding()!! as RecyclerButtonBinding
+        binding = viewDataBinding!! as RecyclerButtonBinding
 
         // Without this, onCreateOptionsMenu is never called and the done item does not appear.
         setHasOptionsMenu(true)
@@ -109,7 +110,7 @@ class LogSheetFilterFragment : BaseViewModelFragment() {
      * Each non-empty list gets a new adapter. An empty list hides the list, shows the label, and
      * keeps the old adapter.
      */
-    fun showList(list: ArrayList<LTLogSheetFilterRequest>) {
+    fun showList(list: ArrayList<LogSheetData>) {
 
         if (list.isNotEmpty()) {
             binding.itemList.visibility = View.VISIBLE
@@ -276,7 +277,7 @@ class LogSheetFilterFragment : BaseViewModelFragment() {
         // getActivity() is read when the runnable runs, not when it is posted.
         val r = Runnable {
             ConfirmDialog(
-                getActivity(),
+                getActivity() ?: return@Runnable,
                 getActivity()?.resources?.getString(R.string.msg_title),
                 data,
                 null
