@@ -870,6 +870,12 @@ object AppUtils {
         return outputStream.toByteArray()
     }
 
+    /** The gang trades (jointer, fitter, linesman), whose hours count toward gang OT. */
+    fun isGangWork(role: String?): Boolean = when (role) {
+        "JOINTER", "FITTER", "LINESMAN" -> true
+        else -> false
+    }
+
     fun isFieldRole(role: String?): Boolean {
         return when (role) {
             "JOINTER",

@@ -40,13 +40,10 @@ class ChipRemoveClickListener(
                 // Besides deselecting, the tag is cleared, so a removed entry keeps no leftover
                 // value if it is picked again.
                 model.tag = ""
-                (
-                    holder as DynamicFormAdapter.AuditMailsViewHolder
-                ).binding
-                    .chipGroup
-                    .removeView(
-                        chip as Chip,
-                    )
+                // The chip sits in the To or the CC group of the mails row; it leaves whichever holds it.
+                val mails = (holder as DynamicFormAdapter.AuditMailsViewHolder).binding
+                val group = if (mails.ccChipGroup.indexOfChild(chip as Chip) >= 0) mails.ccChipGroup else mails.toChipGroup
+                group.removeView(chip)
             }
         }
     }

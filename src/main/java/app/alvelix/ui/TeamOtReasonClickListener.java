@@ -7,7 +7,7 @@ import com.solrito.wms.model.closure.alvelix.AlveLixTeamData1;
 
 import java.util.ArrayList;
 
-import app.ui.binding.FormLayoutBinding;
+import app.ui.binding.FormLayoutBinding6;
 import app.ui.dropdown.SingleSelectDialogFragment;
 import app.alvelix.listener.TeamActionListener;
 
@@ -19,10 +19,10 @@ public final class TeamOtReasonClickListener implements View.OnClickListener {
     public final TeamTimeCardAdapter.ViewHolder rowHolder;
     public final TeamTimeCardAdapter screen;
 
-    public final FormLayoutBinding dialogHost;
+    public final FormLayoutBinding6 dialogHost;
     public final AlveLixTeamData1 teamData;
 
-    public TeamOtReasonClickListener(TeamTimeCardAdapter varscreen, AlveLixTeamData1 vardata, TeamTimeCardAdapter.ViewHolder varrowHolder, FormLayoutBinding dialogHost) {
+    public TeamOtReasonClickListener(TeamTimeCardAdapter varscreen, AlveLixTeamData1 vardata, TeamTimeCardAdapter.ViewHolder varrowHolder, FormLayoutBinding6 dialogHost) {
 
         this.screen=varscreen;
         this.teamData=vardata;

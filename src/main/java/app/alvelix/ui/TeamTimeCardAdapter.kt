@@ -298,6 +298,10 @@ class TeamTimeCardAdapter(
         return ViewHolder(inflater)
     }
 
+    /** The companion's OT calculation, for callers holding the adapter. */
+    fun calculateOtTime(member: AlveLixTeamData1, otTime: String?, OTreason: String?) =
+        Companion.calculateOtTime(member, otTime, OTreason)
+
     companion object {
         // Stores the OT time; for reason "7" it adds the supervisor's extra hour and the gang hours
         fun calculateOtTime(member: AlveLixTeamData1, otTime: String?, OTreason: String?) {
