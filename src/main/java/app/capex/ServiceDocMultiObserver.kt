@@ -58,7 +58,7 @@ class ServiceDocMultiObserver(
                                 val fileBytes = Base64.decode(response.fileBytes, Base64.DEFAULT)
                                 val compressedFile = TempFiles.newTempFile()
                                 closureFragment.saveBytesToFile(fileBytes, compressedFile)
-                                closureFragment.openPdfFile(compressedFile)
+                                closureFragment.openPdf(compressedFile)
                             } else {
                                 closureFragment.requireContext().showShortToast(
                                     closureFragment.getString(R.string.service_error)

@@ -139,8 +139,9 @@ class WelmeRixViewModel(application: Application,val wmsServices: WmsApi) : Base
     // The plan-job screen's save (ClickDispatcher2 5) sends the job to planning through the same transfer call.
     fun sendToPlanning(requestOptions: JsonObject?) = submitServiceDoc(requestOptions)
 
-    fun fetchCapexDocumentById(req: GetCapexDocumentByIdReq?): MutableLiveData<Resource<GetCapexDocumentByIdResp?>> {
-        val factory = MutableLiveData<Resource<GetCapexDocumentByIdResp?>>()
+    /** GenericResponseCallback kind 3 sets the answer itself (null on failure), not a Resource. */
+    fun fetchCapexDocumentById(req: GetCapexDocumentByIdReq?): MutableLiveData<GetCapexDocumentByIdResp?> {
+        val factory = MutableLiveData<GetCapexDocumentByIdResp?>()
 
         ApiCallHelper.execute(repository.services.downloadCapexDocumentById(req),
             GenericResponseCallback(
