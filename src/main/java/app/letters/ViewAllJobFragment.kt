@@ -82,8 +82,8 @@ class ViewAllJobFragment : BaseViewModelFragment() {
         AppState2.viewAllJobRequest?.let { filter ->
             fromDate =  filter.fromDate
             toDate =  filter.toDate
-            binding.emailInput?.text =  filter.notificationNumber
-            binding.nameInput?.text =  filter.complaintNumber
+            binding.emailInput?.setText(filter.notificationNumber)
+            binding.nameInput?.setText(filter.complaintNumber)
         }
 
         // A stored date is in dash form and is converted to display form first. If conversion
@@ -118,7 +118,7 @@ class ViewAllJobFragment : BaseViewModelFragment() {
                 listener = object : TextInputListener {
                     // A new From Date clears both number fields, so a changed range is not
                     // searched together with numbers kept from an earlier filter.
-                    override fun onTextInput(text: String?) {
+                    override fun onDateSelected(text: String?) {
                         binding.titleText?.text = text
                         binding.emailInput?.text = null
                         binding.nameInput?.text = null
@@ -135,7 +135,7 @@ class ViewAllJobFragment : BaseViewModelFragment() {
                 listener = object : TextInputListener {
                     // Same rule as the From Date picker: changing the To Date clears both number
                     // fields.
-                    override fun onTextInput(text: String?) {
+                    override fun onDateSelected(text: String?) {
                         binding.messageText?.text = text
                         binding.emailInput?.text = null
                         binding.nameInput?.text = null

@@ -1805,6 +1805,25 @@ object AppUtils {
     /**
      * A local image with a null uri shows an empty image view.
      */
+    /**
+     * Hands a document to whichever app views it: the url when isRemote, otherwise the local uri
+     * (with read access granted). Nothing to open, or no app for it, shows a toast.
+     */
+    fun openDocument(context: Context, url: String, uri: Uri?, isRemote: Boolean) {
+        val target = if (isRemote) Uri.parse(url.trim()) else uri
+        if (target == null || (isRemote && url.isBlank())) {
+            Toast.makeText(context, "No document to open", Toast.LENGTH_SHORT).show()
+            return
+        }
+        val intent = Intent(Intent.ACTION_VIEW, target)
+        if (!isRemote) intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        try {
+            context.startActivity(intent)
+        } catch (e: android.content.ActivityNotFoundException) {
+            Toast.makeText(context, "No app found to open this document", Toast.LENGTH_SHORT).show()
+        }
+    }
+
     fun showImageDialog(context: Context, url: String, uri: Uri?, isRemote: Boolean) {
         val dialog = Dialog(context)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
