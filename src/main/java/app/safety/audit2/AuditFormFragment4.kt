@@ -1334,8 +1334,14 @@ class AuditFormFragment4 : BaseViewModelFragment() {
         override fun compare(o: FormItemModel, o1: FormItemModel): Int = o.viewId.compareTo(o1.viewId)
     }
 
-    /** Hands each value of a live data to one of the form's response handlers. */
-    class LiveDataObserverWrapper(private val handler: (Any?) -> Unit) : Observer<Any?> {
-        override fun onChanged(value: Any?) = handler(value)
+    /**
+     * Hands each value of a live data to one of the form's response handlers; any one-argument
+     * handler is taken, as the live data it watches delivers that handler's answer type.
+     */
+    class LiveDataObserverWrapper(private val handler: Function1<*, *>) : Observer<Any?> {
+        @Suppress("UNCHECKED_CAST")
+        override fun onChanged(value: Any?) {
+            (handler as (Any?) -> Any?).invoke(value)
+        }
     }
 }

@@ -8,7 +8,6 @@ import app.substation.ItemListWriter
 import app.util2.AppUtils
 import com.solrito.wms.service.response.safetyphase.AuditActivityStatus
 import com.solrito.wms.service.response.safetyphase.AuditActivityStatusChangeResponse
-import kotlin.jvm.functions.Function1
 
 class StatusChangeCallback(
     private val fragment: AuditFormFragment4,
