@@ -125,7 +125,7 @@ class ApiResponseHandler(val mode: Int, val target: Any?, val target1: BaseViewM
                             suspenseItem.dependentViewId = generalId
                             suspenseItem.setDependencyValue(null)
                             suspenseItem.setMultipleDependencyValues(mutableListOf())
-                            suspenseItem.setApiValueMapping(mutableListOf())
+                            suspenseItem.setApiValueMapping(ArrayList())
                             suspenseItem.displaySequence = sequence + 1
                             suspenseItem.setValidationExp("Alphanumeric")
                             suspenseItem.resetSpanSize()
