@@ -332,6 +332,10 @@ object AppUtils {
      * dateStr must be in yyyy-MM-dd format. Any other format makes parse throw, and no dialog is
      * shown. A null dateStr starts the picker on today.
      */
+    /** The same picker, opening on today. */
+    fun showDatePicker(context: Context, minDate: Long, maxDate: Long, listener: TextInputListener) =
+        showDatePicker(context, minDate, maxDate, null, listener)
+
     fun showDatePicker(context: Context, minDate: Long, maxDate: Long, dateStr: String?,listener: TextInputListener) {
 
         val calendar = if (dateStr != null) {
