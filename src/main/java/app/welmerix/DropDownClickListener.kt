@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.os.Parcelable
 import android.view.KeyEvent
 import android.view.View
+import app.forms.adapter.FormAdapter.AuditMailsHolder
 import app.util2.AppUtils
 import app.util2.showLongToast
 import com.solrito.wms.model.DropDownModel
@@ -43,7 +44,8 @@ class DropDownClickListener(
                 // model agrees with the filter row.
                 dropDownModel.isSelected = false
                 dropDownModel.tag = ""
-                (host as AuditMailsHolder).binding.filterLayout.removeView(target as Chip)
+                // The chip sits in the mails row's CC group, where the form adapter adds it.
+                (host as AuditMailsHolder).binding.secondChipGroup.removeView(target as Chip)
             }
         }
     }
