@@ -667,6 +667,9 @@ object AppUtils {
     /** The message under the default title. */
     fun showMessage(context: Context, msg: String?) = showMessage(context, null, msg)
 
+    /** Why a contract labourer cannot be added to this job, as an alert. */
+    fun showJobCantAddCLMessage(context: Context, msg: String?) = showMessage(context, "Alert", msg)
+
     fun showMessage(context: Context, title: String?, msg: String?) {
         ConfirmDialog(
             context as Activity,
