@@ -707,7 +707,7 @@ class AuditFormFragment3 : BaseViewModelFragment() {
     fun setRowOptions(viewId: Int, options: java.util.ArrayList<NamedCode>?) {
         formItems.getResponseData()!!
             .filter { model: FormItemModel -> model.getViewId() == viewId }
-            .map { model: FormItemModel -> model.apiValueDependantMapping.put("Yes", options) }
+            .map { model: FormItemModel -> model.apiValueDependantMapping.put("Yes", options ?: java.util.ArrayList()) }
     }
 
     /**
@@ -1210,7 +1210,7 @@ class AuditFormFragment3 : BaseViewModelFragment() {
             // A null id becomes blank, so no rows are touched, but the deferred update at the end
             // is still posted.
             val id = dropDownModel.id ?: ""
-            if (!isBlank(id)) {
+            if (!isBlankText(id)) {
                 val descriptions = fragment.jobDescResponse.jobDescs
                 for (j in descriptions.indices) {
                     // The id is parsed as an Int. A non-numeric id throws NumberFormatException.
