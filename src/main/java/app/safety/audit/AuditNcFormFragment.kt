@@ -10,7 +10,7 @@ import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.service.request.safetyphase.GetNcDataOnAuditRequest
 import com.solrito.wms.service.response.safetyphase.GetNcDataOnAuditResponse
 import com.solrito.wms.ui.activity.HomeActivity
-import databinding.ListButtonBinding
+import app.ui.binding.ListButtonBinding
 import app.network.ApiCallHelper
 import app.di.ViewModelResolver
 import app.util2.AppUtils
@@ -35,8 +35,9 @@ class AuditNcFormFragment :
         (activity as HomeActivity).toolbarBinding.titleView.text =
             getString(R.string.audit_profile_nc_form_title)
         AppUtils.getNavigationBarHeight(requireContext())
-        dataBinding!!.recyclerView.setPadding(0, 0, 0, 10)
-        dataBinding!!.recyclerView.layoutManager = LinearLayoutManager(activity)
+        val listBinding = dataBinding!! as ListButtonBinding
+        listBinding.itemsList.setPadding(0, 0, 0, 10)
+        listBinding.itemsList.layoutManager = LinearLayoutManager(activity)
 
         if (arguments != null) {
             // The "" default keeps formNumber non-null when the key is absent, and the request is
@@ -59,6 +60,6 @@ class AuditNcFormFragment :
             })
         }
 
-        dataBinding!!.button.setOnClickListener {  }
+        listBinding.actionButton.setOnClickListener {  }
     }
 }
