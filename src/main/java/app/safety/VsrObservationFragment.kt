@@ -57,6 +57,8 @@ class VsrObservationFragment : BaseViewModelFragment() {
     val potentialItems = ArrayList<DropDownModel>()
     val workTypes = ArrayList<DropDownModel>()
     val pendingItems = ArrayList<DropDownModel>()
+    /** pendingItems: the asset details the function-location lookup fills, as its handler names them. */
+    val assetDetails: ArrayList<DropDownModel> get() = pendingItems
     var departments = ArrayList<DropDownModel>()
     var statuses = ArrayList<DropDownModel>()
 
