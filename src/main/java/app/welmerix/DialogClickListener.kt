@@ -52,7 +52,7 @@ class DialogClickListener(
                 // Cast the parameters to their respective types
                 val holder = param1 as AlveLixAdapter.AlveLixViewHolder
                 val lineClearAdapter = param2 as AlveLixAdapter
-                val timeCardDescriptionData = param3 as AlveLixDescriptionData1?
+                val timeCardDescriptionData = param3 as AlveLixDescriptionData1
                 val dropDownList = lineClearAdapter.dropDownList
                 val nonLineClearDrop = holder.binding.nonLineClearDrop
 
@@ -78,7 +78,7 @@ class DialogClickListener(
                 // Display the dialog for function location selection
                 list?.let {
                     val searchFragment = param2 as EquipmentSearchFragment
-                    val functionLocationTextView = param3 as TextView?
+                    val functionLocationTextView = param3 as TextView
                     SingleSelectDialogFragment(
                         searchFragment.resources.getString(R.string.select_value),
                         it,

@@ -42,6 +42,8 @@ class AlveLixAdapter(
     private val alveLixFragment: AlveLixClosureFragment = alveLixFragment1
     val items: ArrayList<DropDownModel> = ArrayList()
     private val dropDowns: ArrayList<DropDownModel> = dropDowns1
+    /** The non-line-clear choices, as the row dialog reads them. */
+    val dropDownList: ArrayList<DropDownModel> get() = dropDowns
 
     override fun getItemCount(): Int = jobList.size
 
@@ -68,6 +70,8 @@ class AlveLixAdapter(
      * first bind throws UninitializedPropertyAccessException.
      */
     inner class AlveLixViewHolder(@JvmField val binding: ProfileEditBinding) : RecyclerView.ViewHolder(binding.root) {
+        /** The adapter this row belongs to. */
+        val adapter: AlveLixAdapter get() = this@AlveLixAdapter
         lateinit var orderNo: TextView
         lateinit var wmsNo: TextView
         lateinit var jobDescription: TextView

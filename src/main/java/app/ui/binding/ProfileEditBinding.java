@@ -90,4 +90,7 @@ public abstract class ProfileEditBinding extends ViewDataBinding {
     this.statusView = statusView;
     this.detailView4 = detailView4;
   }
+
+    /** The non-line-clear value of a description row (AlveLixAdapter shows it in firstNameLabel). */
+    public android.widget.TextView getNonLineClearDrop() { return firstNameLabel; }
 }
