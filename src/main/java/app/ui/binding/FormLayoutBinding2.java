@@ -314,6 +314,20 @@ public abstract class FormLayoutBinding2 extends ViewDataBinding {
         return textViewFourteen;
     }
 
+    // The same three pickers under the names the sub-station answer handler (app.welmerix
+    // ResponseCallback) reads them by.
+    public AppCompatTextView getSpinnerCoId() {
+        return textViewFourteen;
+    }
+
+    public AppCompatTextView getSpinnerSubstation() {
+        return textViewSeven;
+    }
+
+    public AppCompatTextView getSpinnerFromPillar() {
+        return textViewThirteen;
+    }
+
     public AppCompatTextView getSpinnerBfSubStation() {
         return textViewSixteen;
     }
