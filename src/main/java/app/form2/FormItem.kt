@@ -7,6 +7,8 @@ class FormItem {
     var fileUri: Uri? = null
     val statusHolder: StatusHolder
     val code: String?
+    /** code, as the fire screens name the field's code. */
+    val field_code: String? get() = code
     val apiListCode: String?
     val sequence: Int
     val viewId: Int

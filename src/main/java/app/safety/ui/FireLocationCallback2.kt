@@ -48,7 +48,7 @@ class FireLocationCallback2 (
                 if (!response.results.isEmpty()) {
                     for (location in response.results) {
                         locations.add(
-                            NamedCode("${location.getLocation_Code()}", location.getLocation_Name()
+                            NamedCode("${location.location_Code}", location.location_Name
                         )
                         )
                     }
@@ -59,7 +59,7 @@ class FireLocationCallback2 (
                         val formData = fragment.formData
                         val formItemModels =
                             formData.getResponseData()!!.filter { it.getViewId() == field.ordinal }
-                        val apiMapping = formItemModels[0].getApiValueMapping()
+                        val apiMapping = formItemModels[0].getApiValueMapping().orEmpty()
                         // Keeps only entries whose name equals field.field_code. For example,
                         // entries ("10","Pump") and ("20","Hall") with field_code "Hall" give the
                         // key "20".
@@ -69,7 +69,7 @@ class FireLocationCallback2 (
                                 parentMapping.add(namedCode)
                             }
                         }
-                        val apiMappingKeys = parentMapping.map { it.code }
+                        val apiMappingKeys = parentMapping.mapNotNull { it?.code }
                         // Throws if no entry matched field.field_code.
                         val name =  apiMappingKeys[0]
                         // Indexed by field.sequence, so sequence must be a valid position in the

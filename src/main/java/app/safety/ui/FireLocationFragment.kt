@@ -10,7 +10,9 @@ import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.ListItemBinding
 import app.ui.click.ClickRouter
+import androidx.lifecycle.Observer
 import app.ui.click.ResponseHandler2
+import com.solrito.wms.service.response.safetyphase.FireLocationResponse
 import app.util2.AppUtils
 import app.di.ViewModelResolver
 import app.viewmodel2.SafetyViewModel
@@ -57,7 +59,7 @@ class FireLocationFragment : BaseViewModelFragment() {
             showProgress()
             serviceLazy.value.fetchFireAlarmMaster(FireAlarmRequest("Hydrent")).observe(
                 viewLifecycleOwner,
-                ResponseHandler2(this, 6)
+                ResponseHandler2(this, 6).let { handler -> Observer<Any?> { handler(it) } }
             )
         } else  { AppUtils.showNoInternetToast(requireActivity(), "No internet connection.") }
         binding.actionButton.setOnClickListener(ClickRouter(this, 14))
@@ -68,7 +70,7 @@ class FireLocationFragment : BaseViewModelFragment() {
         val locations = ArrayList<NamedCode>()
         val formItemSelected =
             formData.getResponseData()!!.filter { it.getViewId() == item.ordinal }
-        val apiMapping = formItemSelected[0].getApiValueMapping()
+        val apiMapping = formItemSelected[0].getApiValueMapping().orEmpty()
         val parentMapping =
             ArrayList<NamedCode?>()
         apiMapping.forEach { it ->
@@ -77,7 +79,7 @@ class FireLocationFragment : BaseViewModelFragment() {
             }
         }
         // Throws when no mapping entry's name equals item.field_code.
-        val selectedMachineCode = parentMapping.map { it.code }[0]
+        val selectedMachineCode = parentMapping.mapNotNull { it?.code }[0]
 
         if (AppUtils.isNetworkAvailable(requireActivity())) {
             showProgress()
@@ -85,7 +87,9 @@ class FireLocationFragment : BaseViewModelFragment() {
                 FireAlarmRequest("Hydrent", selectedMachineCode)
             ).observe(
                 this,
-                FireLocationCallback2(this, locations, item)
+                FireLocationCallback2(this, locations, item).let { handler ->
+                    Observer<Any?> { handler(it as FireLocationResponse?) }
+                }
             )
         } else { AppUtils.showNoInternetToast(requireActivity(), "No internet connection.") }
     }
