@@ -333,6 +333,10 @@ object AppUtils {
      * dateStr must be in yyyy-MM-dd format. Any other format makes parse throw, and no dialog is
      * shown. A null dateStr starts the picker on today.
      */
+    /** The same picker, opening on today. */
+    fun showDatePicker(context: Context, minDate: Long, maxDate: Long, listener: TextInputListener) =
+        showDatePicker(context, minDate, maxDate, null, listener)
+
     fun showDatePicker(context: Context, minDate: Long, maxDate: Long, dateStr: String?,listener: TextInputListener) {
 
         val calendar = if (dateStr != null) {
@@ -664,6 +668,9 @@ object AppUtils {
     /** The message under the default title. */
     fun showMessage(context: Context, msg: String?) = showMessage(context, null, msg)
 
+    /** Why a contract labourer cannot be added to this job, as an alert. */
+    fun showJobCantAddCLMessage(context: Context, msg: String?) = showMessage(context, "Alert", msg)
+
     fun showMessage(context: Context, title: String?, msg: String?) {
         ConfirmDialog(
             context as Activity,
@@ -869,6 +876,12 @@ object AppUtils {
         val outputStream = ByteArrayOutputStream()
         while (inputStream.read(buf).also { readLen = it } != -1) outputStream.write(buf, 0, readLen)
         return outputStream.toByteArray()
+    }
+
+    /** The gang trades (jointer, fitter, linesman), whose hours count toward gang OT. */
+    fun isGangWork(role: String?): Boolean = when (role) {
+        "JOINTER", "FITTER", "LINESMAN" -> true
+        else -> false
     }
 
     fun isFieldRole(role: String?): Boolean {
@@ -1800,6 +1813,25 @@ object AppUtils {
     /**
      * A local image with a null uri shows an empty image view.
      */
+    /**
+     * Hands a document to whichever app views it: the url when isRemote, otherwise the local uri
+     * (with read access granted). Nothing to open, or no app for it, shows a toast.
+     */
+    fun openDocument(context: Context, url: String, uri: Uri?, isRemote: Boolean) {
+        val target = if (isRemote) Uri.parse(url.trim()) else uri
+        if (target == null || (isRemote && url.isBlank())) {
+            Toast.makeText(context, "No document to open", Toast.LENGTH_SHORT).show()
+            return
+        }
+        val intent = Intent(Intent.ACTION_VIEW, target)
+        if (!isRemote) intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        try {
+            context.startActivity(intent)
+        } catch (e: android.content.ActivityNotFoundException) {
+            Toast.makeText(context, "No app found to open this document", Toast.LENGTH_SHORT).show()
+        }
+    }
+
     fun showImageDialog(context: Context, url: String, uri: Uri?, isRemote: Boolean) {
         val dialog = Dialog(context)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
