@@ -158,7 +158,7 @@ class VsrObservationFragment : BaseViewModelFragment() {
                 vsrDetailsRequest
             )
             // Observing with viewLifecycleOwner drops this observer when the view is destroyed.
-            safetyViewModel.historyLiveData.observe(viewLifecycleOwner, ResponseHandler9(this, 6))
+            safetyViewModel.historyLiveData.observe(viewLifecycleOwner, ResponseHandler9(this, 6).let { handler -> androidx.lifecycle.Observer<Any?> { handler(it) } })
         } else {
             AppUtils.showNoInternetToast(
                 requireActivity(),

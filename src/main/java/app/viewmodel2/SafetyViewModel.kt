@@ -1,5 +1,8 @@
 package app.viewmodel2
 
+import kotlinx.coroutines.launch
+import com.solrito.wms.service.request.safetyphase.VSRDetailsRequest
+import androidx.lifecycle.viewModelScope
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.callback.ContractorLiveDataCallback
@@ -174,4 +177,15 @@ class SafetyViewModel(application: Application, val wmsServices: WmsApi) : BaseV
     }
 
 
+
+    /**
+     * Loads the VSR form's drop-downs and mail lists (and the VSR's details when vsrRequest names
+     * one) on this model's scope; the results, or an empty list on any failure, arrive in
+     * historyLiveData.
+     */
+    fun loadData(toListRequest: SafetyMailListRequest, ccListRequest: SafetyMailListRequest, vsrRequest: VSRDetailsRequest) {
+        viewModelScope.launch {
+            SafetyDataLoader(toListRequest, ccListRequest, vsrRequest, this@SafetyViewModel).load()
+        }
+    }
 }
