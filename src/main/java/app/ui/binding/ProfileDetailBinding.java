@@ -190,7 +190,6 @@ public final class ProfileDetailBinding extends FormLayoutBinding4 {
   }
 
     // Views the screen's dispatchers and response handlers read, found by id in the layout.
-    public final android.widget.ImageView seventhImage = getRoot().findViewById(com.solrito.wms.R.id.seventhImage);
     public final androidx.recyclerview.widget.RecyclerView secondList = getRoot().findViewById(com.solrito.wms.R.id.secondList);
     public final android.widget.TextView seventhText = getRoot().findViewById(com.solrito.wms.R.id.seventhText);
     public final android.widget.Button secondButton = getRoot().findViewById(com.solrito.wms.R.id.secondButton);

@@ -25,6 +25,8 @@ import androidx.databinding.DataBindingComponent;
 public final class UserFormBinding4 extends CardsBinding {
     /** Views the callers read (found by id in the root). */
     public final androidx.recyclerview.widget.RecyclerView vsBeforeRv;
+    public final android.widget.ImageView ivSignature;
+    public final android.widget.TextView tvSignaturePlaceholder;
     public final androidx.recyclerview.widget.RecyclerView vsAfterRv;
     /** The view that the click handlers read (found by id in the root). */
     public final android.widget.TextView selectorView;
