@@ -47,31 +47,31 @@ import app.images.ImageListHelper
 import app.network.ApiCallHelper
 import app.feedback.PermissionRequester
 import app.feedback.PermissionSpec
-import app.ui.actions.CableVoltageClickListener
-import app.ui.actions.ChecklistResultHandler
+import app.ui.click.FragmentClickListener as CableVoltageClickListener
+import app.ui.click.ResponseCallback2 as ChecklistResultHandler
 import app.click.ClickListener
-import app.ui.actions.TabThreeClickListener
+import app.ui.click.ClickRouter as TabThreeClickListener
 import app.ui.base.BaseViewModelFragment
-import app.ui.binding.ChecklistBinding
+import app.ui.binding.CardListBinding9 as ChecklistBinding
 import app.ui.binding.ContactFormBinding
 import app.ui.binding.EditTextCardBinding
 import app.ui.binding.FormScreenBinding3
 import app.ui.binding.HtcfBinding
 import app.ui.binding.ProfileFormBinding
 import app.ui.binding.RadioFormBinding
-import app.ui.clicks.CableOhmClickListener
-import app.ui.clicks.TransformerOhmClickListener
+import app.callbacks2.DispatchClickListener as CableOhmClickListener
+import app.ui.callbacks.ClickActionHandler as TransformerOhmClickListener
 import app.ui.clicks.TransformerUnitAClickListener
-import app.ui.callbacks.ActionClickListener
-import app.ui.handlers.FetchJobCallHandler
-import app.ui.handlers.LogResultHandler
-import app.ui.handlers.LotoLogResultHandler
+import app.callbacks.ClickActionListener as ActionClickListener
+import app.callbacks.ClickHandler as FetchJobCallHandler
+import app.callbacks.DashboardTileHandler2 as LogResultHandler
+import app.callbacks.DashboardTileHandler as LotoLogResultHandler
 import app.ui.handlers.RequestVehicleClickListener
-import app.ui.observers.HtcfTestingResultHandler
-import app.util2.ActionDialog
+import app.callback2.ResponseHandler2 as HtcfTestingResultHandler
+import app.util2.MessageDialog as ActionDialog
 import app.util2.AppState
 import app.util2.AppUtils
-import app.util2.CollapseHelper
+import app.util2.ArrowToggleHelper as CollapseHelper
 import app.util2.ConfirmDialog
 import app.util2.disable
 import app.util2.hide

@@ -1878,4 +1878,20 @@ interface WmsApi {
 
     @POST("saveFireAlarmCheck")
     fun saveFireAlarmCheck(@Body request: FireAlarmCheckSubmitReq?): Call<SubmitFireGenericResponse>
+
+    /** The LOG 3 request of an LT/HT permit, with the green-tag photos as parts (ExecutionLogFragment). */
+    @Multipart
+    @POST("executionLogRequest")
+    fun executionLogRequest(
+        @Part("request") request: LogRequest?,
+        @Part greenTags: List<MultipartBody.Part>
+    ): Call<GenericBaseResponse>
+
+    /** The IR test values of a job's LOG 3 (ExecutionLogFragment). */
+    @POST("saveIrValues")
+    fun saveIrValues(@Body request: com.solrito.wms.service.response.irvalues.SaveIRValuesRequest?): Call<BaseResponse>
+
+    /** The HTCF drop-downs (substations, switches) for a job's testing section (ExecutionLogFragment). */
+    @POST("getHtcfDropdown")
+    fun getHtcfDropdown(@Body request: com.solrito.wms.service.request.executionphase.HTCFDropdownRequest?): Call<HTCFDropdownResponse>
 }

@@ -162,6 +162,12 @@ public abstract class FormScreenBinding3 extends ViewDataBinding {
     public final CardListBinding9 listPanelOne;
     @NonNull
     public final CardListBinding9 listPanelTwo;
+    /** The LT switchgear (pillar) checklist card: the first list panel. */
+    @NonNull
+    public final CardListBinding9 pillarChecklist;
+    /** The pillar painting checklist card: the second list panel. */
+    @NonNull
+    public final CardListBinding9 paintingChecklist;
     @NonNull
     public final RelativeLayout relativePanelOne;
     @NonNull
@@ -333,6 +339,8 @@ public abstract class FormScreenBinding3 extends ViewDataBinding {
         this.recyclerMain = recyclerMain;
         this.listPanelOne = listPanelOne;
         this.listPanelTwo = listPanelTwo;
+        this.pillarChecklist = listPanelOne;
+        this.paintingChecklist = listPanelTwo;
         this.relativePanelOne = relativePanelOne;
         this.relativePanelTwo = relativePanelTwo;
         this.recyclerOne = recyclerOne;

@@ -1,0 +1,66 @@
+package app.callbacks2
+
+import android.content.Context
+import android.view.View
+import android.widget.ImageView
+import androidx.cardview.widget.CardView
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.callback.ResponseForwarderC
+import app.network.ApiCallHelper
+import app.util.LiveDataProvider
+import app.util2.AppUtils
+import app.util2.ArrowToggleHelper
+import app.viewmodel2.ExecutionViewModel
+import com.solrito.wms.service.request.closurephase.VehicleCallToMMIRequest
+import com.solrito.wms.service.request.executionphase.LogRequest
+import com.solrito.wms.service.response.GenericBaseResponse
+import okhttp3.MultipartBody
+
+// The answers and clicks of the job execution log page (ExecutionLogFragment) under the names the
+// page gives them; each is the dispatcher whose branch of that number serves the page.
+
+/** The answer to the vehicle call to MMI (ResultCallback5 0). */
+typealias VehicleCallResultHandler = ResultCallback5
+
+/** The LOTO operations of the job (ResponseHandler13 0). */
+typealias LotoOperationResultHandler = ResponseHandler13
+
+/** The job's log status as the page reads it on each resume (ResponseHandler12 2). */
+typealias LogStatusResultHandler = ResponseHandler12
+
+/** The job's log status after a LOG 3 request; LOG 3 enabled moves the pager on (ExecutionResponseHandler2 1). */
+typealias ResumeLogStatusHandler = ExecutionResponseHandler2
+
+/** The "request vehicle?" question: yes or no goes with the log request. */
+typealias VehicleRequestListener = ConfirmDialogCallbacks
+
+/** The transformer IR voltage drop-down (ClickDispatcher7 2). */
+typealias TransformerVoltageClickListener = ClickDispatcher7
+
+/** The HTCF testing save: log status checks, then the vehicle question or the testing request (app.ui.click.ClickDispatcher3 2). */
+typealias SaveTestingClickListener = app.ui.click.ClickDispatcher3
+
+/** LOG 1's section tab (ClickDispatcher4 2). */
+typealias TabOneClickListener = ClickDispatcher4
+
+/** The vehicle call to MMI for the job's vehicle. */
+fun ExecutionViewModel.vehicleCallToMMI(request: VehicleCallToMMIRequest): LiveData<com.solrito.wms.service.response.closurephase.VehicleCallToMMIResponse> =
+    callToMmi(request)
+
+/** LOG 3's request; an LT/HT permit sends its green-tag photos as parts, other jobs none. */
+fun ExecutionViewModel.submitLog(request: LogRequest, greenTags: List<MultipartBody.Part>?): MutableLiveData<GenericBaseResponse> {
+    val liveData: MutableLiveData<GenericBaseResponse> = LiveDataProvider.create(repository)
+    val call = if (greenTags != null) repository.services.executionLogRequest(request, greenTags)
+    else repository.services.executionLogRequest(request, null as Any?)
+    ApiCallHelper.enqueue(call, ResponseForwarderC(liveData, 2))
+    return liveData
+}
+
+/** The collapse arrow of a checklist card: the arrow toggles the card's body. */
+fun ArrowToggleHelper.setup(arrow: ImageView, arrowParent: View, body: View, context: Context, expanded: Boolean) =
+    setupArrowToggle(arrow, arrowParent, body, context, expanded)
+
+/** A checklist card coloured by its state (done or pending). */
+fun AppUtils.setCardState(context: Context, card: CardView, isDone: Boolean, isSmart: Boolean) =
+    setCardColor(context, card, isDone, isSmart)
