@@ -64,3 +64,68 @@ fun ArrowToggleHelper.setup(arrow: ImageView, arrowParent: View, body: View, con
 /** A checklist card coloured by its state (done or pending). */
 fun AppUtils.setCardState(context: Context, card: CardView, isDone: Boolean, isSmart: Boolean) =
     setCardColor(context, card, isDone, isSmart)
+
+/** The log page's camera: a photo into a new picture file (its takePicture). */
+fun ExecutionLogFragment.openCamera() = takePicture()
+
+/** The safety audit form's camera (its launchCamera). */
+fun app.safety.audit2.AuditFormFragment3.openCamera() = launchCamera()
+
+/** The camera / gallery / cancel choice of the log page's first photo (DialogChoiceListener [branch]). */
+fun ImageSourceDialogListener(items: Array<CharSequence>, fragment: ExecutionLogFragment, branch: Int) =
+    DialogChoiceListener(items, fragment, branch)
+
+/** The camera / gallery / cancel choice of the log page's photos (DialogChoiceListener 0). */
+fun LogSourceDialogListener(items: Array<CharSequence>, fragment: ExecutionLogFragment) =
+    DialogChoiceListener(items, fragment, 0)
+
+/** The log page's drop-downs: the chosen item's value goes into [view], the field [heading] names. */
+fun DialogChoiceListener(view: android.widget.TextView, heading: String, fragment: ExecutionLogFragment) =
+    object : app.ui.dropdown.SingleSelectDialogFragment.OnSingleItemSelectedListener {
+        override fun onSelectSingleItem(dropDownModel: com.solrito.wms.model.DropDownModel, i: Int) {
+            view.text = dropDownModel.value
+            view.error = null
+        }
+    }
+
+/** The camera and image permissions of the log page's first photo (ApiResponseHandler 1: all granted opens the photo choice). */
+typealias PermissionGrantedHandler = ApiResponseHandler
+
+/** The note shown with the permissions asked (the asker's rationale). */
+var app.feedback.PermissionRequester.message: String?
+    get() = rationale
+    set(value) {
+        rationale = value
+    }
+
+/** What runs with the answers to the permissions asked, each permission with granted or not. */
+var app.feedback.PermissionRequester.onGranted: (Map<app.feedback.PermissionSpec, Boolean>) -> Unit
+    get() = onResultMap
+    set(value) {
+        onResultMap = value
+    }
+
+/** The HTCF drop-down answer into the page's live data. */
+typealias HtcfDropdownCallback<T> = app.repository.LiveDataCallback<T>
+
+/** The IR values' save answer: LOG 3's checklist section refreshed, the IR values marked saved (ResponseHandler4). */
+fun IrValuesResultHandler(fragment: ExecutionLogFragment, kind: Int): (Any?) -> Unit =
+    { response -> ResponseHandler4(fragment, true).invoke(response as app.ui.base.BaseResponse?) }
+
+/** The pre-closure checklist's save answer: the checklist marked saved (ResponseHandler4). */
+fun ChecklistSaveResultHandler(fragment: ExecutionLogFragment, kind: Int): (Any?) -> Unit =
+    { response -> ResponseHandler4(fragment, false).invoke(response as app.ui.base.BaseResponse?) }
+
+/** A checklist row's change, as the job checklist screen takes it (ChecklistCallback 0). */
+fun ChecklistItemCallback() = ChecklistCallback(0)
+
+/** A checklist's rows in a grid list (setupGrid). */
+fun AppUtils.setupRecyclerView(
+    activity: androidx.fragment.app.FragmentActivity?,
+    list: androidx.recyclerview.widget.RecyclerView,
+    checklist: app.form2.FormResponse,
+    listener: ((app.form2.FormItem) -> Unit)?
+) = setupGrid(activity, list, checklist, listener)
+
+/** A permission refused: the user is told to allow it in the settings. */
+fun AppUtils.showPermissionMessage(context: Context, message: String) = showToast(context, message)

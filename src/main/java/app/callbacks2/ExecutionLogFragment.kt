@@ -129,7 +129,7 @@ class ExecutionLogFragment(
     val tabLayout: TabLayout,
     val viewPager: ViewPager2
 ) : BaseViewModelFragment(), EmailDisclosureListener,
-    DialogCallback, TabSelectionCallback, PhotoActionListener {
+    DialogCallback, TabSelectionCallback, PhotoActionListener, app.helper.FragmentHelper {
 
     var saveIrValuesRequest: SaveIRValuesRequest? = null
     var tokenHandOvers: List<TokenHandOver>? = null
@@ -1778,7 +1778,7 @@ class ExecutionLogFragment(
         }
 
         vlftanDeltaBinding.rgFirstSelection.setOnCheckedChangeListener(
-            SubstationSelectListener(this)
+            FirstRadioListener(this)
         )
         vlftanDeltaBinding.rgSecondSelection.setOnCheckedChangeListener(
             SecondRadioListener(this)
@@ -1791,7 +1791,7 @@ class ExecutionLogFragment(
         pressureTestingIrBinding.etRemarks.setMaxLength(150)
         pressureTestingIrBinding.etEquipmentNo.setAlphaNumericMaxLength(13)
         vlftanDeltaBinding.cbThirdSelection.setOnClickListener(
-            FirstRadioListener(this, 1)
+            ClickDispatcher2(this, 1)
         )
 
         binding.saveTestingButton.setOnClickListener(SaveTestingClickListener(this, 2))

@@ -1,6 +1,6 @@
 package app.callbacks2
 
-import app.location.LocationCallbackBase
+import com.google.android.gms.location.LocationCallback as LocationCallbackBase
 import com.google.android.gms.location.LocationResult
 
 /**
