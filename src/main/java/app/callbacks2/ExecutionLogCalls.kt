@@ -129,3 +129,13 @@ fun AppUtils.setupRecyclerView(
 
 /** A permission refused: the user is told to allow it in the settings. */
 fun AppUtils.showPermissionMessage(context: Context, message: String) = showToast(context, message)
+
+/** What runs when a push message comes in (the service's badge action). */
+var com.solrito.wms.util.AemlFcmMesseging.Companion.listener: app.util2.BackgroundAction?
+    get() = badge
+    set(value) {
+        badge = value
+    }
+
+/** The pillars of the job's LOG 2 entry into the page's pillar drop-down (ResponseHandler5 1). */
+fun Log2ResultHandler(fragment: ExecutionLogFragment, kind: Int) = ResponseHandler5(fragment, 1)
