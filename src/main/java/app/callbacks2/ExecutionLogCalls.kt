@@ -139,3 +139,7 @@ var com.solrito.wms.util.AemlFcmMesseging.Companion.listener: app.util2.Backgrou
 
 /** The pillars of the job's LOG 2 entry into the page's pillar drop-down (ResponseHandler5 1). */
 fun Log2ResultHandler(fragment: ExecutionLogFragment, kind: Int) = ResponseHandler5(fragment, 1)
+
+/** Shows the testing section of the chosen test type only. */
+fun ExecutionLogFragment.setHtcfVisibility(showFirst: Boolean, showSecond: Boolean, showThird: Boolean) =
+    setHtcfSectionVisibility(showFirst, showSecond, showThird)

@@ -308,6 +308,8 @@ class ExecutionLogFragment(
     val permissionRequester = PermissionRequester(WeakReference(this))
     var htcfTestingRequest = HTCFTestingRequest()
     var selectedTime: String = ""
+    /** The id of the substation picked for the HTCF testing (SubstationSelectListener). */
+    var htcfRemark: String = ""
     /**
      * Copied once, when the fragment is constructed.
      */

@@ -46,6 +46,10 @@ public final class HtcfBinding implements ViewBinding {
   public final View switchField;
   /** The HTCF equipment entry: its switch, pickers and inputs (found by id in the root). */
   public final android.widget.RadioGroup switchControl;
+  /** The switch control's choices: internal, external or other (each shows one testing section). */
+  public final android.widget.RadioButton internalRadio;
+  public final android.widget.RadioButton externalRadio;
+  public final android.widget.RadioButton otherRadio;
   public final View typeButton;
   public final View acButton;
   public final View colorButton;
@@ -134,6 +138,9 @@ public final class HtcfBinding implements ViewBinding {
     this.tvPhaseNotPinpointed = rootView.findViewById(com.solrito.wms.R.id.tvPhaseNotPinpointed);
     this.switchField = rootView.findViewById(com.solrito.wms.R.id.switchField);
     this.switchControl = rootView.findViewById(com.solrito.wms.R.id.switchControl);
+    this.internalRadio = rootView.findViewById(com.solrito.wms.R.id.internalRadio);
+    this.externalRadio = rootView.findViewById(com.solrito.wms.R.id.externalRadio);
+    this.otherRadio = rootView.findViewById(com.solrito.wms.R.id.otherRadio);
     this.typeButton = rootView.findViewById(com.solrito.wms.R.id.typeButton);
     this.acButton = rootView.findViewById(com.solrito.wms.R.id.acButton);
     this.colorButton = rootView.findViewById(com.solrito.wms.R.id.colorButton);

@@ -107,4 +107,9 @@ public final class ProfileFormBinding extends DetailFormBinding {
         this.cityInput = view.findViewById(com.solrito.wms.R.id.cityInput);
         this.zipInput = view.findViewById(com.solrito.wms.R.id.zipInput);
     }
+
+    /** The binding of an inflated view of this layout (the layout its data-binding tag names). */
+    public static ProfileFormBinding bind(View view) {
+        return androidx.databinding.DataBindingUtil.bind(view);
+    }
 }

@@ -82,4 +82,9 @@ public abstract class RadioFormBinding extends ViewDataBinding {
     // Getters under the names that the screens read these views by.
     public TextView getActivityTypeText() { return labelOne; }
     public TextView getTvEscalation() { return labelTwo; }
+
+    /** The binding of an inflated view of this layout (the layout its data-binding tag names). */
+    public static RadioFormBinding bind(View view) {
+        return androidx.databinding.DataBindingUtil.bind(view);
+    }
 }
