@@ -143,3 +143,13 @@ fun Log2ResultHandler(fragment: ExecutionLogFragment, kind: Int) = ResponseHandl
 /** Shows the testing section of the chosen test type only. */
 fun ExecutionLogFragment.setHtcfVisibility(showFirst: Boolean, showSecond: Boolean, showThird: Boolean) =
     setHtcfSectionVisibility(showFirst, showSecond, showThird)
+
+/** The HTCF substation picker: the pinpointed substation's drop-down (ClickHandler 0). */
+typealias SubstationClickListener = ClickHandler
+
+/** The HTCF switch button: the not-pinpointed switch's drop-down (SwitchClickHandler 0). */
+typealias SwitchOkListener = SwitchClickHandler
+
+/** The HTCF substation button: the not-pinpointed substation's drop-down (ItemClickListener 0). */
+fun SubstationOkListener(fragment: ExecutionLogFragment, substations: ArrayList<com.solrito.wms.model.DropDownModel>) =
+    ItemClickListener(fragment, ArrayList<Any>(substations))

@@ -44,6 +44,10 @@ public final class HtcfBinding implements ViewBinding {
   public final TextView tvPhasePinpointed;
   public final TextView tvPhaseNotPinpointed;
   public final View switchField;
+  /** The substation picker and the two picker buttons (substation, switch), found by id in the root. */
+  public final View substationField;
+  public final View substationButton;
+  public final View switchButton;
   /** The HTCF equipment entry: its switch, pickers and inputs (found by id in the root). */
   public final android.widget.RadioGroup switchControl;
   /** The switch control's choices: internal, external or other (each shows one testing section). */
@@ -137,6 +141,9 @@ public final class HtcfBinding implements ViewBinding {
     this.tvPhasePinpointed = rootView.findViewById(com.solrito.wms.R.id.tvPhasePinpointed);
     this.tvPhaseNotPinpointed = rootView.findViewById(com.solrito.wms.R.id.tvPhaseNotPinpointed);
     this.switchField = rootView.findViewById(com.solrito.wms.R.id.switchField);
+    this.substationField = rootView.findViewById(com.solrito.wms.R.id.substationField);
+    this.substationButton = rootView.findViewById(com.solrito.wms.R.id.substationButton);
+    this.switchButton = rootView.findViewById(com.solrito.wms.R.id.switchButton);
     this.switchControl = rootView.findViewById(com.solrito.wms.R.id.switchControl);
     this.internalRadio = rootView.findViewById(com.solrito.wms.R.id.internalRadio);
     this.externalRadio = rootView.findViewById(com.solrito.wms.R.id.externalRadio);
