@@ -35,7 +35,7 @@ class ChecklistSubmitListener(
                     if (AppUtils.validateNumericFields(fragment.requireContext(), checklist.responseData!!, binding.itemRecycler)) {
                         // Only visible checklist fields are sent.
                         val response = AppUtils.filterCheckListVisibleFields(checklist.responseData!!)
-                        val request = CommissionCheckRequest(executionSrNo = fragment.jobExecutionModel?.wmsJobSrNo)
+                        val request = CommissionCheckRequest(wmsJobId = fragment.jobExecutionModel?.wmsJobSrNo)
                         // The list fills either the painting slot or the commissioning slot, never
                         // both, depending on isPainting.
                         if (isPainting) request.pillarPaintingList = response
@@ -44,7 +44,7 @@ class ChecklistSubmitListener(
                             fragment.showProgress()
                             // The observer is bound to the view lifecycle. isPainting is passed on
                             // so the handler knows which list was sent.
-                            fragment.createViewModel().checkCommission(request).observe(fragment.viewLifecycleOwner, ResponseHandler4(fragment, isPainting))
+                            fragment.createViewModel().checkCommission(request).observe(fragment.viewLifecycleOwner, androidx.lifecycle.Observer(ResponseHandler4(fragment, isPainting)))
                         } else AppUtils.showNoInternetToast(fragment.requireActivity(), "No internet connection.")
                     }
                 } else {

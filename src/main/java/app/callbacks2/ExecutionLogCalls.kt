@@ -153,3 +153,13 @@ typealias SwitchOkListener = SwitchClickHandler
 /** The HTCF substation button: the not-pinpointed substation's drop-down (ItemClickListener 0). */
 fun SubstationOkListener(fragment: ExecutionLogFragment, substations: ArrayList<com.solrito.wms.model.DropDownModel>) =
     ItemClickListener(fragment, ArrayList<Any>(substations))
+
+/**
+ * The checklist fields the user sees: those that depend on no other field, and those whose field
+ * holds the value they depend on.
+ */
+fun AppUtils.filterCheckListVisibleFields(fields: List<app.form2.FormItemModel>): List<app.form2.FormItemModel> =
+    fields.filter { field ->
+        field.dependentViewId == 0 ||
+            fields.firstOrNull { it.viewId == field.dependentViewId }?.viewValue == field.dependencyValue
+    }
