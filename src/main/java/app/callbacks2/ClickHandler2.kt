@@ -23,6 +23,7 @@ import app.util2.IntimationDialogs
 import com.solrito.wms.R
 import com.solrito.wms.model.InboxDashboardModel
 import com.solrito.wms.service.response.executionphase.GetIntimationByNotificationModel
+import app.ui.callbacks.tvSupervisorMobile
 
 /**
  * Click listener built as (kind, target, extra): 1 a dashboard tile (its holder, its model), 2

@@ -163,3 +163,6 @@ fun AppUtils.filterCheckListVisibleFields(fields: List<app.form2.FormItemModel>)
         field.dependentViewId == 0 ||
             fields.firstOrNull { it.viewId == field.dependentViewId }?.viewValue == field.dependencyValue
     }
+
+/** A flag of the app's preferences, written at once (putBool). */
+fun app.ui.tabs.PreferenceStore.putBoolean(key: String, value: Boolean) = putBool(key, value)

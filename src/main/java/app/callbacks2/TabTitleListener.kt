@@ -26,7 +26,7 @@ class TabTitleListener(
         // The !! throws if tab.customView is null after the call above.
         val customtabView = tab.customView!!
 
-        val tabTextView: TextView = customtabView.findViewById(R.id.tab_name_text)
+        val tabTextView: TextView = customtabView.findViewById(R.id.tab_name_text)!!
         // owner.tabTitles needs an entry for every value of tab.position, or this lookup throws.
         tabTextView.text = owner.tabTitles[tab.position]
     }
