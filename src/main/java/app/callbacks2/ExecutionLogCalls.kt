@@ -166,3 +166,12 @@ fun AppUtils.filterCheckListVisibleFields(fields: List<app.form2.FormItemModel>)
 
 /** A flag of the app's preferences, written at once (putBool). */
 fun app.ui.tabs.PreferenceStore.putBoolean(key: String, value: Boolean) = putBool(key, value)
+
+/** The back-press handler each log page has registered (one at a time). */
+private val backPressHandlers = java.util.WeakHashMap<ExecutionLogFragment, androidx.activity.OnBackPressedCallback>()
+
+/** Back presses go to [handler] while the page is shown; it takes the place of the page's earlier one. */
+fun ExecutionLogFragment.setBackPressListener(handler: androidx.activity.OnBackPressedCallback) {
+    backPressHandlers.put(this, handler)?.remove()
+    requireActivity().onBackPressedDispatcher.addCallback(this, handler)
+}

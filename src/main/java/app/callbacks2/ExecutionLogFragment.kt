@@ -64,7 +64,7 @@ import app.ui.callbacks.ClickActionHandler as TransformerOhmClickListener
 import app.ui.clicks.TransformerUnitAClickListener
 import app.callbacks.ClickActionListener as ActionClickListener
 import app.callbacks.ClickHandler as FetchJobCallHandler
-import app.callbacks.DashboardTileHandler2 as LogResultHandler
+import app.ui.handlers.LogResultHandler
 import app.callbacks.DashboardTileHandler as LotoLogResultHandler
 import app.ui.handlers.RequestVehicleClickListener
 import app.callback2.ResponseHandler2 as HtcfTestingResultHandler
