@@ -175,3 +175,9 @@ fun ExecutionLogFragment.setBackPressListener(handler: androidx.activity.OnBackP
     backPressHandlers.put(this, handler)?.remove()
     requireActivity().onBackPressedDispatcher.addCallback(this, handler)
 }
+
+/** The job execution screen's answer code of a photo taken into a document file (PhotoPickerListener). */
+val JobExecutionFragment.docsRequestCode: Int get() = otherCaptureRequestCode
+
+/** The job execution screen's answer code of a picked file (PhotoPickerListener). */
+val JobExecutionFragment.fileRequestCode: Int get() = otherPickRequestCode

@@ -8,8 +8,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * match when an observer is looked up or removed.
  */
 class FunctionCallbackAdapter(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun equals(`object`: Any?): Boolean {
         return if (`object` is Observer<*> && `object` is FunctionAdapter) function == `object`.functionDelegate else false

@@ -42,8 +42,8 @@ class ImageSourceListener(
                         // getUriForFile throws IllegalArgumentException.
                         val photoURI = FileProvider.getUriForFile(
                             fragment.requireActivity(),
-                            photoFile,
-                            "com.solrito.wms.fileprovider"
+                            "com.solrito.wms.fileprovider",
+                            photoFile
                         )
                         // The URI is kept on the fragment because, with EXTRA_OUTPUT set, the
                         // camera writes the photo there and the result intent may carry no image.

@@ -50,16 +50,16 @@ class PhotoPickerListener : DialogInterface.OnClickListener {
                     if (useFileUri) {
                         val photoURI = FileProvider.getUriForFile(
                             fragment.requireActivity(),
-                            photoFile,
-                            "com.solrito.wms.fileprovider"
+                            "com.solrito.wms.fileprovider",
+                            photoFile
                         )
                         intent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI)
                         fragment.startActivityForResult(intent, fragment.docsRequestCode)
                     } else {
                         val photoURI = FileProvider.getUriForFile(
                             fragment.requireActivity(),
-                            photoFile,
-                            "com.solrito.wms.fileprovider"
+                            "com.solrito.wms.fileprovider",
+                            photoFile
                         )
                         // The URI is stored before launch so that the result handler can find the
                         // image written there.
