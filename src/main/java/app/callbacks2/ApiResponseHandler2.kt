@@ -55,7 +55,7 @@ class ApiResponseHandler2(
                         // Kept in AppState, so the next tap opens the types without a request.
                         val roleOptions = AppState.Instances.getInstance()!!.roleOptions
                         roleOptions.clear()
-                        for (item in response.Results) {
+                        for (item in response.results) {
                             roleOptions.add(DropDownModel(item.text, item.value))
                         }
                         fragment.showSelectionDialog(roleOptions, "select_project_type")
