@@ -73,7 +73,7 @@ class ChallanDetailFragment : BaseViewModelFragment(), ChecklistListener {
     val imageList get() = images
     /** The employee roll of the loaded challan (incident.ui.ResponseHandler (4) keeps it here). */
     var text: String = ""
-    private val items: ArrayList<MultipartBody.Part> = ArrayList()
+    val items: ArrayList<MultipartBody.Part> = ArrayList()
     /**
      * Stays -1 until requestLocationPermission stores a position, and onActivityResult indexes
      * images with it, so a picked image must follow that call.
@@ -101,8 +101,8 @@ class ChallanDetailFragment : BaseViewModelFragment(), ChecklistListener {
     private var wmsJobSrNo: Int? = null
     var challanData: ChallanDataModel? = null
     lateinit var mPermitBookImageAdapter: ImageListAdapter
-    private var sourceUri: Uri? = null
-    private var targetUri: Uri? = null
+    var sourceUri: Uri? = null
+    var targetUri: Uri? = null
     lateinit var directory: File
     private var signFile: File? = null
     private var signatureDialog: Dialog? = null
