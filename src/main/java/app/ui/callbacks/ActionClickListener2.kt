@@ -448,7 +448,7 @@ class ActionClickListener2(
                                 )
                                 progressObserver.observe(
                                     viewLifecycleOwner,
-                                    MaterialFragment.ObserverWrapper(ResponseHandler3(this, 7))
+                                    androidx.lifecycle.Observer<CheckAvailabilityResponse> { ResponseHandler3(this, 7).invoke(it) }
                                 )
                             } else {
                                 AppUtils.showNoInternetToast(requireActivity(), "No internet connection.")

@@ -61,3 +61,16 @@ val app.ui.binding.HeaderBinding2.container: android.widget.LinearLayout get() =
 val app.emergency.EmergencyReportingFragment.viewModel: Lazy<app.viewmodel2.SafetyViewModel>
     get() = lazyOf(createViewModel() as app.viewmodel2.SafetyViewModel)
 val app.callback.ServicesHolder.service: app.network.interceptors.WmsApi get() = apiService
+
+/** A drop-down the backend serves at [url] for the posted [params] (the category pick of ActionClickListener2, kind 6). */
+fun app.viewmodel2.WelmeRixViewModel.postRequest(url: String, params: Any?) = request(url, params)
+
+/* The job closure's service drop-down (ActionClickListener3's last branch): its options and the field that
+ * shows the pick (DropdownItemSelectListener writes it). */
+val app.closure.ui3.JobClosureFragment3.itemList: ArrayList<com.solrito.wms.model.DropDownModel> get() = dropDownItems
+val app.ui.binding.SettingsBinding2.itemText: TextView get() = selectedValueText
+
+/* The material closure's availability check (ActionClickListener2, kind 14): its closure view model and the
+ * order number of an order answer. */
+val app.closure.ui3.MaterialFragment.viewModel: app.viewmodel2.ClosureViewModel get() = createViewModel()
+fun com.solrito.wms.model.closure.material.MaterialResult.getOrderNo(): String = orderNo

@@ -102,7 +102,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                         ApiClient.enqueue(call, LiveDataCallback(liveData, 4))
                         // LiveData hands its latest value to a new observer, so a reply that
                         // arrives before observe() runs is not lost.
-                        liveData.observe(a.viewLifecycleOwner, WelmeRixFragment.FunctionObserver(
+                        liveData.observe(a.viewLifecycleOwner, app.callbacks2.LiveDataObserverAdapter(
                             ResponseHandler3(
                                 a,
                                 4
@@ -229,7 +229,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
         val binding = f.binding
 
         val adapter = binding.recyclerView.adapter as DynamicFormAdapter
-        var isValid = FormVisibilityRules.areAllRequirementsMet(adapter, f.fieldList!!.responseData!!)
+        var isValid = FormVisibilityRules.RuleEvaluator.areAllRequirementsMet(adapter, f.fieldList!!.responseData!!)
         if (!isValid) {
             (binding.recyclerView.adapter as DynamicFormAdapter).editable = true
             // Posted rather than run inline, so the scroll happens on a later pass of the main
@@ -382,7 +382,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                 ApiClient.enqueue(call, LiveDataCallback(liveData, 5))
                 // Bound to the view lifecycle, so the handler stops receiving results once the
                 // view is destroyed.
-                liveData.observe(f.viewLifecycleOwner, EmergencyReportingFragment.FunctionObserver(EmergencyResponseHandler(f, 4)))
+                liveData.observe(f.viewLifecycleOwner, app.callbacks2.LiveDataObserverAdapter(EmergencyResponseHandler(f, 4)))
             } else {
                 AppUtils.showToast(f.requireActivity(), f.resources.getString(R.string.no_internet))
             }
