@@ -526,7 +526,7 @@ class ClickDispatcher2(val owner: BaseFragment, val type: Int) :
 
                     if (AppUtils.isNetworkAvailable(fragment.requireActivity())) {
                         fragment.showProgress()
-                        val repository = fragment.viewModel().repository
+                        val repository = fragment.createViewModel().repository
                         // Each click creates a new LiveData that receives the enqueued call's
                         // result. It is observed with viewLifecycleOwner, so no result is
                         // delivered after the view is destroyed.

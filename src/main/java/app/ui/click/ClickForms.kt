@@ -469,3 +469,59 @@ fun com.solrito.wms.model.welmerix.WelmeRixFilterRequestData.setWbsNumber(number
 /** The log sheet filter's view model, as a lazy value. */
 val app.welmerix.LogSheetFilterFragment.viewModel: Lazy<app.ui.base.BaseViewModel>
     get() = lazyOf(createViewModel())
+
+/*
+ * The safety material screen under the names its submit click (ClickDispatcher2 10) reads: the
+ * request's Category is the chosen activities, its Department the departments chosen under
+ * "Function", its Division and Function the two drop-downs' shown choices, its Unit the reference
+ * number, and its two mail lists the ids of the chosen contractors (to) and jobs (cc).
+ */
+val app.safety.SafetyMaterialFragment.checklistOptions: ArrayList<com.solrito.wms.model.DropDownModel>
+    get() = activitySelections
+
+private val safetyChecklistIds =
+    java.util.WeakHashMap<app.safety.SafetyMaterialFragment, ArrayList<String>>()
+
+/** The ids of the chosen activities, gathered on each submit; kept for the screen's life. */
+val app.safety.SafetyMaterialFragment.selectedChecklistIds: ArrayList<String>
+    get() = synchronized(safetyChecklistIds) { safetyChecklistIds.getOrPut(this) { ArrayList() } }
+
+val app.safety.SafetyMaterialFragment.preWorkOptions: ArrayList<com.solrito.wms.model.DropDownModel>?
+    get() = jobItems
+
+val app.safety.SafetyMaterialFragment.postWorkOptions: ArrayList<com.solrito.wms.model.DropDownModel>?
+    get() = contractorItems
+
+val app.safety.SafetyMaterialFragment.materialList: ArrayList<com.solrito.wms.model.DropDownModel>
+    get() = materialItems
+
+val app.safety.SafetyMaterialFragment.materialOptions: ArrayList<com.solrito.wms.model.DropDownModel>
+    get() = materialSelections
+
+/** The chosen activities' names (the request's Category). */
+val app.safety.SafetyMaterialFragment.fireExtinguisherList: List<String>
+    get() = activitySelections.filter { it.selected }.map { it.value.toString() }
+
+/** The chosen departments' names (the request's Department). */
+val app.safety.SafetyMaterialFragment.hvSwitchGearList: List<String>
+    get() = departmentItems.filter { it.selected }.map { it.value.toString() }
+
+val app.ui.binding.DetailSheetBinding.preWorkLayout get() = layoutJob
+val app.ui.binding.DetailSheetBinding.postWorkLayout get() = layoutContractor
+val app.ui.binding.DetailSheetBinding.materialLayout get() = layoutMaterial
+val app.ui.binding.DetailSheetBinding.employeeLayout get() = layoutEmployee
+val app.ui.binding.DetailSheetBinding.fireExtinguisherLayout get() = layoutActivity
+val app.ui.binding.DetailSheetBinding.hvSwitchGearLayout get() = layoutFunction
+val app.ui.binding.DetailSheetBinding.detailInput get() = layoutDivision
+val app.ui.binding.DetailSheetBinding.referenceInput get() = layoutFunction
+val app.ui.binding.DetailSheetBinding.remarkInput get() = layoutRefNo
+
+/** A section's title, which the submit colours when the section is missing. */
+val app.ui.binding.ChipGroupBinding2.tvTitle: android.widget.TextView get() = txtTitle
+val app.ui.binding.ItemLinearBinding.tvTitle: android.widget.TextView get() = txtTitle
+
+/** A drop-down used as a required input: its shown choice and its label. */
+val app.ui.binding.ChipGroupBinding2.etInput: android.widget.TextView get() = txtSelectedText
+val app.ui.binding.ChipGroupBinding2.tvLabel: android.widget.TextView get() = txtTitle
+val app.ui.binding.AbstractSearchFieldBinding.etInput: android.widget.EditText get() = edtValue
+val app.ui.binding.AbstractSearchFieldBinding.tvLabel: android.widget.TextView get() = txtTitle

@@ -216,3 +216,87 @@ fun app.lineclear2.DirectLineClearFragment3.showSelectionDialog(
     codeKey: String,
     textKey: String
 ) = showDropDownDialog(list, field, codeKey, textKey)
+
+/*
+ * The fire-audit form (RecipientSelectionFragment) under the names its submit click
+ * (ClickHandler2, the last branch) reads: the form is the screen's form data and list, the two
+ * "trees" are its Cc (first toggle) and To (second toggle) recipient lists, which the request sends
+ * as the FIRE_AUDIT_CC_MAILS and FIRE_AUDIT_TO_MAILS strings.
+ */
+val app.safety.ui.RecipientSelectionFragment.binding: app.ui.binding.ToggleActionBinding
+    get() = binding87
+
+val app.safety.ui.RecipientSelectionFragment.prevTreeList: ArrayList<DropDownModel>
+    get() = ccList
+
+val app.safety.ui.RecipientSelectionFragment.actionTreeList: ArrayList<DropDownModel>
+    get() = toList
+
+/** The colour a missing section's title takes. */
+val app.safety.ui.RecipientSelectionFragment.errorColor: Int
+    get() = androidx.core.content.ContextCompat.getColor(requireContext(), 2131099800)
+
+val app.safety.ui.RecipientSelectionFragment.safetyViewModel: app.viewmodel2.SafetyViewModel
+    get() = createViewModel() as app.viewmodel2.SafetyViewModel
+
+val app.ui.binding.ToggleActionBinding.rvForm: androidx.recyclerview.widget.RecyclerView
+    get() = itemList
+
+val app.ui.binding.ToggleActionBinding.nestedScrollView: androidx.core.widget.NestedScrollView
+    get() = contentScroll
+
+val app.ui.binding.ToggleActionBinding.layoutPrevTree: app.ui.binding.ChipGroupBinding2
+    get() = firstToggle
+
+val app.ui.binding.ToggleActionBinding.layoutActionTree: app.ui.binding.ChipGroupBinding2
+    get() = secondToggle
+
+val app.ui.binding.ChipGroupBinding2.tvTitle: TextView
+    get() = txtTitle
+
+/** The form's entries. */
+val app.form2.FormResponse.items: MutableList<app.form2.FormItemModel>?
+    get() = responseData
+
+val app.form2.FormItemModel.fieldId: Int
+    get() = viewId
+
+/** The checklist entry's code: its item code, else its view id. */
+val app.form2.FormItemModel.itemId: String
+    get() = itemCode ?: viewId.toString()
+
+val app.form2.FormItemModel.value: String?
+    get() = viewValue
+
+/** The entry's question, sent as the checklist description. */
+val app.form2.FormItemModel.text: String?
+    get() = viewLabel
+
+/** The entry's choices: each named option and its code. */
+val app.form2.FormItemModel.options: List<app.form2.NamedCode>
+    get() = apiValueMapping ?: emptyList()
+
+/** An option is matched by its name, as sendMailListRequest matches the chosen one. */
+val app.form2.NamedCode.optionId: String
+    get() = name
+
+val app.form2.NamedCode.optionValue: String
+    get() = code
+
+val app.form2.FormItem.fieldId: Int
+    get() = viewId
+
+/** The chosen option's name, which the item keeps as its code. */
+val app.form2.FormItem.selectedOptionId: String?
+    get() = code
+
+/** Whether every shown mandatory entry of the form is answered, by the adapter's rules. */
+fun app.form2.FormVisibilityRules.RuleEvaluator.isValid(
+    rules: app.form2.FormVisibilityRules,
+    items: List<app.form2.FormItemModel>
+): Boolean = areAllRequirementsMet(rules, items)
+
+/** A warning as a short toast. */
+fun app.util2.AppUtils.showWarningToast(context: Context, message: String?) {
+    Toast.makeText(context, message ?: "", Toast.LENGTH_SHORT).show()
+}
