@@ -525,3 +525,30 @@ val app.ui.binding.ChipGroupBinding2.etInput: android.widget.TextView get() = tx
 val app.ui.binding.ChipGroupBinding2.tvLabel: android.widget.TextView get() = txtTitle
 val app.ui.binding.AbstractSearchFieldBinding.etInput: android.widget.EditText get() = edtValue
 val app.ui.binding.AbstractSearchFieldBinding.tvLabel: android.widget.TextView get() = txtTitle
+
+/** The DMS job form's list (fragment_dms_job_details). */
+val app.ui.binding.ItemJobCardBinding.itemsList: androidx.recyclerview.widget.RecyclerView
+    get() = list
+
+/** The form row that reported: its view id (180 is the DMS form's submit row). */
+val app.form2.FormItem.actionId: Int
+    get() = viewId
+
+/** The alert dialog under the argument names the DMS form's submit gives it. */
+fun MessageDialog(
+    context: android.app.Activity,
+    title: String,
+    msg: String,
+    listener: app.dialog.DialogCallback
+): app.util2.MessageDialog = app.util2.MessageDialog(context, title, msg, listener)
+
+/*
+ * An inspection form entry as the receiving-substation submit (ClickDispatcher2 13) sends it in a
+ * FormDetail: its answer (the entry's value; an entry without one is not sent), the equipment it
+ * was recorded for, and the measuring point's code.
+ */
+fun app.form2.FormItemModel.answer(): String = viewValue ?: ""
+
+fun app.form2.FormItemModel.recordId(): String = equipmentNumber
+
+fun app.form2.FormItemModel.questionId(): String? = viewCode

@@ -300,3 +300,27 @@ fun app.form2.FormVisibilityRules.RuleEvaluator.isValid(
 fun app.util2.AppUtils.showWarningToast(context: Context, message: String?) {
     Toast.makeText(context, message ?: "", Toast.LENGTH_SHORT).show()
 }
+
+/** The back-feeding substations, which the line clear's single-select dialog lists. */
+val app.lineclear2.LineClearStFragment.groupList: ArrayList<DropDownModel>
+    get() = bfSubStationList
+
+/** The whole stream's bytes. */
+fun app.util2.AppUtils.readBytes(input: java.io.InputStream): ByteArray = input.readBytes()
+
+/** The display name of a content Uri, else its last path segment. */
+fun app.util2.AppUtils.getFileName(context: Context, uri: android.net.Uri): String? {
+    context.contentResolver.query(uri, null, null, null, null)?.use { cursor ->
+        val column = cursor.getColumnIndex(android.provider.OpenableColumns.DISPLAY_NAME)
+        if (column >= 0 && cursor.moveToFirst()) cursor.getString(column)?.let { return it }
+    }
+    return uri.lastPathSegment
+}
+
+/** A MIME type that may be missing: no media type then. */
+fun String?.toMediaTypeOrNull(): okhttp3.MediaType? =
+    if (this == null) null else okhttp3.MediaType.Companion.run { this@toMediaTypeOrNull.toMediaTypeOrNull() }
+
+/** A body of the bytes, empty when there are none. */
+fun okhttp3.RequestBody.Companion.create(contentType: okhttp3.MediaType?, content: ByteArray?): okhttp3.RequestBody =
+    okhttp3.RequestBody.Companion.run { (content ?: ByteArray(0)).toRequestBody(contentType) }
