@@ -267,7 +267,7 @@ class ClickDispatcher2(val owner: BaseFragment, val type: Int) :
                                 fragment.backFeedingList, fragment.singleResult.CLOSE_FLAG,
                                 "" + fragment.binding.etRemarks.text, true,
                                 fragment.lineClearDetailList, fragment.singleResult.lineClear_Id, false,
-                                fragment.singleResult.NOTIFICATION_NO, fragment.safetyPlanActivityData,
+                                fragment.singleResult.NOTIFICATION_NO, fragment.safetyPlanActivityData!!,
                                 0, fragment.prefs().read("WC_Code", true)!!.toInt(), 0, 0, "",
                                 fragment.resourceData, resourcesList[0].shiftid
                             )

@@ -552,3 +552,29 @@ fun app.form2.FormItemModel.answer(): String = viewValue ?: ""
 fun app.form2.FormItemModel.recordId(): String = equipmentNumber
 
 fun app.form2.FormItemModel.questionId(): String? = viewCode
+
+/** The letter action screen's input dialog. */
+val app.letters.LetterActionFragment.dialog5: android.app.Dialog?
+    get() = dialog
+
+/** A date picker opening on [startMillis] (0: today), between two dates (0: no bound). */
+fun app.util2.AppUtils.showDatePicker(
+    context: android.content.Context,
+    minDate: Long,
+    startMillis: Long,
+    maxDate: Long,
+    listener: app.listeners.TextInputListener
+) {
+    val calendar = java.util.Calendar.getInstance()
+    if (startMillis != 0L) calendar.timeInMillis = startMillis
+    val dialog = android.app.DatePickerDialog(
+        context,
+        app.util2.FormDateSetListener(listener),
+        calendar.get(java.util.Calendar.YEAR),
+        calendar.get(java.util.Calendar.MONTH),
+        calendar.get(java.util.Calendar.DAY_OF_MONTH)
+    )
+    if (minDate != 0L) dialog.datePicker.minDate = minDate
+    if (maxDate != 0L) dialog.datePicker.maxDate = maxDate
+    dialog.show()
+}
