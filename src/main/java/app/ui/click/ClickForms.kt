@@ -578,3 +578,40 @@ fun app.util2.AppUtils.showDatePicker(
     if (maxDate != 0L) dialog.datePicker.maxDate = maxDate
     dialog.show()
 }
+
+/*
+ * The receiving inspection's save (ViewClickDispatcher 12) under the names it reads: the form's
+ * list, its entries, the chosen function location and the picked images.
+ */
+val app.ui.binding.PanelBinding.formList: androidx.recyclerview.widget.RecyclerView
+    get() = recycleReceiving
+
+fun app.form2.FormResponse.formItems(): MutableList<app.form2.FormItemModel>? = fields()
+
+/**
+ * The save's emptiness check, as the save reads it: true while no entry of the form holds a value
+ * (with no image either, the save asks for at least one field).
+ */
+fun app.form2.DynamicFormAdapter.hasAnyValue(models: List<app.form2.FormItemModel>): Boolean =
+    isFormEmpty(models)
+
+val app.substation.ReceivingInspectionFragment.selectedFunction
+    get() = functionList
+
+val app.substation.ReceivingInspectionFragment.receivingImages
+    get() = images
+
+/** The attendance location map's address (ViewClickDispatcher 9 opens it in Maps). */
+val app.lineclear2.LineClearStFragment.remarkText: String?
+    get() = fetchedUrl
+
+/** What the map click says when there is no address: the map answer's message. */
+val app.lineclear2.LineClearStFragment.blankDefault: String
+    get() = errorMessage ?: "Attendance location is not available."
+
+/** The safety material screen's division section, whose chips the type dialog fills. */
+val app.ui.binding.DetailSheetBinding.typeLayout: app.ui.binding.ChipGroupBinding2
+    get() = layoutDivision
+
+val app.ui.binding.ChipGroupBinding2.tvType: android.widget.TextView
+    get() = txtLabel
