@@ -78,7 +78,11 @@ class DmsFormFragment :
                 viewCode = key
                 viewLabel = key
                 viewType = "txt"
-                viewValue = if (value.isJsonNull) "" else value.asString
+                viewValue = when {
+                    value.isJsonNull -> ""
+                    value.isJsonPrimitive -> value.asString
+                    else -> value.toString()
+                }
             })
         }
         formModel = FormResponse().apply { responseData = items }

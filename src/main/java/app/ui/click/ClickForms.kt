@@ -615,3 +615,26 @@ val app.ui.binding.DetailSheetBinding.typeLayout: app.ui.binding.ChipGroupBindin
 
 val app.ui.binding.ChipGroupBinding2.tvType: android.widget.TextView
     get() = txtLabel
+
+/** The street-light line clear's circuits (the back-feeding circuit list). */
+val app.lineclear2.LineClearStFragment.circuitOptions: ArrayList<com.solrito.wms.model.DropDownModel>
+    get() = bfCircuitList
+
+/** Opens a single-choice list of the [type]; the choice's text and id go into the field. */
+fun app.lineclear2.LineClearStFragment.showDropDownDialog(
+    list: ArrayList<com.solrito.wms.model.DropDownModel>,
+    field: android.widget.TextView,
+    module: String,
+    type: String
+) {
+    app.ui.dropdown.SingleSelectDialogFragment(
+        "Select $type",
+        list,
+        object : app.ui.dropdown.SingleSelectDialogFragment.OnSingleItemSelectedListener {
+            override fun onSelectSingleItem(selectedItem: com.solrito.wms.model.DropDownModel, position: Int) {
+                field.text = selectedItem.value
+                field.tag = selectedItem.id
+            }
+        }
+    ).show(childFragmentManager, module)
+}
