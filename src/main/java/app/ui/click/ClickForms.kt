@@ -469,3 +469,172 @@ fun com.solrito.wms.model.welmerix.WelmeRixFilterRequestData.setWbsNumber(number
 /** The log sheet filter's view model, as a lazy value. */
 val app.welmerix.LogSheetFilterFragment.viewModel: Lazy<app.ui.base.BaseViewModel>
     get() = lazyOf(createViewModel())
+
+/*
+ * The safety material screen under the names its submit click (ClickDispatcher2 10) reads: the
+ * request's Category is the chosen activities, its Department the departments chosen under
+ * "Function", its Division and Function the two drop-downs' shown choices, its Unit the reference
+ * number, and its two mail lists the ids of the chosen contractors (to) and jobs (cc).
+ */
+val app.safety.SafetyMaterialFragment.checklistOptions: ArrayList<com.solrito.wms.model.DropDownModel>
+    get() = activitySelections
+
+private val safetyChecklistIds =
+    java.util.WeakHashMap<app.safety.SafetyMaterialFragment, ArrayList<String>>()
+
+/** The ids of the chosen activities, gathered on each submit; kept for the screen's life. */
+val app.safety.SafetyMaterialFragment.selectedChecklistIds: ArrayList<String>
+    get() = synchronized(safetyChecklistIds) { safetyChecklistIds.getOrPut(this) { ArrayList() } }
+
+val app.safety.SafetyMaterialFragment.preWorkOptions: ArrayList<com.solrito.wms.model.DropDownModel>?
+    get() = jobItems
+
+val app.safety.SafetyMaterialFragment.postWorkOptions: ArrayList<com.solrito.wms.model.DropDownModel>?
+    get() = contractorItems
+
+val app.safety.SafetyMaterialFragment.materialList: ArrayList<com.solrito.wms.model.DropDownModel>
+    get() = materialItems
+
+val app.safety.SafetyMaterialFragment.materialOptions: ArrayList<com.solrito.wms.model.DropDownModel>
+    get() = materialSelections
+
+/** The chosen activities' names (the request's Category). */
+val app.safety.SafetyMaterialFragment.fireExtinguisherList: List<String>
+    get() = activitySelections.filter { it.selected }.map { it.value.toString() }
+
+/** The chosen departments' names (the request's Department). */
+val app.safety.SafetyMaterialFragment.hvSwitchGearList: List<String>
+    get() = departmentItems.filter { it.selected }.map { it.value.toString() }
+
+val app.ui.binding.DetailSheetBinding.preWorkLayout get() = layoutJob
+val app.ui.binding.DetailSheetBinding.postWorkLayout get() = layoutContractor
+val app.ui.binding.DetailSheetBinding.materialLayout get() = layoutMaterial
+val app.ui.binding.DetailSheetBinding.employeeLayout get() = layoutEmployee
+val app.ui.binding.DetailSheetBinding.fireExtinguisherLayout get() = layoutActivity
+val app.ui.binding.DetailSheetBinding.hvSwitchGearLayout get() = layoutFunction
+val app.ui.binding.DetailSheetBinding.detailInput get() = layoutDivision
+val app.ui.binding.DetailSheetBinding.referenceInput get() = layoutFunction
+val app.ui.binding.DetailSheetBinding.remarkInput get() = layoutRefNo
+
+/** A section's title, which the submit colours when the section is missing. */
+val app.ui.binding.ChipGroupBinding2.tvTitle: android.widget.TextView get() = txtTitle
+val app.ui.binding.ItemLinearBinding.tvTitle: android.widget.TextView get() = txtTitle
+
+/** A drop-down used as a required input: its shown choice and its label. */
+val app.ui.binding.ChipGroupBinding2.etInput: android.widget.TextView get() = txtSelectedText
+val app.ui.binding.ChipGroupBinding2.tvLabel: android.widget.TextView get() = txtTitle
+val app.ui.binding.AbstractSearchFieldBinding.etInput: android.widget.EditText get() = edtValue
+val app.ui.binding.AbstractSearchFieldBinding.tvLabel: android.widget.TextView get() = txtTitle
+
+/** The DMS job form's list (fragment_dms_job_details). */
+val app.ui.binding.ItemJobCardBinding.itemsList: androidx.recyclerview.widget.RecyclerView
+    get() = list
+
+/** The form row that reported: its view id (180 is the DMS form's submit row). */
+val app.form2.FormItem.actionId: Int
+    get() = viewId
+
+/** The alert dialog under the argument names the DMS form's submit gives it. */
+fun MessageDialog(
+    context: android.app.Activity,
+    title: String,
+    msg: String,
+    listener: app.dialog.DialogCallback
+): app.util2.MessageDialog = app.util2.MessageDialog(context, title, msg, listener)
+
+/*
+ * An inspection form entry as the receiving-substation submit (ClickDispatcher2 13) sends it in a
+ * FormDetail: its answer (the entry's value; an entry without one is not sent), the equipment it
+ * was recorded for, and the measuring point's code.
+ */
+fun app.form2.FormItemModel.answer(): String = viewValue ?: ""
+
+fun app.form2.FormItemModel.recordId(): String = equipmentNumber
+
+fun app.form2.FormItemModel.questionId(): String? = viewCode
+
+/** The letter action screen's input dialog. */
+val app.letters.LetterActionFragment.dialog5: android.app.Dialog?
+    get() = dialog
+
+/** A date picker opening on [startMillis] (0: today), between two dates (0: no bound). */
+fun app.util2.AppUtils.showDatePicker(
+    context: android.content.Context,
+    minDate: Long,
+    startMillis: Long,
+    maxDate: Long,
+    listener: app.listeners.TextInputListener
+) {
+    val calendar = java.util.Calendar.getInstance()
+    if (startMillis != 0L) calendar.timeInMillis = startMillis
+    val dialog = android.app.DatePickerDialog(
+        context,
+        app.util2.FormDateSetListener(listener),
+        calendar.get(java.util.Calendar.YEAR),
+        calendar.get(java.util.Calendar.MONTH),
+        calendar.get(java.util.Calendar.DAY_OF_MONTH)
+    )
+    if (minDate != 0L) dialog.datePicker.minDate = minDate
+    if (maxDate != 0L) dialog.datePicker.maxDate = maxDate
+    dialog.show()
+}
+
+/*
+ * The receiving inspection's save (ViewClickDispatcher 12) under the names it reads: the form's
+ * list, its entries, the chosen function location and the picked images.
+ */
+val app.ui.binding.PanelBinding.formList: androidx.recyclerview.widget.RecyclerView
+    get() = recycleReceiving
+
+fun app.form2.FormResponse.formItems(): MutableList<app.form2.FormItemModel>? = fields()
+
+/**
+ * The save's emptiness check, as the save reads it: true while no entry of the form holds a value
+ * (with no image either, the save asks for at least one field).
+ */
+fun app.form2.DynamicFormAdapter.hasAnyValue(models: List<app.form2.FormItemModel>): Boolean =
+    isFormEmpty(models)
+
+val app.substation.ReceivingInspectionFragment.selectedFunction
+    get() = functionList
+
+val app.substation.ReceivingInspectionFragment.receivingImages
+    get() = images
+
+/** The attendance location map's address (ViewClickDispatcher 9 opens it in Maps). */
+val app.lineclear2.LineClearStFragment.remarkText: String?
+    get() = fetchedUrl
+
+/** What the map click says when there is no address: the map answer's message. */
+val app.lineclear2.LineClearStFragment.blankDefault: String
+    get() = errorMessage ?: "Attendance location is not available."
+
+/** The safety material screen's division section, whose chips the type dialog fills. */
+val app.ui.binding.DetailSheetBinding.typeLayout: app.ui.binding.ChipGroupBinding2
+    get() = layoutDivision
+
+val app.ui.binding.ChipGroupBinding2.tvType: android.widget.TextView
+    get() = txtLabel
+
+/** The street-light line clear's circuits (the back-feeding circuit list). */
+val app.lineclear2.LineClearStFragment.circuitOptions: ArrayList<com.solrito.wms.model.DropDownModel>
+    get() = bfCircuitList
+
+/** Opens a single-choice list of the [type]; the choice's text and id go into the field. */
+fun app.lineclear2.LineClearStFragment.showDropDownDialog(
+    list: ArrayList<com.solrito.wms.model.DropDownModel>,
+    field: android.widget.TextView,
+    module: String,
+    type: String
+) {
+    app.ui.dropdown.SingleSelectDialogFragment(
+        "Select $type",
+        list,
+        object : app.ui.dropdown.SingleSelectDialogFragment.OnSingleItemSelectedListener {
+            override fun onSelectSingleItem(selectedItem: com.solrito.wms.model.DropDownModel, position: Int) {
+                field.text = selectedItem.value
+                field.tag = selectedItem.id
+            }
+        }
+    ).show(childFragmentManager, module)
+}
