@@ -307,4 +307,9 @@ class PillarInspectionFragment : BaseViewModelFragment(), ChecklistListener {
     }
 
     val adapterCallback = PillarItemCallback()
+
+    /** Hands each value the live data delivers to the wrapped handler. */
+    class LiveDataObserver(private val function: (Any?) -> Unit) : androidx.lifecycle.Observer<Any?> {
+        override fun onChanged(value: Any?) = function(value)
+    }
 }

@@ -1368,9 +1368,10 @@ class LineClearStFragment(val jobModel: JobExecutionModel?) :
      * The list is changed in place, so an adapter or dialog holding the same reference sees it.
      * Afterwards it holds exactly one entry, with value "0".
      */
-    fun resetDropDownList(list: MutableList<DropDownModel>) {
+    fun <T : MutableList<DropDownModel>> resetDropDownList(list: T): T {
         list.clear()
         list.add(DropDownModel("0", requireContext().resources.getString(2131953685)))
+        return list
     }
 
     /**

@@ -82,6 +82,7 @@ class SiteListFragment : BaseViewModelFragment() {
     val subPocketOptions get() = spL // as ClickHandler reads them
     private val statL = ArrayList<DropDownModel>()
     private val incidentStatL = ArrayList<DropDownModel>()
+    val incidentOptions get() = incidentStatL // as ResourceAssignClickListener reads them
     private var user_id = ""
     private var sfL = ArrayList<SiteListingModel>()
     private var ose = ""

@@ -473,7 +473,7 @@ class ClickRouter(target: Any, type: Int) : View.OnClickListener {
                         }
                     }
 
-                    val selectedItems3 = mutableListOf<DropDownModel>()
+                    val selectedItems3 = ArrayList<DropDownModel>()
                     for (item in allContentPoints) {
                         if (item.selected) {
                             selectedItems3.add(item)
@@ -622,7 +622,7 @@ class ClickRouter(target: Any, type: Int) : View.OnClickListener {
                                 // Only items with a non-empty equipmentType are sent, and only if
                                 // the visibility rules show them for the current responses. Hidden
                                 // fields are left out of the request.
-                                if (item.equipmentType.length > 0) {
+                                if (item.equipmentType.orEmpty().length > 0) {
                                     val visibilityAdapter =
                                         pillarInspectionFragment.binding.detailList.adapter!! as DynamicFormAdapter2
                                     if (FormVisibilityRules.RuleEvaluator.isFieldVisible(
