@@ -59,7 +59,7 @@ class TeamAttendanceFragment : BaseViewModelFragment() {
 
     private var attendanceUiIdentity = -1
 
-    private val callbackHandler = TeamMemberAdapterListener(this)
+    val callbackHandler = TeamMemberAdapterListener(this)
     val statusOptions = ArrayList<DropDownModel>()
     private val shiftOptions = ArrayList<DropDownModel>()
 

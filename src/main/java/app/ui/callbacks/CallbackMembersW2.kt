@@ -260,3 +260,66 @@ fun ContractorJobListTileRequest(
 ) = com.solrito.wms.service.request.contractorAndVendorLogin.ContractorJobListTileRequest(
     FromDate, ToDate, ZONE_CODE, WC_Code, JobType, CLType, ShiftId, Shift_name, rcmNo, fromDate, toDate
 )
+
+/** The job closure's checks before the time card opens: job status, completion and vendor access. */
+fun app.closure.ui3.JobClosureFragment.checkValidation(displayKey: String): Boolean =
+    validateJobStatus(displayKey) && validateCompletionAccess(displayKey) && validateVendorAccess(displayKey)
+
+/** The all-jobs filter's fields: from and to date, and the two search inputs as the screen fills them. */
+val app.ui.binding.AbstractDialogBinding.fromDateText: android.widget.TextView get() = titleText
+val app.ui.binding.AbstractDialogBinding.toDateText: android.widget.TextView get() = messageText
+val app.ui.binding.AbstractDialogBinding.notificationStatusInput: android.widget.EditText get() = emailInput
+val app.ui.binding.AbstractDialogBinding.jobStatusInput: android.widget.EditText get() = nameInput
+
+/** The letter list the filter reloads once a filter is applied. */
+val app.letters.ViewAllJobFragment.Companion.callBack: app.letters.LetterFragment get() = sharedState!!
+
+/** The back feeding list adapter for a screen read as fragment.context; the screen must be attached. */
+fun BackFeedingAdapter2(
+    context: android.content.Context?,
+    models: ArrayList<com.solrito.wms.model.execution.BackFeedingModels>
+) = app.lineclear.dropdown.BackFeedingAdapter2(requireNotNull(context), models)
+
+/** The equipment category the next equipment list opens on ("Substations", "ReceivingStations" ...). */
+var app.substation.EquipmentListFragment.Companion.equipmentType: String
+    get() = equipmentCategory
+    set(value) { equipmentCategory = value }
+
+/** The team list adapter with its teams, member click handler and opening screen set. */
+fun TeamAdapter(
+    context: androidx.fragment.app.FragmentActivity,
+    teams: List<com.solrito.wms.service.response.attendance.team.TeamResult>,
+    listener: app.callbacks2.TeamMemberClickHandler,
+    from: String
+) = app.attendance.TeamAdapter().also {
+    it.context = context
+    it.teams = teams
+    it.listener = listener
+    it.from = from
+}
+
+/** The NC grid adapter over the shared grid rows and the resolution statuses. */
+fun NcGridAdapter(
+    context: android.app.Activity,
+    activity: androidx.fragment.app.FragmentActivity,
+    items: ArrayList<com.solrito.wms.model.safety.GetNcGridModel>,
+    statuses: ArrayList<DropDownModel>,
+    host: androidx.fragment.app.Fragment
+) = app.form.NcGridAdapter().also {
+    it.context = context as? androidx.fragment.app.FragmentActivity ?: activity
+    it.activity = activity
+    it.ncGridModels = items
+    it.resStatusList = statuses
+    it.fragment = host as? app.safety.audit2.AuditFormFragment3
+}
+
+/** The job execution screen that holds the log statuses of the open job (AppState's host screen). */
+val app.util2.AppState.logStatusListener: app.callbacks2.JobExecutionFragment? get() = config
+
+/** The log statuses of the open job land on the job execution screen, whose log tabs are rebuilt. */
+fun app.callbacks2.JobExecutionFragment.onLogStatusLoaded(
+    models: List<com.solrito.wms.service.response.executionphase.GetLogStatusModel>
+) {
+    logStatuses = models
+    if (isAdded && view != null) setupLogTabs()
+}

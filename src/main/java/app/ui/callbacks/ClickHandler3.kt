@@ -334,7 +334,7 @@ class ClickHandler3(
         AppUtils.showTimePicker(requireContext(), TimeSetListener(this))
     }
 
-    private fun JobClosureFragment2.handleEditClick() {
+    private fun JobClosureFragment.handleEditClick() {
         val string = resources.getString(R.string.validation_message)
         // Opens the time card screen only when validation passes.
         if (checkValidation(string)) {
@@ -419,7 +419,7 @@ class ClickHandler3(
                 (target as ChallanDetailFragment).onTimePickerClick()
             }
             else -> {
-                (target as JobClosureFragment2).handleEditClick()
+                (target as JobClosureFragment).handleEditClick()
             }
         }
     }
