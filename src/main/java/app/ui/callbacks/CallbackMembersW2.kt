@@ -44,9 +44,7 @@ fun LineClearStFragment.resetSixthField() = clearInput(binding.inputSixth)
 fun LineClearStFragment.setSafetyPrecautionsFilled(filled: Boolean) { safetyPrecautionsFilled = filled }
 
 /** The first direct line clear list (work centre), under the name the reset branch reads. */
-var LineClearStFragment.dlcBaseList: ArrayList<DropDownModel>
-    get() = dlcWorkCenterList
-    set(value) { dlcWorkCenterList = value }
+val LineClearStFragment.dlcBaseList: ArrayList<DropDownModel> get() = dlcWorkCenterList
 fun LineClearStFragment.setDlcBaseList(list: ArrayList<DropDownModel>) { dlcWorkCenterList = list }
 fun LineClearStFragment.setDlcGroupCodeList(list: ArrayList<DropDownModel>) { dlcGroupCodeList = list }
 fun LineClearStFragment.setDlcGroupCenterList(list: ArrayList<DropDownModel>) { dlcGroupCenterList = list }
@@ -323,3 +321,8 @@ fun app.callbacks2.JobExecutionFragment.onLogStatusLoaded(
     logStatuses = models
     if (isAdded && view != null) setupLogTabs()
 }
+
+/** The NC audit form's list binding and its list, as the NC grid answer fills them. */
+val app.safety.audit.AuditNcFormFragment.binding: app.ui.binding.ListButtonBinding?
+    get() = dataBinding as app.ui.binding.ListButtonBinding?
+val app.ui.binding.ListButtonBinding.recyclerView: androidx.recyclerview.widget.RecyclerView get() = itemsList

@@ -112,7 +112,7 @@ class ClickHandler3(
     }
 
     fun CancelPermitFragment.jobTypeClicked() {
-        val jobType = binding.subtitleText.text
+        val jobType = (binding as app.ui.binding.TwoTextBinding).subtitleText.text
         // "Select" is the unchosen placeholder, so a job type is mandatory before any location
         // work.
         if (!jobType.equals("Select")) {
