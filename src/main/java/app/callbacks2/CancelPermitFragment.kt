@@ -71,6 +71,9 @@ class CancelPermitFragment : BaseViewModelFragment() {
 
     override fun getLayoutId(): Int = R.layout.fragment_cancel_permit
 
+    /** After the vehicle answer (MMI call status 2) the cancel permit goes on to its submit. */
+    fun loadVehicleStatus() = submitCancelPermit()
+
     override fun createViewModel(): BaseViewModel = viewModel
 
     /**
