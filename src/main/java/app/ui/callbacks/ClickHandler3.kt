@@ -112,7 +112,7 @@ class ClickHandler3(
     }
 
     fun CancelPermitFragment.jobTypeClicked() {
-        val jobType = binding.subtitleText.text
+        val jobType = (binding as app.ui.binding.TwoTextBinding).subtitleText.text
         // "Select" is the unchosen placeholder, so a job type is mandatory before any location
         // work.
         if (!jobType.equals("Select")) {
@@ -334,7 +334,7 @@ class ClickHandler3(
         AppUtils.showTimePicker(requireContext(), TimeSetListener(this))
     }
 
-    private fun JobClosureFragment2.handleEditClick() {
+    private fun JobClosureFragment.handleEditClick() {
         val string = resources.getString(R.string.validation_message)
         // Opens the time card screen only when validation passes.
         if (checkValidation(string)) {
@@ -419,7 +419,7 @@ class ClickHandler3(
                 (target as ChallanDetailFragment).onTimePickerClick()
             }
             else -> {
-                (target as JobClosureFragment2).handleEditClick()
+                (target as JobClosureFragment).handleEditClick()
             }
         }
     }
