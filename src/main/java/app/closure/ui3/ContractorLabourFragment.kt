@@ -217,7 +217,7 @@ class ContractorLabourFragment : BaseViewModelFragment() {
     }
 
     // Confirms moving the labour at the given position to the miscellaneous contract labour list.
-    private class ClDialogCallback(
+    class ClDialogCallback(
         private val fragment: ContractorLabourFragment,
         private val position: Int, private val alertDialog: MessageDialog
     ) : DialogCallback {
