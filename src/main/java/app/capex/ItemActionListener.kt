@@ -1,7 +1,7 @@
 package app.capex
 
 import androidx.lifecycle.Observer
-import app.network.Resource
+import app.ui.tabs.Resource
 import com.solrito.wms.model.service.ServiceDropdownModel
 
 /**
