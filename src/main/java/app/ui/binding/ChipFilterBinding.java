@@ -38,8 +38,8 @@ public abstract class ChipFilterBinding extends ViewDataBinding {
     public final android.widget.FrameLayout frameLayoutAuditMails;
     public final android.widget.Button btnToLib;
     public final android.widget.Button btnCCLib;
-    public final android.widget.LinearLayout linerChipLayoutTo;
-    public final android.widget.LinearLayout linerChipLayoutCC;
+    public final com.google.android.material.chip.ChipGroup linerChipLayoutTo;
+    public final com.google.android.material.chip.ChipGroup linerChipLayoutCC;
 
     // views
     public final ChipGroup choicesChip;
