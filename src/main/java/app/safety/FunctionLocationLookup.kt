@@ -8,9 +8,12 @@ import com.solrito.wms.service.response.safetyphase.FunctionLocationResponse
 
 // The function-location look-up of the VSR observation screen.
 
-/** The function locations under [functionLocation] in [plant]. */
+/**
+ * The function locations of one kind ([functionLocation], a category such as "ReceivingStations")
+ * in [plant].
+ */
 fun FunctionLocationRequest(plant: String, functionLocation: String) =
-    FunctionLocationRequest(FL_Number = functionLocation, Maintenance_Plant = plant)
+    FunctionLocationRequest(Category = functionLocation, Maintenance_Plant = plant)
 
 /**
  * Asks the backend for the function locations of [request]; each call has its own holder, which
