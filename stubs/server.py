@@ -886,7 +886,7 @@ list miscemployees : getMiscEmployeesMasterData getMiscClDetailList
 list miscemployees into=MiscEmployeeTimesheetData : getMiscEmployeesTimesheet
 save miscemployees items=items : saveMiscEmployeesTimesheet saveMiscJobClData
 set miscemployees STATUS=2 : lockMiscClDetails
-set labours Status=miscCl : addDeletedClToMiscClTimecard
+set labours Status=miscCl : addDeletedClToMiscClTimecard sendClToMisc
 file miscemployees : saveMiscContractorData
 list labours : getDeletedWotClRecords getDeletedClListFromCm
 # INB inbox: intimations from other departments, read and accepted or rejected

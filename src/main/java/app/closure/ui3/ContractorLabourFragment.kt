@@ -3,6 +3,7 @@ package app.closure.ui3
 import android.util.Log
 import androidx.activity.OnBackPressedCallback
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.common.Util
 import app.di.ViewModelResolver
 import app.dialog.DialogCallback
 import app.ui.base.BaseViewModelFragment
@@ -84,8 +85,8 @@ class ContractorLabourFragment : BaseViewModelFragment() {
         // text, the first fetch and both ends of the range.
         val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
         today = simpleDateFormat.format(Date())
-        (binding!! as RecyclerSearchBinding).searchInput.text =
-            DateUtils.formatIsoDateAsDisplay(today)
+        (binding!! as RecyclerSearchBinding).searchInput.setText(
+            DateUtils.formatIsoDateAsDisplay(today))
         fetchAvailableCls(today)
 
         fromDate = today
@@ -112,7 +113,7 @@ class ContractorLabourFragment : BaseViewModelFragment() {
             }
         }
         (binding!! as RecyclerSearchBinding).clearIcon.setOnClickListener {
-            (binding as RecyclerSearchBinding).searchInput.text = "Select Date Range"
+            (binding as RecyclerSearchBinding).searchInput.setText("Select Date Range")
             // Clearing empties both range ends but still reloads today's list. While fromDate is
             // empty, confirming a move sends no request.
             fromDate = ""

@@ -892,6 +892,10 @@ interface WmsApi {
     @POST("addDeletedClToMiscClTimecard")
     fun addDeletedClToMiscClTImecard(@Body request: AddDeletedClToMiscClTImecard?): Call<DeleteClRecordResponse>
 
+    /** Moves one contractor labour of a date to the miscellaneous contract labour list. */
+    @POST("sendClToMisc")
+    fun sendClToMisc(@Body request: com.solrito.wms.service.request.welmerix.SendClToMiscRequest?): Call<BaseResponse>
+
     @GET("getDepartments")
     fun getDepartments(): Call<DepartmentResponse>
 

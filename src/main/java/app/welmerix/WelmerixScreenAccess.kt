@@ -1,0 +1,51 @@
+package app.welmerix
+
+import app.form2.FormItemModel
+import app.form2.FormResponse
+import app.substation.SubstationInfoFragment
+
+/**
+ * Names the welmerix callbacks use for members that their screens keep under other names.
+ */
+
+// SubstationInfoFragment: the form being built (selected) and the JSON section just loaded.
+var SubstationInfoFragment.selectedItems: FormResponse
+    get() = selectedReplacementData
+    set(value) { selectedReplacementData = value }
+
+var SubstationInfoFragment.sectionItems: FormResponse
+    get() = substationFormData
+    set(value) { substationFormData = value }
+
+/** Object type -> LT panel circuit count, as filled by the screen. */
+val SubstationInfoFragment.optionCodes: HashMap<String, String>
+    get() = optionPositions
+
+fun SubstationInfoFragment.addItemsToSection(
+    equipmentNumber: String,
+    switchNumber: String,
+    records: MutableList<FormItemModel>
+) = appendSequentialRecords(equipmentNumber, switchNumber, records)
+
+fun SubstationInfoFragment.buildTemperatureItems(
+    circuitCount: Int,
+    equipmentNumber: String,
+    switchNumber: String
+) = populateTemperatureCircuits(circuitCount, equipmentNumber, switchNumber)
+
+fun SubstationInfoFragment.setupRecyclerView() = initializeSubstationForm()
+
+/** The form's rows. */
+val FormResponse.formItems: MutableList<FormItemModel>?
+    get() = responseData
+
+/** Replaces the form's rows with a copy of [items]. */
+fun FormResponse.setItems(items: List<FormItemModel>) {
+    responseData = ArrayList(items)
+}
+
+/** Empties the form's rows, leaving an empty list to add to. */
+fun FormResponse.clear() {
+    val rows = responseData
+    if (rows == null) responseData = ArrayList() else rows.clear()
+}
