@@ -224,3 +224,9 @@ val app.form2.FormResponse.spanCount: Int get() = maxGridSize
 fun app.form2.FormResponse.spanCount(): Int = maxGridSize
 fun app.form2.FormItemModel.getViewId(): Int = viewId
 fun app.form2.FormItemModel.getSpanSize(): Int = spanSize
+
+/** A new temporary file for a decoded document. */
+fun app.io.TempFiles.Companion.tempFile(): java.io.File = createFile()
+
+/** Opens a PDF file in the device's viewer. */
+fun JobClosureFragment.openPdfFile(file: java.io.File) = openPdf(file)
