@@ -68,6 +68,9 @@ class JobClosureFragment2 : BaseViewModelFragment(),
         private var applyDatesOnce = false
         private var sourceTag: String? = null
 
+        /** The list's source tag ("JCPenHRS" for the 48-hour pending list), copied into each job opened. */
+        val jobClosePending48hrs: String? get() = sourceTag
+
         fun newInstance(
             applyDates: Boolean = false,
             fromDate: String = "",
