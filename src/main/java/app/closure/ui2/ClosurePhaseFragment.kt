@@ -350,6 +350,12 @@ class ClosurePhaseFragment : BaseViewModelFragment(),
   ///BIND LIVEDATA OBSERVER
   class LiveDataObserver<T>(private val function: (T?) -> Unit) : Observer<T?> {
     /**
+     * Observes with a response handler that returns a value, which is not used. (The Unit
+     * parameter only keeps this constructor's JVM signature apart from the primary one.)
+     */
+    constructor(handler: Function1<Any?, Any?>, unused: Unit = Unit) : this({ value: T? -> handler(value); Unit })
+
+    /**
      * This forwards null values unchanged, so each handler must deal with a null response itself.
      */
     override fun onChanged(value: T?) {
