@@ -15,3 +15,23 @@ val app.labour.AuditImageAdapter.imageModels: ArrayList<com.solrito.wms.model.sa
 
 /** The image's local uri (null for one only on the server). */
 fun com.solrito.wms.model.safety.AuditImageModel.getImageUri(): android.net.Uri? = imageUri
+
+/** A form field's view id, which the form's row listeners hand on as the field's type. */
+val app.form2.FormItemModel.fieldType: Int get() = viewId
+
+/** Where the field's newly picked addresses go ("to" or "cc"), kept as its view code. */
+fun app.form2.FormItemModel.setRecipientType(type: String) {
+    viewCode = type
+}
+
+/** A new back feeding circuit row: its number and its back feeding percentage ("0" to start). */
+fun CircuitDetail(circuitNo: String, status: String): com.solrito.wms.model.execution.CircuitDetail =
+    com.solrito.wms.model.execution.CircuitDetail(
+        srNo = circuitNo.toIntOrNull() ?: 0,
+        pillarCircuit = "",
+        percentBackFeeding = status
+    )
+
+/** The planned activity screen's activity list adapter. */
+val app.closure.ui3.PlannedActivityFragment.activityDetailsAdapter: PlannedActivityAdapter
+    get() = getActivityDetailsAdapter()
