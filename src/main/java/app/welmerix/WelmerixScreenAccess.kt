@@ -49,3 +49,8 @@ fun FormResponse.clear() {
     val rows = responseData
     if (rows == null) responseData = ArrayList() else rows.clear()
 }
+
+/** The planned jobs of a job plan detail answer (its first grid's planned list); null without an answer. */
+val app.ui.tabs.Resource<com.solrito.wms.service.response.welmerix.JobPlanDetailResponse?>.jobPlannedGrid:
+        List<com.solrito.wms.service.response.welmerix.JobPlannedGrid>?
+    get() = data?.result?.firstOrNull()?.jobPlannedGrid

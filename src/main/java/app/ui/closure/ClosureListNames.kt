@@ -35,3 +35,8 @@ fun CircuitDetail(circuitNo: String, status: String): com.solrito.wms.model.exec
 /** The planned activity screen's activity list adapter. */
 val app.closure.ui3.PlannedActivityFragment.activityDetailsAdapter: PlannedActivityAdapter
     get() = getActivityDetailsAdapter()
+
+/* The WIP count rows hand a tapped count's argument (its notification numbers) to the screen's onCountClicked. */
+internal fun com.solrito.wms.ui.interfaces.WelmeRixListener.showNotifications(argument: String) = onCountClicked(argument)
+
+internal fun com.solrito.wms.ui.interfaces.WelmeRixListener.showSokNotifications(argument: String) = onCountClicked(argument)
