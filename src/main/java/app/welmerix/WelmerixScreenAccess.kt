@@ -54,3 +54,16 @@ fun FormResponse.clear() {
 val app.ui.tabs.Resource<com.solrito.wms.service.response.welmerix.JobPlanDetailResponse?>.jobPlannedGrid:
         List<com.solrito.wms.service.response.welmerix.JobPlannedGrid>?
     get() = data?.result?.firstOrNull()?.jobPlannedGrid
+
+/** The job plan screen's view model, as its selection handlers name it. */
+val WelmeRixFragment.viewModel: app.viewmodel2.WelmeRixViewModel get() = createViewModel()
+
+/** Shows the picked planner groups as chips in group. */
+fun WelmeRixFragment.renderSelectedChips(
+    group: com.google.android.material.chip.ChipGroup,
+    list: ArrayList<com.solrito.wms.model.DropDownModel>
+) = populateChips(group, list)
+
+/** The job plan screen's one chip group: the activities to be planned. */
+val app.ui.binding.FilterPanelBinding6.chipGrpActivityToBePlanned: com.google.android.material.chip.ChipGroup
+    get() = chipGroup
