@@ -67,3 +67,17 @@ fun WelmeRixFragment.renderSelectedChips(
 /** The job plan screen's one chip group: the activities to be planned. */
 val app.ui.binding.FilterPanelBinding6.chipGrpActivityToBePlanned: com.google.android.material.chip.ChipGroup
     get() = chipGroup
+
+/** Opens fragment (its arguments already set) in place of the current screen, which stays on the back stack. */
+fun app.ui.base.BaseActivity.navigateBackWithArgs(
+    fragment: androidx.fragment.app.Fragment,
+    tag: String?,
+    backStackName: String?
+) = navigateTo(fragment, tag, backStackName)
+
+/** Whether the device is online; when it is not, says so with message. */
+fun app.util2.AppUtils.isOnline(context: android.content.Context, message: String): Boolean {
+    val online = isNetworkAvailable(context)
+    if (!online) showNoInternetToast(context, message)
+    return online
+}
