@@ -230,3 +230,7 @@ fun app.io.TempFiles.Companion.tempFile(): java.io.File = createFile()
 
 /** Opens a PDF file in the device's viewer. */
 fun JobClosureFragment.openPdfFile(file: java.io.File) = openPdf(file)
+
+/** Asks msg as an alert and runs onConfirm when the user confirms. */
+fun AppUtils.showAlert(activity: androidx.fragment.app.FragmentActivity, msg: String, onConfirm: () -> Unit) =
+    showAlert(activity, msg, app.util2.BooleanCallback { confirmed -> if (confirmed) onConfirm() })
