@@ -40,3 +40,7 @@ val app.closure.ui3.PlannedActivityFragment.activityDetailsAdapter: PlannedActiv
 internal fun com.solrito.wms.ui.interfaces.WelmeRixListener.showNotifications(argument: String) = onCountClicked(argument)
 
 internal fun com.solrito.wms.ui.interfaces.WelmeRixListener.showSokNotifications(argument: String) = onCountClicked(argument)
+
+/** A letter row's pending count was tapped: its pending argument goes to the screen's onArgumentClick. */
+internal fun com.solrito.wms.ui.interfaces.WelmeRixListener.onPendingArgumentClick(argument: String?) =
+    onArgumentClick(argument ?: "")
