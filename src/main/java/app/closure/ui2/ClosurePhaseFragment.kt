@@ -349,11 +349,11 @@ class ClosurePhaseFragment : BaseViewModelFragment(),
 
   ///BIND LIVEDATA OBSERVER
   class LiveDataObserver<T>(private val function: (T?) -> Unit) : Observer<T?> {
-    /**
-     * Observes with a response handler that returns a value, which is not used. (The Unit
-     * parameter only keeps this constructor's JVM signature apart from the primary one.)
-     */
-    constructor(handler: Function1<Any?, Any?>, unused: Unit = Unit) : this({ value: T? -> handler(value); Unit })
+    /** Observes with the checklist's response handler; the value it returns is not used. */
+    constructor(handler: app.ui.click2.ApiResponseHandler) : this({ value: T? -> handler(value); Unit })
+
+    /** Observes with the closure response handler; the value it returns is not used. */
+    constructor(handler: app.callbacks2.ResponseHandler) : this({ value: T? -> handler.invoke(value); Unit })
 
     /**
      * This forwards null values unchanged, so each handler must deal with a null response itself.
