@@ -214,7 +214,6 @@ import com.solrito.wms.service.request.executionphase.UpdateLotoRequest
 import com.solrito.wms.service.request.htltjointfailure.HtLtChecklistRequest
 import com.solrito.wms.service.request.htltjointfailure.HtLtJointFailureJobListRequest
 import com.solrito.wms.service.request.htltjointfailure.HtLtJointFailureWorkCenterList
-import com.solrito.wms.service.request.closurephase.ActivityDataPointsRequest
 import com.solrito.wms.service.request.incidents.IncidentDetailsRequest
 import com.solrito.wms.service.request.incidents.SiteBySiteNoRequest
 import com.solrito.wms.service.request.incidents.SiteDetailsRequest
@@ -741,10 +740,6 @@ interface WmsApi {
     @POST("generateMRS")
     fun generateMRS(@Body request: GenerateMRSRequest?): Call<GenerateMRSResponse>
 
-    @POST("getActivityDataPoints")
-    fun getActivityDataPoints(@Body request: ActivityDataPointsRequest?): Call<GetActivityDataPointResponse>
-
-    /** The same call with the closure phase's request (job serial number, job type, activity). */
     @POST("getActivityDataPoints")
     fun getActivityDataPoints(@Body request: ActivityDataPointsRequest?): Call<GetActivityDataPointResponse>
 
