@@ -1798,27 +1798,4 @@ class FormAdapter(
         }
     }
 
-    /** A time row's picked time is the row's value and its text (the timer picker's listener). */
-    class SuspenseValueListener(
-        private val holder: TimerHolder,
-        private val adapter: FormAdapter,
-        private val position: Int
-    ) : app.listeners.TextInputListener {
-        override fun onDateSelected(text: String) {
-            adapter.items[position].viewValue = text
-            holder.binding.titleText.text = text
-        }
-    }
-
-    /** A date-and-time row's picked value is the row's value and its text. */
-    class DateValueListener(
-        private val holder: DateTimeHolder,
-        private val adapter: FormAdapter,
-        private val position: Int
-    ) : app.listeners.TextInputListener {
-        override fun onDateSelected(text: String) {
-            adapter.items[position].viewValue = text
-            holder.binding.subtitleView.text = text
-        }
-    }
 }
