@@ -191,7 +191,7 @@ class ResponseHandler4(
                                 val filtered = ViewHelper.emptyCopy(mappingList)
 
                                 // keep only the mapping entries matching the changed field's code
-                                for (item in mappingList) {
+                                for (item in mappingList!!) {
                                     if (item.code == settingModel.code) {
                                         filtered.add(item)
                                     }

@@ -21,7 +21,7 @@ import app.util2.AppUtils
 import app.viewmodel2.HtLtJointFailureViewModel
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.service.response.htltjointfailure.HtLtChecklistData
-import g.DefaultValues
+import app.defaults.DefaultValues
 
 /**
  * Checklist form for one HTLT job. It requires a "data" argument and builds the dropdown option

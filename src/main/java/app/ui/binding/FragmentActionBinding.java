@@ -74,6 +74,7 @@ public abstract class FragmentActionBinding extends ViewDataBinding {
     public HeaderBinding2 getDateGroup() { return headerBinding; }
     public ChipGroupBinding2 getToGroup() { return chipsPrimary; }
     public ChipGroupBinding2 getCcGroup() { return chipsSecondary; }
+    public ChipGroupBinding2 getSelectionLayout() { return chipsPrimary; }
     public RecyclerView getRecycleEmergencyReporting() { return recyclerView; }
     public AppCompatImageView getAddImageButton() { return iconStart; }
     public AppCompatImageView getSwitchButton() { return iconEnd; }
