@@ -24,7 +24,7 @@ import app.ui.binding.TitledListBinding
 import app.ui.closure.ViewUtils
 import app.ui.tabs.TabManager
 import app.util2.AppUtils
-import app.util.MessageDialog
+import app.util2.MessageDialog
 import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.service.response.talrodex.CapexMaterialUsedResponse
