@@ -43,3 +43,29 @@ var JobExecutionFragment2.Companion.filterToDate: String
     set(value) {
         savedToDate = value
     }
+
+/*
+ * The same kept filters under the names the dashboard's job-count tiles set them by: whether the
+ * tile's dates are to be restored, the dates, and the tile's job status code.
+ */
+var JobExecutionListFragment.Companion.hasJobs: Boolean
+    get() = restoreSavedDates
+    set(value) {
+        restoreSavedDates = value
+    }
+var JobExecutionListFragment.Companion.fromDate: String
+    get() = savedFromDate
+    set(value) {
+        savedFromDate = value
+    }
+var JobExecutionListFragment.Companion.toDate: String
+    get() = savedToDate
+    set(value) {
+        savedToDate = value
+    }
+private var keptJobStatus: String = ""
+var JobExecutionListFragment.Companion.jobStatus: String
+    get() = keptJobStatus
+    set(value) {
+        keptJobStatus = value
+    }

@@ -82,4 +82,14 @@ class NotificationFragment : BaseViewModelFragment() {
             AppUtils.showMessage(requireContext(), resources.getString(R.string.network),"No internet connection.")
         }
     }
+
+    /** The screen's view model, as its answer handlers read it. */
+    val viewModel: DashboardViewModel get() = notificationViewModel
+
+    /** Hands each value the LiveData delivers to function. */
+    class FunctionObserver<T>(private val function: (T) -> Unit) : androidx.lifecycle.Observer<T> {
+        override fun onChanged(value: T) {
+            function(value)
+        }
+    }
 }

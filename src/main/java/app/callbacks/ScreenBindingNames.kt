@@ -12,3 +12,6 @@ val app.ui.binding.TextListBinding.tvNoRecord: com.google.android.material.textv
 
 /** The planned-jobs list of the job plan screen. */
 val app.ui.binding.ListPanelBinding4.rvJobs: androidx.recyclerview.widget.RecyclerView get() = recyclerView
+
+/** The notification list's rows. */
+val app.ui.binding.RecyclerHeaderBinding.recyclerView: androidx.recyclerview.widget.RecyclerView get() = itemList
