@@ -15,3 +15,6 @@ val app.ui.binding.ListPanelBinding4.rvJobs: androidx.recyclerview.widget.Recycl
 
 /** The notification list's rows. */
 val app.ui.binding.RecyclerHeaderBinding.recyclerView: androidx.recyclerview.widget.RecyclerView get() = itemList
+
+/** The audit form's binding, as its discard answer reads it. */
+val app.safety.audit2.AuditFormFragment4.binding8: app.ui.binding.ListBinding3 get() = binding

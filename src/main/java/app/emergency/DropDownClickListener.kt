@@ -8,22 +8,22 @@ import com.solrito.wms.model.DropDownModel
 
 /**
  * Opens the pick list of one field of the incident report or the incident investigation form;
- * the pick goes to that form's selection listener with the field's name and its [anchor] view.
+ * the pick goes to that form's selection listener with the field's name ([callerTag]) and its [callback] view.
  */
 class DropDownClickListener(
-    private val list: ArrayList<DropDownModel>,
+    private val optionList: ArrayList<DropDownModel>,
     private val title: String,
-    private val fragment: BaseViewModelFragment,
-    private val fieldName: String,
-    private val anchor: TextView
+    private val caller: BaseViewModelFragment,
+    private val callerTag: String,
+    private val callback: TextView
 ) : View.OnClickListener {
 
     override fun onClick(view: View?) {
-        val listener = if (fragment is IncidentReportFragment) {
-            GenericFieldSelectListener(fieldName, fragment, anchor)
+        val listener = if (caller is IncidentReportFragment) {
+            GenericFieldSelectListener(callerTag, caller, callback)
         } else {
-            DivisionZoneSelectionListener(fieldName, fragment as IncidentInvestigationFragment, anchor)
+            DivisionZoneSelectionListener(callerTag, caller as IncidentInvestigationFragment, callback)
         }
-        SingleSelectDialogFragment(title, list, listener).show(fragment.requireActivity().supportFragmentManager, "dialog")
+        SingleSelectDialogFragment(title, optionList, listener).show(caller.requireActivity().supportFragmentManager, "dialog")
     }
 }
