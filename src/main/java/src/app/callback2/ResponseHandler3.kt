@@ -165,7 +165,7 @@ class ResponseHandler3(val target: BaseViewModelFragment, val caseId: Int) : Fun
                                 .visibility = View.GONE
                             fragment.attendanceBinding().contentLayout
                                 .visibility = View.VISIBLE
-                            fragment.attendanceList = response.results
+                            fragment.attendanceList = response.results.toMutableList()
                             fragment.attendanceBinding().actionLayout
                                 .visibility = View.VISIBLE
                             fragment.attendanceBinding().loaderView
@@ -241,7 +241,7 @@ class ResponseHandler3(val target: BaseViewModelFragment, val caseId: Int) : Fun
                                 if (attendanceModel.team != null && StringHelper.normalize(attendanceModel.team!!)
                                         .toString().isNotEmpty()
                                 ) {
-                                    attendanceModel.shifts = fragment.shiftList
+                                    attendanceModel.shifts = fragment.shiftModels
                                     // These fields are filled before prepareAttendance so that it
                                     // sees the chosen shift, status and date.
                                     attendanceModel.selectedShift = fragment.findShift(attendanceModel.shiftId)
@@ -277,7 +277,7 @@ class ResponseHandler3(val target: BaseViewModelFragment, val caseId: Int) : Fun
                         var index = 0
                         for (size in fragment.contractorList.size downTo 1) {
                             for (labourWithToolsList in fragment.contractorList[index].labourWithTools) {
-                                labourWithToolsList.shifts = fragment.shiftList
+                                labourWithToolsList.shifts = fragment.shiftModels
                                 // attendance_Value is overwritten with the id of the shift found
                                 // for it, so afterwards it always holds the selected shift's id.
                                 labourWithToolsList.selectedShift =
@@ -289,7 +289,7 @@ class ResponseHandler3(val target: BaseViewModelFragment, val caseId: Int) : Fun
                                 )
                             }
                             for (labourWithToolsList in fragment.contractorList[index].labourWithoutTools) {
-                                labourWithToolsList.shifts = fragment.shiftList
+                                labourWithToolsList.shifts = fragment.shiftModels
                                 labourWithToolsList.selectedShift =
                                     fragment.findShift(labourWithToolsList.attendance_Value)
                                 labourWithToolsList.attendance_Value =
