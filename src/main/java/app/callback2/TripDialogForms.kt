@@ -63,3 +63,6 @@ fun app.welmerix.WelmeRixHelper.showResponseError(
 /** Opens the choice list of the given drop-down type (the series answer names it m0). */
 fun app.welmerix.WelmeRixFragment3.m0(items: ArrayList<com.solrito.wms.model.DropDownModel>, dropDownType: String) =
     showListDialog(items, dropDownType)
+
+/** The shared note for a status-5 answer (logged, like AppUtils.logEvent). */
+fun app.util2.AppUtils.onErrorStatus() = logEmpty()

@@ -200,7 +200,7 @@ class ResponseCallback3(val target: BaseViewModelFragment, val kind: Int) : (Any
                             "Alert",
                             c.message
                         )
-                    } else AppUtils.showErrorMessage(f.requireContext(), c.message)
+                    } else AppUtils.showErrorMessage(f.requireActivity(), c.message)
                 } ?: f.requireContext().showShortToast("Some error occurred.")
             }
         }
