@@ -19,3 +19,12 @@ fun EMSdata.setEWaste(value: String?) { eWaste = value }
 
 /** The hazardous-waste screen's view model, as a lazy value the save step reads. */
 val HazardousWasteFragment.viewModel89: Lazy<BaseViewModel> get() = lazyOf(viewModel)
+
+/* The EMS form's quantity fields, under the names the closure save step reads them by. */
+val app.ui.binding.EmsFormBinding.hazardousWasteQty1Input: android.widget.EditText get() = etHazardousWasteQty1
+val app.ui.binding.EmsFormBinding.hazardousWasteQty2Input: android.widget.EditText get() = etHazardousWasteQty2
+val app.ui.binding.EmsFormBinding.metalQtyInput: android.widget.EditText get() = etMetallic
+val app.ui.binding.EmsFormBinding.nonMetalQtyInput: android.widget.EditText get() = etNonMetallic
+val app.ui.binding.EmsFormBinding.copperQtyInput: android.widget.EditText get() = etCopperWaste
+val app.ui.binding.EmsFormBinding.cableQtyInput: android.widget.EditText get() = etCablePiecesWaste
+val app.ui.binding.EmsFormBinding.eWasteInput: android.widget.EditText get() = etEWaste
