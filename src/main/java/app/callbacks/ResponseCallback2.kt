@@ -397,7 +397,7 @@ class ResponseCallback2(private val target: BaseViewModelFragment, private val k
                 target as ChallanDetailFragment
                 if (result) {
                     target.locationManager = target.context?.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-                    if (!target.locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
+                    if (!target.locationManager!!.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
                         AppUtils.showLocationSettingsDialog(target.requireActivity())
                     } else {
                         if (ActivityCompat.checkSelfPermission(
@@ -415,7 +415,7 @@ class ResponseCallback2(private val target: BaseViewModelFragment, private val k
                         // Zero minimum time and zero minimum distance deliver every update the
                         // network provider produces. The earlier check only decides whether the
                         // settings dialog is shown.
-                        target.locationManager.requestLocationUpdates(
+                        target.locationManager!!.requestLocationUpdates(
                             LocationManager.NETWORK_PROVIDER, 0L, 0f, target.locationListener
                         )
                         AppUtils.pickImageDefault(target, null, 6)
@@ -496,7 +496,7 @@ class ResponseCallback2(private val target: BaseViewModelFragment, private val k
                                             if (dataPoint.uidData != null && dataPoint.uidData!!
                                                     .isNotEmpty()
                                             ) {
-                                                for (uidData in dataPoint.uidData!!) {
+                                                for (uidData in dataPoint.uidData!!.filterNotNull()) {
                                                     // Null or empty file names are skipped. An activity
                                                     // whose data points yield no file names still gets
                                                     // an entry with an empty image list.

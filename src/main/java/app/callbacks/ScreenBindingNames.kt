@@ -18,3 +18,7 @@ val app.ui.binding.RecyclerHeaderBinding.recyclerView: androidx.recyclerview.wid
 
 /** The audit form's binding, as its discard answer reads it. */
 val app.safety.audit2.AuditFormFragment4.binding8: app.ui.binding.ListBinding3 get() = binding
+
+/** The OT reason's label for a labour row whose reason may be missing ("" when there is none). */
+fun app.callbacks2.ContractorAttendanceFragment.getOtReasonLabel(value: String?): String? =
+    if (value == null) "" else getOtReasonLabel(value)
