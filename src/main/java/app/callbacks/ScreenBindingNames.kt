@@ -22,3 +22,20 @@ val app.safety.audit2.AuditFormFragment4.binding8: app.ui.binding.ListBinding3 g
 /** The OT reason's label for a labour row whose reason may be missing ("" when there is none). */
 fun app.callbacks2.ContractorAttendanceFragment.getOtReasonLabel(value: String?): String? =
     if (value == null) "" else getOtReasonLabel(value)
+
+/* LOG 1's two inputs (permit number, then token number), as its answer locks them. */
+val app.ui.binding.ProfileDetailBinding.firstInput: android.widget.EditText get() = etPermitNumber
+val app.ui.binding.ProfileDetailBinding.secondInput: android.widget.EditText get() = etTokenNumber
+
+/** The app's stored settings, as the dashboard tiles read a flag from them. */
+val app.ui.tabs.PreferenceStore.preferences: android.content.SharedPreferences? get() = prefs
+
+/** The timesheet screen's opening choice (null: its default tab), as the dashboard resets it. */
+var app.timesheet.TimesheetFragment.Companion.selectedItem: String?
+    get() = initialTab
+    set(value) {
+        initialTab = value
+    }
+
+/** A new capex job list with no job type. */
+fun app.capex.TalroDexListFragment.Companion.newInstance() = invoke()
