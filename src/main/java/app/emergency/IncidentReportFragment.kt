@@ -528,7 +528,7 @@ class IncidentReportFragment : BaseViewModelFragment() , RadioGroup.OnCheckedCha
             // Only a SUCCESS code adds server hospitals. Any other code leaves just the local
             // array, with no message shown.
             liveData.observe(viewLifecycleOwner) { response ->
-                    viewModel.hideProgress()
+                    hideProgress()
 
                     if (response.responseCode == AppConstants.SUCCESS) {
                         response.data?.hospitalMasterList?.forEach {
