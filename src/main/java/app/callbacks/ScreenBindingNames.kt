@@ -39,3 +39,10 @@ var app.timesheet.TimesheetFragment.Companion.selectedItem: String?
 
 /** A new capex job list with no job type. */
 fun app.capex.TalroDexListFragment.Companion.newInstance() = invoke()
+
+/** The resource screen's closure view model, as the employee answer reads it. */
+fun app.closure.ui3.AssignResourcesFragment.requireViewModel(): app.viewmodel2.ClosureViewModel = getViewModel()
+
+/** Whether the activity status answer says the activity is done (its first result). */
+val com.solrito.wms.service.response.closurephase.ActivityStatusResponse.isSuccess: Boolean
+    get() = result.firstOrNull() == true
