@@ -75,7 +75,7 @@ fun AttendanceFragment.Companion.prepareLabourWithoutTool(
 ) = populateNonToolShiftDropDown(labour)
 
 /* The attendance page's message line, content, action row and loader. */
-val TabbedHomeBinding.messageText: TextView get() = root.findViewById<TextView>(R.id.messageText)
-val TabbedHomeBinding.contentLayout: View get() = root.findViewById<View>(R.id.contentLayout)
-val TabbedHomeBinding.actionLayout: View get() = root.findViewById<View>(R.id.actionLayout)
-val TabbedHomeBinding.loaderView: View get() = root.findViewById<View>(R.id.loaderView)
+val TabbedHomeBinding.messageText: TextView get() = root.requireViewById<TextView>(R.id.messageText)
+val TabbedHomeBinding.contentLayout: View get() = root.requireViewById<View>(R.id.contentLayout)
+val TabbedHomeBinding.actionLayout: View get() = root.requireViewById<View>(R.id.actionLayout)
+val TabbedHomeBinding.loaderView: View get() = root.requireViewById<View>(R.id.loaderView)
