@@ -96,8 +96,8 @@ class ClickDispatcher5(val target: BaseViewModelFragment, val kind: Int) :
                 fragment.binding.hintThree.text = DateUtils.getDateAfterDays(7)
                 fragment.toDateMillis = DateUtils.parseDateToMillis(DateUtils.getDateAddDays(-7))
                 fragment.fromDateMillis = DateUtils.parseDateToMillis(DateUtils.getDateAfterDays(7))
-                fragment.binding.inputTwo.text = ""
-                fragment.binding.inputOne.text = ""
+                fragment.binding.inputTwo.setText("")
+                fragment.binding.inputOne.setText("")
                 fragment.binding.hintTwo.text = fragment.getString(R.string.select)
                 fragment.jobStatus = "-1"
             }

@@ -700,7 +700,7 @@ class ExecutionResponseHandler2(
                             w2.vendorAdapter = VendorResultAdapter(
                                 w2.requireActivity(),
                                 w2.vendorResponse?.results,
-                                w2.shiftSelectListener,
+                                w2.jointerListener,
                                 w2.clickListenerSup,
                                 w2.shiftList,
                                 w2.from

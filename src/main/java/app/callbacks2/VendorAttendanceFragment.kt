@@ -634,4 +634,26 @@ class VendorAttendanceFragment : BaseViewModelFragment() {
         }
 
     }
+    // The list's parts under the names the vendor answer handler (ExecutionResponseHandler2 2) reads.
+    /** The screen's list binding. */
+    val binding: ListHeaderBinding4 get() = binding38
+
+    /** The vendor list's adapter. */
+    var vendorAdapter: VendorResultAdapter?
+        get() = adapter
+        set(value) {
+            adapter = value
+        }
+
+    /** The listener of a jointer row's actions. */
+    val jointerListener: JointerActionListener get() = JointerActionListener(this)
+
+    /** The listener of a supervisor row's actions. */
+    val clickListenerSup: SupervisorActionListener get() = SupervisorActionListener(this)
+
+    /** The shift choices the rows offer. */
+    val shiftList: ArrayList<DropDownModel> get() = shiftOptions
+
+    /** The screen this one was opened from (the "from" argument). */
+    val from: String get() = source
 }

@@ -1,0 +1,106 @@
+package app.callbacks2
+
+import android.content.Context
+import android.content.DialogInterface
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import app.capex.LineClearFragment
+import app.ui.binding.FormPanelBinding2
+import app.safety.audit2.AuditFormFragment3
+import app.safety.audit2.DialogBackDismissListener
+import app.ui.binding.ListHeaderBinding4
+import app.ui.binding.RecyclerButtonBinding
+import app.util2.AppUtils
+import java.util.WeakHashMap
+import ui.challan.ChallanDetailFragment
+
+// Names the click dispatchers and answer handlers of this package read on other packages' screens,
+// bindings and helpers, answered from what those classes hold (w3's share; ScreenNames.kt holds the rest).
+
+/** Which signature the challan's signature dialog is open for (1 first, 2 second), per screen. */
+private val challanSignatureSlots = WeakHashMap<ChallanDetailFragment, Int>()
+
+/** The signature slot the challan screen's signature dialog saves into (0 before a dialog opened). */
+var ChallanDetailFragment.pendingSlot: Int
+    get() = challanSignatureSlots[this] ?: 0
+    set(value) {
+        challanSignatureSlots[this] = value
+    }
+
+/** The line clear popup's to-pillar field (footerLabel, as LineClearResponseHandler names it). */
+val FormPanelBinding2.spinnerToPillar: TextView get() = footerLabel
+
+/** Fills a pillar field from the line clear drop-down of [currentFlag], after the chosen from-pillar. */
+fun LineClearFragment.selectPillar(
+    textView: TextView,
+    currentFlag: String,
+    nextFieldKey: String,
+    prevFieldKey: String,
+    prevSelectedValue: String,
+    keepPreviousSelection: Boolean
+) = loadDropDown(textView, currentFlag, nextFieldKey, prevFieldKey, prevSelectedValue, keepPreviousSelection)
+
+/** The vendor attendance list's views under the names its answer handler reads: the message, the list, the second list. */
+val ListHeaderBinding4.progressBar: TextView get() = noDataFound
+val ListHeaderBinding4.recyclerMain: RecyclerView get() = rvList
+val ListHeaderBinding4.listPanelOne: RecyclerView get() = itemsList
+
+/** The log sheet filter's empty-list label under the name its answer handler reads. */
+val RecyclerButtonBinding.progressBar: TextView get() = emptyLabel
+
+/** A message dialog with its own title and one OK button that closes it. */
+fun AppUtils.showDialogMessage(context: Context, title: String?, msg: String?) {
+    AlertDialog.Builder(context)
+        .setTitle(title)
+        .setMessage(msg ?: context.getString(com.solrito.wms.R.string.something_wrong))
+        .setPositiveButton(android.R.string.ok) { d, _ -> d.dismiss() }
+        .show()
+}
+
+/** The audit form's discard dialog, once dismissed, goes back (the name the discard answer gives it). */
+fun SupervisorActionListener(fragment: AuditFormFragment3): DialogInterface.OnDismissListener =
+    DialogBackDismissListener(fragment)
+
+/** The account screen's header binding under the name its work-centre answer (ResponseHandler5 9) reads. */
+val ui.account.TalroDexFragment.binding: app.ui.binding.UserProfileHeaderBinding get() = accountBinding
+
+/** The account screen's job-count card and its three counts. */
+val app.ui.binding.UserProfileHeaderBinding.planningCard: android.view.View
+    get() = root.findViewById<android.view.View>(com.solrito.wms.R.id.planningCard)
+val app.ui.binding.UserProfileHeaderBinding.plannedText: TextView
+    get() = root.findViewById<TextView>(com.solrito.wms.R.id.plannedText)
+val app.ui.binding.UserProfileHeaderBinding.executedText: TextView
+    get() = root.findViewById<TextView>(com.solrito.wms.R.id.executedText)
+val app.ui.binding.UserProfileHeaderBinding.otHoursText: TextView
+    get() = root.findViewById<TextView>(com.solrito.wms.R.id.otHoursText)
+
+/** A work-centre count answer's fields under the names the account screen reads. */
+val com.solrito.wms.service.response.dashboard.Results.workCenters get() = WorkCenters
+val com.solrito.wms.service.response.dashboard.Results.plannedJobsCount get() = PlannedJobsCount
+val com.solrito.wms.service.response.dashboard.Results.executedJobsCount get() = ExecutedJobsCount
+val com.solrito.wms.service.response.dashboard.Results.otHoursCount get() = OtHoursCount
+val com.solrito.wms.service.response.dashboard.WorkCenters.code get() = Code
+val com.solrito.wms.service.response.dashboard.WorkCenters.name get() = Name
+
+/** The commission checklist screen's parts under the names its answer (ResponseHandler5 8) reads. */
+val app.ui.binding.RefreshListBinding5.errorView: TextView get() = emptyText
+val app.ui.binding.RefreshListBinding5.pillarChecklist: app.ui.binding.CardListBinding9 get() = secondItemHolder
+val app.ui.binding.RefreshListBinding5.paintingChecklist: app.ui.binding.CardListBinding9 get() = firstItemHolder
+
+/** Groups a read-only list of form fields into a form (the fields themselves are shared). */
+fun AppUtils.groupFormFields(formList: List<app.form2.FormItemModel>?): app.form2.FormResponse = buildFormResponse(formList)
+
+/** A card row's value text under the name the safety material form's checks read. */
+val app.ui.binding.ItemLinearBinding.inputField: TextView get() = secondaryText
+
+/** Whether the employee-type filter changed since the employees were last fetched, per screen. */
+private val employeeTypeChanges = WeakHashMap<app.safety.SafetyMaterialFragment, Boolean>()
+var app.safety.SafetyMaterialFragment.employeeTypeChanged: Boolean
+    get() = employeeTypeChanges[this] ?: false
+    set(value) {
+        employeeTypeChanges[this] = value
+    }
+
+/** The service jobs filter's detail title under the name its work-centre picker fills. */
+val app.ui.binding.OrderDetailBinding2.detailText: TextView get() = infoText
