@@ -2769,4 +2769,62 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
             function(value)
         }
     }
+    // The job's location, as the start-of-execution check (ClickHandler6 1) reads it.
+
+    /** The log statuses of the job, in the server's order (empty before they are loaded). */
+    fun getLogStatusList(): List<GetLogStatusModel> = logStatuses ?: emptyList()
+
+    /** The system's location service, while the screen is attached. */
+    val locationManager: android.location.LocationManager?
+        get() = context?.getSystemService(android.content.Context.LOCATION_SERVICE) as android.location.LocationManager?
+
+    /** The last known coordinates ("" until a fix arrives). */
+    var latitude: String = ""
+    var longitude: String = ""
+
+    /** Keeps the coordinates up to date while location updates are requested. */
+    val locationListener = android.location.LocationListener { location ->
+        latitude = location.latitude.toString()
+        longitude = location.longitude.toString()
+    }
+
+    /** Asks to turn the GPS on; OK opens the location settings. */
+    val gpsDialog: ConfirmDialog? by lazy {
+        activity?.let { host ->
+            ConfirmDialog(host, "Alert", getString(R.string.enable_gps_message), null, false, "OK").apply {
+                listener = object : app.listener.ActionListener {
+                    override fun onConfirm() {
+                        startActivity(Intent(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS))
+                    }
+                }
+            }
+        }
+    }
+
+    /** Whether the location may be read; without the permission it is asked for and false is answered. */
+    fun canRequestLocation(): Boolean {
+        val granted = listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION).any {
+            ContextCompat.checkSelfPermission(requireContext(), it) == PackageManager.PERMISSION_GRANTED
+        }
+        if (!granted) {
+            requestPermissions(
+                arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION),
+                cameraPermissionRequestCode
+            )
+        }
+        return granted
+    }
+
+    /** Takes the last known position of the network or GPS provider as the job's coordinates. */
+    @android.annotation.SuppressLint("MissingPermission")
+    fun refreshLocation() {
+        if (!canRequestLocation()) return
+        val manager = locationManager ?: return
+        val location = manager.getLastKnownLocation(android.location.LocationManager.NETWORK_PROVIDER)
+            ?: manager.getLastKnownLocation(android.location.LocationManager.GPS_PROVIDER)
+        if (location != null) {
+            latitude = location.latitude.toString()
+            longitude = location.longitude.toString()
+        }
+    }
 }

@@ -105,6 +105,9 @@ class JobExecutionListFragment : BaseViewModelFragment() {
      */
     private val PERMISSION_REQUEST_CODE = 101
 
+    /** The code of the storage and location permission request, as the permission dialog's callback asks. */
+    val permissionRequestCode: Int get() = PERMISSION_REQUEST_CODE
+
     val permissionLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(), PermissionResultCallback(this))
 
     /**

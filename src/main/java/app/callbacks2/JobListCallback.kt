@@ -59,7 +59,7 @@ class JobListCallback(
                         val response = result.data as HtLtJointFailureJobListResponse
                         // The adapter is rebuilt on each success, so the list always shows the
                         // latest response.
-                        fragment.jobList = response.results
+                        fragment.jobList = response.results.toMutableList()
                         val binding = fragment.getBinding() as RecyclerTextBinding3
                         // An empty result hides the list and shows the summary text in its place.
                         if (fragment.jobList.size > 0) {

@@ -104,3 +104,21 @@ var app.safety.SafetyMaterialFragment.employeeTypeChanged: Boolean
 
 /** The service jobs filter's detail title under the name its work-centre picker fills. */
 val app.ui.binding.OrderDetailBinding2.detailText: TextView get() = infoText
+
+/** The planning dashboard's lists under the names its grid answer reads: PM (first job list), Capex (second), R Job (third). */
+val app.letters.WelmeRixFragment.binding: app.ui.binding.TripleListBinding get() = binding5
+val app.ui.binding.TripleListBinding.recyclerOne: RecyclerView get() = mListSecond
+val app.ui.binding.TripleListBinding.recyclerTwo: RecyclerView get() = mListFirst
+val app.ui.binding.TripleListBinding.recyclerThree: RecyclerView get() = mListThird
+
+/** The vehicles assigned to the job, under the name the job execution screen's start check calls. */
+fun app.viewmodel2.ExecutionViewModel.getAssignedVehicleDetails(
+    request: com.solrito.wms.service.request.executionphase.GetAssignedVehicleDetailsRequest
+) = fetchAssignedVehicles(request)
+
+/** The planning list's from-date field (textFirst) under the name its date picker fills. */
+val app.ui.binding.ListFormBinding.fromDateText: TextView get() = textFirst
+
+/** The job filter's date fields (from: hintOne, to: hintThree) under the names its search reads. */
+val app.ui.binding.DialogFormBinding2.fromDateText: TextView get() = hintOne
+val app.ui.binding.DialogFormBinding2.toDateText: TextView get() = hintThree

@@ -35,6 +35,21 @@ class JointFailureJobListFragment :
     private val listener = HtLtActionHandler(this, 0)
     private var adapter: JobFailureAdapter? = null
 
+    // The list's parts under the names its answer handler (app.callbacks2.JobListCallback) reads.
+    /** The screen's binding, as a call. */
+    @JvmName("bindingOf")
+    fun getBinding(): RecyclerTextBinding3 = binding
+
+    /** The job list's adapter. */
+    var htLtJointFailureJobListAdapter: JobFailureAdapter?
+        get() = adapter
+        set(value) {
+            adapter = value
+        }
+
+    /** The listener of a job row's actions. */
+    fun getListener(): HtLtActionHandler = listener
+
     override fun inflateBinding(inflater: LayoutInflater) =
         RecyclerTextBinding3.inflate(layoutInflater)
 

@@ -4531,7 +4531,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             .format(obj, "The tag for fragment_job_execution_detail_for_sub_executor is invalid. Received: "));
       case 178:
         if ("layout/fragment_job_execution_emp_jfc_0".equals(obj)) {
-          return new EmptyBinding(dataBindingComponent, view);
+          return new databinding.FragmentJobExecutionEmpJfcBinding(dataBindingComponent, view);
         }
         throw new IllegalArgumentException(ErrorMessages
             .format(obj, "The tag for fragment_job_execution_emp_jfc is invalid. Received: "));
