@@ -8,7 +8,7 @@ import app.network.interceptors.WmsApi
 import app.callback.LiveDataCallback
 import app.capex.LineClearFragment
 import app.network.ApiCallHelper
-import app.patrolling.InspectionAdapter
+import app.inspection.ui.DashboardTileAdapter as InspectionAdapter
 import app.ui.binding.FormPanelBinding2
 import app.util2.AppUtils
 import com.solrito.wms.model.assetspatrolling.InspectionModel

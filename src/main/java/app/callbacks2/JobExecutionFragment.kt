@@ -129,7 +129,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
  */
 class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActivityResultListener {
     @get:JvmName("bindingValue")
-    var binding: CoordinatorTabsBinding? = null
+    lateinit var binding: CoordinatorTabsBinding
     fun getBinding(): CoordinatorTabsBinding = binding!!
     /**
      * Must be set before buildProgressSteps runs. The method reads it with !! before it touches

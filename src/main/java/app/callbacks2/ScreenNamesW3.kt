@@ -67,13 +67,13 @@ val ui.account.TalroDexFragment.binding: app.ui.binding.UserProfileHeaderBinding
 
 /** The account screen's job-count card and its three counts. */
 val app.ui.binding.UserProfileHeaderBinding.planningCard: android.view.View
-    get() = root.findViewById<android.view.View>(com.solrito.wms.R.id.planningCard)
+    get() = root.requireViewById<android.view.View>(com.solrito.wms.R.id.planningCard)
 val app.ui.binding.UserProfileHeaderBinding.plannedText: TextView
-    get() = root.findViewById<TextView>(com.solrito.wms.R.id.plannedText)
+    get() = root.requireViewById<TextView>(com.solrito.wms.R.id.plannedText)
 val app.ui.binding.UserProfileHeaderBinding.executedText: TextView
-    get() = root.findViewById<TextView>(com.solrito.wms.R.id.executedText)
+    get() = root.requireViewById<TextView>(com.solrito.wms.R.id.executedText)
 val app.ui.binding.UserProfileHeaderBinding.otHoursText: TextView
-    get() = root.findViewById<TextView>(com.solrito.wms.R.id.otHoursText)
+    get() = root.requireViewById<TextView>(com.solrito.wms.R.id.otHoursText)
 
 /** A work-centre count answer's fields under the names the account screen reads. */
 val com.solrito.wms.service.response.dashboard.Results.workCenters get() = WorkCenters
@@ -122,3 +122,34 @@ val app.ui.binding.ListFormBinding.fromDateText: TextView get() = textFirst
 /** The job filter's date fields (from: hintOne, to: hintThree) under the names its search reads. */
 val app.ui.binding.DialogFormBinding2.fromDateText: TextView get() = hintOne
 val app.ui.binding.DialogFormBinding2.toDateText: TextView get() = hintThree
+
+/** A date picker between [minDate] and [maxDate] (0 for no bound), under the name the account screen's pending-time field calls. */
+fun AppUtils.openDatePicker(context: Context, minDate: Long, maxDate: Long, listener: app.listeners.TextInputListener) =
+    showDatePicker(context, minDate, maxDate, listener)
+
+/** The vendor closure's job and zone under the names its challan opener passes on. */
+val app.closure.ui3.VendorClosureFragment.jobSrNo: Int get() = WMS_Job_SrNo
+val app.closure.ui3.VendorClosureFragment.zoneCode: String get() = ZoneCode
+
+/** The planning list's chip groups of the chosen system statuses (fifth) and job statuses (second). */
+val app.ui.binding.ListFormBinding.llMain: com.google.android.material.chip.ChipGroup get() = chipGroupFifth
+val app.ui.binding.ListFormBinding.llMain1: com.google.android.material.chip.ChipGroup get() = chipGroupSecond
+
+/** The attendance screen's shift field (stateLabel, which shows the chosen shift). */
+val app.ui.binding.TabbedHomeBinding.tvShift: TextView get() = stateLabel
+
+/** The line clear popup's cable size text inputs (faulty: faultyCableSizeInput, used: secondInput). */
+val FormPanelBinding2.etFaultyCableSize: androidx.appcompat.widget.AppCompatEditText get() = faultyCableSizeInput
+val FormPanelBinding2.etUsedCableSize: androidx.appcompat.widget.AppCompatEditText get() = secondInput
+
+/** The line clear submit's notification and line clear ids under their JSON key names. */
+var com.solrito.wms.service.request.talrodex.CapexLineClearSubmitRequest.NOTIFICATION_NO: String?
+    get() = nOTIFICATION_NO
+    set(value) {
+        nOTIFICATION_NO = value
+    }
+var com.solrito.wms.service.request.talrodex.CapexLineClearSubmitRequest.LINECLEAR_ID: String?
+    get() = lINECLEAR_ID
+    set(value) {
+        lINECLEAR_ID = value
+    }
