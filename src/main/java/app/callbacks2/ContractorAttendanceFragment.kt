@@ -68,7 +68,7 @@ class ContractorAttendanceFragment : BaseViewModelFragment() {
         return viewModelLazy
     }
 
-    var attendanceDialog: ConfirmDialog? = null
+    var attendanceDialog: android.app.Dialog? = null
     var faceDetectionEnabled = false
 
     fun getShiftLabel(shiftValue: String): String? {

@@ -14,6 +14,9 @@ import com.solrito.wms.service.response.executionphase.GetContractorLabourAttend
 import com.obvavan.face.detection.ui.main.CameraActivity
 import com.obvavan.face.detection.ui.main.MainActivity
 import kotlin.jvm.functions.Function3
+import app.callbacks2.ContractorAttendanceFragment.ToolDialogCallback
+import app.callbacks2.ContractorAttendanceFragment.ToolOtReasonSelectCallback
+import app.callbacks2.ContractorAttendanceFragment.ToolShiftSelectCallback
 
 class LabourRowClickHandler(val fragment : ContractorAttendanceFragment)
     : Function3<GetContractorLabourAttendanceResponse.Result.LabourWithTool, View, Int, Unit> {

@@ -153,3 +153,15 @@ var com.solrito.wms.service.request.talrodex.CapexLineClearSubmitRequest.LINECLE
     set(value) {
         lINECLEAR_ID = value
     }
+
+/** The form's input fields (headings and collapse rows left out), as the commissioning check sends them. */
+fun AppUtils.filterVisibleFields(list: List<app.form2.FormItemModel>): MutableList<app.form2.FormItemModel> =
+    filterInputFields(list)
+
+/** A failed drop-down answer's message, shown as the planning screens show every answer's message. */
+fun app.welmerix.WelmeRixHelper.showFailureMessage(
+    context: Context,
+    code: String,
+    response: com.solrito.wms.service.response.welmerix.WelmeRixDropDownResponse,
+    contextActivity: Context
+) = showResponseMessage(context, code, response, contextActivity)
