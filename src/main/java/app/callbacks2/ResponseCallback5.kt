@@ -310,7 +310,7 @@ class ResponseCallback5(
                                 // The drawer photo lives in the first header view of the
                                 // navigation drawer.
                                 val headerView = mActivity.binding.navigationView.getHeaderView(0)
-                                val navigationView = headerView.findViewById<ImageView>(R.id.DrawerUserPhoto)
+                                val navigationView = headerView.requireViewById<ImageView>(R.id.DrawerUserPhoto)
                                 Glide.with(mActivity).load(photoUri)
                                     .apply(RequestOptions.circleCropTransform())
                                     .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).circleCrop()

@@ -13,20 +13,9 @@ import app.ui.binding.ListHeaderBinding4
 import app.ui.binding.RecyclerButtonBinding
 import app.util2.AppUtils
 import java.util.WeakHashMap
-import ui.challan.ChallanDetailFragment
 
 // Names the click dispatchers and answer handlers of this package read on other packages' screens,
 // bindings and helpers, answered from what those classes hold (w3's share; ScreenNames.kt holds the rest).
-
-/** Which signature the challan's signature dialog is open for (1 first, 2 second), per screen. */
-private val challanSignatureSlots = WeakHashMap<ChallanDetailFragment, Int>()
-
-/** The signature slot the challan screen's signature dialog saves into (0 before a dialog opened). */
-var ChallanDetailFragment.pendingSlot: Int
-    get() = challanSignatureSlots[this] ?: 0
-    set(value) {
-        challanSignatureSlots[this] = value
-    }
 
 /** The line clear popup's to-pillar field (footerLabel, as LineClearResponseHandler names it). */
 val FormPanelBinding2.spinnerToPillar: TextView get() = footerLabel
@@ -165,3 +154,50 @@ fun app.welmerix.WelmeRixHelper.showFailureMessage(
     response: com.solrito.wms.service.response.welmerix.WelmeRixDropDownResponse,
     contextActivity: Context
 ) = showResponseMessage(context, code, response, contextActivity)
+
+/**
+ * A message dialog built with the argument names the team attendance rows give it: [showNo] shows the
+ * No button, [outsideTouche] the closing cross, and with [useOkText] the Yes button also closes it.
+ */
+fun MessageDialog(
+    activity: android.app.Activity,
+    heading: String,
+    msg: String,
+    callback: app.dialog.DialogCallback?,
+    buttonText: String?,
+    strNo: String?,
+    showNo: Boolean,
+    cancelable: Boolean,
+    outsideTouche: Boolean,
+    useOkText: Boolean
+): app.util2.MessageDialog =
+    app.util2.MessageDialog(activity, heading, msg, callback, buttonText, strNo, cancelable, showNo, outsideTouche, useOkText)
+
+/** Whether the employee is already on the job, under the name the team allocation answer sets. */
+var com.solrito.wms.service.response.closurephase.GetRAResourcesNew.allocatedToJob: Boolean
+    get() = isAllocatedToJob
+    set(value) {
+        isAllocatedToJob = value
+    }
+
+/** Picked ids joined by commas ("7,9"; "" for none), as the incident investigation request sends them. */
+fun AppUtils.toCommaSeparated(ids: java.util.ArrayList<String>): String = joinIds(ids)
+
+/** The image at [uri] as Base64 text (the signature the incident investigation request carries). */
+fun AppUtils.getBase64(context: Context, uri: android.net.Uri?): String = uriToBase64(context, uri)
+
+/** The letter's reassign section (contentLayout) and its header (labelText, which toggles it). */
+val app.ui.binding.EditFormBinding2.reassignLayout: android.widget.RelativeLayout get() = contentLayout
+val app.ui.binding.EditFormBinding2.reassignHeader: TextView get() = labelText
+
+/** The challan's signature images and their placeholders (first: secondIcon/secondLabel, second: firstIcon/firstLabel). */
+val app.ui.binding.FormBinding5.firstSignImage: android.widget.ImageView get() = secondIcon
+val app.ui.binding.FormBinding5.firstSignPlaceholder: TextView get() = secondLabel
+val app.ui.binding.FormBinding5.secondSignImage: android.widget.ImageView get() = firstIcon
+val app.ui.binding.FormBinding5.secondSignPlaceholder: TextView get() = firstLabel
+
+/** A titled message with one OK button, under the name the answer handlers of this package call it by. */
+fun AppUtils.showAlert(context: Context, title: String?, msg: String?) = showMessage(context, title, msg)
+
+/** The account header's profile photo (its avatar image). */
+val app.ui.binding.UserProfileHeaderBinding.ivProfilePhoto: android.widget.ImageView get() = avatarImage

@@ -112,6 +112,32 @@ class ChallanDetailFragment : BaseViewModelFragment(), ChecklistListener {
     var signature: Signature? = null
     private var note: String? = null
 
+    // The signature dialog's parts under the names its save button (app.callbacks2.ClickDispatcher2) uses.
+    /** Which signature the open dialog is for: 1 the first (secondIcon), 2 the second (firstIcon). */
+    var pendingSlot: Int = 0
+
+    /** The time stamp that names the saved signature file, and the file's path. */
+    var pendingText: String? = null
+    var locationText: String = ""
+
+    /** The drawing view, its dialog container and the dialog. */
+    val signatureView: Signature? get() = signature
+    val signContainer: LinearLayout? get() = contentLayout
+    val signParent: LinearLayout? get() = signatureLayout
+    val signDialog: Dialog? get() = signatureDialog
+
+    /** The saved first and second signatures. */
+    var imageUri: Uri?
+        get() = sourceUri
+        set(value) {
+            sourceUri = value
+        }
+    var cropUri: Uri?
+        get() = targetUri
+        set(value) {
+            targetUri = value
+        }
+
     override fun onImageSlotClicked(position: Int, requestId: Int) {
         // Remembered so the later activity result updates the same image slot.
         selectedImageIndex = position
