@@ -5,6 +5,7 @@ import app.detection.DetectionStep
 import app.safety.audit2.AuditFormFragment3
 import com.solrito.wms.ui.adapter.safety.AuditFormCommercialAdapter
 import com.obvavan.face.detection.ui.main.MainActivity
+import app.fragments.rvAuditForm
 
 // Delayed runnable shared by several screens; [kind] selects the action performed on [target].
 class DelayedRunDispatcher(val target: Any, val kind: Int) : Runnable {

@@ -201,3 +201,17 @@ fun AppUtils.showAlert(context: Context, title: String?, msg: String?) = showMes
 
 /** The account header's profile photo (its avatar image). */
 val app.ui.binding.UserProfileHeaderBinding.ivProfilePhoto: android.widget.ImageView get() = avatarImage
+
+/** The incident list filter's status and id search fields under the names its reset reads. */
+val app.ui.binding.AssetCareIncidentListingHeaderBinding.statusField: TextView get() = statusText
+val app.ui.binding.AssetCareIncidentListingHeaderBinding.searchField: com.google.android.material.textfield.TextInputEditText
+    get() = incidentIdInput
+
+/** The letter form's drop-down, called with the argument names the PMACT field gives it. */
+fun app.letters.LetterFormFragment.showDropDown(
+    options: ArrayList<com.solrito.wms.model.DropDownModel>,
+    listener: app.ui.dropdown.SingleSelectDialogFragment.OnSingleItemSelectedListener
+) = showDropDown(list = options, listener = listener)
+
+/** The recipient selection screen's binding under the name its list refresh reads. */
+val app.safety.ui.RecipientSelectionFragment.binding: app.ui.binding.ToggleActionBinding get() = binding87
