@@ -1,0 +1,4 @@
+package app.ui.binding
+
+/** The external report entry screen's binding (app.emergency.ExternalReportFragment), by its layout's name. */
+typealias ActivityExternalReportEntryScreenBinding = ActionListBinding
