@@ -215,3 +215,16 @@ fun app.letters.LetterFormFragment.showDropDown(
 
 /** The recipient selection screen's binding under the name its list refresh reads. */
 val app.safety.ui.RecipientSelectionFragment.binding: app.ui.binding.ToggleActionBinding get() = binding87
+
+/** The transfer form's division label and its separator (found by id, like its department pair). */
+val app.ui.binding.BaseFormBinding2.txtDivisionLabel: TextView
+    get() = root.requireViewById<TextView>(com.solrito.wms.R.id.txtDivisionLabel)
+val app.ui.binding.BaseFormBinding2.ivSepratorDivision: android.view.View
+    get() = root.requireViewById<android.view.View>(com.solrito.wms.R.id.ivSepratorDivision)
+
+/** The attachment screen's supervisor field listener over its typed drop-down rows (the letters' listener, mode 4). */
+fun ActionClickListener(
+    list: ArrayList<com.solrito.wms.model.DropDownModel>,
+    dialogHelper: app.dialog.DialogHelper,
+    fragment: app.closure.ui3.AttachmentFragment
+): app.letters.ActionClickListener = app.letters.ActionClickListener(4, list, fragment)
