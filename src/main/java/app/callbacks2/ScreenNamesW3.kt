@@ -228,3 +228,22 @@ fun ActionClickListener(
     dialogHelper: app.dialog.DialogHelper,
     fragment: app.closure.ui3.AttachmentFragment
 ): app.letters.ActionClickListener = app.letters.ActionClickListener(4, list, fragment)
+
+/** The capex job's serial and order numbers under the names the used-material request reads. */
+val com.solrito.wms.service.response.talrodex.PendingCapexJobs.wms_JOB_SRNO: Int get() = WMS_JOB_SRNO
+val com.solrito.wms.service.response.talrodex.PendingCapexJobs.order_NO: String get() = ORDER_NO
+
+/**
+ * An answer of the capex line clear screen's requests ([kind] 5: the capex job it created): progress
+ * closes and the server's message is shown (an error text when no answer came).
+ */
+fun <T> LineClearFragment.processResponse(kind: Int, response: T?) {
+    dismissProgress()
+    val answer = response as? app.ui.base.BaseResponse
+    val context = context ?: return
+    if (answer == null) {
+        android.widget.Toast.makeText(context, getString(com.solrito.wms.R.string.error_unexpected), android.widget.Toast.LENGTH_SHORT).show()
+    } else {
+        android.widget.Toast.makeText(context, answer.message, android.widget.Toast.LENGTH_SHORT).show()
+    }
+}
