@@ -247,3 +247,8 @@ fun <T> LineClearFragment.processResponse(kind: Int, response: T?) {
         android.widget.Toast.makeText(context, answer.message, android.widget.Toast.LENGTH_SHORT).show()
     }
 }
+
+/** The material used on a capex job, under the name the line clear screen's material button calls. */
+fun app.viewmodel2.CapexMaterialViewModel.getMaterialUsed(
+    request: com.solrito.wms.service.request.talrodex.MaterialUsedRequest
+) = fetchMaterialUsed(request)
