@@ -6,7 +6,7 @@ import com.solrito.wms.R
 import com.solrito.wms.model.execution.CircuitDetail
 
 class CircuitDetailBinder(
-    private val formHolder: ClearanceDropdownListener.ClearanceFormHolder
+    private val formHolder: BackFeedingAdapter.BackFeedingViewHolder
 ) : (View, CircuitDetail, Int) -> Unit {
 
     /**

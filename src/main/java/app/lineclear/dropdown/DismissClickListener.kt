@@ -18,7 +18,7 @@ class DismissClickListener private constructor(private val mode: Int) : View.OnC
     constructor(
         list: ArrayList<*>,
         position: Int,
-        formHolder: ClearanceDropdownListener.ClearanceFormHolder,
+        formHolder: BackFeedingAdapter.BackFeedingViewHolder,
         fragmentPart: FragmentManager,
         colors: ColorStateList,
         firstValue: Int,

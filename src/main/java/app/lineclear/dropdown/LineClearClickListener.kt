@@ -135,7 +135,6 @@ class LineClearClickListener : View.OnClickListener {
                 fragment!!.requireContext().getString(R.string.replace_file_from_gallery),
                 "Do you want to replace the existing file/image",
                 IntimationPdfPicker(position, dialog!!, executionDatum!!, binding!!, fragment!!),
-                null, null, false, false, 1008
             ).show()
         } else {
             // Direct upload uses the text of valueText1. The dialog is closed only on this path;

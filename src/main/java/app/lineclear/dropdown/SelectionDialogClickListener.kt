@@ -11,7 +11,7 @@ import com.solrito.wms.model.DropDownModel
 class SelectionDialogClickListener(
     private val mode: Int,
     private val fragment: FragmentActivity,
-    private val formHolder: ClearanceDropdownListener.ClearanceFormHolder,
+    private val formHolder: BackFeedingAdapter.BackFeedingViewHolder,
     private val itemBinder: DropDownCallback<DropDownModel>,
     private val items: ArrayList<DropDownModel>
 ) : View.OnClickListener {
