@@ -232,6 +232,7 @@ class ExecutionLogFragment(
     var remarkOne: String = "" // latitude, fed by LocationUpdateCallback
     var remarkTwo: String = "" // longitude
     var firstTimeFlag: Boolean? = null // the pre-closure checklist was saved (ResponseObserver)
+    var paintingSavedFlag: Boolean? = null // the painting checklist was saved (ResponseObserver)
     var irValuesModels: Boolean? = null
     var isListLocked = false
     val unusedItems = ArrayList<DropDownModel>()

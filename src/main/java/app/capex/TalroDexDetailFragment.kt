@@ -74,6 +74,8 @@ class TalroDexDetailFragment : BaseViewModelFragment() {
 
     var category: String = ""
     var subCategory: String = ""
+    /** The document link of the picked sub category (ResponseHandler6 7 sets it from the documents list). */
+    var selectedSubCategory: String = ""
 
     val requestParams: JsonObject = JsonObject()
     val updateServiceJobRequest: UpdateServiceJobRequest = UpdateServiceJobRequest()

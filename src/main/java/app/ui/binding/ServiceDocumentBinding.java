@@ -134,4 +134,5 @@ public abstract class ServiceDocumentBinding extends ViewDataBinding {
     public TextView getSeventhActionButton() { return textView43; }
     public TextView getEighthActionButton() { return textView50; }
     public TextView getProcessUpdateLabel() { return textView32; }
+    public final android.widget.TextView docDescText = getRoot().findViewById(com.solrito.wms.R.id.docDescText);
 }

@@ -232,6 +232,7 @@ public final class UserFormBinding4 extends CardsBinding {
     public final android.widget.TextView vendorView = getRoot().findViewById(com.solrito.wms.R.id.vendorView);
     public final android.widget.TextView tvSignHere = getRoot().findViewById(com.solrito.wms.R.id.tvSignHere);
     public final android.widget.LinearLayout progressLayout = getRoot().findViewById(com.solrito.wms.R.id.progressLayout);
+    public final android.widget.LinearLayout completeLayout = getRoot().findViewById(com.solrito.wms.R.id.completeLayout);
 
     // Views the screen's dispatchers and response handlers read, found by id in the layout.
     public final android.widget.EditText remarksInput = getRoot().findViewById(com.solrito.wms.R.id.remarksInput);

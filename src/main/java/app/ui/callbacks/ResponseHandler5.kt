@@ -604,7 +604,7 @@ class ResponseHandler5(
                         if (e_.miscEmployeesList.size > 0) {
                             // Only the first employee entry is read. An empty list leaves every
                             // view as it was.
-                            e_.timesheetData = e_.miscEmployeesList[0].miscEmployeeTimesheetData
+                            e_.timesheetData = e_.miscEmployeesList[0].miscEmployeeTimesheetData.toMutableList()
 
                             for (data in e_.timesheetData) {
                                 // Keeps a string copy of each end time as received, before any
@@ -612,8 +612,8 @@ class ResponseHandler5(
                                 data.workEndTimeApiValue = data.wORKENDTIME.toString()
                             }
 
-                            e_.shiftList = e_.miscEmployeesList[0].shifts
-                            e_.cmcShifts = e_.miscEmployeesList[0].cMCShifts
+                            e_.shiftList = e_.miscEmployeesList[0].shifts.toMutableList()
+                            e_.cmcShifts = e_.miscEmployeesList[0].cMCShifts.toMutableList()
 
                             // An empty timesheet shows the header text and hides both layouts. A
                             // non-empty one reverses that and rebuilds the lists.

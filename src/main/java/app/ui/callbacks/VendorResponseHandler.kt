@@ -149,7 +149,7 @@ class VendorResponseHandler(
                                         ApiCallHelper.enqueue(repository.apiService.exceedCalReason(), ChallanLiveDataCallback(liveData, 4))
                                         // Observing with the fragment as lifecycle owner stops
                                         // delivery once the fragment is destroyed.
-                                        liveData.observe(fragment, WelmeRixFragment.ObserverWrapper(WelmeRixResponseHandler(0, request, fragment)))
+                                        liveData.observe(fragment, app.welmerix.ObserverWrapper(WelmeRixResponseHandler(0, request, fragment)))
                                     }
                                 } catch (e: Exception) {
                                 }
