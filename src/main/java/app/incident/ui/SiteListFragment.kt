@@ -83,6 +83,7 @@ class SiteListFragment : BaseViewModelFragment() {
     private val statL = ArrayList<DropDownModel>()
     private val incidentStatL = ArrayList<DropDownModel>()
     val incidentOptions get() = incidentStatL // as ResourceAssignClickListener reads them
+    val statusOptions get() = statL // as ViewClickListener reads them
     private var user_id = ""
     private var sfL = ArrayList<SiteListingModel>()
     private var ose = ""

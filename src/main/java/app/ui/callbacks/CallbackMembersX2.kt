@@ -44,3 +44,35 @@ fun app.elbenix.ui.MiscTimesheetFragment.setupRecyclerViews(
 /** The absent employees of the misc closure screen (PAYROLL_NO and EMP_NAME pairs). */
 val app.closure.ui3.AbsentEmployeeFragment.absentEmployeeList: ArrayList<com.solrito.wms.model.DropDownModel>?
     get() = employeeDropDowns
+
+/** The departments (LT/HT kinds) whose jobs run the LT/HT permit path. */
+val app.util2.AppUtils.ltHtValue: Array<String> get() = ltHtValues
+
+/** Whether [value] is one of [values] (case ignored), as the LT/HT checks compare a job's kind. */
+fun app.util2.AppUtils.isEqual(value: String?, values: Array<String>): Boolean = isOneOf(value, values)
+
+/** The inward letter search's result count label and result list. */
+val app.ui.binding.RadioFormBinding4.recordCountText: android.widget.TextView get() = messageText
+val app.ui.binding.RadioFormBinding4.resultsList: androidx.recyclerview.widget.RecyclerView get() = itemList
+
+/** Opens the pick of mail recipients (the activity selection list the mail list answer filled). */
+fun app.safety.SafetyMaterialFragment.showMailSelection() = showActivityDialog()
+
+/** The vendor closure screen's activity pick state, under the names its popup answer sets. */
+var app.closure.ui3.VendorClosureFragment.primaryIntOne: Int
+    get() = unusedIntOne
+    set(value) { unusedIntOne = value }
+var app.closure.ui3.VendorClosureFragment.primaryIntTwo: Int
+    get() = unusedIntTwo
+    set(value) { unusedIntTwo = value }
+var app.closure.ui3.VendorClosureFragment.tertiaryIntFour: Int
+    get() = unusedIntFour
+    set(value) { unusedIntFour = value }
+
+/** The login screen's user id field (the search field of its user id row) and its password field. */
+val app.ui.binding.AbstractSearchFieldBinding.etUserId: androidx.appcompat.widget.AppCompatEditText get() = searchInput
+val app.ui.binding.SearchBarBinding6.etPassword: androidx.appcompat.widget.AppCompatEditText get() = searchInput
+
+/** Fetches the job's activity status when connected (the Java fetcher is a raw Function0). */
+fun app.closure.ui3.JobClosureFragment.runIfConnected(fetcher: app.closure.ui3.ActivityStatusFetcher) =
+    runIfConnected { fetcher.invoke() }

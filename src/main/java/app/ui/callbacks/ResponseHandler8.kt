@@ -505,7 +505,7 @@ class ResponseHandler8(
                     AppUtils.log(Gson().toJson(response))
                     if (response.responseStatusCode == 2) {
                         AppUtils.log(Gson().toJson(response.results))
-                        fragment.otReasonResponses = response.results
+                        fragment.otReasonResponses = response.results.toMutableList()
                         val savedEmployees = fragment.prefs.readSecure("SaveDateEmployees", true)
 
                         // Both tests pass for any non-null, non-empty string, so planned dates are
