@@ -34,6 +34,8 @@ class TalroDexDetailFragment2 : BaseViewModelFragment() {
     private val capexItems = arrayListOf<Any>()
     var talroDex: CreatedCapexJobs? = null
     var dialog6: Dialog? = null
+    /** The materials-used dialog (ResponseHandler3 6 builds it from the capex material answer). */
+    var materialDialog: Dialog? = null
     /**
      * Starts with every field as an empty string.
      */

@@ -26,4 +26,8 @@ public abstract class TitledListBinding extends ViewDataBinding {
     this.subtitleView = subtitleView;
     this.recyclerView = recyclerView;
   }
+
+  // The material-used dialog's buttons, found by id in the layout.
+  public final android.widget.Button confirmButton = getRoot().findViewById(com.solrito.wms.R.id.confirmButton);
+  public final android.widget.Button closeButton = getRoot().findViewById(com.solrito.wms.R.id.closeButton);
 }

@@ -449,7 +449,7 @@ class ResponseHandler3(val target: BaseViewModelFragment, val caseId: Int) : Fun
                             val dialogBinding =
                                 DataBindingUtil.inflate<TitledListBinding>(
                                     LayoutInflater.from(i.activity),
-                                    R.layout.custom_dailog_layout,
+                                    R.layout.dialogue_material_used,
                                     null,
                                     false,
                                     null
