@@ -74,6 +74,8 @@ class JobPlanListFragment : BaseViewModelFragment() {
      * arrives.
      */
     var isLoading = false
+    /** The alert the job plan answer (codes 3 and 4) shows; kept so that it shows once. */
+    var alertDialog: android.app.Dialog? = null
 
     var maxPage: Int? = null
     private var totalRecords: Int? = null

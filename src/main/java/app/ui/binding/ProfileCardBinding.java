@@ -122,4 +122,7 @@ public abstract class ProfileCardBinding extends ViewDataBinding {
     this.ivExpand = avatarView;
     this.label10 = row4Layout;
   }
+    public final android.widget.Button permitButton = getRoot().findViewById(com.solrito.wms.R.id.permitButton);
+    public final android.widget.EditText permitDateInput = getRoot().findViewById(com.solrito.wms.R.id.permitDateInput);
+    public final android.widget.EditText permitRemarksInput = getRoot().findViewById(com.solrito.wms.R.id.permitRemarksInput);
 }

@@ -76,3 +76,11 @@ val app.ui.binding.SearchBarBinding6.etPassword: androidx.appcompat.widget.AppCo
 /** Fetches the job's activity status when connected (the Java fetcher is a raw Function0). */
 fun app.closure.ui3.JobClosureFragment.runIfConnected(fetcher: app.closure.ui3.ActivityStatusFetcher) =
     runIfConnected { fetcher.invoke() }
+
+/** Sets the listener the dialog's buttons report to. */
+fun app.util2.ConfirmDialog.setListener(actionListener: app.listener.ActionListener?) {
+    listener = actionListener
+}
+
+/** The job plan list (shown when the answer holds jobs). */
+val app.ui.binding.ListPanelBinding4.listContainer: androidx.recyclerview.widget.RecyclerView get() = recyclerView

@@ -239,7 +239,7 @@ class ResponseHandler3(
                             jobPlanListFragment.binding.listContainer.setVisibility(0)
 
                             // Add new items to the existing list
-                            jobPlanListFragment.jobGridList.addAll(tempGrid)
+                            jobPlanListFragment.jobGridList.addAll(tempGrid.filterNotNull())
 
                             // Notify adapter that new data has been added
                             jobPlanListFragment.getAdapter()!!.notifyDataSetChanged()
