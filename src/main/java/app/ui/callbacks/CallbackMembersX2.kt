@@ -84,3 +84,13 @@ fun app.util2.ConfirmDialog.setListener(actionListener: app.listener.ActionListe
 
 /** The job plan list (shown when the answer holds jobs). */
 val app.ui.binding.ListPanelBinding4.listContainer: androidx.recyclerview.widget.RecyclerView get() = recyclerView
+
+/** Shows the fetched work centres in the spinner, the saved work location selected when it is among them. */
+fun app.attendance2.AttendanceFragment.populateWorkCentreSpinner() {
+    binding.workCentreSpinner.adapter?.let { (it as? android.widget.BaseAdapter)?.notifyDataSetChanged() }
+    val index = workCentres.indexOfFirst { it.wcCode.toString() == workLocationId }
+    if (index >= 0) binding.workCentreSpinner.setSelection(index)
+}
+
+/** The service job's sub status label. */
+val app.ui.binding.ServiceDocumentBinding.txtSubStatus: android.widget.TextView get() = subStatusView

@@ -677,7 +677,7 @@ class ResponseHandler2(
             if (fragment.activity != null) {
                 AppUtils.showToast(fragment.requireContext(), fragment.getString(R.string.t_something_going_wrong))
                 val fm = fragment.activity?.supportFragmentManager
-                fm?.R()
+                fm?.popBackStack()
             }
         }
     }
