@@ -402,4 +402,8 @@ public final class ProductEditorBinding extends ChipFormBinding {
         return true;
     }
 
+    public final android.widget.TextView selectView = getRoot().findViewById(com.solrito.wms.R.id.selectView);
+    public final android.widget.TextView divisionView = getRoot().findViewById(com.solrito.wms.R.id.divisionView);
+    public final android.widget.TextView categoryView = getRoot().findViewById(com.solrito.wms.R.id.categoryView);
+    public final android.widget.TextView contractorView = getRoot().findViewById(com.solrito.wms.R.id.contractorView);
 }
