@@ -94,3 +94,10 @@ fun app.attendance2.AttendanceFragment.populateWorkCentreSpinner() {
 
 /** The service job's sub status label. */
 val app.ui.binding.ServiceDocumentBinding.txtSubStatus: android.widget.TextView get() = subStatusView
+
+/** The NC form's safety activities. */
+val com.solrito.wms.model.execution.ncForm.SingleResult.safActivities get() = SafActivities
+
+/** The NC closure job's notification number and planned date (the activities request filters on them). */
+val app.welmerix.NcClosureFragment.notificationNo: String get() = jobNotificationNo
+val app.welmerix.NcClosureFragment.plannedDate: String get() = jobPlannedDate

@@ -280,7 +280,7 @@ class ResponseCallback2(
                                 // toast appears.
                                 if (AppUtils.isNetworkAvailable(safApprovalListFragment.requireActivity())) {
                                     safApprovalListFragment.showProgress();
-                                    safApprovalListFragment.viewModel.value.fetchActivityForNc(
+                                    safApprovalListFragment.viewModel.fetchActivityForNc(
                                             ActivityForNcRequest(
                                                     safApprovalListFragment.notificationNo,
                                                     safApprovalListFragment.plannedDate
