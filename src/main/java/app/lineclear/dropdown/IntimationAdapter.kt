@@ -323,16 +323,16 @@ class IntimationAdapter(
      * A null binding throws here, so a holder always has a binding.
      */
     class IntimationViewHolder(binding: FormBinding?) : RecyclerView.ViewHolder(binding!!.root) {
-        val binding: FormBinding
+        @JvmField val binding: FormBinding
 
 
         var isEditing: Boolean = false
         var needsRefresh: Boolean = true
-        val zoneOptions: ArrayList<DropDownModel?> = ArrayList()
-        val deptOptions: ArrayList<DropDownModel?> = ArrayList()
-        var workCentreOptions: ArrayList<DropDownModel?> = ArrayList()
-        val reqTypeOptions: ArrayList<DropDownModel?> = ArrayList()
-        var reasonOptions: ArrayList<DropDownModel?> = ArrayList()
+        @JvmField val zoneOptions: ArrayList<DropDownModel?> = ArrayList()
+        @JvmField val deptOptions: ArrayList<DropDownModel?> = ArrayList()
+        @JvmField var workCentreOptions: ArrayList<DropDownModel?> = ArrayList()
+        @JvmField val reqTypeOptions: ArrayList<DropDownModel?> = ArrayList()
+        @JvmField var reasonOptions: ArrayList<DropDownModel?> = ArrayList()
         var selectedZoneId: String = ""
         var selectedDeptId: String = ""
         val zoneList: ArrayList<DropDownModel?> = ArrayList()

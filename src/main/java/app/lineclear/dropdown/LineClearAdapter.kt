@@ -42,16 +42,16 @@ class LineClearAdapter(
      * Holds the option lists for one row. Holders are reused across positions, so the lists are
      * reset on every bind that shows the edit layout.
      */
-    class ViewHolder(val binding: DetailFormBinding5) : RecyclerView.ViewHolder(binding.root) {
+    class ViewHolder(@JvmField val binding: DetailFormBinding5) : RecyclerView.ViewHolder(binding.root) {
 
-        val pillarList: ArrayList<DropDownModel> = ArrayList<DropDownModel>()
-        var fromPillarList: ArrayList<DropDownModel> = ArrayList<DropDownModel>()
-        var fromPillarTypeList: ArrayList<DropDownModel> = ArrayList<DropDownModel>()
-        var fromCircuitList: ArrayList<DropDownModel> = ArrayList<DropDownModel>()
-        var toPillarList: ArrayList<DropDownModel> = ArrayList<DropDownModel>()
-        var toPillarTypeList: ArrayList<DropDownModel> = ArrayList<DropDownModel>()
-        var toCircuitList: ArrayList<DropDownModel> = ArrayList<DropDownModel>()
-        var coIdList: ArrayList<DropDownModel> = ArrayList<DropDownModel>()
+        @JvmField val pillarList: ArrayList<DropDownModel> = ArrayList<DropDownModel>()
+        @JvmField var fromPillarList: ArrayList<DropDownModel> = ArrayList<DropDownModel>()
+        @JvmField var fromPillarTypeList: ArrayList<DropDownModel> = ArrayList<DropDownModel>()
+        @JvmField var fromCircuitList: ArrayList<DropDownModel> = ArrayList<DropDownModel>()
+        @JvmField var toPillarList: ArrayList<DropDownModel> = ArrayList<DropDownModel>()
+        @JvmField var toPillarTypeList: ArrayList<DropDownModel> = ArrayList<DropDownModel>()
+        @JvmField var toCircuitList: ArrayList<DropDownModel> = ArrayList<DropDownModel>()
+        @JvmField var coIdList: ArrayList<DropDownModel> = ArrayList<DropDownModel>()
 
         fun loadFilterLinks( lineClearViewModel: ExecutionViewModel, activity: FragmentActivity, lineClearDetailForm: LineClearDetail) {
             try {
@@ -424,6 +424,16 @@ class LineClearAdapter(
                 }
             }
         }
+
+        /** The row's save button (the Java click listeners' name for validateAndSave). */
+        fun saveLineClearDetail(
+            listener: DropDownCallback<LineClearDetail>,
+            list: ArrayList<LineClearDetail>,
+            position: Int,
+            activity: FragmentActivity,
+            canEdit: Boolean,
+            lineClearViewModel: ExecutionViewModel
+        ) = validateAndSave(listener, list, position, activity, canEdit, lineClearViewModel)
 
         // validates the row and writes the entered values back into the list item
         fun validateAndSave(

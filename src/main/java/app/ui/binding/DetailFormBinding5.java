@@ -86,6 +86,14 @@ public abstract class DetailFormBinding5 extends ViewDataBinding {
 
     @NonNull
     public final TextView value5;
+    /** The line clear row's pickers (from pillar, pillar type, circuit, to pillar, to pillar type, to circuit, CO id). */
+    public final TextView fromPillarText;
+    public final TextView pillarTypeText;
+    public final TextView circuitText;
+    public final TextView toPillarText;
+    public final TextView toPillarTypeText;
+    public final TextView toCircuitText;
+    public final TextView coIdText;
 
     @NonNull
     public final TextView value6;
@@ -130,6 +138,14 @@ public abstract class DetailFormBinding5 extends ViewDataBinding {
         this.value10 = textView11;
         this.value11 = textView12;
         this.value12 = textView13;
+        // The line clear row's pickers as their click listeners name them.
+        this.fromPillarText = textView3;
+        this.pillarTypeText = textView6;
+        this.circuitText = textView5;
+        this.toPillarText = textView13;
+        this.toPillarTypeText = textView;
+        this.toCircuitText = textView12;
+        this.coIdText = textView2;
         this.headerText = textView14;
         this.footerText = textView15;
         this.footerRow = linearLayout3;

@@ -31,6 +31,12 @@ public abstract class FormBinding extends ViewDataBinding  {
     public final TextView labelSeven;
     public final TextView labelEight;
     public final TextView labelNine;
+    /** The intimation row's zone, department, work centre, request type and reason pickers. */
+    public final TextView contentRow;
+    public final TextView departmentView;
+    public final TextView workCentreView;
+    public final TextView value2;
+    public final TextView panelSecond;
     public final AppCompatEditText amountInput;
     public final LinearLayout bottomLayout;
 
@@ -61,6 +67,12 @@ public abstract class FormBinding extends ViewDataBinding  {
         this.labelSix = labelSix;
         this.labelSeven = labelSeven;
         this.labelEight = labelEight;
+        // The intimation row's pickers as their click listeners name them (zone, department, work centre, request type, reason).
+        this.contentRow = labelThree;
+        this.departmentView = labelOne;
+        this.workCentreView = labelEight;
+        this.value2 = labelSeven;
+        this.panelSecond = labelFive;
         this.labelNine = labelNine;
         this.amountInput = amountInput;
         this.bottomLayout = bottomLayout;
