@@ -38,22 +38,22 @@ class LineClearReportFragment : BaseViewModelFragment() {
 
     lateinit var binding: FilterFormBinding
     @JvmName("bindingOf") fun getBinding() = binding // as the dispatchers call it
-    private var startDateMillis: Long = 0L
+    @JvmField var startDateMillis: Long = 0L
     @JvmName("startDateMillisValue")
     fun getStartDateMillis(): Long = startDateMillis
     var endDateMillis: Long = 0L
     private var startDateText: String? = null
-    private var endDateText: String? = null
-    var zoneFilter: String? = null
-    var workCenterFilter: String? = null
-    var jobTypeFilter: String? = null
-    var permitStatusFilter: String? = null
-    var permitTypeFilter: String? = null
-    var departmentFilter: String? = null
-    var outageRequirementFilter: String? = null
-    var equipmentTypeFilter: String? = null
-    var eventNatureFilter: String? = null
-    var messageTypeFilter: String? = null
+    @JvmField var endDateText: String? = null
+    @JvmField var zoneFilter: String? = null
+    @JvmField var workCenterFilter: String? = null
+    @JvmField var jobTypeFilter: String? = null
+    @JvmField var permitStatusFilter: String? = null
+    @JvmField var permitTypeFilter: String? = null
+    @JvmField var departmentFilter: String? = null
+    @JvmField var outageRequirementFilter: String? = null
+    @JvmField var equipmentTypeFilter: String? = null
+    @JvmField var eventNatureFilter: String? = null
+    @JvmField var messageTypeFilter: String? = null
     var typeOfOutageFilter: String? = null
 
 
@@ -462,7 +462,7 @@ class LineClearReportFragment : BaseViewModelFragment() {
     }
 
     // Only replaces a list that is already cached
-    private fun updateCachedList(filteredList: ArrayList<DropDownModel>?, type: String) {
+    fun updateCachedList(filteredList: ArrayList<DropDownModel>?, type: String) {
         if (filterCache.containsKey(type)) {
             if (!filteredList.isNullOrEmpty()) {
                 filterCache.remove(type)

@@ -86,4 +86,8 @@ public class PlannedActivityBinding extends ViewDataBinding {
 
     // The mode drop-down text that the mode pick (app.jobstatus.JobActionHandler) writes, found by id in the layout.
     public TextView getDropDownText() { return getRoot().findViewById(com.solrito.wms.R.id.dropDownText); }
+    public final android.widget.TextView messageText = getRoot().findViewById(com.solrito.wms.R.id.messageText);
+    public final android.widget.TextView retryOption = getRoot().findViewById(com.solrito.wms.R.id.retryOption);
+    public final android.widget.LinearLayout spfCard = getRoot().findViewById(com.solrito.wms.R.id.spfCard);
+    public final android.widget.TextView spfStatus = getRoot().findViewById(com.solrito.wms.R.id.spfStatus);
 }

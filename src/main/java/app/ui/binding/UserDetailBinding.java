@@ -252,4 +252,5 @@ public final class UserDetailBinding extends FullScreenFormBinding {
         }
         return taskRefresh;
     }
+    public final android.widget.RadioGroup rgEnergystate = getRoot().findViewById(com.solrito.wms.R.id.rgEnergystate);
 }

@@ -101,3 +101,6 @@ val com.solrito.wms.model.execution.ncForm.SingleResult.safActivities get() = Sa
 /** The NC closure job's notification number and planned date (the activities request filters on them). */
 val app.welmerix.NcClosureFragment.notificationNo: String get() = jobNotificationNo
 val app.welmerix.NcClosureFragment.plannedDate: String get() = jobPlannedDate
+
+/** Log 1 went through: the job's log status is read again, so the next log opens. */
+fun app.callbacks2.JobExecutionFragment.onLogOneSubmitted() = loadLogStatus()
