@@ -246,4 +246,5 @@ public abstract class ListFormBinding extends ViewDataBinding {
     public ImageView getIconNotification() { return badgeImage; }
     public CardView getIconExpand() { return cardFirst; }
     public CardView getImgAdd() { return cardSecond; }
+    public final android.widget.TextView tvSubStation = getRoot().findViewById(com.solrito.wms.R.id.tvSubStation);
 }
