@@ -288,7 +288,7 @@ class MultiCaseResultHandler(
                         // The limit is 5240000 bytes, about 4.997 MiB (5240000 / 1048576). A
                         // larger file clears the selected file and the shown name.
                         if (size == null || size > 5240000) {
-                            fragment.viewModel.selectedFile.postValue(null)
+                            fragment.sharedViewModel.selectedFile.postValue(null)
                             fragment.showMessage(null)
                             AppUtils.showToast(
                                 fragment.requireContext(),
