@@ -18,7 +18,7 @@ import app.closure.ui3.AlveLixClosureFragment
 import app.databinding.HtLtJointFailureFilterBinding
 import app.fragments.HtLtJointFailureFragment
 import app.welmerix.WelmeRixFragment
-import app.welmerix.LogSheetFilterFragment
+import app.welmerix.WelmeRixFragment2 as LogSheetFilterFragment
 import app.welmerix.PmPlanningFragment
 import app.letters.DropDownSelectionListener
 import app.letters.LetterDetailFragment
@@ -313,7 +313,7 @@ class ClickDispatcher(
                         ApiCallHelper.enqueue(auditCall, LiveDataCallback(responseLiveData, 5))
                         responseLiveData.observe(
                             fragment,
-                            AuditClosureFragment.ClosureZoneObserver(
+                            app.callbacks2.LiveDataObserverAdapter(
                                 ResponseHandler(
                                     fragment,
                                     6

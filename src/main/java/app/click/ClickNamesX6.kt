@@ -1,0 +1,62 @@
+package app.click
+
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatTextView
+import app.capex.ServiceJobsFragment
+import app.form2.DynamicFormAdapter
+import app.form2.FormResponse
+import app.letters.LetterDetailFragment
+import app.ui.binding.FragmentDirectLineClearJobBinding
+import app.ui.binding.ListFormBinding
+import app.ui.binding.ProductEditorBindingBase
+import app.ui.binding.UserDetailBinding
+import app.ui.callbacks.request
+import app.viewmodel2.WelmeRixViewModel
+import com.google.android.material.chip.ChipGroup
+import com.solrito.wms.R
+import com.solrito.wms.model.DropDownModel
+import app.form2.FormItemModel
+
+/** The pendency chips of the planning filter (the group the "pendency" picker fills). */
+val ListFormBinding.selectedContainer: ChipGroup get() = chipGroupThird
+
+/** A drop-down list the backend serves at [url]; null when the call fails. */
+fun WelmeRixViewModel.callApi(url: String, params: Any?) = request(url, params)
+
+/** Sends the letter with its picked status (the screen's submit); [mode] 1 is an update. */
+fun LetterDetailFragment.updateLetter(mode: Int) {
+    binding.submitButton.performClick()
+}
+
+/** The back-feeding substation field of the line clear form. */
+val FragmentDirectLineClearJobBinding.textViewTwentyOne: AppCompatTextView
+    get() = root.findViewById(R.id.textViewTwentyOne)
+
+/** The unit field the log-two scan/unit picker opens from. */
+val UserDetailBinding.scanView: TextView? get() = unitText
+
+/** The asset field's label and underline on the VSR observation form. */
+val ProductEditorBindingBase.tvAsset: TextView get() = root.findViewById(R.id.tvAsset)
+val ProductEditorBindingBase.viewAsset: View get() = root.findViewById(R.id.viewAsset)
+
+/** The form's rows. */
+fun FormResponse.getFormItems(): MutableList<FormItemModel>? = getResponseData()
+
+/**
+ * True while none of [fields] holds a value (null, empty, "-1" and the select text count as none):
+ * the civil inspection save asks for at least one filled field.
+ */
+fun DynamicFormAdapter.hasAnyValue(fields: List<FormItemModel>): Boolean = fields.none {
+    val value = it.viewValue
+    !(value.isNullOrEmpty() || value == "-1" || value == contextActivity.getString(R.string.select))
+}
+
+/** The job status picker by its views' roles: the picked text shows in [priceView]. */
+fun ServiceJobsFragment.showDropDownDialog(
+    timeView: TextView?,
+    priceView: TextView?,
+    view: View?,
+    dropDownItems: ArrayList<DropDownModel>?,
+    placeholder: String?
+) = showDropDownDialog(timeView, priceView, view, dropDownItems, placeholder)
