@@ -92,7 +92,7 @@ class ClickActionListener(val target: View.OnCreateContextMenuListener, val acti
                         // setContentView takes ownership of the root.
                         val binding = DataBindingUtil.inflate<ImageActionsBinding>(
                             LayoutInflater.from(target.activity),
-                            R.layout.dialog_image_save,
+                            R.layout.dialog_signature,
                             null,
                             false,
                             null

@@ -587,8 +587,7 @@ class DashboardTileHandler(
                     Log.e("size", "" + stLineList.size)
                     val f = owner as LineClearStFragment
                     f.stLineDetailsMap.put(tagPage, stLineList)
-                    f.mainLineClearModel.singleResult.STLTLineClearDetails.stLineList.clear()
-                    f.mainLineClearModel.singleResult.STLTLineClearDetails.stLineList.addAll(f.allStLineDetails)
+                    f.mainLineClearModel.singleResult.STLTLineClearDetails.stLineList = ArrayList(f.allStLineDetails)
                     f.sharedViewModel.resultLiveData.value = null
                 }
             }

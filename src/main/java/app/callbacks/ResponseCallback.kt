@@ -286,7 +286,7 @@ class ResponseCallback(
                             val repository = fragment.viewModel.repository
                             // A new holder is made for each call. Router type 4 writes the result
                             // to it, and ResponseHandler3 type 2 receives it through the observer.
-                            val ld = SessionComponent.createDefaultFactory(repository)
+                            val ld = androidx.lifecycle.MutableLiveData<Any?>()
 
                             ApiCallHelper.enqueue(
                                 repository
@@ -301,7 +301,7 @@ class ResponseCallback(
                             // arrives after the view is destroyed is not delivered.
                             ld.observe(
                                 fragment.viewLifecycleOwner,
-                                MaterialClosureFragment.ObserverAdapter(
+                                HandlerObserver(
                                     ResponseHandler3(
                                         fragment,
                                         2
@@ -529,7 +529,7 @@ class ResponseCallback(
                                 2
                             )
 
-                            fragment.activity?.supportFragmentManager?.R()
+                            fragment.activity?.supportFragmentManager?.popBackStack()
                         }
 
                         // Codes 4 and 6 only show the server message in an alert. The form stays

@@ -88,7 +88,7 @@ class TalroDexController(
             )
             liveData.observe(
                 activityRef,
-                LineClearFragment.FunctionObserver(MultiResponseHandler(activityRef, 4))
+                app.callbacks2.LiveDataObserverAdapter(MultiResponseHandler(activityRef, 4))
             )
         } else {
             ConfirmDialog(

@@ -705,7 +705,7 @@ class ClickListener(val host: Fragment, val type: Int) : View.OnClickListener {
             // etOtherToPillar text and ToPillarType takes tvToPillar's text.
             if (plannedOutageFragment.getBinding().layoutOtherToPillar.visibility == View.VISIBLE) {
                 subStationId = "Others_"
-                if (plannedOutageFragment.getBinding().etOtherToPillar.text != null && plannedOutageFragment.getBinding().etOtherToPillar.text.length != 0)
+                if (plannedOutageFragment.getBinding().etOtherToPillar.text != null && plannedOutageFragment.getBinding().etOtherToPillar.text!!.length != 0)
                 {
                     enteredSubStationName = plannedOutageFragment.getBinding().etOtherToPillar.text.toString()
                     } else {
@@ -722,7 +722,7 @@ class ClickListener(val host: Fragment, val type: Int) : View.OnClickListener {
             // back to tvHtMachineCapacity when empty.
             if (plannedOutageFragment.getBinding().layoutOtherMachine.visibility == View.VISIBLE) {
                 htMachineId = "Others_"
-                if (plannedOutageFragment.getBinding().etOtherMachine.text != null && plannedOutageFragment.getBinding().etOtherMachine.text.length != 0) {
+                if (plannedOutageFragment.getBinding().etOtherMachine.text != null && plannedOutageFragment.getBinding().etOtherMachine.text!!.length != 0) {
                     supportMachineName = plannedOutageFragment.getBinding().etOtherMachine.text.toString()
                 } else {
                     supportMachineName = plannedOutageFragment.getBinding().tvHtMachineCapacity.text.toString()

@@ -1,9 +1,13 @@
 package app.click
 
 import android.view.View
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import app.capex.ServiceJobsFragment
+import app.closure.ui.ClosureDetailsAdapter
+import app.ui.base.BaseListAdapter
+import app.ui.binding.SettingsFormBinding2
 import app.form2.DynamicFormAdapter
 import app.form2.FormResponse
 import app.letters.LetterDetailFragment
@@ -31,14 +35,14 @@ fun LetterDetailFragment.updateLetter(mode: Int) {
 
 /** The back-feeding substation field of the line clear form. */
 val FragmentDirectLineClearJobBinding.textViewTwentyOne: AppCompatTextView
-    get() = root.findViewById(R.id.textViewTwentyOne)
+    get() = root.findViewById<AppCompatTextView>(R.id.textViewTwentyOne)
 
 /** The unit field the log-two scan/unit picker opens from. */
 val UserDetailBinding.scanView: TextView? get() = unitText
 
 /** The asset field's label and underline on the VSR observation form. */
-val ProductEditorBindingBase.tvAsset: TextView get() = root.findViewById(R.id.tvAsset)
-val ProductEditorBindingBase.viewAsset: View get() = root.findViewById(R.id.viewAsset)
+val ProductEditorBindingBase.tvAsset: TextView get() = root.findViewById<TextView>(R.id.tvAsset)
+val ProductEditorBindingBase.viewAsset: View get() = root.findViewById<View>(R.id.viewAsset)
 
 /** The form's rows. */
 fun FormResponse.getFormItems(): MutableList<FormItemModel>? = getResponseData()
@@ -60,3 +64,44 @@ fun ServiceJobsFragment.showDropDownDialog(
     dropDownItems: ArrayList<DropDownModel>?,
     placeholder: String?
 ) = showDropDownDialog(timeView, priceView, view, dropDownItems, placeholder)
+
+/** The executor's controls on the pillar details screen, shown only to an authorized executor. */
+val SettingsFormBinding2.executorView: LinearLayout get() = root.findViewById<LinearLayout>(R.id.executorView)
+
+/** Whether the closure rows may be changed (their action icons show): the misc closure sets it from its own add check. */
+var ClosureDetailsAdapter.canAdd: Boolean
+    get() = showActions
+    set(value) { showActions = value }
+
+/** Puts [list] in the adapter (it keeps the caller's list) and redraws the rows. */
+fun <T> BaseListAdapter<T>.setItems(list: List<T>) = replaceItems(list)
+
+/** The safety training sheet's end time label and its underline. */
+val app.ui.binding.ProductEditorBinding.tv2: TextView get() = root.findViewById<TextView>(R.id.tv2)
+val app.ui.binding.ProductEditorBinding.ivSepratorTv2: View get() = root.findViewById<View>(R.id.ivSepratorTv2)
+
+/**
+ * The PO service details of a vendor closure by the picker's names: the job, the picked activity
+ * (its id), purchase document, package and item, and the vendor code.
+ */
+fun POServiceDetailsRequest(
+    srNumber: Int,
+    contactNumber: Int,
+    poNumber: String,
+    poitemNumber: String,
+    quantity: Int,
+    empCode: String?
+) = com.solrito.wms.service.request.closurephase.POServiceDetailsRequest(
+    WMSJobSrNo = srNumber,
+    activityCode = contactNumber,
+    purchaseDoc = poNumber,
+    packageNo = poitemNumber,
+    ITEMNO = quantity,
+    vendorCode = empCode
+)
+
+/** The vendor closure's job serial number. */
+val app.closure.ui3.VendorClosureFragment.jobSrNo: Int get() = WMS_Job_SrNo
+
+/** Notes a required input left empty (the caller goes on with its own checks). */
+fun app.util2.AppUtils.handleEmptyInput() = logEmpty()

@@ -171,7 +171,7 @@ class DmsRequestListFragment: FunctionBindingFragment<FragmentDmsRequestListBind
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View? {
+    ): View {
 
         (activity as DmsCommissioningActivity).setNavigationIcon("back_arrow")
         (activity as DmsCommissioningActivity).toolbar.toolbarTitle.setText(getString(R.string.title_job_status))

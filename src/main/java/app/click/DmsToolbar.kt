@@ -11,3 +11,9 @@ fun DmsCommissioningActivity.setToolbarAction(mode: String) {
     supportActionBar?.setDisplayHomeAsUpEnabled(back)
     if (back) toolbarBinding.toolbar.setNavigationOnClickListener { onBackPressedDispatcher.onBackPressed() }
 }
+
+/** [setToolbarAction] under the name the request list reads. */
+fun DmsCommissioningActivity.setNavigationIcon(mode: String) = setToolbarAction(mode)
+
+/** The DMS screens' toolbar (its title views). */
+val DmsCommissioningActivity.toolbar: app.ui.binding.ToolbarBinding get() = toolbarBinding

@@ -29,6 +29,7 @@ import app.callbacks2.JobExecutionFragment
 import app.callbacks2.JobExecutionListFragment
 import app.closure.ui3.PlannedActivityFragment
 import app.capex.TalroDexDetailFragment as AssignResourceViewModel
+import app.ui.callbacks.viewModel
 import app.capex.ServiceJobsFragment
 import app.welmerix.FunctionObserverAdapter
 import app.welmerix.WelmeRixFragment3

@@ -130,7 +130,7 @@ class JobFragment5 : BaseViewModelFragment(), ChecklistListener {
     val jobs = ArrayList<JobPlannedGrid>()
     private val otherJobs = ArrayList<JobPlannedGrid>()
     val localJobs = ArrayList<JobPlannedGrid>()
-    private val mapViewData = ArrayList<MapViewData>()
+    val mapViewData = ArrayList<MapViewData>()
     val selectedJobs = ArrayList<DropDownModel>()
     val filteredJobs = ArrayList<Any>()
     val fleetJobs = ArrayList<String>()
