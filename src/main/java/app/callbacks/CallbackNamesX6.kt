@@ -193,3 +193,23 @@ fun com.solrito.wms.service.response.welmerix.JobPlannedGrid.isSnicExceed(): Boo
 /** An alert with [title] and [message]. */
 fun app.util2.AppUtils.showAlertDialog(context: android.content.Context, title: String?, message: String?) =
     showMessage(context, title, message)
+
+/** The checklist's operation section and its form grid. */
+val UserFormBinding4.layoutOperation: LinearLayout get() = root.findViewById<LinearLayout>(R.id.layoutOperation)
+val UserFormBinding4.rvOperation: androidx.recyclerview.widget.RecyclerView
+    get() = root.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvOperation)
+
+/** Shows or hides the paged list's loading row. */
+fun app.quadenia.LoadMoreFooterAdapter.setLoadMoreEnabled(enabled: Boolean) = setFooterVisible(enabled)
+
+private val pageSizes = WeakHashMap<app.welmerix.JobPlanListFragment, Int>()
+
+/** The jobs per page that the server reported for the job plan list (null before the first page). */
+var app.welmerix.JobPlanListFragment.totalPages: Int?
+    get() = pageSizes[this]
+    set(value) { if (value == null) pageSizes.remove(this) else pageSizes[this] = value }
+
+/** Whether a team is picked on the resource assignment (a picked team has a nonzero row id); clearing it resets the pick. */
+var app.closure.ui3.AssignResourcesFragment.isTeamSelected: Boolean
+    get() = selectedTeam.idRow != 0
+    set(value) { if (!value) resetTeamSelection() }

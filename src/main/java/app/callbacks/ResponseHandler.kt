@@ -474,10 +474,10 @@ class ResponseHandler(
                                 // Only items with viewType 4995 receive the options. map is used
                                 // only for its side effect and its result is dropped.
                                 fragment.formItems.items!!
-                                    .filter { it.viewType == 4995 }
+                                    .filter { it.viewType == "4995" }
                                     .map { it.setToMailOptions(fragment.toMailOptions) }
                                 fragment.formItems.items!!
-                                    .filter { it.viewType == 4995 }
+                                    .filter { it.viewType == "4995" }
                                     .map { it.setCcMailOptions(fragment.ccMailOptions) }
                             }
                         } else {

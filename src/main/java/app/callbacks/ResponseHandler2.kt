@@ -294,7 +294,7 @@ class ResponseHandler2 (
                                 model.setSelected(false)
                             }
                             if (o.resourceAfterTeamSelectResData.get(0).teamData != null) {
-                                for (getTeamsRA in o.resourceAfterTeamSelectResData.get(0).teamData) {
+                                for (getTeamsRA in o.resourceAfterTeamSelectResData.get(0).teamData!!) {
                                     if (!getTeamsRA.accessType.isNullOrEmpty()) {
                                         val arrayList = ArrayList<DropDownModel?>()
                                         for (dropDownModel2 in d.accessTypeList) {

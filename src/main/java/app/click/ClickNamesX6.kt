@@ -105,3 +105,22 @@ val app.closure.ui3.VendorClosureFragment.jobSrNo: Int get() = WMS_Job_SrNo
 
 /** Notes a required input left empty (the caller goes on with its own checks). */
 fun app.util2.AppUtils.handleEmptyInput() = logEmpty()
+
+/** Clears the line clear form's work center pick (back to "Select" and only the Select entry). */
+fun app.lineclear2.DirectLineClearFragment3.resetWorkCenterAdapter() {
+    binding.spinnerWorkCenter.text = getString(R.string.select)
+    resetDropDownOptions(workCenterOptions)
+}
+
+/** The line clear complaint's status field. */
+val app.ui.binding.FormLayoutBinding2.statusText: TextView get() = spinnerStatus
+
+/** The complaint list filter's search field (the complaint number). */
+val app.ui.binding.AssetDialFooterBinding.searchText: TextView get() = complaintNoInput
+
+/** The closure list's escalation filter choices (all, due, overdue, completed). */
+val app.closure.ui3.AttachmentFragment.toolList: List<DropDownModel?>? get() = options
+
+/** The vendor closure's details section and its header (which toggles it). */
+val app.ui.binding.HomeScreenBinding.detailsLayout: LinearLayout get() = root.findViewById<LinearLayout>(R.id.detailsLayout)
+val app.ui.binding.HomeScreenBinding.detailsHeader: TextView get() = codeText

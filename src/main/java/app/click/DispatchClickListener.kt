@@ -97,7 +97,7 @@ class DispatchClickListener(val target: View.OnCreateContextMenuListener, val ac
                         fragment.gisToken,
                         fragment.getSingleResult().existing_Pillar_No,
                         fragment.getSingleResult().actual_Pillar_No,
-                        if (!fragment.jobExecution!!.funLocation.isNullOrEmpty()) fragment.jobExecution!!.funLocation else "",
+                        fragment.jobExecution!!.funLocation ?: "",
                         secondText,
                         fragment.selectedPosition,
                         fragment.jobExecution!!.isOpexCapex,
@@ -111,7 +111,7 @@ class DispatchClickListener(val target: View.OnCreateContextMenuListener, val ac
                     // first, and the observer is tied to the view lifecycle.
                     if (app.util2.AppUtils.isNetworkAvailable(fragment.requireContext())) {
                         fragment.showProgress()
-                        fragment.viewModel15.value.saveSpf(saveSpfRequest).observe(fragment.viewLifecycleOwner, app.callbacks2.SpfListFragment.ObserverAdapter(app.ui.callbacks.ResponseHandler8(fragment, 3)))
+                        fragment.viewModel15.saveSpf(saveSpfRequest).observe(fragment.viewLifecycleOwner, app.callbacks.HandlerObserver(app.ui.callbacks.ResponseHandler8(fragment, 3)))
                     } else {
                         fragment.requireContext().showShortToast("No internet connection.")
                     }
@@ -212,7 +212,7 @@ class DispatchClickListener(val target: View.OnCreateContextMenuListener, val ac
                 if (fragment.contentPoints.isNotEmpty()) {
                     val anyItemSelected = fragment.contentPoints.any { it.selected }
                     if (anyItemSelected) {
-                        fragment.listener.onSelectionConfirmed(fragment.contentPoints, fragment.contentPoints)
+                        fragment.listener?.onSelectionConfirmed(fragment.contentPoints, fragment.contentPoints)
                         fragment.dialog?.dismiss()
                     } else {
                         fragment.requireContext().showShortToast("Please select at least one item.")

@@ -20,7 +20,7 @@ class PaginationHelper(
     spanLookup: PathBuilder,
     private val threshold: Int = 5
 ) {
-    private val footerAdapter: LoadMoreFooterAdapter
+    val footerAdapter: LoadMoreFooterAdapter
 
     /** The grid's own span lookup, wrapped so that the loading row takes [PathBuilder]'s span. */
     var spanSizeLookup: WrapperSpanSizeLookup? = null

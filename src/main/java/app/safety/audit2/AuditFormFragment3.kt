@@ -141,7 +141,7 @@ class AuditFormFragment3 : BaseViewModelFragment() {
     var toMailOptions = java.util.ArrayList<DropDownModel>()
     var ccMailOptions = java.util.ArrayList<DropDownModel>()
 
-    private fun populateTeamMembers(logsData: GetLogsData) {
+    fun populateTeamMembers(logsData: GetLogsData) {
         // jobData must be non-null here, or the first !! throws.
         setRowValue(17, jobData!!.divisional_Head)
         setRowValue(20, jobData!!.zonal_Head)

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class Results(
         @SerializedName("ActivityData")
-        val activityData: List<ActivityData>,
+        val activityData: MutableList<ActivityData>,
         @SerializedName("ActivityUIDImages")
         val activityUIDImages: List<DataPointUidSiteImage>,
         @SerializedName("Log1ImageData")

@@ -1,0 +1,102 @@
+package app.callbacks
+
+import android.widget.Button
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.MutableLiveData
+import app.callbacks2.TimeSheetContractorFragment
+import app.closure.ui3.AssignResourcesFragment
+import app.closure.ui3.TeamAllocationFragment
+import app.timesheet.TimesheetFragment
+import app.ui.binding.TabbedPagerBinding2
+import app.ui.binding.UserDetailBinding2
+import app.util2.AppState2
+import app.util2.AppUtils
+import app.util2.DateUtils
+import app.viewmodel2.ClosureViewModel
+import app.viewmodel2.ExecutionViewModel
+import app.viewmodel2.JobPlanViewModel
+import com.solrito.wms.R
+import com.solrito.wms.model.DropDownModel
+import com.solrito.wms.model.execution.TimeSheetMasterDataRequest
+import com.solrito.wms.service.request.closurephase.ResourceTeamDrpSelectRequest
+import com.solrito.wms.service.response.closurephase.ResourceAfterTeamSelectResponse
+import java.util.Calendar
+import java.util.Date
+
+/** A success message. */
+fun AppUtils.showSuccess(context: FragmentActivity, message: String?) = showSuccessToast(context, message)
+
+/** A message under [title]. */
+fun AppUtils.showAlert(context: FragmentActivity, title: String, message: String?) = showMessage(context, title, message)
+
+/** Now. */
+val DateUtils.currentDate: Date get() = Date()
+
+/** The month of [date], 1 (January) to 12. */
+fun DateUtils.getMonth(date: Date): Int = Calendar.getInstance().apply { time = date }.get(Calendar.MONTH) + 1
+
+/** A log time as the log screens show it (date, time and AM/PM). */
+fun DateUtils.formatDateTime(dateTime: String?): String = formatDateTimeWithAmPm(dateTime)
+
+/** The contractor timesheet's view model. */
+val TimeSheetContractorFragment.viewModel: ExecutionViewModel get() = viewModelProvider.value
+
+/** The month's timesheet master data. */
+fun ExecutionViewModel.getTimesheetMasterData(request: TimeSheetMasterDataRequest) = fetchTimeSheetMasterData(request)
+
+/** The log-two section of the log status screen by its parts: its status header, the section, the sent item (with text and time) and the request button. */
+val UserDetailBinding2.logItem2Header: LinearLayout get() = log2StatusLayout
+val UserDetailBinding2.logTwoLayout: LinearLayout get() = log2Layout
+val UserDetailBinding2.logItem2Layout: LinearLayout get() = log2DetailsLayout
+val UserDetailBinding2.tvLogItem2: TextView get() = tvLog2Item
+val UserDetailBinding2.tvLogTime2: TextView get() = tvLog2Time
+val UserDetailBinding2.btnRequestLog2: Button get() = requestLog2Button
+
+private var log2Requested = false
+
+/** Whether the current job's second log is already requested (the log status screen keeps it up to date). */
+var AppState2.isLog2Requested: Boolean
+    get() = log2Requested
+    set(value) { log2Requested = value }
+
+/** The timesheet tabs' shared view model, which holds the month's timesheet. */
+val TimesheetFragment.viewModel: JobPlanViewModel get() = sharedViewModel
+
+/** The timesheet's export button and its pending-timesheet note. */
+val TabbedPagerBinding2.btnExportToExcel: Button get() = root.findViewById<Button>(R.id.btnExportToExcel)
+val TabbedPagerBinding2.tvPendingTimesheet: TextView get() = root.findViewById<TextView>(R.id.tvPendingTimesheet)
+
+/** The team picked for the resource assignment, as its answer arrives. */
+fun AssignResourcesFragment.handleResourceResponse(response: ResourceAfterTeamSelectResponse?) = handleTeamResponse(response)
+
+/** The team allocation's access types (engineer, supervisor ...). */
+val TeamAllocationFragment.accessTypeList: ArrayList<DropDownModel> get() = accessTypes
+
+/** The team allocation's request (job and employee). */
+val TeamAllocationFragment.teamSelectRequest: ResourceTeamDrpSelectRequest? get() = resourceRequest
+
+/** The team allocation's view model. */
+val TeamAllocationFragment.viewModel: ClosureViewModel get() = createViewModel() as ClosureViewModel
+
+/** The picked team's answer, shared with the other closure screens. */
+val JobPlanViewModel.teamSelectResponse: MutableLiveData<ResourceAfterTeamSelectResponse> get() = resourceAfterTeamSelect
+
+/** The picked shift (the JFL shift id). */
+val JobPlanViewModel.selectedJfl: String get() = shiftId
+
+/** The shared attendance location of the picked team. */
+val JobPlanViewModel.attendanceLocation: MutableLiveData<String?> get() = attendanceLocationName
+
+/** Fills the audit form's rows from the job's logs (permit, log items, team). */
+fun app.safety.audit2.AuditFormFragment3.populateFormFromLogs(logsData: com.solrito.wms.service.response.safetyphase.auditMgmt.GetLogsData) =
+    populateTeamMembers(logsData)
+
+/** The audit closure's forms, as the list response fills them. */
+var app.safety.audit.AuditClosureFragment.listmodel: List<com.solrito.wms.model.safety.AuditFormListModel>
+    get() = auditForms ?: emptyList()
+    set(value) { auditForms = value }
+
+/** The audit closure's form list. */
+val app.ui.binding.ButtonListBinding9.recycleAuditClosure: androidx.recyclerview.widget.RecyclerView get() = recyclerView
