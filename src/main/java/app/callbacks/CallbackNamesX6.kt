@@ -43,10 +43,10 @@ import org.apache.poi.hssf.usermodel.HSSFSheet
 import org.apache.poi.hssf.usermodel.HSSFWorkbook
 
 /** The log-one screen's collapsible sections: the middle one (with its arrow) and the first panel (with its arrow). */
-val ProfileDetailBinding.middleLayout: LinearLayout get() = root.findViewById<LinearLayout>(R.id.middleLayout)
-val ProfileDetailBinding.secondImage: ImageView get() = root.findViewById<ImageView>(R.id.secondImage)
-val ProfileDetailBinding.firstPanel: LinearLayout get() = root.findViewById<LinearLayout>(R.id.firstPanel)
-val ProfileDetailBinding.fourthImage: ImageView get() = root.findViewById<ImageView>(R.id.fourthImage)
+val ProfileDetailBinding.middleLayout: LinearLayout get() = root.requireViewById<LinearLayout>(R.id.middleLayout)
+val ProfileDetailBinding.secondImage: ImageView get() = root.requireViewById<ImageView>(R.id.secondImage)
+val ProfileDetailBinding.firstPanel: LinearLayout get() = root.requireViewById<LinearLayout>(R.id.firstPanel)
+val ProfileDetailBinding.fourthImage: ImageView get() = root.requireViewById<ImageView>(R.id.fourthImage)
 
 /** The transformer IR form's LT (low-tension to earth) reading unit: its third unit field. */
 val ContactFormBinding.tvLtUnit: AppCompatTextView get() = tvUnitC
@@ -117,9 +117,9 @@ fun TimesheetExcelWriter.writeTitleRow(
 ) = writeTitleRow(wb, ws, tableCount, date ?: "", contractorListWOT, contractorListWT)
 
 /** The execution log's capex picker field, its placeholder text, and the status row that a sent log hides. */
-val FormScreenBinding3.dropdownText: TextView get() = root.findViewById<TextView>(R.id.dropdownText)
-val FormScreenBinding3.selectedText: TextView get() = root.findViewById<TextView>(R.id.selectedText)
-val FormScreenBinding3.statusLayout: LinearLayout get() = root.findViewById<LinearLayout>(R.id.statusLayout)
+val FormScreenBinding3.dropdownText: TextView get() = root.requireViewById<TextView>(R.id.dropdownText)
+val FormScreenBinding3.selectedText: TextView get() = root.requireViewById<TextView>(R.id.selectedText)
+val FormScreenBinding3.statusLayout: LinearLayout get() = root.requireViewById<LinearLayout>(R.id.statusLayout)
 
 private val pickedTokens = WeakHashMap<ExecutionLogFragment, Int>()
 
@@ -166,13 +166,13 @@ fun ConfirmDialog.setCourseCallBack(onAction: () -> Unit) {
 }
 
 /** The checklist's loading indicator. */
-val UserFormBinding4.loaderView: ProgressBar get() = root.findViewById<ProgressBar>(R.id.loaderView)
+val UserFormBinding4.loaderView: ProgressBar get() = root.requireViewById<ProgressBar>(R.id.loaderView)
 
 /** The members of the picked team (gang), as the resource assignment loads them. */
 val ClosureViewModel.teamGangMembers get() = employeesLiveData
 
 /** The planned activity screen's sync button (pending / syncing). */
-val app.ui.binding.PlannedActivityBinding.thirdButton: android.widget.Button get() = root.findViewById<android.widget.Button>(R.id.thirdButton)
+val app.ui.binding.PlannedActivityBinding.thirdButton: android.widget.Button get() = root.requireViewById<android.widget.Button>(R.id.thirdButton)
 
 /** The images attached to the dynamic form's rows. */
 val app.closure.ui3.DynamicFormFragment.imageList: ArrayList<com.solrito.wms.model.LocalImageModel> get() = attachedImages
@@ -195,9 +195,9 @@ fun app.util2.AppUtils.showAlertDialog(context: android.content.Context, title: 
     showMessage(context, title, message)
 
 /** The checklist's operation section and its form grid. */
-val UserFormBinding4.layoutOperation: LinearLayout get() = root.findViewById<LinearLayout>(R.id.layoutOperation)
+val UserFormBinding4.layoutOperation: LinearLayout get() = root.requireViewById<LinearLayout>(R.id.layoutOperation)
 val UserFormBinding4.rvOperation: androidx.recyclerview.widget.RecyclerView
-    get() = root.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvOperation)
+    get() = root.requireViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvOperation)
 
 /** Shows or hides the paged list's loading row. */
 fun app.quadenia.LoadMoreFooterAdapter.setLoadMoreEnabled(enabled: Boolean) = setFooterVisible(enabled)

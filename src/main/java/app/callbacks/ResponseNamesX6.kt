@@ -65,8 +65,8 @@ var AppState2.isLog2Requested: Boolean
 val TimesheetFragment.viewModel: JobPlanViewModel get() = sharedViewModel
 
 /** The timesheet's export button and its pending-timesheet note. */
-val TabbedPagerBinding2.btnExportToExcel: Button get() = root.findViewById<Button>(R.id.btnExportToExcel)
-val TabbedPagerBinding2.tvPendingTimesheet: TextView get() = root.findViewById<TextView>(R.id.tvPendingTimesheet)
+val TabbedPagerBinding2.btnExportToExcel: Button get() = root.requireViewById<Button>(R.id.btnExportToExcel)
+val TabbedPagerBinding2.tvPendingTimesheet: TextView get() = root.requireViewById<TextView>(R.id.tvPendingTimesheet)
 
 /** The team picked for the resource assignment, as its answer arrives. */
 fun AssignResourcesFragment.handleResourceResponse(response: ResourceAfterTeamSelectResponse?) = handleTeamResponse(response)
@@ -86,8 +86,14 @@ val JobPlanViewModel.teamSelectResponse: MutableLiveData<ResourceAfterTeamSelect
 /** The picked shift (the JFL shift id). */
 val JobPlanViewModel.selectedJfl: String get() = shiftId
 
-/** The shared attendance location of the picked team. */
-val JobPlanViewModel.attendanceLocation: MutableLiveData<String?> get() = attendanceLocationName
+private val attendanceLocationIds = java.util.WeakHashMap<JobPlanViewModel, MutableLiveData<Int?>>()
+
+/** The attendance location (its id) of the picked team, shared with the other closure screens. */
+val JobPlanViewModel.attendanceLocation: MutableLiveData<Int?>
+    get() = attendanceLocationIds.getOrPut(this) { MutableLiveData<Int?>() }
+
+/** Marks a drop-down choice picked or not. */
+fun DropDownModel.setSelected(value: Boolean) { selected = value }
 
 /** Fills the audit form's rows from the job's logs (permit, log items, team). */
 fun app.safety.audit2.AuditFormFragment3.populateFormFromLogs(logsData: com.solrito.wms.service.response.safetyphase.auditMgmt.GetLogsData) =

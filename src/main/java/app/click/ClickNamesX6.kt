@@ -35,14 +35,14 @@ fun LetterDetailFragment.updateLetter(mode: Int) {
 
 /** The back-feeding substation field of the line clear form. */
 val FragmentDirectLineClearJobBinding.textViewTwentyOne: AppCompatTextView
-    get() = root.findViewById<AppCompatTextView>(R.id.textViewTwentyOne)
+    get() = root.requireViewById<AppCompatTextView>(R.id.textViewTwentyOne)
 
 /** The unit field the log-two scan/unit picker opens from. */
 val UserDetailBinding.scanView: TextView? get() = unitText
 
 /** The asset field's label and underline on the VSR observation form. */
-val ProductEditorBindingBase.tvAsset: TextView get() = root.findViewById<TextView>(R.id.tvAsset)
-val ProductEditorBindingBase.viewAsset: View get() = root.findViewById<View>(R.id.viewAsset)
+val ProductEditorBindingBase.tvAsset: TextView get() = root.requireViewById<TextView>(R.id.tvAsset)
+val ProductEditorBindingBase.viewAsset: View get() = root.requireViewById<View>(R.id.viewAsset)
 
 /** The form's rows. */
 fun FormResponse.getFormItems(): MutableList<FormItemModel>? = getResponseData()
@@ -66,7 +66,7 @@ fun ServiceJobsFragment.showDropDownDialog(
 ) = showDropDownDialog(timeView, priceView, view, dropDownItems, placeholder)
 
 /** The executor's controls on the pillar details screen, shown only to an authorized executor. */
-val SettingsFormBinding2.executorView: LinearLayout get() = root.findViewById<LinearLayout>(R.id.executorView)
+val SettingsFormBinding2.executorView: LinearLayout get() = root.requireViewById<LinearLayout>(R.id.executorView)
 
 /** Whether the closure rows may be changed (their action icons show): the misc closure sets it from its own add check. */
 var ClosureDetailsAdapter.canAdd: Boolean
@@ -77,8 +77,8 @@ var ClosureDetailsAdapter.canAdd: Boolean
 fun <T> BaseListAdapter<T>.setItems(list: List<T>) = replaceItems(list)
 
 /** The safety training sheet's end time label and its underline. */
-val app.ui.binding.ProductEditorBinding.tv2: TextView get() = root.findViewById<TextView>(R.id.tv2)
-val app.ui.binding.ProductEditorBinding.ivSepratorTv2: View get() = root.findViewById<View>(R.id.ivSepratorTv2)
+val app.ui.binding.ProductEditorBinding.tv2: TextView get() = root.requireViewById<TextView>(R.id.tv2)
+val app.ui.binding.ProductEditorBinding.ivSepratorTv2: View get() = root.requireViewById<View>(R.id.ivSepratorTv2)
 
 /**
  * The PO service details of a vendor closure by the picker's names: the job, the picked activity
@@ -122,5 +122,5 @@ val app.ui.binding.AssetDialFooterBinding.searchText: TextView get() = complaint
 val app.closure.ui3.AttachmentFragment.toolList: List<DropDownModel?>? get() = options
 
 /** The vendor closure's details section and its header (which toggles it). */
-val app.ui.binding.HomeScreenBinding.detailsLayout: LinearLayout get() = root.findViewById<LinearLayout>(R.id.detailsLayout)
+val app.ui.binding.HomeScreenBinding.detailsLayout: LinearLayout get() = root.requireViewById<LinearLayout>(R.id.detailsLayout)
 val app.ui.binding.HomeScreenBinding.detailsHeader: TextView get() = codeText
