@@ -584,7 +584,7 @@ class ResponseHandler3(
                         // Window.FEATURE_NO_TITLE.
                         g_.permitDialog!!.requestWindowFeature(1)
                         g_.permitDialog!!.setCancelable(false)
-                        val v6: LargeFormBinding = DataBindingUtil.inflate(LayoutInflater.from(g_.activity), 2131558699, null, false, null)
+                        val v6: app.ui.binding.FullScreenFormBinding = DataBindingUtil.inflate(LayoutInflater.from(g_.activity), 2131558699, null, false, null)
                         g_.permitDialog!!.setContentView(v6.getRoot())
                         v6.contentLayout.setPadding(2, 2, 2, 2)
                         val window = g_.permitDialog!!.getWindow()!!

@@ -106,3 +106,44 @@ var app.safety.audit.AuditClosureFragment.listmodel: List<com.solrito.wms.model.
 
 /** The audit closure's form list. */
 val app.ui.binding.ButtonListBinding9.recycleAuditClosure: androidx.recyclerview.widget.RecyclerView get() = recyclerView
+
+/** The camera permission group, as Permission.Camera. */
+val app.feedback.PermissionSpec.Companion.Camera: app.feedback.PermissionSpec get() = app.feedback.PermissionSpec.CameraPermission
+
+/** The closure phase's permission requester. */
+val app.closure.ui2.ClosurePhaseFragment.permissionRequester: app.feedback.PermissionRequester get() = actionBarController
+
+/** The reason shown before the permissions are asked for. */
+var app.feedback.PermissionRequester.message: String?
+    get() = rationale
+    set(value) { rationale = value }
+
+/** The backend's base address, which the image paths of its answers are relative to. */
+val app.callback.WmsServicesHolder.Companion.baseUrl: String get() = parser.util.ParserUtils.baseUrl
+
+/**
+ * An image of a list by its path or local uri; [source] (2: from the server) and [tag] only say
+ * where it came from, which the model does not keep.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun MultipleImageModel(imagePath: String?, imageURI: android.net.Uri?, source: Int, tag: Any?) =
+    com.solrito.wms.model.execution.MultipleImageModel(imagePath, imageURI)
+
+/** The NC form's SAF activities. */
+val com.solrito.wms.model.execution.ncForm.SingleResult.safActivities: List<com.solrito.wms.model.execution.ncForm.SafActivity>
+    get() = SafActivities
+
+/** The NC form answer the screen shows. */
+var app.callbacks2.NcFormFragment.safResponse: com.solrito.wms.model.execution.ncForm.NCFormResponse?
+    get() = ncFormResponse
+    set(value) { ncFormResponse = value }
+
+/** The material row's id and the closure flags carried over when availability is checked again. */
+val com.solrito.wms.service.response.welmerix.MaterialList.ID: String get() = id
+fun com.solrito.wms.service.response.welmerix.MaterialList.getId(): String = id
+fun com.solrito.wms.service.response.welmerix.MaterialList.setBomQtyUpdate(value: Boolean) { isBomQtyUpdate = value }
+fun com.solrito.wms.service.response.welmerix.MaterialList.setReasonDeviationId(value: Int?) { reasonDeviationId = value }
+fun com.solrito.wms.service.response.welmerix.MaterialList.setServerDeviationId(value: Int?) { serverDeviationId = value }
+
+/** The job execution screen on show (it registers itself in the process-wide state when resumed). */
+val app.util2.AppState.executionFragment: app.callbacks2.JobExecutionFragment? get() = config

@@ -250,7 +250,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
     val documentRequestCode = 10006
     val signatureRequestCode = 10007
     val attendanceItems = ArrayList<Any>()
-    val designationList = ArrayList<Any>()
+    val designationList = ArrayList<DesignationModel>()
     var selectedStatus: String = ""
     var selectedDesignationName: String = ""
     var plannedActivity: String = ""

@@ -1,0 +1,4 @@
+package app.permissions
+
+/** A permission group that a screen asks for (camera, storage, media, phone state, location). */
+typealias Permission = app.feedback.PermissionSpec
