@@ -123,3 +123,12 @@ fun ExecutionViewModel.getLotoOperation(request: GetLotoOperationRequest) = fetc
 val DesignationModel.srNo: Int get() = SrNo
 fun DesignationModel.getName(): String = name
 
+
+/** True when [value] names one of [departments], ignoring case. */
+fun app.util2.AppUtils.isMatching(value: String?, departments: Array<String>): Boolean = containsIgnoreCase(value, departments)
+
+/** The departments whose jobs run the LT/HT permit flow. */
+val app.util2.AppUtils.ltValue: Array<String> get() = ltHtValues
+
+/** The choice's text. */
+fun com.solrito.wms.model.DropDownModel.getValue(): String? = value

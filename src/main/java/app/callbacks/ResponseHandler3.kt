@@ -327,7 +327,7 @@ class ResponseHandler3(
         // fragment's before the refresh.
         if (getPlannedActivitiesResponse.responseStatusCode != 5 && getPlannedActivitiesResponse.responseStatusCode == 2) {
             AppUtils.gson.toJson((getPlannedActivitiesResponse.results.get(0) as Resultss).jobActivity)
-            f1.jobActivity = (getPlannedActivitiesResponse.results.get(0) as Resultss).jobActivity
+            f1.jobActivity = (getPlannedActivitiesResponse.results.get(0) as Resultss).jobActivity.joinToString(",") { it.activityName.orEmpty() }
             f1.refreshActivities()
         }
         return Unit
