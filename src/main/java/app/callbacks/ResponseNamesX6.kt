@@ -147,3 +147,11 @@ fun com.solrito.wms.service.response.welmerix.MaterialList.setServerDeviationId(
 
 /** The job execution screen on show (it registers itself in the process-wide state when resumed). */
 val app.util2.AppState.executionFragment: app.callbacks2.JobExecutionFragment? get() = config
+
+/** The job closure's intimations (the notification's intimation list). */
+var app.closure.ui3.JobClosureFragment3.intimationList: ArrayList<com.solrito.wms.model.closure.IntimationListPac>?
+    get() = intimations
+    set(value) { intimations = value }
+
+/** The closure view model's service holder, which also serves the line clear drop-downs. */
+val app.viewmodel2.ClosureViewModel.directLineClearRepository: app.callback.WmsServicesHolder get() = repository
