@@ -327,7 +327,7 @@ class ResponseHandler3(
         // fragment's before the refresh.
         if (getPlannedActivitiesResponse.responseStatusCode != 5 && getPlannedActivitiesResponse.responseStatusCode == 2) {
             AppUtils.gson.toJson((getPlannedActivitiesResponse.results.get(0) as Resultss).jobActivity)
-            f1.jobActivity = (getPlannedActivitiesResponse.results.get(0) as Resultss).jobActivity
+            f1.jobActivity = (getPlannedActivitiesResponse.results.get(0) as Resultss).jobActivity.joinToString(",") { it.activityName.orEmpty() }
             f1.refreshActivities()
         }
         return Unit
@@ -584,7 +584,7 @@ class ResponseHandler3(
                         // Window.FEATURE_NO_TITLE.
                         g_.permitDialog!!.requestWindowFeature(1)
                         g_.permitDialog!!.setCancelable(false)
-                        val v6: LargeFormBinding = DataBindingUtil.inflate(LayoutInflater.from(g_.activity), 2131558699, null, false, null)
+                        val v6: app.ui.binding.FullScreenFormBinding = DataBindingUtil.inflate(LayoutInflater.from(g_.activity), 2131558699, null, false, null)
                         g_.permitDialog!!.setContentView(v6.getRoot())
                         v6.contentLayout.setPadding(2, 2, 2, 2)
                         val window = g_.permitDialog!!.getWindow()!!
