@@ -6,6 +6,7 @@ import app.form2.FormResponse
 import app.form2.FormVisibilityRules
 import app.ui.binding.CardListBinding9 as ChecklistBinding
 import app.util2.AppUtils
+import app.callbacks2.filterVisibleFields
 import app.util2.showShortToast
 import com.solrito.wms.R
 import com.solrito.wms.service.request.vendor.CommissionCheckRequest
