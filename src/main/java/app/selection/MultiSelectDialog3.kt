@@ -160,4 +160,51 @@ class MultiSelectDialog3(private val title: String?,
         // Back press and outside taps no longer close the dialog, so only the buttons can.
         this.isCancelable = false
     }
+
+    /**
+     * Builds the dialog over items (the DropDownModel ones are listed): the title, the confirm
+     * button's text, the items picked beforehand, and what runs with the confirmed selection
+     * (onSelectionChanged, then onMethodProceed with the listed and the picked items).
+     * The dialog closes only through its buttons.
+     */
+    class Builder(private val context: android.content.Context, items: List<Any>) {
+        private val options = ArrayList(items.filterIsInstance<DropDownModel>())
+        private var title: String? = null
+        private var subtitle: String? = null
+        private var confirmText: String? = null
+        private var cancelText: String? = null
+        private var selectAll = true
+        private var selectionChanged: ((ArrayList<DropDownModel>, ArrayList<DropDownModel>) -> Unit)? = null
+        private var proceed: ((android.content.Context, Boolean, List<DropDownModel>, List<DropDownModel>) -> Unit)? = null
+
+        fun setTitle(title: String) = apply { this.title = title }
+        fun setSubtitle(subtitle: String) = apply { this.subtitle = subtitle }
+        fun setConfirmText(text: String) = apply { confirmText = text }
+        fun setCancelText(text: String) = apply { cancelText = text }
+        fun setCancelable(cancelable: Boolean) = this
+        fun showSelectAll(show: Boolean) = apply { selectAll = show }
+
+        /** Marks as picked the items whose id is that of a picked item of picked. */
+        fun preSelectById(picked: List<DropDownModel>?) = apply {
+            val ids = picked.orEmpty().filter { it.selected }.map { it.id }.toSet()
+            options.forEach { if (it.id in ids) it.selected = true }
+        }
+
+        fun onSelectionChanged(listener: (ArrayList<DropDownModel>, ArrayList<DropDownModel>) -> Unit) =
+            apply { selectionChanged = listener }
+
+        fun onMethodProceed(listener: (android.content.Context, Boolean, List<DropDownModel>, List<DropDownModel>) -> Unit) =
+            apply { proceed = listener }
+
+        fun show(): MultiSelectDialog3 {
+            val dialog = MultiSelectDialog3(title ?: subtitle, confirmText, options, object : SelectionListener {
+                override fun onSelectionChanged(selectedItems: ArrayList<DropDownModel>, unSelectedItems: ArrayList<DropDownModel>) {
+                    selectionChanged?.invoke(selectedItems, unSelectedItems)
+                    proceed?.invoke(context, selectedItems.isNotEmpty(), options, selectedItems)
+                }
+            }, "")
+            dialog.show((context as androidx.fragment.app.FragmentActivity).supportFragmentManager, MultiSelectDialog3::class.java.name)
+            return dialog
+        }
+    }
 }

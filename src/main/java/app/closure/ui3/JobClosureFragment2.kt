@@ -115,7 +115,7 @@ class JobClosureFragment2 : BaseViewModelFragment(),
         Log.d("TAG", "FROM DATE FUN CALLED ")
         AppUtils.showDatePicker(requireContext(), 0, toDateMillis, object :
             TextInputListener {
-            override fun onTextSelected(date: String) {
+            override fun onDateSelected(date: String) {
                 binding.tvFromDate.setText(date)
                 fromDateMillis = DateUtils.parseDateToMillis(date)
                 fromDate = binding.tvFromDate.text.toString()
@@ -151,7 +151,7 @@ class JobClosureFragment2 : BaseViewModelFragment(),
                     hideProgress()
                     // A null response or null data leaves jobClosures null, which shows the error
                     // view.
-                    jobClosures = response?.data
+                    jobClosures = response?.results
                     updateErrorVisibility()
                 }
             } else {
@@ -275,7 +275,7 @@ class JobClosureFragment2 : BaseViewModelFragment(),
                     )
                     liveData.observe(viewLifecycleOwner) { response ->
                         hideProgress()
-                        jobClosures = response?.data
+                        jobClosures = response?.results
                         updatePendingErrorVisibility()
                     }
                 } else {
@@ -348,7 +348,7 @@ class JobClosureFragment2 : BaseViewModelFragment(),
             // The To date can range from the chosen from date up to now.
             AppUtils.showDatePicker(requireContext(), fromDateMillis, System.currentTimeMillis(), object :
                 TextInputListener {
-                override fun onTextSelected(date: String) {
+                override fun onDateSelected(date: String) {
                     binding.tvToDate.setText(date)
                     toDateMillis = DateUtils.parseDateToMillis(date)
                     fromDate = binding.tvFromDate.text.toString()

@@ -1,0 +1,76 @@
+package app.closure.ui3
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import androidx.appcompat.app.AlertDialog
+import android.content.Context
+import app.ui.base.BaseResponse
+import app.util2.AppUtils
+import app.viewmodel2.JobPlanViewModel
+import com.solrito.wms.model.DropDownModel
+import com.solrito.wms.model.complaint.ComplaintInfo
+import java.util.WeakHashMap
+
+/*
+ * What the closure screens share through the activity's JobPlanViewModel beyond its own members:
+ * kept per view model, for as long as the view model lives.
+ */
+
+/** The unskilled labours a resource screen may add to its team (the multi-select's choices). */
+class UnskilledLabourResponse(val results: List<DropDownModel>?) : BaseResponse()
+
+private class ClosureSharedState {
+    /** A message to show as an alert on the closure screens: (title, message). */
+    val alertMessage = MutableLiveData<Pair<String?, String?>?>()
+    val unskilledLabourResponse = MutableLiveData<UnskilledLabourResponse?>()
+    var selectedTeam: String = ""
+    var showSearch = true
+    var showFilter = true
+    var showNotification = true
+    var showProfile = true
+}
+
+private val closureStates = WeakHashMap<JobPlanViewModel, ClosureSharedState>()
+
+private val JobPlanViewModel.closureState: ClosureSharedState
+    get() = synchronized(closureStates) { closureStates.getOrPut(this) { ClosureSharedState() } }
+
+val JobPlanViewModel.alertMessage: MutableLiveData<Pair<String?, String?>?> get() = closureState.alertMessage
+
+val JobPlanViewModel.unskilledLabourResponse: MutableLiveData<UnskilledLabourResponse?>
+    get() = closureState.unskilledLabourResponse
+
+/** The work centre of the team that unskilled labours are added to. */
+var JobPlanViewModel.selectedTeam: String
+    get() = closureState.selectedTeam
+    set(value) { closureState.selectedTeam = value }
+
+/** Whether the toolbar shows its search, filter, notification and profile actions. */
+var JobPlanViewModel.showSearch: Boolean
+    get() = closureState.showSearch
+    set(value) { closureState.showSearch = value }
+var JobPlanViewModel.showFilter: Boolean
+    get() = closureState.showFilter
+    set(value) { closureState.showFilter = value }
+var JobPlanViewModel.showNotification: Boolean
+    get() = closureState.showNotification
+    set(value) { closureState.showNotification = value }
+var JobPlanViewModel.showProfile: Boolean
+    get() = closureState.showProfile
+    set(value) { closureState.showProfile = value }
+
+/**
+ * Observes a loosely typed answer with a handler of its own answer type; an answer of another
+ * type fails the cast, as the handlers' own casts do.
+ */
+inline fun <reified T> LiveData<Any>.observe(owner: LifecycleOwner, observer: Observer<T?>) =
+    observe(owner) { value: Any? -> observer.onChanged(value as T?) }
+
+/** The job list filter's choices, by title; the dialog closes on a pick. */
+fun AppUtils.showFilterDialog(context: Context, filters: List<ComplaintInfo>) {
+    AlertDialog.Builder(context)
+        .setItems(filters.map { it.title }.toTypedArray()) { dialog, _ -> dialog.dismiss() }
+        .show()
+}
