@@ -9,3 +9,10 @@ import app.viewmodel2.AttendanceViewModel
 
 /** The API, as the checklist actions name it. */
 val AttendanceViewModel.Repository.services: WmsApi get() = apiService
+
+/** Shows a failed answer's message on activity (source is the screen the answer came to). */
+fun app.civil.inspection.ErrorMessages.showError(
+    source: androidx.fragment.app.FragmentActivity,
+    response: app.ui.base.BaseResponse,
+    activity: androidx.fragment.app.FragmentActivity
+) = app.util2.AppUtils.showToast(activity, response.message)

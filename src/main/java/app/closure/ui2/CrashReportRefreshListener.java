@@ -4,20 +4,20 @@ import android.util.Log;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.tasks.OnCompleteCallback;
-import app.tasks.Task;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 
-import firebase.installation.CrashReport;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId;
 
 import java.io.File;
 
-import process.Logger;
+import com.google.firebase.crashlytics.internal.Logger;
 
 /**
  * Serves two unrelated roles. For onRefresh, target must be a ChecklistFragment; then() does not
  * use target.
  */
-public final class CrashReportRefreshListener implements SwipeRefreshLayout.OnRefreshListener, OnCompleteCallback {
+public final class CrashReportRefreshListener implements SwipeRefreshLayout.OnRefreshListener, Continuation {
     public final Object target;
 
     public CrashReportRefreshListener(Object obj) {
@@ -38,16 +38,16 @@ public final class CrashReportRefreshListener implements SwipeRefreshLayout.OnRe
     public Object then(Task object) {
         boolean enqueued = true;
         if (object.isSuccessful()) {
-            CrashReport crashReport = (CrashReport) object.getResult();
-            Logger logger = Logger.INSTANCE;
-            logger.debug("Crashlytics report successfully enqueued to DataTransport: " + crashReport.getReportId());
+            CrashlyticsReportWithSessionId crashReport = (CrashlyticsReportWithSessionId) object.getResult();
+            Logger logger = Logger.getLogger();
+            logger.d("Crashlytics report successfully enqueued to DataTransport: " + crashReport.getSessionId());
             File csvFile = crashReport.getReportFile();
             // A failed delete is only logged. The result stays true because the report was still
             // enqueued.
             if (csvFile.delete()) {
-                logger.debug("Deleted report file: " + csvFile.getPath());
+                logger.d("Deleted report file: " + csvFile.getPath());
             } else {
-                logger.warn("Crashlytics could not delete report file: " + csvFile.getPath(), null);
+                logger.w("Crashlytics could not delete report file: " + csvFile.getPath(), null);
             }
         } else {
             Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", object.getException());

@@ -10,7 +10,7 @@ import app.callback.EscalationResponseCallback;
 import app.callback.WmsServicesHolder;
 import app.callbacks.ResponseHandler;
 import app.util.LiveDataProvider;
-import app.network.ServiceCall;
+import retrofit2.Call;
 import retrofit2.Call;
 import app.viewmodel2.ClosureViewModel;
 import kotlin.Unit;
@@ -37,7 +37,7 @@ public final class ActivityStatusFetcher implements Function0 {
         WmsServicesHolder servicesHolder = viewModel.servicesHolder;
         MutableLiveData liveData = LiveDataProvider.create(servicesHolder);
         // Enqueue the status request; the callback posts the result into liveData
-        ServiceCall<ActivityStatusResponse> call = servicesHolder.api.getActivityStatus(this.request);
+        Call<ActivityStatusResponse> call = servicesHolder.api.getActivityStatus(this.request);
         ApiCallHelper.enqueue(call, new EscalationResponseCallback(liveData, 1));
         // getViewLifecycleOwner throws IllegalStateException when the fragment has no view, so
         // invoke must run only between the view's creation and destruction.
