@@ -1,7 +1,6 @@
 package app.lineclear2
 
 import android.view.View
-import androidx.lifecycle.Observer
 import app.closure.ui3.AssignResourcesFragment
 import app.closure.ui3.JobClosureFragment
 import app.ui.base.BaseResponse
@@ -12,8 +11,8 @@ import com.solrito.wms.R
  * (AssignResourcesFragment), 2 the vendor allocation's status of the job closure screen
  * (JobClosureFragment).
  */
-class ResponseHandler(private val target: Any, private val kind: Int) : Observer<Any?> {
-    override fun onChanged(value: Any?) {
+class ResponseHandler(private val target: Any, private val kind: Int) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
         when (kind) {
             1 -> {
                 // "Select" (no driver picked) marks the driver field red, as the vehicle field is.

@@ -11,7 +11,7 @@ import app.ui.closure.ViewHelper
  */
 class ChecklistCommitAction(
     private val fragment: ClosurePhaseFragment,
-    private val items: ArrayList<FormItemModel>
+    private val items: ArrayList<okhttp3.MultipartBody.Part>
 ) : Function0<Unit> {
     override fun invoke() {
         val fragment = fragment

@@ -66,8 +66,9 @@ class DynamicFormFragment : BaseViewModelFragment() {
     private lateinit var  dialogNoInternet: ConfirmDialog
     private lateinit var formData2: FormResponse
     /** The form as its response callbacks read it. */
-    val formData: FormResponse
+    var formData: FormResponse
         get() = formData2
+        set(value) { formData2 = value }
     private var pendingLocationRetry = false
     private var adapterBusy = false
     var saveInProgress = false

@@ -17,7 +17,7 @@ internal class InspectionListBuilder(
         if (!list.responseData.isNullOrEmpty()) {
             fragment.formData = FormResponse()
             fragment.formData!!.resetGridSize()
-            fragment.formData!!.responseData = ArrayList<FormItemModel?>()
+            fragment.formData!!.responseData = ArrayList<FormItemModel>()
 
             if (groups.isNotEmpty()) {
                 var index = 0
