@@ -74,3 +74,23 @@ fun AppUtils.showFilterDialog(context: Context, filters: List<ComplaintInfo>) {
         .setItems(filters.map { it.title }.toTypedArray()) { dialog, _ -> dialog.dismiss() }
         .show()
 }
+
+/** Asks the object codes of the cause row at index. */
+fun JobClosureFragment3.fetchObjectCode(index: Int, request: com.solrito.wms.service.request.closurephase.ObjectCodeRequest) =
+    fetchDropdown(index, request)
+
+/** The file extension of a picked file ("pdf", "jpg" ...), from its type; null when it has none. */
+fun JobClosureFragment3.fileExtension(uri: android.net.Uri): String? =
+    android.webkit.MimeTypeMap.getSingleton().getExtensionFromMimeType(resolveMimeType(uri))
+
+/** Saves the job status with the files picked for it (none: null). */
+fun JobClosureFragment3.submitJobStatus(
+    request: com.solrito.wms.service.request.closurephase.SaveJobStatusRequest,
+    files: List<okhttp3.MultipartBody.Part>?
+) = saveJobStatus(request, files?.let { ArrayList(it) })
+
+/** Saves the job status with the parts of list (what is not a file part is left out). */
+fun app.viewmodel2.ClosureViewModel.saveJobStatus(
+    request: com.solrito.wms.service.request.closurephase.SaveJobStatusRequest?,
+    list: ArrayList<*>?
+) = saveJobStatus(request, list?.let { ArrayList<okhttp3.MultipartBody.Part?>(it.filterIsInstance<okhttp3.MultipartBody.Part>()) })
