@@ -94,3 +94,24 @@ fun app.viewmodel2.ClosureViewModel.saveJobStatus(
     request: com.solrito.wms.service.request.closurephase.SaveJobStatusRequest?,
     list: ArrayList<*>?
 ) = saveJobStatus(request, list?.let { ArrayList<okhttp3.MultipartBody.Part?>(it.filterIsInstance<okhttp3.MultipartBody.Part>()) })
+
+// The material screen's answers, under the names it reads them by.
+val com.solrito.wms.model.closure.material.StoreLocationMaterialDropdown.storeLocations:
+    List<com.solrito.wms.model.closure.material.StoreLocationMaterialDropdown.StoreLocations> get() = results
+val com.solrito.wms.model.closure.material.StoreLocationMaterialDropdown.StoreLocations.storeId: String get() = code
+val com.solrito.wms.model.closure.material.StoreLocationMaterialDropdown.StoreLocations.storeLocation: String get() = name
+
+/** The job's material rows, of every result of the answer. */
+val com.solrito.wms.model.closure.material.AssignMaterialVO.materialList:
+    ArrayList<com.solrito.wms.model.closure.material.table.MaterialList>
+    get() = ArrayList(results.flatMap { it.materials })
+
+/** The saved reconciliation's orders: their material rows and order numbers. */
+val com.solrito.wms.model.closure.material.table.SaveMaterialReconResponse.orderResults:
+    List<com.solrito.wms.model.closure.material.MaterialResult>
+    get() = results.map { com.solrito.wms.model.closure.material.MaterialResult(it.materials, it.orderNo, 0) }
+
+/** Redraws every row of list (after its rows' flags changed). */
+fun app.ui.closure.ViewUtils.refreshList(list: androidx.recyclerview.widget.RecyclerView) {
+    list.adapter?.notifyDataSetChanged()
+}

@@ -666,4 +666,8 @@ class MaterialFragment : BaseViewModelFragment(), MaterialClosureView {
     }
 
 
+    /** Told when a material row's values change (quantities, store location ...). */
+    interface MaterialCheckcallback {
+        fun onMaterialChanged()
+    }
 }
