@@ -115,3 +115,32 @@ val com.solrito.wms.model.closure.material.table.SaveMaterialReconResponse.order
 fun app.ui.closure.ViewUtils.refreshList(list: androidx.recyclerview.widget.RecyclerView) {
     list.adapter?.notifyDataSetChanged()
 }
+
+/** A form field's item number within its group (its display sequence), which orders the group's rows. */
+val app.form2.FormItemModel.itemNoWithDecimal: Int get() = displaySequence
+
+/**
+ * The options answer of the dynamic form's dropdown item at position: the field gets them (or is
+ * marked failed), then the form loads the next item's options.
+ */
+fun ResponseCallback(item: app.form2.FormItem, position: Int, kind: Int, fragment: DynamicFormFragment) =
+    Observer<Any?> { value ->
+        val response = value as com.solrito.wms.service.response.closurephase.GetDropdownResponse?
+        val adapter = fragment.getBinding().recyclerView.adapter as app.form2.DynamicFormAdapter
+        val field = fragment.formData.responseData?.firstOrNull { it.viewId == item.viewId }
+        if (response != null && response.responseStatusCode == 2 && field != null) {
+            field.apiValueMapping = response.results
+            item.statusHolder.status = app.form2.FormItem.OperationStatus.SUCCESS
+            adapter.notifyItemChanged(adapter.fields.indexOf(field))
+        } else {
+            item.statusHolder.status = app.form2.FormItem.OperationStatus.FALIURE
+            adapter.onDropdownFailed(item.viewId)
+        }
+        fragment.scheduleNextItem(position + 1)
+    }
+
+/** Saves the data points with the parts of list (what is not a file part is left out). */
+fun app.network.interceptors.WmsApi.saveActivityDataPoint(
+    request: com.solrito.wms.service.request.closurephase.SaveActivityDataPointRequest?,
+    list: ArrayList<Any?>
+) = saveActivityDataPoint(request, list.filterIsInstance<okhttp3.MultipartBody.Part>())

@@ -120,7 +120,7 @@ class DynamicFormFragment : BaseViewModelFragment() {
     var selectedIndex = -1
 
     val items = ArrayList<FormItem>()
-    val handler = ResultCallback(this, 6)
+    internal val handler = ResultCallback(this, 6)
 
     fun scheduleNextItem(index: Int) {
         // This is a no-op while the chain is paused after a load without network.
