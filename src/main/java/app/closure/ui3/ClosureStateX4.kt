@@ -144,3 +144,9 @@ fun app.network.interceptors.WmsApi.saveActivityDataPoint(
     request: com.solrito.wms.service.request.closurephase.SaveActivityDataPointRequest?,
     list: ArrayList<Any?>
 ) = saveActivityDataPoint(request, list.filterIsInstance<okhttp3.MultipartBody.Part>())
+
+/** Saves the planned activities with the parts of list (what is not a file part is left out). */
+fun app.network.interceptors.WmsApi.saveActivity(
+    request: com.solrito.wms.service.request.closurephase.SaveActivityRequest?,
+    list: ArrayList<Any>
+) = saveActivity(request, list.filterIsInstance<okhttp3.MultipartBody.Part>())

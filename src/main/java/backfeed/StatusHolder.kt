@@ -1,0 +1,4 @@
+package backfeed
+
+/** The back-feeding statuses the planned-activity screen keeps. */
+class StatusHolder
