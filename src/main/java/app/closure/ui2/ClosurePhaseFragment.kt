@@ -470,7 +470,7 @@ class ClosurePhaseFragment : BaseViewModelFragment(),
         val request = VendorReq(vendorReq.wmsJobSrNo)
         val viewModel = createViewModel()
         val repository = viewModel.repository
-        val siteImages = LiveDataProvider.create(repository)
+        val siteImages = LiveDataProvider.create<VendorSiteImageResponse>(repository)
         ApiCallHelper.enqueue(
           repository.apiService.getSiteImages(request),
           ClosureSiteImageCallback(siteImages, 1)
@@ -499,7 +499,7 @@ class ClosurePhaseFragment : BaseViewModelFragment(),
         val viewModel = createViewModel()
         val request = buildActivityDataPointsRequest()
         val repository = viewModel.repository
-        val dataPoints = LiveDataProvider.create(repository)
+        val dataPoints = LiveDataProvider.create<Any?>(repository)
         ApiCallHelper.enqueue(
           repository.apiService.getActivityDataPoints(request),
           EscalationCallback(dataPoints, 1)

@@ -150,3 +150,7 @@ fun app.network.interceptors.WmsApi.saveActivity(
     request: com.solrito.wms.service.request.closurephase.SaveActivityRequest?,
     list: ArrayList<Any>
 ) = saveActivity(request, list.filterIsInstance<okhttp3.MultipartBody.Part>())
+
+/** An option with its kind tag ("W": a work centre's store location). */
+fun DropDownModel(id: String?, value: String?, selected: Boolean, tag: String) =
+    com.solrito.wms.model.DropDownModel(id, value, selected).apply { this.tag = tag }
