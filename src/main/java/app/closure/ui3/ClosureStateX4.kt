@@ -154,3 +154,10 @@ fun app.network.interceptors.WmsApi.saveActivity(
 /** An option with its kind tag ("W": a work centre's store location). */
 fun DropDownModel(id: String?, value: String?, selected: Boolean, tag: String) =
     com.solrito.wms.model.DropDownModel(id, value, selected).apply { this.tag = tag }
+
+/** The API, as the resource screen's shift picker reaches the employee lists. */
+val app.callback.WmsServicesHolder.attendanceInfo: app.network.interceptors.WmsApi get() = services
+
+/** The employees of a work centre and shift on a date (the resource screen's lists). */
+fun app.network.interceptors.WmsApi.allEmployees(request: com.solrito.wms.service.request.closurephase.GetAllEmployeesRARequest) =
+    getAllEmployeesRa(request)

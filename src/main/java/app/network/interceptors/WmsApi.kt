@@ -752,6 +752,10 @@ interface WmsApi {
     @POST("getAllEmployeesRaAsync")
     suspend fun getAllEmployeesRaAsync(@Body body: GetAllEmployeesRARequest?): Response<GetAllEmployeesRAResponseNew>
 
+    /** The same list, as a call that the resource screen's shift picker enqueues. */
+    @POST("getAllEmployeesRaAsync")
+    fun getAllEmployeesRa(@Body body: GetAllEmployeesRARequest?): Call<GetAllEmployeesRAResponseNew>
+
     @POST("getAllWelmeRixDropDown")
     fun getAllWelmeRixDropDown(@Body mRequestParams: Any?): Call<WelmeRixDropDownResponse>
 
