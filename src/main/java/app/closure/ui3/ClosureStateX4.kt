@@ -161,3 +161,8 @@ val app.callback.WmsServicesHolder.attendanceInfo: app.network.interceptors.WmsA
 /** The employees of a work centre and shift on a date (the resource screen's lists). */
 fun app.network.interceptors.WmsApi.allEmployees(request: com.solrito.wms.service.request.closurephase.GetAllEmployeesRARequest) =
     getAllEmployeesRa(request)
+
+// The job system statuses answer, as the planned-activity screen lists it.
+val com.solrito.wms.service.response.closurephase.GetJobSystemStatusResponse.HData:
+    List<com.solrito.wms.model.closure.JobSystemStatus>? get() = Results
+val com.solrito.wms.model.closure.JobSystemStatus.SettingName: String? get() = statusName
