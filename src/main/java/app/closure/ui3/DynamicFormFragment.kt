@@ -66,8 +66,9 @@ class DynamicFormFragment : BaseViewModelFragment() {
     private lateinit var  dialogNoInternet: ConfirmDialog
     private lateinit var formData2: FormResponse
     /** The form as its response callbacks read it. */
-    val formData: FormResponse
+    var formData: FormResponse
         get() = formData2
+        set(value) { formData2 = value }
     private var pendingLocationRetry = false
     private var adapterBusy = false
     var saveInProgress = false
@@ -119,7 +120,7 @@ class DynamicFormFragment : BaseViewModelFragment() {
     var selectedIndex = -1
 
     val items = ArrayList<FormItem>()
-    val handler = ResultCallback(this, 6)
+    internal val handler = ResultCallback(this, 6)
 
     fun scheduleNextItem(index: Int) {
         // This is a no-op while the chain is paused after a load without network.
