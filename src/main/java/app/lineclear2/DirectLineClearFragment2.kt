@@ -68,6 +68,8 @@ class DirectLineClearFragment2 : BaseViewModelFragment() {
 
     val resourceItems = ArrayList<ResourcesData>()
     val lineClearDetails = ArrayList<LineClearDetail>()
+    /** The rows as sent: codes and tags where lineClearDetails holds the texts shown. */
+    val lineClearItems = ArrayList<LineClearDetail>()
     lateinit var mainResult: SingleResult
     var resourceData: ResourcesData? = null
     var safetyPlanActivityData: SafetyPlanActivityData? = null

@@ -106,7 +106,7 @@ class ActionClickListener2(
                                 )
                                 .observe(
                                     viewLifecycleOwner,
-                                    JobDetailFragment.ObserverWrapper(IntimationResponseHandler(this, data))
+                                    androidx.lifecycle.Observer(IntimationResponseHandler(this, data))
                                 )
                         }
                     }
@@ -410,7 +410,7 @@ class ActionClickListener2(
                     requireContext(),
                     0L,
                     0L,
-                    CloseJobStatusFragment.TextUpdateCallback(this)
+                    app.capex.TextUpdateCallback(this)
                 )
             }
 
@@ -467,7 +467,7 @@ class ActionClickListener2(
 
             else -> ((target as JobClosureFragment3)).apply {
                 // Takes every type not listed above; the picked range goes to InputTextListener.
-                AppUtils.showDatePickerRange(requireContext(), 0L, 0L, JobClosureFragment3.InputTextListener(this))
+                AppUtils.showDatePickerRange(requireContext(), 0L, 0L, ClosureDateListener(this))
             }
         }
     }

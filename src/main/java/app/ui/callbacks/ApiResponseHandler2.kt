@@ -170,7 +170,7 @@ class ApiResponseHandler2(private val fragment: Fragment, private val caseId:Int
                 if (response != null) {
                     if (response.responseStatusCode == 2) {
                         val dataList = response.results
-                        fragment.logStatuses = dataList
+                        fragment.logStatuses = dataList.filterNotNull()
                         // Both the AppState instance and its config must already exist, or this
                         // throws.
                         val config = AppState.getInstance()!!.config!!

@@ -287,7 +287,7 @@ class ClickDispatcher3(
                                 LC_Id,
                                 false,
                                 NotificationNo,
-                                safetyPlanActivityData,
+                                safetyPlanActivityData!!,
                                 0,
                                 wcCode,
                                 0,
