@@ -266,7 +266,7 @@ class ContractorAttendanceFragment : BaseViewModelFragment() {
     }
 
     // Returns true when every labour has attendance marked
-    private fun isAllAttended(): Boolean {
+    fun isAllAttended(): Boolean {
         // When no response is loaded yet or results are null, this counts as all attended. A
         // labour counts as attended only when its status is exactly 1.
         val data = contractorResponse ?: return true

@@ -241,6 +241,8 @@ class ExecutionLogFragment(
     @JvmName("bindingOf") fun getBinding() = binding
     @JvmName("singleResultOf") fun getSingleResult() = singleResult
     var spfIndex = 0
+    /** The picked SPF activity's id (its PlannedActivityId). */
+    var tokenIndex = 0
     var pillarIndex = 0
     var pillarDetails: List<PillarDetails>? = null
     var transformerValueA: Float = 0.0f

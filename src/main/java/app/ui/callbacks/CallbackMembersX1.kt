@@ -111,3 +111,129 @@ fun app.welmerix.JobFragment5.getViewModel(): app.viewmodel2.WelmeRixViewModel =
 
 /** The direct line clear's planned date. */
 val com.solrito.wms.model.lineclear.directlineclear.SingleResult.plannedDate: String get() = PlannedDate
+
+/* The job execution screen's reporting details section and its arrow. */
+val app.ui.binding.CoordinatorTabsBinding.detailsLayout: android.widget.LinearLayout get() = layoutFirst
+val app.ui.binding.CoordinatorTabsBinding.detailsArrow: android.widget.ImageView get() = imageFirst
+
+/*
+ * The letter form's fields under the names its submit check reads: the CA number, the letter type,
+ * PM activity, process and planner group pickers, the name, landmark, complaint type, road, city
+ * (picker and text), pin code, mobile, the officer row switch, the officer and the officer's number.
+ */
+val app.ui.binding.DeviceFormBinding.plainInput: AppCompatEditText get() = mInputCode
+val app.ui.binding.DeviceFormBinding.sixteenthInput: AppCompatTextView get() = mLabelC
+val app.ui.binding.DeviceFormBinding.fourteenthInput: AppCompatTextView get() = mLabelA
+val app.ui.binding.DeviceFormBinding.fifteenthInput: AppCompatTextView get() = mLabelB
+val app.ui.binding.DeviceFormBinding.seventeenthInput: AppCompatTextView get() = mLabelD
+val app.ui.binding.DeviceFormBinding.secondInput: AppCompatEditText get() = mInputQty5
+val app.ui.binding.DeviceFormBinding.fourthInput: AppCompatEditText get() = mInputQty3
+val app.ui.binding.DeviceFormBinding.firstLabel: AppCompatTextView get() = mLabelTitle
+val app.ui.binding.DeviceFormBinding.remarkInput: android.widget.EditText get() = mInputRoadName
+val app.ui.binding.DeviceFormBinding.firstInput: AppCompatTextView get() = mLabelSubtitle
+val app.ui.binding.DeviceFormBinding.thirdInput: AppCompatEditText get() = mInputQty4
+val app.ui.binding.DeviceFormBinding.fifthInput: AppCompatEditText get() = mInputQty6
+val app.ui.binding.DeviceFormBinding.seventhInput: AppCompatEditText get() = mInputQty8
+val app.ui.binding.DeviceFormBinding.row3: android.widget.RadioButton get() = mRadioOption
+val app.ui.binding.DeviceFormBinding.seventhButton: AppCompatTextView get() = mLabelE
+val app.ui.binding.DeviceFormBinding.sixthButton: AppCompatEditText get() = mInputQty7
+
+/* The SPF form of the execution log: its cable/pillar count and its SPF activity picker. */
+val app.ui.binding.FormScreenBinding3.cableCountInput: AppCompatEditText get() = inputField
+val app.ui.binding.FormScreenBinding3.spfActivityInput: AppCompatTextView get() = labelTen
+
+/* The safety material screen: a section's picked value, and the zone (functional location) section. */
+val app.ui.binding.ChipGroupBinding2.etValue: android.widget.TextView get() = secondLabel
+val app.ui.binding.DetailSheetBinding.layoutZone: app.ui.binding.ChipGroupBinding2 get() = tertiaryItem
+
+/** The safety services (their VSR and contractor calls) under the names the safety dispatchers read. */
+val app.viewmodel2.SafetyViewModel.safetyRepository: app.callback.ServicesHolder get() = repository
+val app.viewmodel2.SafetyViewModel.vsrRepository: app.callback.ServicesHolder get() = repository
+
+/** The contractors of a division and zone, from the first page (the server pages by itself). */
+@Suppress("UNUSED_PARAMETER")
+fun SafetyContractorRequest(
+    contractorName: String?, division: String?, zone: String?, pageNo: Int, search: String?
+) = com.solrito.wms.service.request.safetyphase.SafetyContractorRequest(contractorName, division, zone)
+
+/*
+ * The VSR observation form under the names its save check reads: the date and time picked, the
+ * asset, responsible person, remarks and area inputs, and the labels and underlines it marks.
+ */
+val app.ui.binding.ProductEditorBindingBase.tvDate: android.widget.TextView get() = hintLabel
+val app.ui.binding.ProductEditorBindingBase.etTime: android.widget.TextView get() = actionLabel
+val app.ui.binding.ProductEditorBindingBase.etAsset: android.widget.EditText get() = nameInput
+val app.ui.binding.ProductEditorBindingBase.etRespPerson: android.widget.EditText get() = quantityInput
+val app.ui.binding.ProductEditorBindingBase.etRemarks: android.widget.EditText get() = priceInput
+val app.ui.binding.ProductEditorBindingBase.etArea: android.widget.TextView get() = descriptionLabel
+val app.ui.binding.ProductEditorBindingBase.tvCross: android.widget.TextView get() = unitLabel
+val app.ui.binding.ProductEditorBindingBase.tvLocationLabel: android.widget.TextView get() = caption
+val app.ui.binding.ProductEditorBindingBase.tvAsset: android.widget.TextView get() = statusLabel
+val app.ui.binding.ProductEditorBindingBase.viewAsset: View get() = spacerThree
+val app.ui.binding.ProductEditorBindingBase.tvRespPerson: android.widget.TextView get() = summaryLabel
+val app.ui.binding.ProductEditorBindingBase.viewPerson: View get() = spacerFour
+val app.ui.binding.ProductEditorBindingBase.tvAreaLabel: android.widget.TextView get() = noteLabel
+val app.ui.binding.ProductEditorBindingBase.tvRemarksLabel: android.widget.TextView get() = errorLabel
+
+/** The VSR observation screen's safety view model, as the lazy its save reads. */
+val app.safety.VsrObservationFragment.viewModel51: Lazy<app.viewmodel2.SafetyViewModel> get() = lazyOf(safetyViewModel)
+
+/* The job execution screen's permit token form: the token, its remarks, the token picker and the submit. */
+val app.ui.binding.CoordinatorTabsBinding.etToken: AppCompatEditText get() = firstInput
+val app.ui.binding.CoordinatorTabsBinding.etRemarks: AppCompatEditText get() = secondInput
+val app.ui.binding.CoordinatorTabsBinding.tokenSelector: AppCompatTextView get() = textOne
+val app.ui.binding.CoordinatorTabsBinding.btnSubmitToken: AppCompatTextView get() = textThree
+
+/** Whether the job is run by the vendor's supervisor alone. */
+val com.solrito.wms.model.execution.JobExecutionModel.iS_ONLY_VENDOR_SUP: Boolean get() = IS_ONLY_VENDOR_SUP
+
+/** Sends a log with its images (none here) and gives its answer. */
+fun app.callback.LogOneRepository.submitLog(
+    request: com.solrito.wms.service.request.executionphase.GenerateLogOneRequest,
+    images: Array<okhttp3.MultipartBody.Part?>?, downloadFile: Boolean
+) = generateLogOne(request, images, downloadFile)
+
+/* The transformer IR card's unit pickers: HT to earth, and HT to LT. */
+val app.ui.binding.ContactFormBinding.tvHtUnit: AppCompatTextView get() = tvUnitA
+val app.ui.binding.ContactFormBinding.tvHtLtUnit: AppCompatTextView get() = tvUnitC
+
+/** The closure status screen's vendor label. */
+val app.ui.binding.SettingsBinding2.labelView: android.widget.TextView get() = label7
+
+/** The direct line clear form's submit button: checks the form, then sends it. */
+fun app.lineclear2.DirectLineClearFragment3.onSubmitClick() = validateAndSubmit()
+
+/* The street-light line clear form's panel toggles: panel O enables the toggle, panel I is expanded. */
+val app.lineclear2.LineClearStFragment.isPanelOVisible: Boolean get() = isPanelEnabled
+var app.lineclear2.LineClearStFragment.isPanelIVisible: Boolean
+    get() = isPanelExpanded
+    set(value) {
+        isPanelExpanded = value
+    }
+
+/** The service jobs filter's departments (the first list of the utility dropdown answer). */
+val app.capex.ServiceJobsFragment.departmentOptions: ArrayList<com.solrito.wms.model.DropDownModel> get() = categoryOptions
+
+/** The planned jobs the list shows (the list screen's own job list, which the adapter binds). */
+val app.welmerix.ui.JobPlannedAdapter2.jobs: List<Any> get() = listener.jobGridList
+
+/** Hands the picked jobs to the next screen: they become the shared selection (replacing it, or added to it). */
+fun JobPlanViewModel.setItems(items: List<com.solrito.wms.service.response.welmerix.JobPlannedGrid>, replace: Boolean) {
+    if (replace) selectedJobs.clear()
+    selectedJobs.addAll(items)
+    selectedItems = ArrayList(selectedJobs)
+}
+
+/** Back to the home screen: every screen on the back stack is closed. */
+fun app.ui.base.BaseActivity.navigateHome() {
+    supportFragmentManager.popBackStack(null, androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE)
+}
+
+/** Opens a screen by its class name with its arguments, on the back stack. */
+fun app.ui.base.BaseActivity.pushFragmentWithBundle(fragmentClassName: String, bundle: android.os.Bundle?) =
+    openFragment(fragmentClassName, bundle)
+
+/** The job's progress steps from a log status answer, whose rows may be null (those are skipped). */
+@JvmName("buildProgressStepsOfNullable")
+fun app.callbacks2.JobExecutionFragment.buildProgressSteps(list: List<com.solrito.wms.service.response.executionphase.GetLogStatusModel?>) =
+    buildProgressSteps(list.filterNotNull())

@@ -295,7 +295,7 @@ class ClickActionHandler(
                                     )
                                     result.observe(
                                         it.viewLifecycleOwner,
-                                        Observer(ResponseHandler3(it, 4))
+                                        Observer<Any?> { answer -> ResponseHandler3(it, 4)(answer) }
                                     )
                                 } else
                                     AppUtils.showNoInternetToast(

@@ -533,13 +533,13 @@ class FragmentClickListener(private val fragment: Fragment, private val kind: In
                                 )
                             ) {
                                 materialClosureFragment.showProgress()
-                                val repository = materialClosureFragment.createViewModel().repository
+                                val repository = materialClosureFragment.viewModel.repository
                                 val resp = LiveDataProvider.create<Any?>(repository)
                                 val call = repository.api.savePlanDistrMaterial(request)
                                 ApiCallHelper.enqueue(call, LiveDataCallback(resp, 4))
                                 resp.observe(
                                     materialClosureFragment.viewLifecycleOwner,
-                                    MaterialClosureFragment.ObserverAdapter(
+                                    JobClosureFragment3.ObserverAdapter(
                                         MultiResponseHandler(
                                             materialClosureFragment,
                                             1
@@ -653,7 +653,7 @@ class FragmentClickListener(private val fragment: Fragment, private val kind: In
                     ApiCallHelper.enqueue(call, LiveDataCallback(liveData, 0))
                     liveData.observe(
                         lineClearFragment.viewLifecycleOwner,
-                        LineClearFragment.FunctionObserver(ResponseHandler4(lineClearFragment, 5))
+                        JobClosureFragment3.ObserverAdapter(ResponseHandler4(lineClearFragment, 5))
                     )
                 } else {
                     // The offline dialog gets a null callback, so it only informs the user and
