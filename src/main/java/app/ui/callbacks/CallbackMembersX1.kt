@@ -237,3 +237,34 @@ fun app.ui.base.BaseActivity.pushFragmentWithBundle(fragmentClassName: String, b
 @JvmName("buildProgressStepsOfNullable")
 fun app.callbacks2.JobExecutionFragment.buildProgressSteps(list: List<com.solrito.wms.service.response.executionphase.GetLogStatusModel?>) =
     buildProgressSteps(list.filterNotNull())
+
+/** The letter form's "delete attached letters?" answer: yes removes the attachment. */
+@Suppress("FunctionName")
+fun app.letters.LetterFormFragment.Companion.ClearFileCallback(fragment: app.letters.LetterFormFragment): app.dialog.DialogCallback =
+    object : app.dialog.DialogCallback {
+        override fun onConfirm() = fragment.showFileName(null)
+    }
+
+/* The direct line clear form's time section: its add button and frame. */
+val FragmentDirectLineClearFormBinding.ninthButton: android.widget.Button get() = secondButton
+val FragmentDirectLineClearFormBinding.relativeNine: android.widget.LinearLayout get() = linearThree
+
+/** Puts the zone list back to its first ("Select") entry. */
+fun DirectLineClearFragment2.resetZoneField() = resetDropDownToDefault(zoneItems)
+
+/** The capex line clear's line clear dialog. */
+val app.capex.LineClearFragment.dialog7: android.app.Dialog? get() = lineClearDialog
+
+/*
+ * The closure status screen, as its intimation button rebuilds it from the held job status: the
+ * job serial, the notification types and the type picked, the service options and the one picked,
+ * the equipment field, then the two lists.
+ */
+val JobClosureFragment3.jobSrNo: Int get() = wmsJobSrNo
+val JobClosureFragment3.items: List<com.solrito.wms.model.DropDownModel> get() = notification
+fun JobClosureFragment3.applyDropDown(model: com.solrito.wms.model.DropDownModel, position: Int) =
+    onDropdownSelected(model, position)
+val JobClosureFragment3.valueIndex: Int get() = selectedIndex
+val app.ui.binding.SettingsBinding2.valueText: android.widget.TextView get() = searchField
+fun JobClosureFragment3.onDataLoaded() = showNotifications()
+fun JobClosureFragment3.onDataApplied() = showCauseStatuses()
