@@ -268,3 +268,27 @@ val JobClosureFragment3.valueIndex: Int get() = selectedIndex
 val app.ui.binding.SettingsBinding2.valueText: android.widget.TextView get() = searchField
 fun JobClosureFragment3.onDataLoaded() = showNotifications()
 fun JobClosureFragment3.onDataApplied() = showCauseStatuses()
+
+/* The CA/CO inward search: its search input and the screen's view model (whose services hold the search). */
+val app.ui.binding.RadioFormBinding4.etSearch: android.widget.EditText get() = inputField
+val app.letters.InwardLetterFragment.viewModel38: Lazy<app.viewmodel2.DropdownViewModel>
+    get() = lazyOf(createViewModel() as app.viewmodel2.DropdownViewModel)
+val app.callback.ServicesHolder.apiService: app.network.interceptors.WmsApi get() = api
+
+/** Sends the capex job's documents by their ids (the documents already synced to the server). */
+@JvmName("updateServiceDocDataByIds")
+fun app.viewmodel2.WelmeRixViewModel.updateServiceDocData(clubNo: Int, jobNo: String, docIds: List<Int>):
+    androidx.lifecycle.MutableLiveData<app.ui.tabs.Resource<com.solrito.wms.service.response.talrodex.UpdateServiceDocDataResponse>> {
+    val result = androidx.lifecycle.MutableLiveData<app.ui.tabs.Resource<com.solrito.wms.service.response.talrodex.UpdateServiceDocDataResponse>>()
+    app.network.ApiCallHelper.execute(
+        repository.services.updateCapexDocuments(clubNo, jobNo, docIds),
+        app.callback.NotificationCallback(result, 4)
+    )
+    return result
+}
+
+/** The shared picked document, which the capex upload clears once it has started. */
+val JobPlanViewModel.pendingResult: androidx.lifecycle.MutableLiveData<android.net.Uri?> get() = imageUri
+
+/** The hazardous waste form's pickers (the first one, or the second). */
+fun app.closure.ui3.HazardousWasteFragment.showDropDownDialog(isFirstDropdown: Boolean) = dropDownDialog(isFirstDropdown)

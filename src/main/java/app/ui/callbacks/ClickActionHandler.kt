@@ -508,7 +508,7 @@ class ClickActionHandler(
                                 ServiceDocUploadObserver1(this)
                             )
                         // The pending shared result is cleared after the upload starts.
-                        sharedViewModel.pendingResult?.k(null)
+                        sharedViewModel.pendingResult.value = null
                     }
                 }
             }

@@ -213,7 +213,7 @@ class ClickDispatcher8(val delegate: View.OnCreateContextMenuListener, val kind:
                                 val call = repository.apiService.searchCaCoInward(reqData)
                                 ApiCallHelper.enqueue(call, ExecutionCallback(liveData, 4))
                                 liveData.observe(
-                                    f.viewLifecycleOwner, InwardLetterFragment.ObserverWrapper(DetailClickListener(f, 4)) )
+                                    f.viewLifecycleOwner, app.welmerix.ObserverWrapper(DetailClickListener(f, 4)) )
                             } else {
                                 AppUtils.showNoInternetToast(f.requireActivity(), f.context?.resources!!.getString(R.string.internet_issue))
                             }
