@@ -129,7 +129,7 @@ class ActionClickDispatcher(
                             AppState2.currentStep.toString(),
                             f.inboxJobModel.wMS_JOB_SRNO
                         )
-                    ).observe(f.viewLifecycleOwner, InboxJobDetailFragment.FunctionObserverAdapter(
+                    ).observe(f.viewLifecycleOwner, app.welmerix.FunctionObserverAdapter(
                         JobPlanResultHandler(0, arrayList, f)
                     ))
                 }

@@ -240,9 +240,9 @@ fun app.callbacks2.JobExecutionFragment.buildProgressSteps(list: List<com.solrit
 
 /** The letter form's "delete attached letters?" answer: yes removes the attachment. */
 @Suppress("FunctionName")
-fun app.letters.LetterFormFragment.Companion.ClearFileCallback(fragment: app.letters.LetterFormFragment): app.dialog.DialogCallback =
+fun app.letters.LetterFormFragment.Companion.ClearFileCallback(fragment: Any?): app.dialog.DialogCallback =
     object : app.dialog.DialogCallback {
-        override fun onConfirm() = fragment.showFileName(null)
+        override fun onConfirm() = (fragment as app.letters.LetterFormFragment).showFileName(null)
     }
 
 /* The direct line clear form's time section: its add button and frame. */
@@ -292,3 +292,29 @@ val JobPlanViewModel.pendingResult: androidx.lifecycle.MutableLiveData<android.n
 
 /** The hazardous waste form's pickers (the first one, or the second). */
 fun app.closure.ui3.HazardousWasteFragment.showDropDownDialog(isFirstDropdown: Boolean) = dropDownDialog(isFirstDropdown)
+
+/* The inbox job: its notification id and job serial, and the screen's planning view model. */
+val com.solrito.wms.model.welmerix.InboxJobModel.wMS_NOTIF_ID: Int get() = WMS_NOTIF_ID
+val com.solrito.wms.model.welmerix.InboxJobModel.wMS_JOB_SRNO: Double? get() = WMS_JOB_SRNO
+val app.welmerix.InboxJobDetailFragment.viewModel: Lazy<app.viewmodel2.WelmeRixViewModel>
+    get() = lazyOf(createViewModel() as app.viewmodel2.WelmeRixViewModel)
+
+/** The NC closure's closure type picker (its status drop-down, which the type answer fills). */
+val app.ui.binding.DetailBinding.closureType: AppCompatTextView get() = valueTwo
+
+/*
+ * The equipment search's transformer lookup: the transformer code search field, the transformer
+ * name and function location inputs, the screen's loader and its safety view model.
+ */
+val app.ui.binding.ButtonPanelBinding.transformerCode: app.ui.binding.AbstractSearchFieldBinding get() = secondHolder
+val app.ui.binding.ButtonPanelBinding.transformerName: app.ui.binding.ItemLinearBinding get() = firstHolder
+val app.ui.binding.ButtonPanelBinding.functionLocation: app.ui.binding.ItemLinearBinding get() = thirdHolder
+val app.ui.binding.ItemLinearBinding.plainInput: android.widget.TextView get() = secondaryText
+fun app.safety.ui.EquipmentSearchFragment.loadingStart() = showProgress()
+val app.safety.ui.EquipmentSearchFragment.viewModelLazy: Lazy<app.viewmodel2.SafetyViewModel> get() = lazyOf(viewModel)
+
+/** A function location lookup by transformer code or name, searched by the picked kind. */
+fun FunctionLocationRequest(transformerCode: String, transformerName: String, searchBy: String) =
+    com.solrito.wms.service.request.safetyphase.FunctionLocationRequest(
+        FL_Number = transformerCode, FL_Description = transformerName, Category = searchBy
+    )

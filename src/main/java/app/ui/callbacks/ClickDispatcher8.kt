@@ -211,7 +211,7 @@ class ClickDispatcher8(val delegate: View.OnCreateContextMenuListener, val kind:
                                 val repository = f.viewModel38.value.repository
                                 val liveData = MutableLiveData<SearchCaCoInwardResponse>()
                                 val call = repository.apiService.searchCaCoInward(reqData)
-                                ApiCallHelper.enqueue(call, ExecutionCallback(liveData, 4))
+                                ApiCallHelper.enqueue(call) { body -> liveData.value = body }
                                 liveData.observe(
                                     f.viewLifecycleOwner, app.welmerix.ObserverWrapper(DetailClickListener(f, 4)) )
                             } else {

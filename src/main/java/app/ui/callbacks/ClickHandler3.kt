@@ -29,7 +29,7 @@ import app.lineclear2.DirectLineClearFragment2
 import app.lineclear2.DirectLineClearFragment3
 import app.listeners.TimeSetListener
 import app.safety.ui.EquipmentSearchFragment
-import app.safety.ui.EquipmentSearchFragment.EquipmentSearchObserver
+import app.welmerix.ObserverWrapper as EquipmentSearchObserver
 import app.ui.base.BaseActivity
 import app.util2.AppState2
 import app.util2.AppUtils
