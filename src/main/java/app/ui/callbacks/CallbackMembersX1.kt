@@ -318,3 +318,26 @@ fun FunctionLocationRequest(transformerCode: String, transformerName: String, se
     com.solrito.wms.service.request.safetyphase.FunctionLocationRequest(
         FL_Number = transformerCode, FL_Description = transformerName, Category = searchBy
     )
+
+/* The complaint list's filter dates. */
+val app.ui.binding.AssetDialFooterBinding.tvFromDate: android.widget.TextView get() = fromDateText
+val app.ui.binding.AssetDialFooterBinding.tvToDate: android.widget.TextView get() = toDateText
+
+/* The planning filter: the department code (LT and STLT read the notification number from the max field) and the complaint number field. */
+val app.welmerix.WelmeRixFragment3.cc_id: String? get() = departmentId
+val app.ui.binding.BaseSheetBinding.complaintNoInput: android.widget.EditText get() = searchInput
+
+/** Whether the user is the job's primary supervisor (the first log status says so); only then may they act. */
+val app.callbacks2.JobExecutionFragment.isLoadingEnabled: Boolean get() = logStatuses?.firstOrNull()?.isPrimarySupervisor == true
+
+/** Whether the job runs without a line clear (it has no line clear type). */
+val app.callbacks2.JobExecutionFragment.noLineClear: Boolean get() = jobExecution?.lineClearType.isNullOrEmpty()
+
+/* The service jobs filter's default range: from the default start date to today. */
+fun app.viewmodel2.WelmeRixViewModel.fromDate(): String = getDefaultDateString()
+fun app.viewmodel2.WelmeRixViewModel.toDate(): String = getTodayDateString()
+
+/* The capex job's sub-status picker: its shown text, its id text and its underline. */
+val app.ui.binding.ServiceDocumentBinding.statusText: android.widget.TextView get() = statusView
+val app.ui.binding.ServiceDocumentBinding.subStatusText: android.widget.TextView get() = subStatusView
+val app.ui.binding.ServiceDocumentBinding.subStatusContainer: View get() = view70
