@@ -184,7 +184,7 @@ class ActionClickListener5(@JvmField val target: Any?, @JvmField val action: Int
                 val frag = target as TalroDexDetailFragment?
 
                 if (!frag!!.isCapexClosed) {
-                    TalroDexDetailFragment.showDropDownDialog(frag, frag.binding.subCategoryLayout, frag.binding.subCategoryText, frag.binding.subCategoryView, frag.subCategoryItems, frag.resources.getString(R.string.planning_sub_category))
+                    frag.showDropDownDialog(frag.binding.subCategoryLayout, frag.binding.subCategoryText, frag.binding.subCategoryView, frag.subCategoryItems, frag.resources.getString(R.string.planning_sub_category))
                 } else {
                     Utils.showShortToast(frag.requireContext(), "You cannot change this value because revised estimate is to be generated !")
                 }
@@ -345,7 +345,7 @@ class ActionClickListener5(@JvmField val target: Any?, @JvmField val action: Int
                     }
 
                     if (AppUtils.isNetworkAvailable(frag.requireContext())) {
-                        val viewModel = frag.createViewModel()
+                        val viewModel = frag.viewModel
 
 
                         // TimesheetResponseCallback feeds liveData, which ApiResponseHandler2

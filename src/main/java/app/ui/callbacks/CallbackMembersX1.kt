@@ -340,4 +340,30 @@ fun app.viewmodel2.WelmeRixViewModel.toDate(): String = getTodayDateString()
 /* The capex job's sub-status picker: its shown text, its id text and its underline. */
 val app.ui.binding.ServiceDocumentBinding.statusText: android.widget.TextView get() = statusView
 val app.ui.binding.ServiceDocumentBinding.subStatusText: android.widget.TextView get() = subStatusView
-val app.ui.binding.ServiceDocumentBinding.subStatusContainer: View get() = view70
+val app.ui.binding.ServiceDocumentBinding.subStatusContainer: View get() = textView62
+
+/* The capex job's sub-category picker: its shown text and its id text. */
+val app.ui.binding.ServiceDocumentBinding.subCategoryLayout: android.widget.TextView get() = textView57
+val app.ui.binding.ServiceDocumentBinding.subCategoryText: android.widget.TextView get() = textView52
+
+/** The closure services under the name the timesheet save reads. */
+val app.wms.handlers.WmsServicesHolder.services: app.network.interceptors.WmsApi get() = wmsServices
+
+/* The pillar details form's pillar type field, and the pillar inspection's image list. */
+val app.callbacks2.PillarDetailsFragment.binding39: app.ui.binding.SettingsFormBinding2 get() = binding
+val app.ui.binding.SettingsFormBinding2.tvOutIn: android.widget.TextView get() = tvActPillerType
+val app.inspection2.PillarInspectionFragment.binding109: app.ui.binding.RecyclerPairBinding get() = binding
+
+/** Redraws a list's rows. */
+fun app.ui.closure.ViewUtils.refreshList(list: androidx.recyclerview.widget.RecyclerView?) = refresh(list)
+
+/** Hands the filter choice (the picked items, all items, the filter's title) to the listener, if any. */
+fun app.selection.FilterSelectDialog.FilterListener?.onFilterSelected(
+    selected: ArrayList<com.solrito.wms.model.DropDownModel>, all: ArrayList<com.solrito.wms.model.DropDownModel>, title: String?
+) {
+    this?.onSelectionChanged(selected, all, title ?: "")
+}
+
+/* The planned-date employees screen: its binding and the date typed in it. */
+val app.elbenix.ui.PlannedDateEmployeesFragment.binding142: app.ui.binding.AbstractTabPagerBinding2 get() = pagerBinding
+val app.ui.binding.AbstractTabPagerBinding2.searchInput: android.widget.EditText get() = dateField

@@ -216,11 +216,11 @@ class ClickActionHandler2(private val owner: Fragment, private val actionId: Int
                 if (remarks.isBlank()) {
                     AppUtils.showToast(f.requireContext(), "Please enter remarks!!!")
                 } else if (f.binding!!.confirmCheckBox.isChecked) {
-                    MessageDialog(f.context as Activity, f.getString(R.string.title_confirm), "Are you sure to confirm the action?", DispatchLetterFragment.DispatchCheckedCallbackA(f), null, null, false, false, 0x3F0).show()
+                    MessageDialog(f.context as Activity, f.getString(R.string.title_confirm), "Are you sure to confirm the action?", DispatchLetterFragment.DispatchCheckedCallbackA(f)).show()
                 } else if (f.letterDetails!!.attachednotificationno != null && f.letterDetails!!.attachednotificationno!!.length != 0 && (f.binding!!.notificationOption.isChecked || f.binding!!.createNotificationOption.isChecked)) {
-                    MessageDialog(f.context as Activity, f.getString(R.string.title_confirm), "Are you sure to confirm the action?", DispatchLetterFragment.DispatchCheckedCallbackB(f), null, null, false, false, 0x3F0).show()
+                    MessageDialog(f.context as Activity, f.getString(R.string.title_confirm), "Are you sure to confirm the action?", DispatchLetterFragment.DispatchCheckedCallbackB(f)).show()
                 } else {
-                    MessageDialog(f.context as Activity, f.getString(R.string.title_confirm), "Are you sure to confirm the action?", DispatchLetterFragment.DispatchCheckedCallbackC(f), null, null, false, false, 0x3F0).show()
+                    MessageDialog(f.context as Activity, f.getString(R.string.title_confirm), "Are you sure to confirm the action?", DispatchLetterFragment.DispatchCheckedCallbackC(f)).show()
                 }
             }
             7 -> {
