@@ -1,19 +1,28 @@
 package app.ui.callbacks
 
 import android.view.View
+import app.callbacks2.ExpandableFragment
+import app.callbacks2.MultiResponseHandler
 import app.letters.InwardLetterFragment
 import app.letters.ui.SearchCaCoInwardAdapter
 import app.util2.AppUtils
 import com.solrito.wms.service.response.letters.SearchCaCoInwardResponse
 
 /**
- * The CA/CO inward search answer (kind 4): on status 2 its rows fill the screen's result list;
- * otherwise the list empties and the answer's message shows in place of it. The loader closes
- * either way.
+ * Answers by kind: 2 is the LOG 2 page's saved isolation checklist (ExpandableFragment; the same
+ * handling as its own checklist load, MultiResponseHandler case 0); 4 is the CA/CO inward search
+ * (InwardLetterFragment): on status 2 its rows fill the screen's result list, otherwise the list
+ * empties and the answer's message shows in place of it, the loader closing either way.
  */
-class DetailClickListener(private val fragment: InwardLetterFragment, private val kind: Int) : (Any?) -> Unit {
+class DetailClickListener(private val host: Any, private val kind: Int) : (Any?) -> Unit {
     override fun invoke(result: Any?) {
-        val response = result as SearchCaCoInwardResponse?
+        when (kind) {
+            2 -> MultiResponseHandler(host as ExpandableFragment, 0).invoke(result)
+            else -> showInwardResults(host as InwardLetterFragment, result as SearchCaCoInwardResponse?)
+        }
+    }
+
+    private fun showInwardResults(fragment: InwardLetterFragment, response: SearchCaCoInwardResponse?) {
         fragment.hideLoader()
         if (response == null) {
             AppUtils.showToast(fragment.requireContext(), "Some error occurred.")
