@@ -367,3 +367,6 @@ fun app.selection.FilterSelectDialog.FilterListener?.onFilterSelected(
 /* The planned-date employees screen: its binding and the date typed in it. */
 val app.elbenix.ui.PlannedDateEmployeesFragment.binding142: app.ui.binding.AbstractTabPagerBinding2 get() = pagerBinding
 val app.ui.binding.AbstractTabPagerBinding2.searchInput: android.widget.EditText get() = dateField
+
+/** The street-light line clear's job, under the name its save reads. */
+val app.lineclear2.LineClearStFragment.jobExecutionModel: com.solrito.wms.model.execution.JobExecutionModel? get() = jobModel

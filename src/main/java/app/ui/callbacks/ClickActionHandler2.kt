@@ -369,7 +369,7 @@ class ClickActionHandler2(private val owner: Fragment, private val actionId: Int
 
     private fun saveLineClear(view: View?) {
         val f = owner as LineClearStFragment
-        com.solrito.wms.model.lineclear.directlineclear.BACKFEEDING.isEmpty()
+        f.mainLineClearModel.singleResult.BACKFEEDING.isEmpty()
         // An empty ST line list stops the save before validateAndSaveSafety runs.
         if (f.mainLineClearModel.singleResult.STLTLineClearDetails.stLineList.size == 0) {
             AppUtils.showToast(f.requireActivity().applicationContext, f.getString(R.string.error_line_list_empty))
@@ -429,11 +429,11 @@ class ClickActionHandler2(private val owner: Fragment, private val actionId: Int
         // When safety precautions are not filled, nothing is submitted and the click only reaches
         // logEmpty.
         if (f.safetyPrecautionsFilled) {
-            val backfeedingSize = com.solrito.wms.model.lineclear.directlineclear.BACKFEEDING.size
+            val backfeedingSize = f.mainLineClearModel.singleResult.BACKFEEDING.size
             // WC_CODE is overwritten on every entry of the shared BACKFEEDING list, and the stored
             // code is read again for each entry.
             for (i in 0 until backfeedingSize) {
-                val backfeedingItem = com.solrito.wms.model.lineclear.directlineclear.BACKFEEDING[i]
+                val backfeedingItem = f.mainLineClearModel.singleResult.BACKFEEDING[i]
                 val wcCode = f.dependency.readSecure("WC_Code", true)!!
                 backfeedingItem.WC_CODE = wcCode.toInt()
             }
@@ -454,7 +454,7 @@ class ClickActionHandler2(private val owner: Fragment, private val actionId: Int
             // isSpecial and !isSpecial are both passed, so exactly one of those two request flags
             // is true.
             val isSpecial = !f.isLcOutage
-            val backfeedingList = com.solrito.wms.model.lineclear.directlineclear.BACKFEEDING
+            val backfeedingList = f.mainLineClearModel.singleResult.BACKFEEDING
             val closeFlag = f.mainLineClearModel.singleResult.CLOSE_FLAG
             val complaint = f.mainLineClearModel.singleResult.COMPLAINT_NO
             val complaintNo = "" + complaint
@@ -469,7 +469,7 @@ class ClickActionHandler2(private val owner: Fragment, private val actionId: Int
             val jobSrNo = notification.wmsJobSrNo
             val notifId = notification.wmsNotifId
             val zOutageId = "" + f.mainLineClearModel.singleResult.ZOUTAGEID
-            val request = DirectLineClearRequest(backfeedingList, closeFlag, complaintNo, true, emptyDetails, lineClearId, matManPower, notificationNoVal, safetyActivity, updateFlagVal, wcCodeInt, jobSrNo, notifId, zOutageId, null, "", isSpecial, updateFlag, !isSpecial, LineClearStFragment.copyWithNewStDetails(f.mainLineClearModel.singleResult.STLTLineClearDetails), true)
+            val request = DirectLineClearRequest(backfeedingList, closeFlag, complaintNo, true, emptyDetails, lineClearId, matManPower, notificationNoVal, safetyActivity, updateFlagVal, wcCodeInt, jobSrNo, notifId, zOutageId, null, "", isSpecial, updateFlag, !isSpecial, f.copyWithNewStDetails(f.mainLineClearModel.singleResult.STLTLineClearDetails), true)
             f.submitDirectLineClear(request, true)
         } else {
             AppUtils.logEmpty()
