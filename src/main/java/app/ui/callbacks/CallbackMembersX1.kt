@@ -370,3 +370,23 @@ val app.ui.binding.AbstractTabPagerBinding2.searchInput: android.widget.EditText
 
 /** The street-light line clear's job, under the name its save reads. */
 val app.lineclear2.LineClearStFragment.jobExecutionModel: com.solrito.wms.model.execution.JobExecutionModel? get() = jobModel
+
+/*
+ * The substation inspection form as its save reads it: the form being filled (its rows), the photos
+ * kept with it, and the warning shown when rows are filled but no photo is added (the photo slots'
+ * prompts turn red).
+ */
+val app.substation.SubstationInfoFragment.selectedItems: app.form2.FormResponse get() = selectedReplacementData
+val app.substation.SubstationInfoFragment.optionSelections: List<com.solrito.wms.model.execution.MultipleImageModel>
+    get() = imageItems
+fun app.substation.SubstationInfoFragment.showValidationError() {
+    inspectionImagesAdapter.message = "NoImage"
+    inspectionImagesAdapter.notifyDataSetChanged()
+}
+
+/** The screen that opened the token hand-over (it is told when the hand-over is done). */
+var app.callbacks2.TokenHandoverFragment.callerFragment: androidx.fragment.app.Fragment?
+    get() = executionFragment
+    set(value) {
+        executionFragment = value
+    }
