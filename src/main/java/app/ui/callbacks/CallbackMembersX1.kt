@@ -390,3 +390,6 @@ var app.callbacks2.TokenHandoverFragment.callerFragment: androidx.fragment.app.F
     set(value) {
         executionFragment = value
     }
+
+/** The dispatch letter's remarks input (the remarks the dispatch sends). */
+val app.ui.binding.FormLayoutBinding5.remarksInput: android.widget.EditText get() = inputPhone
