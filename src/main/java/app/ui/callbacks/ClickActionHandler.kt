@@ -295,7 +295,7 @@ class ClickActionHandler(
                                     )
                                     result.observe(
                                         it.viewLifecycleOwner,
-                                        Observer(ResponseHandler3(it, 4))
+                                        Observer<Any?> { answer -> ResponseHandler3(it, 4)(answer) }
                                     )
                                 } else
                                     AppUtils.showNoInternetToast(
@@ -508,7 +508,7 @@ class ClickActionHandler(
                                 ServiceDocUploadObserver1(this)
                             )
                         // The pending shared result is cleared after the upload starts.
-                        sharedViewModel.pendingResult?.k(null)
+                        sharedViewModel.pendingResult.value = null
                     }
                 }
             }
