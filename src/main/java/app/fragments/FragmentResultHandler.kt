@@ -8,12 +8,13 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import app.callbacks2.FragmentActionCallback
 import app.callbacks2.FragmentResponseHandler
+import app.callbacks2.showAlert
 import app.capex.CapexDocumentFragment
 import app.closure.ui3.AssignResourcesFragment
 import app.databinding.FragmentHtLtJointFailureFilterBinding
 import app.feedback.PermissionSpec
 import app.form2.FormCallbackData
-import app.form2.FormItem
+import app.form2.FormItemModel as FormItem
 import app.form2.FormValidator
 import app.forms.FormItemHelper
 import app.callbacks2.JobChangeResponseHandler

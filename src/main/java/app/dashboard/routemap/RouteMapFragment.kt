@@ -62,7 +62,7 @@ class RouteMapFragment : BaseViewModelFragment(), OnMapReadyCallback {
     private var longitude: String? = ""
     private var type = ""
     private var locationClient: LocationClient? = null
-    private val permissionRequestCode = 101
+    val permissionRequestCode = 101
     var driverJobs: ArrayList<DriverJobListModel> = ArrayList()
     var locationJobs: ArrayList<LocationDataModel> = ArrayList()
     // As ClickDispatcher4 reads them.

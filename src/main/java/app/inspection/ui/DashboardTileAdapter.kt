@@ -59,8 +59,8 @@ class DashboardTileAdapter(
         view: View,
         val tileSelectedListener: TileSelectedListener
     ) : RecyclerView.ViewHolder(view){
-        val titleView: TextView = view.findViewById(R.id.title)
-        val iconView: ImageView = view.findViewById(R.id.icon)
-        val tileContainer: LinearLayout = view.findViewById(R.id.wrapper)
+        val titleView: TextView = view.findViewById(R.id.title)!!
+        val iconView: ImageView = view.findViewById(R.id.icon)!!
+        val tileContainer: LinearLayout = view.findViewById(R.id.wrapper)!!
     }
 }

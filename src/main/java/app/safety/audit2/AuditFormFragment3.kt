@@ -86,7 +86,7 @@ class AuditFormFragment3 : BaseViewModelFragment() {
     }
 
     val callbackHelper = FragmentResultHandler(this, 3)
-    private val permissionRequester = PermissionRequester(WeakReference(this))
+    val permissionRequester = PermissionRequester(WeakReference(this))
     var saveMode = ""
 
     lateinit var binding80: ListBinding3
@@ -132,10 +132,10 @@ class AuditFormFragment3 : BaseViewModelFragment() {
      */
     private val viewModelLazy = lazy { ViewModelResolver.resolve(this, SafetyViewModel::class) }
     private var cameraImageUri: Uri? = null
-    private val imgDataList = java.util.ArrayList<ImgData>()
+    val imgDataList = java.util.ArrayList<ImgData>()
     var formItems: FormResponse = FormResponse()
 
-    private val auditImages = java.util.ArrayList<AuditImageModel>()
+    val auditImages = java.util.ArrayList<AuditImageModel>()
 
     // Track the selected options for multi-dropdown
     var toMailOptions = java.util.ArrayList<DropDownModel>()
@@ -314,7 +314,7 @@ class AuditFormFragment3 : BaseViewModelFragment() {
      * Returns the value of the first row with this id. No matching row, or null response data,
      * ends in the catch and yields an empty string. A matching row with a null value yields null.
      */
-    private fun getRowValue(rowId: Int): String? {
+    fun getRowValue(rowId: Int): String? {
         try {
             val choosenVal = formItems.getResponseData()!!
                 .filter { model: FormItemModel -> model.getViewId() == rowId }
@@ -325,7 +325,7 @@ class AuditFormFragment3 : BaseViewModelFragment() {
         }
     }
 
-    private fun buildSaveRequest(): SaveAuditFormRequest {
+    fun buildSaveRequest(): SaveAuditFormRequest {
         val imageList = imgDataList
 
         val fuelTankerLicenseNumber = getRowValue(69)
@@ -512,7 +512,7 @@ class AuditFormFragment3 : BaseViewModelFragment() {
         return request
     }
 
-    private fun showImageSourceDialog() {
+    fun showImageSourceDialog() {
         val items = arrayOf<CharSequence>(
             getString(R.string.take_photo),
             getString(R.string.gallery),
@@ -792,7 +792,7 @@ class AuditFormFragment3 : BaseViewModelFragment() {
         if (context != null) dialog.show()
     }
 
-    private fun submitAuditForm(request: SaveAuditFormRequest) {
+    fun submitAuditForm(request: SaveAuditFormRequest) {
         GsonBuilder().serializeNulls().create().toJson(request)
         Gson().toJson(request)
         // The comparison ignores case, so "draft" also matches.

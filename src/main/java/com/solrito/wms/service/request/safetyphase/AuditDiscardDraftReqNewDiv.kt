@@ -11,6 +11,8 @@ data class AuditDiscardDraftReqNewDiv(
     @SerializedName("user_id")val user_id: String,
     @SerializedName("WMS_JOB_SRNO")val WMS_JOB_SRNO: Int=0,
     @SerializedName("Function")val Function: String="",
-    @SerializedName("IS_MANUAL_AUDIT")val IS_MANUAL_AUDIT: String=""
+    @SerializedName("IS_MANUAL_AUDIT")val IS_MANUAL_AUDIT: String="",
+    /** "False" while the audit is a draft (discarding it), "True" once submitted. */
+    @SerializedName("IsSubmitted") val isSubmitted: String = ""
 ) {
 }

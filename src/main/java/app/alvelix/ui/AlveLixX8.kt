@@ -1,0 +1,18 @@
+package app.alvelix.ui
+
+import app.callbacks2.ResponseHandler6
+import app.closure.ui3.AlveLixClosureFragment
+import app.viewmodel2.ClosureViewModel
+import com.solrito.wms.model.closure.alvelix.JobMaterialList
+
+/*
+ * The job closure screen (AlveLixClosureFragment) under the names the job description rows'
+ * listeners read.
+ */
+
+/** The closure screen's view model (its repository reaches the job material call). */
+val AlveLixClosureFragment.jtcViewModel: ClosureViewModel get() = createViewModel()
+
+/** A job's material list arrived: the rows' material picker gets its entries (ResponseHandler6's material kind). */
+fun AlveLixClosureFragment.handleJobMaterialListResponse(response: JobMaterialList?) =
+    ResponseHandler6(this, 8).invoke(response)
