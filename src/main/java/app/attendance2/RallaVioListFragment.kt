@@ -70,7 +70,7 @@ class RallaVioListFragment : BaseViewModelFragment(), ActionCallback, ChecklistL
     }
     var listRequest: RallaVioListRequest = RallaVioListRequest()
 
-    private val viewModel: VendorViewModel by lazy { ViewModelResolver.resolve(this, VendorViewModel::class) }
+    val viewModel: VendorViewModel by lazy { ViewModelResolver.resolve(this, VendorViewModel::class) }
     private val cal = Calendar.getInstance()
 
     fun getBinding(): ActionPanelBinding {

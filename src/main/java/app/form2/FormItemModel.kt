@@ -50,7 +50,6 @@ class FormItemModel : Parcelable {
 
     @SerializedName("Validator")
     var validator: String? = null
-        private set
 
     @SerializedName("Visibility")
     var visibility: String? = null
