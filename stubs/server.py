@@ -888,6 +888,7 @@ save miscemployees items=items : saveMiscEmployeesTimesheet saveMiscJobClData
 set miscemployees STATUS=2 : lockMiscClDetails
 set labours Status=miscCl : addDeletedClToMiscClTimecard sendClToMisc
 file miscemployees : saveMiscContractorData
+del miscemployees by=SrNo : deleteClRecord
 list labours : getDeletedWotClRecords getDeletedClListFromCm
 # INB inbox: intimations from other departments, read and accepted or rejected
 list intimations Module_Code=INB nf=wms_notif_id,wms_job_srno,JobStatus : getInboxJobList

@@ -887,6 +887,9 @@ interface WmsApi {
     @POST("addDeletedClToMiscClTimecard")
     fun addDeletedClToMiscClTImecard(@Body request: AddDeletedClToMiscClTImecard?): Call<DeleteClRecordResponse>
 
+    @POST("deleteClRecord")
+    fun deleteClRecord(@Body request: com.solrito.wms.service.request.closurephase.DeleteClRecordRequest?): Call<DeleteClRecordResponse>
+
     /** Moves one contractor labour of a date to the miscellaneous contract labour list. */
     @POST("sendClToMisc")
     fun sendClToMisc(@Body request: com.solrito.wms.service.request.welmerix.SendClToMiscRequest?): Call<BaseResponse>
