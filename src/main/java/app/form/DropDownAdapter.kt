@@ -39,6 +39,6 @@ class DropDownAdapter : BaseListAdapter<DropDownModel?>() {
     }
 
     interface OnDropDownItemClickListener {
-        fun onItemClick(dropDownModel: DropDownModel?)
+        fun onItemClick(dropDownModel: DropDownModel)
     }
 }
