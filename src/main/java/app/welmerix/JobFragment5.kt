@@ -128,7 +128,7 @@ class JobFragment5 : BaseViewModelFragment(), ChecklistListener {
     val equipmentItems = ArrayList<DropDownModel>()
     val outageItems = ArrayList<DropDownModel>()
     val jobs = ArrayList<JobPlannedGrid>()
-    private val otherJobs = ArrayList<JobPlannedGrid>()
+    val otherJobs = ArrayList<JobPlannedGrid>()
     val localJobs = ArrayList<JobPlannedGrid>()
     private val mapViewData = ArrayList<MapViewData>()
     val selectedJobs = ArrayList<DropDownModel>()

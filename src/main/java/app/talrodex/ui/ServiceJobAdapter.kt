@@ -11,7 +11,7 @@ import app.ui.binding.ItemCardBinding
 import com.solrito.wms.model.welmerix.ServiceJobsData
 
 class ServiceJobAdapter(private val context: Context,private val talroDexItemCLickListener:MobyLoungeFrag, private val serviceItemList: ArrayList<ServiceJobsData>,
-                        val onJobClick: JobClickAction): RecyclerView.Adapter<ServiceJobAdapter.ServiceJobViewHolder>() {
+                        val onJobClick: (String?, Int) -> Unit): RecyclerView.Adapter<ServiceJobAdapter.ServiceJobViewHolder>() {
 
     /**
      * context must be a FragmentActivity, or construction throws ClassCastException.
