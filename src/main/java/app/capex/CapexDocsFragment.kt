@@ -24,7 +24,7 @@ class CapexDocsFragment : BaseViewModelFragment() {
     * same instance.
     */
    val welmeRixViewModel by lazy { ViewModelResolver.resolve(this, WelmeRixViewModel::class) }
-   private val docs = ArrayList<DocResult>()
+   val docs = ArrayList<DocResult>()
    override fun getLayoutId() = R.layout.fragment_capex_wms_documents_view
 
    override fun createViewModel() = welmeRixViewModel

@@ -1,0 +1,31 @@
+package app.callback2
+
+import app.callbacks2.ExecutionLogFragment
+import app.capex.CapexDocsFragment
+import app.talrodex.ui.DocResultAdapter
+import app.util2.AppUtils
+import app.welmerix.WelmeRixFragment3
+import com.solrito.wms.model.DropDownModel
+import com.solrito.wms.service.response.talrodex.DocResult
+
+/*
+ * The screens ResponseHandler2 answers, under the names it reads.
+ */
+
+/** The HT cable fault form shows its first fault type's group (fault type 1 stored). */
+fun ExecutionLogFragment.setTypeOneSelected(selected: Boolean) {
+    htcfScreenFlag = selected
+}
+
+/** The outage reason picker, from a list that may hold gaps. */
+@JvmName("showListDialogOfNullable")
+fun WelmeRixFragment3.showListDialog(items: ArrayList<DropDownModel?>?, label: String?) =
+    showListDialog(ArrayList(items.orEmpty().filterNotNull()), label)
+
+/** Opens a job document by its link, in whichever app views it. */
+fun CapexDocsFragment.viewDocument(document: DocResult) {
+    AppUtils.openDocument(requireContext(), document.docurl, null, true)
+}
+
+/** Shows the documents given. */
+fun DocResultAdapter.updateList(documents: List<DocResult>) = replaceItems(documents)
