@@ -13,7 +13,6 @@ import app.feedback.PermissionSpec
 import app.welmerix.WelmeRixFragment3
 import app.welmerix.WelmeRixHelper
 import app.lineclear2.LineClearStFragment
-import app.permissions.proceedUsingCheckedPermissions
 import app.substation.ReceivingInspectionFragment
 import app.ui.base.BaseResponse
 import app.ui.base.BaseViewModelFragment
