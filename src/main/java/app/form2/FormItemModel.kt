@@ -307,7 +307,7 @@ class FormItemModel : Parcelable {
     fun setImageList(value: List<AuditImageModel>) { imageList = value }
     fun getEquipmentNumber(): String = equipmentNumber
     fun setEquipmentNumber(value: String) { equipmentNumber = value }
-    fun getEquipmentType(): String? = equipmentType
+    fun getEquipmentType(): String = equipmentType.orEmpty()
     fun setEquipmentType(value: String?) { equipmentType = value }
     fun getUidData(): List<LocalImageModel?> = uidData
     fun setUidData(value: List<LocalImageModel?>) { uidData = value }

@@ -6,3 +6,6 @@ import app.form2.FormItemModel
 fun FormItemModel.defaultDependency() {
     dependencyValue = "true"
 }
+
+/** The equipment a field belongs to; a field with none gets "". */
+fun FormItemModel.setEquipmentNumber(value: String?) = setEquipmentNumber(value.orEmpty())
