@@ -4,8 +4,6 @@ import app.dialog.DialogCallback
 import app.listeners.TextInputListener
 import app.emergency.IncidentInvestigationFragment
 import app.welmerix.PmPlanningFragment
-import app.storage.ApiErrorHandler
-import app.storage.CloseCallback
 import app.ui.binding.DetailFormBinding2
 import app.ui.binding.PmPlanningBinding
 import android.content.Context
@@ -38,14 +36,10 @@ import java.util.concurrent.ThreadPoolExecutor
  * Each override casts target to a different type, so only the callbacks that match the actual
  * target's type can run; any other call throws ClassCastException.
  */
-class ScanController(val target: Any) : CloseCallback, TextInputListener, OnTokenCanceledListener, OnApplyWindowInsetsListener, DialogCallback {
+class ScanController(val target: Any) : TextInputListener, OnTokenCanceledListener, OnApplyWindowInsetsListener, DialogCallback {
 
 	override fun onDismiss() {
 		(target as CameraActivity).finish()
-	}
-
-	override fun b(intent: Intent?): Task<*>? {
-		return Tasks.call(target as ThreadPoolExecutor, ApiErrorHandler(intent))
 	}
 
 	// Mode 0 corrects every codeword; modes 1 and 2 only the even or the odd positions.
