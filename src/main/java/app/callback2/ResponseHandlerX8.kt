@@ -29,3 +29,7 @@ fun CapexDocsFragment.viewDocument(document: DocResult) {
 
 /** Shows the documents given. */
 fun DocResultAdapter.updateList(documents: List<DocResult>) = replaceItems(documents)
+
+/** An alert with one OK button showing [message] under [title]. */
+fun ConfirmDialog(activity: android.app.Activity, title: String?, message: String?) =
+    app.util2.ConfirmDialog(activity, title, message)
