@@ -33,3 +33,6 @@ fun DocResultAdapter.updateList(documents: List<DocResult>) = replaceItems(docum
 /** An alert with one OK button showing [message] under [title]. */
 fun ConfirmDialog(activity: android.app.Activity, title: String?, message: String?) =
     app.util2.ConfirmDialog(activity, title, message)
+
+/** The planned jobs list the job plan screens share (a job whose line clear is done leaves it). */
+val app.viewmodel2.JobPlanViewModel.statusLiveData get() = jobPlanLiveData
