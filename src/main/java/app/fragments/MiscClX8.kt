@@ -37,7 +37,7 @@ fun DeleteClRecordRequest(
 /** Deletes a CL row on the server; the answer (or null) comes through the live data. */
 fun BaseViewModel.deleteClRecord(request: DeleteClRecordRequest): MutableLiveData<Any?> {
     val liveData = MutableLiveData<Any?>()
-    val call = (this as ClosureViewModel).repository.wmsServices.deleteClRecord(request)
+    val call = (this as ClosureViewModel).repository.services.deleteClRecord(request)
     ApiCallHelper.executeCall(call) { liveData.postValue(it) }
     return liveData
 }
