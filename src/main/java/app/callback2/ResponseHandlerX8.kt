@@ -36,3 +36,17 @@ fun ConfirmDialog(activity: android.app.Activity, title: String?, message: Strin
 
 /** The planned jobs list the job plan screens share (a job whose line clear is done leaves it). */
 val app.viewmodel2.JobPlanViewModel.statusLiveData get() = jobPlanLiveData
+
+/** Told when a token handover went through (before the handover screen closes). */
+fun interface HandoverListener {
+    fun onSuccess()
+}
+
+private val handoverListeners = java.util.WeakHashMap<app.callbacks2.TokenHandoverFragment, HandoverListener>()
+
+/** Who is told that this screen's handover went through; none unless the opener sets one. */
+var app.callbacks2.TokenHandoverFragment.listener: HandoverListener?
+    get() = handoverListeners[this]
+    set(value) {
+        if (value == null) handoverListeners.remove(this) else handoverListeners[this] = value
+    }
