@@ -1,0 +1,45 @@
+package app.form
+
+import android.view.View
+import app.form2.FormItem
+
+/*
+ * What the audit form's rows (DynamicFormAdapter) report to its listener, under the names and
+ * argument names the rows use. A report carries the row's position, the field id, the value or
+ * action ("to", "cc" ...) and, for a dependent field, the id of the field it depends on.
+ */
+
+/** A dependent field's report: its shown value ([code]), the chosen option ([apiListCode]) and its parent field. */
+fun FormItem(code: String?, position: Int, viewId: Int, apiListCode: String, parentViewId: Int): FormItem =
+    FormItem(code, position, viewId, apiListCode, parentViewId)
+
+/** A dependent field's report of a plain value. */
+fun FormItem(position: Int, value: String, viewId: Int, parentViewId: Int): FormItem =
+    FormItem(value, position, viewId, "", parentViewId)
+
+/** The value or action a row reported: its option when it chose one, else its text. */
+val FormItem.value: String? get() = if (!apiListCode.isNullOrEmpty()) apiListCode else code
+
+/** A mail row's "To" button: the field is marked "to" and the listener opens the To recipients. */
+fun RowClickListener(position: Int, clickType: Int, adapter: DynamicFormAdapter): View.OnClickListener =
+    RecipientClickListener(position, adapter, "to")
+
+/** A mail row's "CC" button: the field is marked "cc" and the listener opens the CC recipients. */
+fun ToolClickListener(position: Int, clickType: Int, adapter: DynamicFormAdapter): View.OnClickListener =
+    RecipientClickListener(position, adapter, "cc")
+
+/** A button row's button: the listener gets the row's field id (its action is read from the field). */
+fun AdapterClickListener(position: Int, adapter: DynamicFormAdapter): View.OnClickListener =
+    View.OnClickListener { adapter.listener.invoke(FormItem("", position, adapter.fields[position].viewId, "", 0)) }
+
+private class RecipientClickListener(
+    private val position: Int,
+    private val adapter: DynamicFormAdapter,
+    private val recipient: String,
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        val field = adapter.fields[position]
+        field.viewCode = recipient
+        adapter.listener.invoke(FormItem("", position, field.viewId, recipient, 0))
+    }
+}
