@@ -43,3 +43,14 @@ private class RecipientClickListener(
         adapter.listener.invoke(FormItem("", position, field.viewId, recipient, 0))
     }
 }
+
+/** The signature row's pad (hidden until the row is shown). */
+val app.ui.binding.ContentBinding.llSignature: android.widget.LinearLayout get() = contentLayout
+
+/** A signature stored as Base64 text, as a picture; null when the text is not a picture. */
+fun app.util2.AppUtils.stringToBitmap(encoded: String?): android.graphics.Bitmap? = try {
+    val bytes = android.util.Base64.decode(encoded, android.util.Base64.DEFAULT)
+    android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+} catch (e: IllegalArgumentException) {
+    null
+}
