@@ -1,5 +1,6 @@
 package app.forms.adapter
 
+import app.form2.FormItem
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -22,6 +23,19 @@ class CompactItemAdapter(
 ) : RecyclerView.Adapter<CompactItemAdapter.GroupHolder>() {
 
     val items = ArrayList<SwitchGroupModel>()
+
+    /** The form row these groups belong to (what a group's delete report carries). */
+    val columns: Int get() = row
+
+    /** Takes a group's report: "delete_switch_view" removes the group at its position and reports the new list. */
+    val callBack: (FormItem) -> Unit = { item ->
+        val at = item.sequence
+        if (item.apiListCode == "delete_switch_view" && at in items.indices) {
+            items.removeAt(at)
+            notifyItemRemoved(at)
+            changeListener.onSwitchGroupsChanged(row, items)
+        }
+    }
 
     class GroupHolder(val binding: SwitchGroupItemBinding) : RecyclerView.ViewHolder(binding.root)
 
