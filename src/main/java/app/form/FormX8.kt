@@ -54,3 +54,23 @@ fun app.util2.AppUtils.stringToBitmap(encoded: String?): android.graphics.Bitmap
 } catch (e: IllegalArgumentException) {
     null
 }
+
+/** The signature row's capture button. */
+val app.ui.binding.ImagePanelBinding.btnCamera: android.widget.Button get() = canvasAction
+
+/** The signature row's pad. */
+val app.ui.binding.ImagePanelBinding.layoutCanvas: android.widget.LinearLayout get() = llCanvas
+
+/** A signature row's capture button: the listener gets a "camera" report for the row ([clickType] as its index). */
+fun ClickRouter(position: Int, clickType: Int, adapter: DynamicFormAdapter): View.OnClickListener =
+    View.OnClickListener { adapter.listener.invoke(FormItem("", position, adapter.fields[position].viewId, "camera", clickType)) }
+
+/**
+ * An image row's add button: the listener gets an "ADD_img" report for the row, its index the
+ * slot the new image goes to (after the row's images).
+ */
+fun ItemClickListener2(position: Int, clickType: Int, adapter: DynamicFormAdapter): View.OnClickListener =
+    View.OnClickListener {
+        val field = adapter.fields[position]
+        adapter.listener.invoke(FormItem("", position, field.viewId, "ADD_img", field.imageList.size))
+    }
