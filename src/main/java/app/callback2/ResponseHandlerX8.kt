@@ -50,3 +50,6 @@ var app.callbacks2.TokenHandoverFragment.listener: HandoverListener?
     set(value) {
         if (value == null) handoverListeners.remove(this) else handoverListeners[this] = value
     }
+
+/** The emergency team list's division field: a tap opens the division picker. */
+val app.ui.binding.ItemLinearBinding.clickTarget: android.widget.TextView? get() = secondaryText
