@@ -32,7 +32,7 @@ import com.google.gson.Gson
  * One callback class serves several screens. The branch number decides which response type and
  * owner fragment the data is cast to, so a mismatched pair throws ClassCastException.
  */
-class ResponseHandler(val owner: BaseViewModelFragment, val branch: Int) : (Any?) -> Any? {
+class ResponseHandler(val owner: BaseViewModelFragment, val branch: Int) : kotlin.jvm.functions.Function1<Any?, Any?> {
     override fun invoke(data: Any?): Any? {
         return when (branch) {
             0 -> {
