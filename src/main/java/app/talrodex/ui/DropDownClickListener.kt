@@ -50,6 +50,8 @@ class DropDownClickListener private constructor(private val selector:Int,private
                     fragment.tagType = 4 // Manually set the tag
                     AlertDialogBuilder(fragment.activity).apply {
                         callback = fragment
+                        position = fragment.tagIndex
+                        tagType = fragment.tagType
                         show()
                     }
                 }

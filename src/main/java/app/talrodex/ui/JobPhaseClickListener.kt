@@ -37,6 +37,8 @@ class JobPhaseClickListener private constructor(private val selector:Int,private
                     fragment.greenTagType = 5 // Manually set the tag
                     AlertDialogBuilder(fragment.activity).apply {
                         callback = fragment
+                        position = fragment.greenTagIndex
+                        tagType = fragment.greenTagType
                         show()
                     }
                 }
