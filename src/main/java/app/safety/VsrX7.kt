@@ -24,3 +24,7 @@ fun ClosureVendorAdapter.resetItem(position: Int) {
     row.vendorBaseItemsList?.clear()
     notifyItemChanged(position)
 }
+
+/** The location field whose text names the plant of the receiving-stations lookup. */
+val app.ui.binding.ProductEditorBindingBase.stationText: android.widget.EditText
+    get() = etLocation

@@ -179,14 +179,14 @@ class MaterialClosureFragment : BaseViewModelFragment(),
         setHasOptionsMenu(true)
 
         // Initialize RecyclerViews
-        available_RV = view.findViewById(R.id.rvAvailableStock)
-        left_RV = view.findViewById(R.id.rvDescription)
-        right_rv = view.findViewById(R.id.rvMaterial)
+        available_RV = view.requireViewById<RecyclerView>(R.id.rvAvailableStock)
+        left_RV = view.requireViewById<RecyclerView>(R.id.rvDescription)
+        right_rv = view.requireViewById<RecyclerView>(R.id.rvMaterial)
 
         // Initialize other views
-        llcheckAvailability = view.findViewById(R.id.llCheckAvailability)
-        ll_generatemrs = view.findViewById(R.id.llGenerateMRS)
-        llMaterialActions = view.findViewById(R.id.llMaterialActions)
+        llcheckAvailability = view.requireViewById<LinearLayout>(R.id.llCheckAvailability)
+        ll_generatemrs = view.requireViewById<LinearLayout>(R.id.llGenerateMRS)
+        llMaterialActions = view.requireViewById<LinearLayout>(R.id.llMaterialActions)
 
         // Set up layout managers first
         right_rv.layoutManager = LinearLayoutManager(activity)

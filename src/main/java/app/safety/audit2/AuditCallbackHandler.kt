@@ -481,7 +481,7 @@ class AuditCallbackHandler(
                                     // Submitting requires the required fields to be complete, at
                                     // least one To recipient and at least one image, checked in
                                     // that order.
-                                    if (FormVisibilityRules.isButtonGroupComplete(adapter, response)) {
+                                    if (FormVisibilityRules.RuleEvaluator.isButtonGroupComplete(adapter, response)) {
                                         if (receiver.selectedToEmails.equals("")) {
                                             AppUtils.showToast(
                                                 receiver.requireActivity(),

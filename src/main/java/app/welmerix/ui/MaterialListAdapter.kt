@@ -33,8 +33,8 @@ class MaterialListAdapter(val materials: ArrayList<MaterialList>,
                           private val activity: FragmentActivity, private val fragment: MaterialClosureFragment,
                           private val designationDropDown: ArrayList<DropDownModel>, val reasonDeviation: ArrayList<DropDownModel>,
                           private val screenName: String, from: String,
-) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    val context get() = activity // as the dispatchers read it
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), app.common.ContextHolder {
+    override val context get() = activity // as the dispatchers read it
 
     val fragmentManager: FragmentManager
 

@@ -36,7 +36,7 @@ data class MaterialList(
     @SerializedName("PlannedMatQty") var plannedMatQty: String = "",
     @SerializedName("MatUnit") val matUnit: String = "",
     @SerializedName("IsNew") val IsNew: String = "",
-    @SerializedName("TotalCommited") val totalCommited: String = "",
+    @SerializedName("TotalCommited") val totalCommited: String? = "",
     var useStatus: Int = 0,
     var storeStatus: Int = 3,
     var isNewAdded: Boolean = false,
