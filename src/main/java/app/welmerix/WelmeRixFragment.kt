@@ -176,8 +176,8 @@ class WelmeRixFragment :
             showProgress()
             if (AppUtils.isNetworkAvailable(requireActivity())) {
                 val repository = createViewModel().repository
-                val getDocsResult = MutableLiveData<Resource<GetServiceDocsDataOtherResponse>>()
-                val call = repository.apiService.getServiceDocsData(docsRequest)
+                val getDocsResult = MutableLiveData<GetServiceDocsDataOtherResponse?>()
+                val call = repository.apiService.getServiceDocsDataOther(docsRequest)
                 // postValue accepts calls from any thread, so it does not matter which thread the
                 // callback runs on. Observing with viewLifecycleOwner stops delivery once the view
                 // is destroyed.
@@ -517,7 +517,7 @@ class WelmeRixFragment :
             if (AppUtils.isNetworkAvailable(requireContext())) {
                 showProgress()
                 val repository = createViewModel().repository
-                val docResult = MutableLiveData<Resource<GetNineteenPointOneDocResponse>>()
+                val docResult = MutableLiveData<GetNineteenPointOneDocResponse?>()
                 val call = repository.apiService.getNineteenPointOneDoc(params)
                 ApiCallHelper.enqueue(call) { docResult.postValue(it) }
                 docResult.observe(viewLifecycleOwner, PdfResponseObserver(this))

@@ -33,3 +33,29 @@ val RefreshFormBinding.tvMessage: View
 /** The misc CL rows. */
 val RefreshFormBinding.rvItems: RecyclerView
     get() = recyclerView
+
+/**
+ * What a site row's tap asks for (1: its incidents, 2: its location on the map); a list with no
+ * listener set ignores the tap.
+ */
+val adapters.SiteListingAdapter.tileSelectedListener: (com.solrito.wms.model.inbox.incident.SiteListingModel, Int) -> Unit
+    get() = listener ?: { _, _ -> }
+
+/** What the job screen's "Club kWh" info icon explains. */
+val app.util2.AppUtils.CLUB_KWH_INFO_TITLE: String
+    get() = "Club kWh is the energy (in kWh) of all the jobs clubbed with this job."
+
+/** What the job screen's line clear info icon explains. */
+val app.util2.AppUtils.LINE_CLEAR_INFO_TITLE: String
+    get() = "A line clear must be taken (the line switched off and earthed) before work on this job starts."
+
+/**
+ * Loads the teams assigned to the job (its serial, notification and club); the progress and the
+ * outcome go to [assignResourceResult].
+ */
+suspend fun app.viewmodel2.WelmeRixViewModel.loadAssignResource(wmsJobSrNo: Int, notificationNo: String, clubNo: String) =
+    app.viewmodel2.AssignResourceLoader(this, wmsJobSrNo, notificationNo, clubNo).load()
+
+/** The job's assigned teams as they load. */
+val app.viewmodel2.WelmeRixViewModel.assignResourceResult
+    get() = assignResourceLiveData

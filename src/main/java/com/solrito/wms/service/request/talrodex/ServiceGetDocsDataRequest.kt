@@ -14,4 +14,4 @@ data class ServiceGetDocsDataRequest(
 
     @SerializedName("WmsJobsrno")
     var wmsJobSrNo: String? = null
-)
+) : java.io.Serializable
