@@ -58,7 +58,7 @@ class AuditClosureFragment :
                 // isSuccessful is nullable, so null counts as failure and nothing is added.
                 if (response.isSuccessful == true) {
                     // Null data is treated as an empty list.
-                    val list = response.data ?: emptyList()
+                    val list = response.zoneNodes ?: emptyList()
                     // Each parent is added right before its own children, so the flat list keeps
                     // the tree order.
                     for (i in list.indices) {

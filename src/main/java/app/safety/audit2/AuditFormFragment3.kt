@@ -918,7 +918,7 @@ class AuditFormFragment3 : BaseViewModelFragment() {
         //Send To DropDown
         formItems.getResponseData()!!
             .filter { model: FormItemModel -> model.getViewId() == 4995 }
-            .map { model: FormItemModel -> model.multipleDependencyValues = toMailOptions }
+            .map { model: FormItemModel -> model.auditMailsTo = toMailOptions }
 
         //Cc DropDown
         formItems.getResponseData()!!

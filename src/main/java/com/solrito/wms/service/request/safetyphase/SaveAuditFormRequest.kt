@@ -23,7 +23,7 @@ data class SaveAuditFormRequest(
     @SerializedName("user_id") val user_id: String?,
 
     @SerializedName("WMS_Notif_ID") var WMS_Notif_ID: Int = 0,
-    @SerializedName("IS_PERMIT_TAKEN") val IS_PERMIT_TAKEN: String = "",
+    @SerializedName("IS_PERMIT_TAKEN") val IS_PERMIT_TAKEN: String? = "",
     @SerializedName("IS_MANUAL_AUDIT") val IS_MANUAL_AUDIT: String = "",
     @SerializedName("ROOT_CAUSE") val ROOT_CAUSE: String = "cable foult",
     @SerializedName("PERMANENT_ACTION") val PERMANENT_ACTION: String = "PL",
