@@ -94,7 +94,7 @@ class CapexDocumentFragment : BaseViewModelFragment() {
 
     override fun onViewReady() {
         // This throws if the binding has not been inflated before onViewReady runs.
-        binding = viewDataBinding!!
+        binding = viewDataBinding!! as ListPanelsBinding
 
         if (arguments != null) {
             if (requireArguments().containsKey("job_no")) {

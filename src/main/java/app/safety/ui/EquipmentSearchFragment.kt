@@ -9,6 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import app.di.ViewModelResolver
 import app.network.ApiCallHelper
 import app.network.ApiResponse
+import app.network.enqueueApiResponse
 import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.ButtonPanelBinding
@@ -58,7 +59,7 @@ class EquipmentSearchFragment : BaseViewModelFragment() {
             showProgress()
             val repository = viewModel.divisionRepository
             val liveData = MutableLiveData<ApiResponse<SafetyDivisionResponse>>()
-            ApiCallHelper.enqueue(repository.api.getSafetyDivisions()) { result ->
+            ApiCallHelper.enqueueApiResponse(repository.api.getSafetyDivisions()) { result ->
                 liveData.postValue(result)
             }
             // Delivered only while the view exists. Entries are appended in response order.

@@ -4,6 +4,7 @@ import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
 import app.network.ApiCallHelper
 import app.network.ApiResponse
+import app.network.enqueueApiResponse
 import app.ui.dropdown.SingleSelectDialogFragment.OnSingleItemSelectedListener
 import app.util2.isNetworkAvailable
 import app.util2.showApiCallException
@@ -37,7 +38,7 @@ internal class FunctionLocationSelectListener(
                 // selection never reaches this observer. postValue lets the callback deliver from
                 // any thread.
                 val liveData = MutableLiveData<ApiResponse<FunctionLocationsResult>>()
-                ApiCallHelper.enqueue(repository.api.getFunctionLocationsByPlant(request)) { result ->
+                ApiCallHelper.enqueueApiResponse(repository.api.getFunctionLocationsByPlant(request)) { result ->
                     liveData.postValue(result)
                 }
                 // The fragment is the owner, so delivery stops once the fragment is destroyed.
