@@ -748,6 +748,8 @@ set jobs Module_Code=JBD Status=Planned : savePlannedJob applyDate
 fn club jobs : clubJobs clubJobsByGrid
 set jobs Club_ID= : unclubJobList unclubJobListGrid
 set jobs Status=Replanned : submitReplanJobs
+set jobs Status=Cancelled : cancelPlannedJob
+set jobs : changeJobOutage saveExpectedEndDate
 set jobs items=JobList Module_Code=JBP Status=Unplanned PlannedDate= : deletePlanning
 set jobs items=Jobs : transferJobs
 set jobs : saveLocationData updateRouteJob

@@ -1894,4 +1894,16 @@ interface WmsApi {
     /** The HTCF drop-downs (substations, switches) for a job's testing section (ExecutionLogFragment). */
     @POST("getHtcfDropdown")
     fun getHtcfDropdown(@Body request: com.solrito.wms.service.request.executionphase.HTCFDropdownRequest?): Call<HTCFDropdownResponse>
+
+    /** Cancels a planned job (CancelJobFragment). */
+    @POST("cancelPlannedJob")
+    fun cancelPlannedJob(@Body request: com.solrito.wms.service.request.welmerix.CancelPlannedJobRequest?): Call<BaseResponse>
+
+    /** Changes a job's outage need and start date (ChangeOutageJobFragment). */
+    @POST("changeJobOutage")
+    fun changeJobOutage(@Body request: com.solrito.wms.service.request.welmerix.ChangeOutageRequest?): Call<BaseResponse>
+
+    /** Records the date a job is expected to end by (FillExpectedEndDateFragment). */
+    @POST("saveExpectedEndDate")
+    fun saveExpectedEndDate(@Body request: com.solrito.wms.service.request.welmerix.ExpectedEndDateRequest?): Call<BaseResponse>
 }
