@@ -140,7 +140,7 @@ class EquipmentSearchFragment : BaseViewModelFragment() {
         val items = arrayListOf<String>()
         if (isNetworkAvailable(requireActivity())) {
             showProgress()
-            viewModel.fetchEquipmentDetail(
+            viewModel.fetchEquipmentResponse(
                 GetEquipmentDetail(
                     barcode,
                     items

@@ -143,7 +143,7 @@ class FireExtinguisherFragment : BaseViewModelFragment() {
                 items.add(0, data.OBJECTTYPE)
                 if (isNetworkAvailable(requireActivity())) {
                     showProgress()
-                    viewModel.fetchEquipmentDetail(
+                    viewModel.fetchEquipmentResponse(
                         GetEquipmentDetail(
                             data.EQUNR,
                             items
