@@ -59,3 +59,13 @@ suspend fun app.viewmodel2.WelmeRixViewModel.loadAssignResource(wmsJobSrNo: Int,
 /** The job's assigned teams as they load. */
 val app.viewmodel2.WelmeRixViewModel.assignResourceResult
     get() = assignResourceLiveData
+
+/** How many entries the job plan drop-down answer holds. */
+val com.solrito.wms.model.welmerix.WelmeRixDetailDropdown.size: Int
+    get() = result?.size ?: 0
+
+/** Adds the outage choices of every entry of the job plan drop-down answer. */
+fun java.util.ArrayList<com.solrito.wms.model.DropDownModel>.addAll(dropdown: com.solrito.wms.model.welmerix.WelmeRixDetailDropdown): Boolean =
+    addAll(dropdown.result.orEmpty().flatMap { entry ->
+        entry.outagedropdown.orEmpty().map { com.solrito.wms.model.DropDownModel(it.code, it.name) }
+    })
