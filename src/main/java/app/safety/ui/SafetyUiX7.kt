@@ -1,5 +1,6 @@
 package app.safety.ui
 
+import app.network.enqueueApiResponse
 import app.util2.AppUtils
 
 /**
