@@ -55,7 +55,7 @@ class UploadDocumentFragment : Fragment(), OnActivityResultListener {
             when {
                 response == null -> AppUtils.showToast(requireActivity(), "Some error occurred.")
                 response.responseStatusCode == 2 -> {
-                    val docs = response.doc.orEmpty()
+                    val docs = ArrayList(response.doc.orEmpty())
                     adapter.replaceItems(docs)
                     if (docs.isEmpty()) AppUtils.showToast(requireActivity(), "No documents uploaded yet.")
                 }

@@ -25,3 +25,10 @@ val JobPlannedAdapter.equipmentList: java.util.ArrayList<DropDownModel>
 /** The outage choices the planned job rows offer. */
 val JobPlannedAdapter.outageList: java.util.ArrayList<DropDownModel>
     get() = outageData
+
+/** The screen that takes the photo, under the name the lock and tag rows set it by. */
+var app.photo.PhotoPicker.callback: app.photo.PhotoActionListener?
+    get() = listener
+    set(value) {
+        listener = value
+    }

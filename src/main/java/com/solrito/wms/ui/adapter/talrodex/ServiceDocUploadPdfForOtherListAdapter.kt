@@ -1,52 +1,32 @@
 package com.solrito.wms.ui.adapter.talrodex
 
 import android.content.Context
-import android.util.TypedValue
-import android.view.ViewGroup
-import android.widget.TextView
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.listener.OnActivityResultListener
+import app.ui.base.BaseListAdapter
+import app.ui.base.BaseViewHolder
+import app.ui.binding.IconCardBinding2
+import com.solrito.wms.R
 import com.solrito.wms.service.response.talrodex.DocResultOther
 
 /**
- * The "other documents" of a job: one row per document, showing its name (or its file name when it
- * has none); tapping a row asks the screen to open that document.
+ * The service documents of another department's job: each card shows the document's name (its
+ * file name when it has none) and opens the document through listener when tapped.
  */
 class ServiceDocUploadPdfForOtherListAdapter(
-    private val context: Context,
-    private val listener: OnActivityResultListener
-) : RecyclerView.Adapter<ServiceDocUploadPdfForOtherListAdapter.DocViewHolder>() {
+    val context: Context,
+    val listener: OnActivityResultListener
+) : BaseListAdapter<DocResultOther>() {
 
-    private val items = ArrayList<DocResultOther>()
+    override fun getLayoutId(): Int = R.layout.view_doc_upload
 
-    class DocViewHolder(val nameText: TextView) : RecyclerView.ViewHolder(nameText)
-
-    /** Shows [docs] in place of the rows shown so far. */
-    fun replaceItems(docs: List<DocResultOther>) {
-        items.clear()
-        items.addAll(docs)
-        notifyDataSetChanged()
-    }
-
-    override fun getItemCount(): Int = items.size
-
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DocViewHolder {
-        val padding = TypedValue.applyDimension(
-            TypedValue.COMPLEX_UNIT_DIP, 12f, context.resources.displayMetrics
-        ).toInt()
-        val text = TextView(context).apply {
-            layoutParams = RecyclerView.LayoutParams(
-                ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT
-            )
-            setPadding(padding, padding, padding, padding)
-        }
-        return DocViewHolder(text)
-    }
-
-    override fun onBindViewHolder(holder: DocViewHolder, position: Int) {
-        val doc = items[position]
-        holder.nameText.text = if (doc.documentName.isNullOrEmpty()) doc.fileName else doc.documentName
-        holder.nameText.setOnClickListener { listener.openDocument(doc) }
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val binding = (holder as BaseViewHolder).binding as IconCardBinding2
+        val document = items[position]
+        binding.firstIcon.visibility = View.GONE
+        binding.secondIcon.visibility = View.GONE
+        binding.labelText.text = document.documentName ?: document.fileName
+        binding.cardView.setOnClickListener { listener.openDocument(document) }
     }
 }
