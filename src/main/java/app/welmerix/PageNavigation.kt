@@ -21,6 +21,11 @@ class PageNavigation(private val fragment: Fragment) {
         if (!navigatedUp) fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
         return true
     }
+
+    /** Takes the step [direction] (it opens another screen from this one); a detached screen stays. */
+    fun navigate(direction: (Fragment) -> Unit) {
+        if (fragment.isAdded) direction(fragment)
+    }
 }
 
 /** The screen's back navigation. */
