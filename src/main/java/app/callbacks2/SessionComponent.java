@@ -36,4 +36,10 @@ public final class SessionComponent implements ComponentCreator {
         defaultViewModelProviderFactory.getClass();
         return new MutableLiveData<>();
     }
+
+    /** A new live data for an answer of the repository's services (a null repository throws). */
+    public static MutableLiveData newLiveData(Object repository) {
+        repository.getClass();
+        return new MutableLiveData<>();
+    }
 }

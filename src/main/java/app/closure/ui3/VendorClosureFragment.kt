@@ -97,6 +97,8 @@ class VendorClosureFragment : BaseViewModelFragment() {
 
 
     var dateMillis: Long = 0
+    /** The picked job-status date, ISO (yyyy-MM-dd), as the date picker writes it. */
+    var dateString: String = ""
 
 
     // Resolved on first access

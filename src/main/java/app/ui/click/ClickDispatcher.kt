@@ -45,6 +45,7 @@ import app.util2.AppUtils.showShortToast
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import app.dialog.DialogHelper
+import app.attendance2.escDropDownFilterId
 
 /**
  * Shared click listener; [kind] selects which action is run on [target].
