@@ -300,4 +300,16 @@ class TalroDexDetailFragment : BaseViewModelFragment() {
         // Shown through the activity's fragment manager under the tag "dialog".
         ddlSelection.show(requireActivity().supportFragmentManager, "dialog")
     }
+
+    companion object {
+        /** The status dialog of [fragment], as the capex dispatchers open it. */
+        fun showDropDownDialog(
+            fragment: TalroDexDetailFragment,
+            primaryStatusView: TextView,
+            primaryStatusId: TextView,
+            colorPrimary: View,
+            ddlList: ArrayList<DropDownModel>,
+            placeHolderText: String
+        ) = fragment.showDropDownDialog(primaryStatusView, primaryStatusId, colorPrimary, ddlList, placeHolderText)
+    }
 }

@@ -82,6 +82,13 @@ class PlannedActivityFragment : BaseViewModelFragment(),
             handler(value)
         }
     }
+
+    /** Hands each value of a live data to a result handler (the EMS data tap's). */
+    class ObserverWrapper(private val handler: (Any?) -> Unit) : androidx.lifecycle.Observer<Any?> {
+        override fun onChanged(value: Any?) {
+            handler(value)
+        }
+    }
     var notificationNo: String = ""
     var notiId: Int = 0
     var cardDistToCon = false

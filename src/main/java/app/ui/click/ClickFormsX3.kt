@@ -23,3 +23,105 @@ fun okhttp3.RequestBody.Companion.create(contentType: okhttp3.MediaType?, conten
 
 /** The job's planned date (ISO date-time, "" when the screen was opened without one). */
 fun app.closure.ui3.VendorClosureFragment.getPlannedDate(): String = plannedDate
+
+/** The LOG 1 section of the execution log screen. */
+val app.ui.binding.FormScreenBinding3.sectionOneBinding: androidx.viewbinding.ViewBinding
+    get() = layoutLog1
+
+/** The LOG 3 section of the execution log screen. */
+val app.ui.binding.FormScreenBinding3.sectionThreeBinding: androidx.viewbinding.ViewBinding
+    get() = layoutLog3
+
+/**
+ * Asks for a from date, then a to date not before it, starting at the ISO dates [fromDate] and
+ * [toDate] when set; [minDate] (ms, 0 = none) bounds the from date. [onPicked] gets both dates in
+ * the display form (dd MMM yyyy).
+ */
+fun app.util2.AppUtils.showFromToDatePicker(
+    context: android.content.Context,
+    minDate: Long,
+    fromDate: String?,
+    toDate: String?,
+    onPicked: (String, String) -> Unit
+) {
+    val display = java.text.SimpleDateFormat("dd MMM yyyy", englishLocale())
+    val iso = java.text.SimpleDateFormat("yyyy-MM-dd", englishLocale())
+    fun calendarOf(isoDate: String?): java.util.Calendar {
+        val calendar = java.util.Calendar.getInstance()
+        if (!isoDate.isNullOrBlank()) {
+            try { calendar.time = iso.parse(isoDate)!! } catch (ignored: Exception) { }
+        }
+        return calendar
+    }
+    fun pick(start: java.util.Calendar, min: Long, then: (java.util.Calendar) -> Unit) {
+        val dialog = android.app.DatePickerDialog(context, { _, year, month, day ->
+            val picked = java.util.Calendar.getInstance()
+            picked.set(year, month, day, 0, 0, 0)
+            then(picked)
+        }, start.get(java.util.Calendar.YEAR), start.get(java.util.Calendar.MONTH), start.get(java.util.Calendar.DAY_OF_MONTH))
+        if (min != 0L) dialog.datePicker.minDate = min
+        dialog.show()
+    }
+    pick(calendarOf(fromDate), minDate) { from ->
+        pick(calendarOf(toDate), from.timeInMillis) { to ->
+            onPicked(display.format(from.time), display.format(to.time))
+        }
+    }
+}
+
+/**
+ * The picked date range of the complaint filter (kind 6): both dates are shown and kept, ISO, for
+ * the request.
+ */
+fun FormResultForwarder(fragment: ComplaintListFragment3, kind: Int): (String, String) -> Unit = { from, to ->
+    fragment.binding.tvFromDate.text = from
+    fragment.binding.tvToDate.text = to
+    fragment.fromDate = app.util2.DateUtils.convertDisplayToIsoDate(from)
+    fragment.toDate = app.util2.DateUtils.convertDisplayToIsoDate(to)
+    fragment.fromDateMillis = app.util2.DateUtils.parseDateToMillis(from)
+}
+
+/** The picked day (display form) becomes both ends of the available labours' range, and they load for it. */
+fun app.closure.ui3.ContractorLabourFragment.setFilterDate(date: String?) {
+    val isoDate = app.util2.DateUtils.convertDisplayToIsoDate(date) ?: return
+    (binding as app.ui.binding.RecyclerSearchBinding).searchInput.setText(date)
+    fromDate = isoDate
+    toDate = isoDate
+    fetchAvailableCls(isoDate)
+}
+
+/** The intimations of the direct line clear, as its save dispatcher sends them. */
+fun app.lineclear2.DirectLineClearFragment.submitIntimations(items: List<com.solrito.wms.model.lineclear.directlineclear.Intimation>) =
+    submitIntimation(items)
+
+/** After the intimations went in, the intimation fields go back to "Select" (no tag) and lose their errors. */
+fun app.lineclear2.DirectLineClearFragment.resetFilterDefaults() {
+    val select = getString(com.solrito.wms.R.string.select)
+    listOf(binding.valueTenth, binding.valueNinth, binding.valueEighteenth, binding.valueSixteenth, binding.valueFifteenth)
+        .forEach {
+            it.text = select
+            it.tag = null
+        }
+    binding.inputEighth.setText("")
+    clearSecondErrors()
+}
+
+/** The intimation rows show the list as submitted. */
+fun app.lineclear2.DirectLineClearFragment.setupStatusButtons() {
+    if (intimationItems.isNotEmpty()) intimationAdapter.notifyDataSetChanged()
+}
+
+/** The line clear filter of the street-light screen: its intimation errors and choices are cleared. */
+fun app.lineclear2.LineClearStFragment.resetFilterDefaults() {
+    resetIntimationForm()
+}
+
+/** Clears the intimation section's field errors of the street-light line clear. */
+fun app.lineclear2.LineClearStFragment.clearSecondErrors() = clearIntimationErrors()
+
+/** The picked "pending since" day (display form) of the service jobs filter, kept ISO in its request. */
+fun app.capex.ServiceJobsFragment.setCurrentDate(date: String?) {
+    val isoDate = app.util2.DateUtils.convertDisplayToIsoDate(date) ?: return
+    jobRequest.pendingSince = isoDate
+    currentDateMillis = app.util2.DateUtils.parseDateToMillis(date)
+}
