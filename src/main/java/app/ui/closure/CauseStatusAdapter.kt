@@ -245,6 +245,12 @@ class CauseStatusAdapter(
         }
     }
 
+    companion object {
+        /** Opens [adapter]'s option dialog of field [type] for row [position], as its row listeners do. */
+        fun showOptions(adapter: CauseStatusAdapter, position: Int, type: String, options: ArrayList<DropDownModel>?) =
+            adapter.showOptionsDialog(position, type, options)
+    }
+
     /**
      * A null or empty option list shows a toast instead of opening an empty dialog.
      */
