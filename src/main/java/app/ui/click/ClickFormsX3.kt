@@ -125,3 +125,31 @@ fun app.capex.ServiceJobsFragment.setCurrentDate(date: String?) {
     jobRequest.pendingSince = isoDate
     currentDateMillis = app.util2.DateUtils.parseDateToMillis(date)
 }
+
+/** Hands the dialog's chosen items (and the whole list with its flags) to its listener, when it has one. */
+fun app.selection.MultiSelectDialog3.SelectionListener?.onItemsSelected(
+    selectedItems: List<com.solrito.wms.model.DropDownModel?>,
+    allItems: ArrayList<com.solrito.wms.model.DropDownModel>
+) {
+    this?.onSelectionChanged(ArrayList(selectedItems.filterNotNull()), allItems)
+}
+
+/** The plan date the planning screen shows (its total text), ISO date-time. */
+val app.welmerix.JobFragment5.selectedDate: String
+    get() = getSelectedDate()
+
+/** The planned jobs of the replan dialog, with the screen's cached reasons (its drop-down models). */
+@Suppress("UNCHECKED_CAST")
+fun PlannedGridAdapter(
+    context: android.content.Context,
+    items: ArrayList<com.solrito.wms.service.response.welmerix.JobPlannedGrid>,
+    date: String,
+    reasons: ArrayList<Any>,
+    fragment: app.welmerix.JobFragment5
+) = app.welmerix.ui.PlannedGridAdapter(context, items, date, reasons as ArrayList<com.solrito.wms.model.DropDownModel>, fragment)
+
+private val equipmentLists = java.util.WeakHashMap<app.closure.ui3.AttachmentFragment, ArrayList<com.solrito.wms.model.DropDownModel>>()
+
+/** The equipment choices of the attachments filter, one list per screen, refilled on each open. */
+val app.closure.ui3.AttachmentFragment.equipmentList: ArrayList<com.solrito.wms.model.DropDownModel>
+    get() = equipmentLists.getOrPut(this) { ArrayList() }

@@ -30,3 +30,29 @@ fun ResponseHandler(kind: Int, serials: Ref.ObjectRef<String>, fragment: PmPlann
         AppUtils.showLongToast(fragment.requireContext(), response.message)
     }
 }
+
+/** The alert with a message that may be missing (shown empty). */
+fun MessageDialog(
+    activity: android.app.Activity,
+    heading: String,
+    msg: String?,
+    callback: app.dialog.DialogCallback?,
+    buttonText: String?,
+    strNo: String?,
+    cancelable: Boolean,
+    bType1: Boolean,
+    bType2: Boolean,
+    bTitle: Boolean
+) = app.util2.MessageDialog(activity, heading, msg.orEmpty(), callback, buttonText, strNo, cancelable, bType1, bType2, bTitle)
+
+/**
+ * Runs [action] (a submit of the checklist screen) when the device is online; offline it says so
+ * and nothing is sent.
+ */
+fun app.closure.ui2.ClosurePhaseFragment.updateConnectivityState(action: () -> Unit) {
+    if (AppUtils.isNetworkAvailable(requireContext())) {
+        action()
+    } else {
+        AppUtils.showNoInternetToast(requireContext(), getString(com.solrito.wms.R.string.no_internet_msg))
+    }
+}
