@@ -18,3 +18,10 @@ fun ImageDeleteClickListener(
         fragment.fetchVehicleDetails(position, jobs[position].driverMobileNo.orEmpty())
     }
 }
+
+/** The id that a field's events carry (its view id). */
+fun app.form2.FormItemModel.fieldKey(): Int = viewId
+
+/** The reason picker of an intimation row. */
+val app.ui.binding.CheckableFormItemBinding.tvReason: androidx.appcompat.widget.AppCompatTextView
+    get() = dateText
