@@ -77,6 +77,9 @@ public class ScreenBindingsMapper extends DataBinderMapper {
         if (layoutId == R.layout.dialog_permit) {
             return new DialogPermitBinding(component, view);
         }
+        if (layoutId == R.layout.form_field_input_center) {
+            return new IconTextBindingImpl(component, view);
+        }
         return null;
     }
 

@@ -153,3 +153,15 @@ private val equipmentLists = java.util.WeakHashMap<app.closure.ui3.AttachmentFra
 /** The equipment choices of the attachments filter, one list per screen, refilled on each open. */
 val app.closure.ui3.AttachmentFragment.equipmentList: ArrayList<com.solrito.wms.model.DropDownModel>
     get() = equipmentLists.getOrPut(this) { ArrayList() }
+
+/** The welledor checklist's binding, as the dispatchers read it. */
+val welledor.checklist.WelledorChecklistFragment.binding94: app.ui.binding.DashboardBinding
+    get() = binding
+
+/** The centre section's bar of the welledor checklist (collapsed or expanded). */
+val app.ui.binding.DashboardBinding.centerBar: android.widget.LinearLayout
+    get() = root.findViewById(com.solrito.wms.R.id.centerBar)
+
+/** The centre section's arrow of the welledor checklist. */
+val app.ui.binding.DashboardBinding.centerIcon: android.widget.ImageView
+    get() = root.findViewById(com.solrito.wms.R.id.centerIcon)

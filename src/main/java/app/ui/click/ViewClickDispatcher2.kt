@@ -7,6 +7,7 @@ import android.view.View
 import app.attendance.ClockActionClickListener
 import app.attendance.DialogClickListener
 import app.bindingbase.ViewBinding
+import app.callbacks2.lineClearDetails
 import app.callbacks2.CallbackHandler
 import app.callbacks2.ExpandableFragment
 import app.callbacks2.JobFragment
@@ -184,7 +185,7 @@ class ViewClickDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) :
                 Log.e("activity name", "==" + model.plannedActivity)
                 val response = fragment.lineClearResponse
                 val result2 = response.singleResult
-                val backfeeding = com.solrito.wms.model.lineclear.directlineclear.BACKFEEDING
+                val backfeeding = result2.BACKFEEDING
                 val isEmpty2 = backfeeding.isEmpty()
                 val model2 = fragment.jobExecutionModel!!
 
@@ -280,13 +281,13 @@ class ViewClickDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) :
                 // the click ends after the save.
                 if (fragment.isSafetyPlanChanged) {
                     val response9 = fragment.lineClearResponse
-                    val size4 = com.solrito.wms.model.lineclear.directlineclear.BACKFEEDING.size
+                    val size4 = response9.singleResult.BACKFEEDING.size
                     var index2 = 0
                     // Before sending, the current WC_Code preference is stamped on every
                     // BACKFEEDING entry and on every line-clear detail.
                     while (index2 < size4) {
                         val response10 = fragment.lineClearResponse
-                        val backfeeding2 = com.solrito.wms.model.lineclear.directlineclear.BACKFEEDING[index2]
+                        val backfeeding2 = response10.singleResult.BACKFEEDING[index2]
                         val value8 = fragment.prefs().getValue("WC_Code", true)
                         backfeeding2.WC_CODE = value8!!.toInt()
                         index2++

@@ -66,3 +66,10 @@ fun ContractorDeleteCallback(
     index: Int,
     request: com.solrito.wms.model.execution.timeSheet.TimeSheetReqModel
 ) = app.callbacks2.ContractorDeleteCallback(dialog, fragment, refOf(index), request)
+
+/** The screen hosting a form list. */
+val app.ui.adapter.DynamicFormAdapter.fragment: androidx.fragment.app.Fragment?
+    get() = host
+
+/** A tap on the form row at [position], handled by the screen. */
+fun com.solrito.wms.ui.interfaces.ClickPos.onRowClick(position: Int) = onPositionClick(position)
