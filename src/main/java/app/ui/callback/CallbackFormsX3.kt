@@ -12,7 +12,7 @@ val MainActivity.activity: Activity
 
 /** The vendor field of the attachments filter (fragment_filter). */
 val RadioFormBinding.vendorText: TextView
-    get() = root.findViewById<TextView>(R.id.vendorText)
+    get() = root.findViewById<TextView>(R.id.vendorText)!!
 
 /** The face screen's "no face found in time" dialog. */
 fun MainActivity.showTimeoutDialog() = MainActivity.showTimeoutDialog(this)

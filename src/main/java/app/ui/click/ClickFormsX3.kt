@@ -160,8 +160,23 @@ val welledor.checklist.WelledorChecklistFragment.binding94: app.ui.binding.Dashb
 
 /** The centre section's bar of the welledor checklist (collapsed or expanded). */
 val app.ui.binding.DashboardBinding.centerBar: android.widget.LinearLayout
-    get() = root.findViewById(com.solrito.wms.R.id.centerBar)
+    get() = root.findViewById<android.widget.LinearLayout>(com.solrito.wms.R.id.centerBar)!!
 
 /** The centre section's arrow of the welledor checklist. */
 val app.ui.binding.DashboardBinding.centerIcon: android.widget.ImageView
-    get() = root.findViewById(com.solrito.wms.R.id.centerIcon)
+    get() = root.findViewById<android.widget.ImageView>(com.solrito.wms.R.id.centerIcon)!!
+
+private val isolationChecklists =
+    java.util.WeakHashMap<app.callbacks2.JobChecklistFragment, ArrayList<com.solrito.wms.service.request.executionphase.ListIsolationWELLEDORCheckList>>()
+
+/** The checklist rows the welledor checklist screen sends with LOG 1 (one list per screen). */
+val app.callbacks2.JobChecklistFragment.listISOHSASChecklist: ArrayList<com.solrito.wms.service.request.executionphase.ListIsolationWELLEDORCheckList>
+    get() = isolationChecklists.getOrPut(this) { ArrayList() }
+
+/** The vendor attendance screen's view model. */
+val app.callbacks2.VendorAttendanceFragment.viewModel: app.viewmodel2.SelfAttendanceViewModel
+    get() = createViewModel() as app.viewmodel2.SelfAttendanceViewModel
+
+/** The cable IR card's meggar voltage field. */
+val app.ui.binding.EditTextCardBinding.tvMeggarForCable: androidx.appcompat.widget.AppCompatTextView
+    get() = tvVoltage

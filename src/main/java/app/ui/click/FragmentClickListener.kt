@@ -18,6 +18,8 @@ import app.callbacks2.Log2Fragment
 import app.callbacks2.ResponseHandler12
 import app.callbacks2.ResultCallback3
 import app.callbacks2.VendorAttendanceFragment
+import app.callbacks2.repository
+import app.callbacks2.apiService
 import app.closure.ui3.AssignResourcesFragment
 import app.closure.ui3.JobClosureFragment
 import app.closure.ui3.JobClosureFragment2

@@ -56,3 +56,29 @@ fun app.closure.ui2.ClosurePhaseFragment.updateConnectivityState(action: () -> U
         AppUtils.showNoInternetToast(requireContext(), getString(com.solrito.wms.R.string.no_internet_msg))
     }
 }
+
+// The direct line clear form's fields under the names its reset reads them by.
+typealias DlcJobBinding = app.ui.binding.FragmentDirectLineClearJobBinding
+
+val DlcJobBinding.tvToPillar: androidx.appcompat.widget.AppCompatTextView get() = toPillarText
+val DlcJobBinding.tvToPillarType: androidx.appcompat.widget.AppCompatTextView get() = toPillarTypeView
+val DlcJobBinding.tvToPillarCircuit: androidx.appcompat.widget.AppCompatTextView get() = toCircuitText
+val DlcJobBinding.tvToCoId: androidx.appcompat.widget.AppCompatTextView get() = spinnerCoId
+val DlcJobBinding.tvBfPillarType: androidx.appcompat.widget.AppCompatTextView get() = bfPillarTypeText
+val DlcJobBinding.tvBfCircuit: androidx.appcompat.widget.AppCompatTextView get() = bfCircuitText
+
+/** The from and to locations of the line clear. */
+val DlcJobBinding.tvFromLocation: android.widget.TextView
+    get() = root.findViewById<android.widget.TextView>(com.solrito.wms.R.id.tvFromLocation)!!
+val DlcJobBinding.tvToLocation: android.widget.TextView
+    get() = root.findViewById<android.widget.TextView>(com.solrito.wms.R.id.tvToLocation)!!
+
+/** The back feeding remark. */
+val DlcJobBinding.etBfRemark: android.widget.EditText
+    get() = root.findViewById<android.widget.EditText>(com.solrito.wms.R.id.etBfRemark)!!
+
+/** The substation screen's image slots (paths) and their grid items. */
+val app.substation.SubstationInfoFragment.imageModels: ArrayList<com.solrito.wms.model.execution.MultipleImageModel>
+    get() = imagePaths
+val app.substation.SubstationInfoFragment.imageList: MutableList<com.solrito.wms.model.execution.MultipleImageModel>
+    get() = imageItems
