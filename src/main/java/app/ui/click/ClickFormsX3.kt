@@ -180,3 +180,7 @@ val app.callbacks2.VendorAttendanceFragment.viewModel: app.viewmodel2.SelfAttend
 /** The cable IR card's meggar voltage field. */
 val app.ui.binding.EditTextCardBinding.tvMeggarForCable: androidx.appcompat.widget.AppCompatTextView
     get() = tvVoltage
+
+/** The audit job list that opened the filter screen; it reloads with the applied filter. */
+val app.safety.audit2.AuditFormFragment2.Companion.callBack: app.safety.audit2.AuditJobListFragment
+    get() = sharedState!!

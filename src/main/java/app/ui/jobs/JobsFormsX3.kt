@@ -11,3 +11,11 @@ fun ResultListener<ImageProvider>.handleSource(source: ImageProvider) = onResult
 /** A site tile's tap (the site, the page type); nothing happens while the list has no listener. */
 val SiteListingAdapter.tileSelectedListener: (SiteListingModel, Int) -> Unit
     get() = listener ?: { _, _ -> }
+
+/** The profile screen's view model. */
+val ui.account.TalroDexFragment.viewModel: app.viewmodel2.DashboardViewModel
+    get() = viewModelLazy.value
+
+/** The services the profile calls go to. */
+val app.callback.ExecutionCallback.apiService: Any
+    get() = target
