@@ -22,6 +22,7 @@ import app.welmerix.WelmeRixFragment3
 import app.letters.DispatchLetterFragment
 import app.lineclear2.DirectLineClearFragment
 import app.lineclear2.LineClearStFragment
+import app.ui.callbacks.resetDropDownDefaults
 import app.lineclear2.PlannedOutageFragment
 import app.location.LocationCallback
 import app.elbenix.ui.MiscTimesheetFragment

@@ -184,3 +184,7 @@ val app.ui.binding.EditTextCardBinding.tvMeggarForCable: androidx.appcompat.widg
 /** The audit job list that opened the filter screen; it reloads with the applied filter. */
 val app.safety.audit2.AuditFormFragment2.Companion.callBack: app.safety.audit2.AuditJobListFragment
     get() = sharedState!!
+
+/** The job execution screen's view model. */
+val app.jobexecution.JobExecutionFragment.viewModel: app.viewmodel2.ExecutionViewModel
+    get() = createViewModel() as app.viewmodel2.ExecutionViewModel

@@ -82,3 +82,9 @@ val app.substation.SubstationInfoFragment.imageModels: ArrayList<com.solrito.wms
     get() = imagePaths
 val app.substation.SubstationInfoFragment.imageList: MutableList<com.solrito.wms.model.execution.MultipleImageModel>
     get() = imageItems
+
+/** The id WorkManager tracks the upload request by. */
+fun androidx.work.WorkRequest.getId(): java.util.UUID = id
+
+/** Whether the planned activity screen runs without a line clear. */
+fun app.closure.ui3.PlannedActivityFragment.getNoLineClear(): Boolean = isNoLineClear
