@@ -20,6 +20,8 @@ import app.letters.DispatchLetterFragment
 import app.letters.UploadResultHandler
 import app.lineclear2.DirectLineClearFragment
 import app.lineclear2.LineClearStFragment
+import app.ui.callbacks.resetDropDownDefaults
+import app.ui.callbacks.resetFourthField
 import app.lineclear2.PlannedOutageFragment
 import app.network.ApiCallHelper
 import app.safety.VsrObservationFragment

@@ -188,3 +188,6 @@ val app.safety.audit2.AuditFormFragment2.Companion.callBack: app.safety.audit2.A
 /** The job execution screen's view model. */
 val app.jobexecution.JobExecutionFragment.viewModel: app.viewmodel2.ExecutionViewModel
     get() = createViewModel() as app.viewmodel2.ExecutionViewModel
+
+/** Clears the field errors of the street-light line clear's first (back feeding) section. */
+fun app.lineclear2.LineClearStFragment.clearFirstErrors() = clearBackFeedingErrors()
