@@ -1,0 +1,4 @@
+package app.callback
+
+/** A picked filter date (kind 2: the HT/LT joint failure list's from-date): SettingsHandler's date branch. */
+typealias DatePickedCallback = app.settings.SettingsHandler
