@@ -91,6 +91,8 @@ class TalroDexFragment : BaseViewModelFragment() {
     var fromDate: String? = ""
     var toDate: String? = ""
     val fragmentHolder = WeakFragmentHolder(WeakReference(this))
+    /** Asks for the camera and media permissions of the profile photo (registered with the screen). */
+    val permissionHelper = app.feedback.PermissionRequester(WeakReference(this))
 
     override fun getLayoutId(): Int = 2131558553
     override fun createViewModel(): BaseViewModel = viewModelLazy.value

@@ -191,3 +191,10 @@ val app.jobexecution.JobExecutionFragment.viewModel: app.viewmodel2.ExecutionVie
 
 /** Clears the field errors of the street-light line clear's first (back feeding) section. */
 fun app.lineclear2.LineClearStFragment.clearFirstErrors() = clearBackFeedingErrors()
+
+/** The permission prompt's message (its rationale). */
+var app.feedback.PermissionRequester.rationaleMessage: String?
+    get() = rationale
+    set(value) {
+        rationale = value
+    }
