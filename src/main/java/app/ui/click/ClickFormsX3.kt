@@ -198,3 +198,10 @@ var app.feedback.PermissionRequester.rationaleMessage: String?
     set(value) {
         rationale = value
     }
+
+/** Whether the line clear has its resources (engineers) chosen; submitting needs them. */
+var app.lineclear2.DirectLineClearFragment.dataLoaded: Boolean
+    get() = isResourceSelected
+    set(value) {
+        isResourceSelected = value
+    }
