@@ -6,7 +6,6 @@ import app.form2.FormResponse
 import app.form2.NamedCode
 import app.ui.binding.ListContainerBinding
 import app.util2.AppUtils
-import java.util.regex.Pattern
 
 /*
  * The repair-data screen's names for a form's parts. A field's label, value and kind are the
@@ -76,5 +75,3 @@ var FormResponse.data: MutableList<FormItemModel>?
 /** list_container: the grid of the form's rows. */
 val ListContainerBinding.itemList: RecyclerView get() = itemRecyclerView
 
-/** AppUtils' leading-zero pattern (up to three zeros at the start of a text). */
-val AppUtils.pattern: Pattern get() = leadingZeroPattern

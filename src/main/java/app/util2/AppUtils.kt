@@ -151,11 +151,14 @@ object AppUtils {
      * Matches up to three zeros at the start of the text. For "007" the group is "00", and for
      * "42" it is the empty string.
      */
+    @JvmField
     val leadingZeroPattern: Pattern = Pattern.compile("[0]{0,3}")
 
     /** The same pattern for Java callers, which read it as a static field. */
     @JvmField
     val PATTERN: Pattern = leadingZeroPattern
+    @JvmField
+    val pattern: Pattern = leadingZeroPattern
 
     /**
      * The match is exact and case-sensitive. "OPERATIONS" is accepted here while the departments
@@ -323,6 +326,7 @@ object AppUtils {
     /**
      * A null or hidden dialog is ignored.
      */
+    @JvmStatic
     fun dismissSafely(dialog: Dialog?) {
         if (dialog?.isShowing == true) {
             dialog.dismiss()
@@ -334,9 +338,11 @@ object AppUtils {
      * shown. A null dateStr starts the picker on today.
      */
     /** The same picker, opening on today. */
+    @JvmStatic
     fun showDatePicker(context: Context, minDate: Long, maxDate: Long, listener: TextInputListener) =
         showDatePicker(context, minDate, maxDate, null, listener)
 
+    @JvmStatic
     fun showDatePicker(context: Context, minDate: Long, maxDate: Long, dateStr: String?,listener: TextInputListener) {
 
         val calendar = if (dateStr != null) {
@@ -376,6 +382,7 @@ object AppUtils {
     /**
      * The final true selects a 24-hour clock.
      */
+    @JvmStatic
     fun showTimePicker(context: Context, listener: TextInputListener) {
         val calendar = Calendar.getInstance()
         val listener = TimeOnlyListener(calendar, listener)
@@ -403,6 +410,7 @@ object AppUtils {
         datePicker.show()
     }
 
+    @JvmStatic
     fun showDateTimePicker(context: Activity, listener: TextInputListener) {
         val cal = Calendar.getInstance()
         val year = cal.get(Calendar.YEAR)
@@ -439,6 +447,7 @@ object AppUtils {
         datePicker.show()
     }
 
+    @JvmStatic
     fun showDatePickerRange(context: Context, minDate: Long, maxDate: Long, listener: TextInputListener) {
         Log.e("minDate", "" + minDate)
         Log.e("maxDate", "" + maxDate)
@@ -740,6 +749,7 @@ object AppUtils {
     /**
      * A network that is still connecting counts as available.
      */
+    @JvmStatic
     fun isNetworkAvailable(context: Context): Boolean {
         val connectivityManager =
             context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -814,9 +824,12 @@ object AppUtils {
      * This is a non-cancelable Yes/No dialog.
      */
     /** The two-argument forms: a message dialog under the alert title, no answer asked. */
+    @JvmStatic
     fun showAlert(mContext: FragmentActivity, msg: String) = showMessage(mContext, "Alert", msg)
+    @JvmStatic
     fun showAlert(mContext: Context, msg: String) = showMessage(mContext, "Alert", msg)
 
+    @JvmStatic
     fun showAlert(mContext: FragmentActivity, msg: String, callback: BooleanCallback) {
         AppUtils.showConfirmDialog(mContext, msg, callback, "Alert", "Yes", "No", false, true)
     }
@@ -950,6 +963,7 @@ object AppUtils {
         else -> R.color.white1
     }
 
+    @JvmStatic
     fun isActiveStatus(integer: Int?): Boolean {
         return integer == 1 || integer == 4 // 1 or 4
     }
@@ -1207,6 +1221,7 @@ object AppUtils {
      * For example, "5, 5,5" gives true. "" gives false, because split yields [""], and "5,,5" also
      * gives false.
      */
+    @JvmStatic
     fun allValuesAreFive(valueName: String): Boolean {
         return valueName.split(",").map { it.trim() }.all { it == "5" }
     }
@@ -1804,6 +1819,7 @@ object AppUtils {
         }
     }
 
+    @JvmStatic
     fun logEmpty() {
         Log.i("Empty", "function")
     }
