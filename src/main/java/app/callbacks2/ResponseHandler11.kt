@@ -109,7 +109,7 @@ class ResponseHandler11(
                         "with",
                         fragment,
                         null,
-                        isReadOnly = TimeSheetContractorFragment.Companion.isReadOnly
+                        showIncentive = TimeSheetContractorFragment.Companion.isReadOnly
                     )
                     fragment.rightRv.adapter = TimeSheetContractorFragment.contractorWithToolAdapter
                 }

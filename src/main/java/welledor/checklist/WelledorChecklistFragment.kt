@@ -59,6 +59,10 @@ class WelledorChecklistFragment(private val jobExecution: JobExecutionModel?) :
 
     private lateinit var logOneChecklistModel: List<LogOneChecklistModel>
     var useLogOne = false
+    /** The saved LogOne rows, as the checklist answer (ResponseHandler5 kind 8) hands them over. */
+    var logOneChecklists: List<LogOneChecklistModel>
+        get() = logOneChecklistModel
+        set(value) { logOneChecklistModel = value }
 
     // Fills the first empty group (first, second, third) with the given string array
     private fun loadChecklistOptions(arrayRes: Int, title: String) {

@@ -35,8 +35,8 @@ class AlveLixAdapter(
     private val shifts: List<Shift>,
     private val jobTimeCardsWithTools: List<AlveLixContractorWithToolsData>,
     private val mode: String,
-    private val listener: TimeSheetContractorFragment,
-    private val callback: TimeSheetFragment2,
+    private val listener: TimeSheetContractorFragment?,
+    private val callback: TimeSheetFragment2?,
     private val showIncentive: Boolean
 ) : RecyclerView.Adapter<AlveLixAdapter.TimeCardViewHolder>() {
 

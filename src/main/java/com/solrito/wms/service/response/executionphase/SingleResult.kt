@@ -28,6 +28,16 @@ data class SingleResult(
 	var spfDetails: MutableList<SpfDetails>
 
 ) : Parcelable {
+    /** An empty record that the pillar form fills before it submits it. */
+    constructor() : this("", "", "", "", "", "", ArrayList())
+
+    /** The record's id and notification number; the pillar form sends the job's notification number in both. */
+    @field:SerializedName("Id")
+    var id: String? = null
+
+    @field:SerializedName("NotificationNo")
+    var notificationNo: String? = null
+
     /**
      * Creator.createFromParcel reads in exactly this order, so any new field needs a matching read
      * there.

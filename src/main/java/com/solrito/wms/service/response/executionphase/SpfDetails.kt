@@ -39,6 +39,10 @@ data class SpfDetails(
 
     @SerializedName("IsSaved") var isSaved: Boolean = false
 ): Parcelable {
+    /** An empty SPF row that the pillar form fills field by field. */
+    constructor() : this("", false, null, null, null, null, null, null, null, null, false,
+        null, null, null, null, null, null, null, null, null, null, null, null, null, null, false)
+
 
     // Writes all 26 fields in a fixed order that createFromParcel must read back in exactly the
     // same sequence. Adding, removing or reordering a field here needs the same change there, or
