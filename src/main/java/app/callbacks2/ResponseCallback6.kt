@@ -166,7 +166,7 @@ class ResponseCallback6(private val branch: Int, private val payload: Any?, priv
                             val adapter = host.getViewPageAdapter()
                             val position = host.binding.pager.getCurrentItem()
                             host.contractorFragment = adapter.instantiateItem(host.binding.pager, position) as
-                                ContractorLabourListFragment?
+                                ContractorLabourListFragment
                         }
 
                         // A blank Club_ID or "0" means no club. WMS_Job_SrNo is a comma list: "
@@ -216,7 +216,7 @@ class ResponseCallback6(private val branch: Int, private val payload: Any?, priv
                                 // A row with no club recolors only itself. A clubbed row recolors
                                 // every row sharing its club id, each at its own index.
                                 if (clubId.isNullOrBlank()) {
-                                    host.updateResourceIconColor(indexToUpdate, payload as SaveAssignResourceRequest?)
+                                    host.updateResourceIconColor(indexToUpdate, payload as SaveAssignResourceRequest)
                                 } else {
                                     val updateList =
                                         host.sharedViewModel.rallaVioList?.filter { it.clubID == clubId }
@@ -231,7 +231,7 @@ class ResponseCallback6(private val branch: Int, private val payload: Any?, priv
                                                 it.WMSJobSrNo == foundData.WMSJobSrNo
                                             }
 
-                                            host.updateResourceIconColor(indexToUpdate, payload as SaveAssignResourceRequest?)
+                                            host.updateResourceIconColor(indexToUpdate, payload as SaveAssignResourceRequest)
                                         }
                                     }
                                 }

@@ -25,6 +25,7 @@ import app.selection.MultiSelectDialog
 import app.ui.base.BaseViewModelFragment
 import app.ui.closure.ViewUtils
 import app.util2.AppUtils
+import app.callback2.showMessage
 import app.util2.showShortToast
 import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel
@@ -87,8 +88,8 @@ class ResponseHandler6(
                                 response.results as Iterable<ActivityForNcClosureData>
                             // Activities are sorted before the drop-down is built, so item order
                             // matches fragment.activities.
-                            fragment.activities = results.sortedWith(ActivityNameComparator())
-                            for (activity in fragment.activities) {
+                            fragment.activities = results.sortedWith(ActivityNameComparator<ActivityForNcClosureData>())
+                            for (activity in fragment.activities!!) {
                                 fragment.dropDownItems.add(
                                     DropDownModel(
                                         activity.wmsJobSrno,
@@ -119,7 +120,7 @@ class ResponseHandler6(
                             context,
                             resources!!.getString(R.string.some_err_occurred)
                         )
-                        fragment.activity?.supportFragmentManager?.R()
+                        fragment.activity?.supportFragmentManager?.popBackStack()
                     }
                 }
             }

@@ -64,7 +64,7 @@ internal class ResultCallback(private val host: BaseViewModelFragment, private v
                         }
 
                         if (combineVO.shiftListResponse != null) {
-                            attendance.shiftList = combineVO.shiftListResponse!!.results
+                            attendance.shiftList = combineVO.shiftListResponse!!.results.toMutableList()
                             if (attendance.shiftList != null && !attendance.shiftList!!.isEmpty()) {
                                 // The first shift's trimmed srNo is the default. The spinner setup
                                 // runs even when the list is empty.
@@ -184,8 +184,8 @@ internal class ResultCallback(private val host: BaseViewModelFragment, private v
                         2 -> {
                             // For status 2 the list is stored on the fragment before being passed
                             // to the adapter.
-                            fragment.vsrList = response.result
-                            fragment.adapter.l(fragment.vsrList)
+                            fragment.vsrList = response.results
+                            fragment.adapter.replaceItems(fragment.vsrList)
                         }
                         4 -> fragment.binding.noDataView.visibility = View.VISIBLE
                         // Status codes other than 2, 4 and 5 change nothing on screen.
