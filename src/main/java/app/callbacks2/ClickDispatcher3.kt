@@ -423,10 +423,10 @@ class ClickDispatcher3 : View.OnClickListener {
                                 // With several rows, the office drop time and the VTS pickup time
                                 // may come from different rows; each is picked by maxWith with its
                                 // own comparator.
-                                val officeDropTime = (fragment.timeCardList.maxWith(LambdaComparator(OfficeDropTimeComparator())) as AlveLixDescriptionData1).OFFICEDROPTIME
+                                val officeDropTime = (fragment.timeCardList.maxWith { o1, o2 -> OfficeDropTimeComparator()(o1, o2) } as AlveLixDescriptionData1).OFFICEDROPTIME
                                 fragment.calculateTimes(
                                         officeDropTime,
-                                        (fragment.timeCardList.maxWith(LambdaComparatorAlt(ContextFactoryOrPickupComparator(1))) as AlveLixDescriptionData1).VTSPICKUPTIME
+                                        (fragment.timeCardList.maxWith { o1, o2 -> (ContextFactoryOrPickupComparator(1)(o1, o2) as Number).toInt() } as AlveLixDescriptionData1).VTSPICKUPTIME
                                 )
                             }
                             break

@@ -334,7 +334,7 @@ class ClickDispatcher5(val target: BaseViewModelFragment, val kind: Int) :
                             // commas, an empty field, the FUNCLOC, and the fixed type
                             // "SubSubstation".
                             val ids = fragment.labels.distinct().joinToString(",")
-                            fragment.viewModelLazy.value
+                            fragment.viewModelLazy
                                 .submitFireExtinguisherForm(
                                     fireExtinguisherFormRequest,
                                     fragment.optionSelections,

@@ -195,13 +195,13 @@ class ResponseHandler8(
                             // circuit-details positions receive circuitDetails.
                             backFeedingItems.add(
                                 BACKFEEDING(
-                                    null, null,
+                                    "", "",
                                     FROM_PILLAR,
                                     0,
                                     0,
-                                    null,
+                                    "",
                                     0,
-                                    null,
+                                    "",
                                     null,
                                     null,
                                     null,

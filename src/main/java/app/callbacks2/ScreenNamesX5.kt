@@ -54,3 +54,55 @@ fun app.viewmodel2.ExecutionViewModel.getVendorDetails(
     }
     return liveData
 }
+
+// The substation inspection form (SubstationInfoFragment), under the names its submit (ClickDispatcher5
+// kind 11) reads: the rows it checks and sends, its photos, their upload parts, its function location,
+// and the equipment numbers the sent rows name.
+val app.substation.SubstationInfoFragment.selectedItems: app.form2.FormResponse? get() = selectedReplacementData
+val app.substation.SubstationInfoFragment.imageModels: List<com.solrito.wms.model.execution.MultipleImageModel>
+    get() = imagePaths
+val app.substation.SubstationInfoFragment.optionSelections: ArrayList<okhttp3.MultipartBody.Part>
+    get() = cachedImageParts
+val app.substation.SubstationInfoFragment.getFuncloc: com.solrito.wms.service.response.safetyphase.FunctionListResult?
+    get() = functionListResult
+private val substationEquipmentNumbers =
+    java.util.WeakHashMap<app.substation.SubstationInfoFragment, MutableList<String>>()
+val app.substation.SubstationInfoFragment.labels: MutableList<String>
+    get() = substationEquipmentNumbers.getOrPut(this) { ArrayList() }
+
+/** The form row at the index (throws when the form has no rows or the index is out of range). */
+fun app.substation.ItemListReader.itemAt(form: app.form2.FormResponse?, index: Int): app.form2.FormItemModel =
+    getItem(form!!, index)
+
+/** The material closure's progress dialog while its MRN is generated. */
+fun app.closure.ui3.MaterialFragment.showLoadingDialog() = showProgress()
+
+/** The letter's chosen work centre, as the reassign request (ClickDispatcher3 kind 9) sends it. */
+val app.letters.LetterDetailFragment.selectedWcCode: com.solrito.wms.model.letters.WcDropdown?
+    get() = selectedWcDropdown
+
+/** Whether the work centre is a WMS one ("1") or not ("0"). */
+var com.solrito.wms.model.letters.WcDropdown.wms: String?
+    get() = isWms()
+    set(value) = setWms(value)
+
+// The job closure time card (AlveLixClosureFragment), under the names its time check (ClickDispatcher3's
+// last kind) calls: the job rows, the message, the OT times from the VTS drop and pickup, the redraw.
+val app.closure.ui3.AlveLixClosureFragment.timeCardList: List<com.solrito.wms.model.closure.alvelix.AlveLixDescriptionData1>
+    get() = jobDescriptionList
+fun app.closure.ui3.AlveLixClosureFragment.showError(message: String) = showMessage(message)
+fun app.closure.ui3.AlveLixClosureFragment.calculateTimes(dropTime: String?, pickUpTime: String?) =
+    applyVtsTimes(dropTime, pickUpTime)
+fun app.closure.ui3.AlveLixClosureFragment.refreshList(
+    list: List<com.solrito.wms.model.closure.alvelix.AlveLixDescriptionData1>
+) = calculateJobDurations(list)
+fun com.solrito.wms.model.closure.alvelix.AlveLixDescriptionData1.setCalculateImp(value: Boolean) {
+    isCalculateImp = value
+}
+
+/** A row's VTS times are checked when it needs a vehicle (a fleet vehicle, or a drop vehicle named). */
+fun app.util2.AppUtils.requiresVtsCheck(dropVehicleNo: String?, isFleetVehicle: Boolean?): Boolean =
+    isVehicleRequired(dropVehicleNo, isFleetVehicle)
+
+/** Whether the first ISO date-time (yyyy-MM-ddTHH:mm:ss) is the same as or later than the second. */
+fun app.util2.DateUtils.isAfter(first: String, second: String): Boolean = isDateTimeAfterOrEqual(first, second)
