@@ -40,21 +40,21 @@ class ResponseHandler14(private val owner: BaseViewModelFragment, private val ki
                 // Only status 2 is handled here. A null response or any other code leaves the
                 // options untouched and shows no message.
                 if (response != null && response.responseStatusCode == 2) {
-                    executionLogFragment.voltageOptions = response.result
+                    val voltageDropDowns = response.result
                     // The list is rebuilt: it is cleared, the "Select"/"100" entry goes first, and
                     // then one entry per voltage option follows. Index 0 is therefore always that
                     // placeholder.
-                    executionLogFragment.irValuesModels.clear()
-                    executionLogFragment.irValuesModels.add(DropDownModel("100", "Select"))
-                    for (i in executionLogFragment.voltageOptions.indices) {
-                        executionLogFragment.irValuesModels.add(
+                    executionLogFragment.voltageOptions.clear()
+                    executionLogFragment.voltageOptions.add(DropDownModel("100", "Select"))
+                    for (i in voltageDropDowns.indices) {
+                        executionLogFragment.voltageOptions.add(
                             DropDownModel(
-                                executionLogFragment.voltageOptions[i].value,
-                                executionLogFragment.voltageOptions[i].text
+                                voltageDropDowns[i].value,
+                                voltageDropDowns[i].text
                             )
                         )
                     }
-                    executionLogFragment.binding.labelSeven.text = executionLogFragment.irValuesModels[0].value
+                    executionLogFragment.binding.labelSeven.text = executionLogFragment.voltageOptions[0].value
                 }
             }
             1 -> {
