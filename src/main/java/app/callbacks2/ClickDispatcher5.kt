@@ -237,7 +237,7 @@ class ClickDispatcher5(val target: BaseViewModelFragment, val kind: Int) :
                             // equals the 1-based position of item in responseData, not its 0-based
                             // index.
                             index++
-                            if (item.equipmentType.isNotEmpty()) {
+                            if (!item.equipmentType.isNullOrEmpty()) {
                                 // Items without an equipmentNumber are sent with FUNCLOC. "txt"
                                 // items put viewValue in the seventh argument, and all other view
                                 // types put it in the first.
@@ -245,7 +245,7 @@ class ClickDispatcher5(val target: BaseViewModelFragment, val kind: Int) :
                                     if (item.viewType!!.equals("txt")) {
                                         requestDetails.add(
                                             FormDetail(
-                                                "", "", item.equipmentType, item.viewLabel!!,
+                                                "", "", item.equipmentType!!, item.viewLabel!!,
                                                 fragment.prefs().readSecure("User_ID", true).toString(),
                                                 "", item.viewValue!!, fragment.getFuncloc!!.FUNCLOC
                                             )
@@ -254,7 +254,7 @@ class ClickDispatcher5(val target: BaseViewModelFragment, val kind: Int) :
                                     else{
                                         requestDetails.add(
                                             FormDetail(
-                                                item.viewValue!!, "", item.equipmentType, item.viewLabel!!,
+                                                item.viewValue!!, "", item.equipmentType!!, item.viewLabel!!,
                                                 fragment.prefs().readSecure("User_ID", true).toString(),
                                                 "", "", fragment.getFuncloc!!.FUNCLOC
                                             )
@@ -273,7 +273,7 @@ class ClickDispatcher5(val target: BaseViewModelFragment, val kind: Int) :
                                         // request.
                                         if (item.viewLabel!!.contains("CKT")){
                                             requestDetails.add(
-                                                FormDetail("", item.equipmentNumber, item.equipmentType,
+                                                FormDetail("", item.equipmentNumber, item.equipmentType!!,
                                                     Html.fromHtml(item.viewLabel!!).toString(),
                                                     fragment.prefs().readSecure("User_ID", true).toString(),
                                                     (ItemListReader.itemAt(fragment.selectedItems, index) as FormItemModel).viewValue!!,
@@ -285,7 +285,7 @@ class ClickDispatcher5(val target: BaseViewModelFragment, val kind: Int) :
                                         else{
                                         requestDetails.add(
                                             FormDetail(
-                                                "", item.equipmentNumber, item.equipmentType,
+                                                "", item.equipmentNumber, item.equipmentType!!,
                                                 Html.fromHtml(item.viewLabel!!).toString(),
                                                 fragment.prefs().readSecure("User_ID", true).toString(),
                                                  "",item.viewValue!!
@@ -314,7 +314,7 @@ class ClickDispatcher5(val target: BaseViewModelFragment, val kind: Int) :
                                             FormDetail(
                                                 item.viewValue!!,
                                                 item.equipmentNumber,
-                                                item.equipmentType, if(ltOrGt)newStringString else Html.fromHtml(newStringString).toString(),
+                                                item.equipmentType!!, if(ltOrGt)newStringString else Html.fromHtml(newStringString).toString(),
                                                 fragment.prefs().readSecure("User_ID", true).toString()
                                             )
                                         )

@@ -15,7 +15,7 @@ val OrderDetailBinding2.cardNinth: TextView get() = statusView
 
 /** The incident list filter's site field. */
 val AssetCareIncidentListingHeaderBinding.siteField: TextView
-    get() = rootLayout.findViewById(R.id.siteField)
+    get() = rootLayout.findViewById<TextView>(R.id.siteField)
 
 /** The cancelled job's cable IR card is read-only: its voltage, both values, unit, result and remark. */
 fun ExecutionLogFragment.disableCableFields() {
@@ -58,7 +58,7 @@ fun app.viewmodel2.ExecutionViewModel.getVendorDetails(
 // The substation inspection form (SubstationInfoFragment), under the names its submit (ClickDispatcher5
 // kind 11) reads: the rows it checks and sends, its photos, their upload parts, its function location,
 // and the equipment numbers the sent rows name.
-val app.substation.SubstationInfoFragment.selectedItems: app.form2.FormResponse? get() = selectedReplacementData
+val app.substation.SubstationInfoFragment.selectedItems: app.form2.FormResponse get() = selectedReplacementData
 val app.substation.SubstationInfoFragment.imageModels: List<com.solrito.wms.model.execution.MultipleImageModel>
     get() = imagePaths
 val app.substation.SubstationInfoFragment.optionSelections: ArrayList<okhttp3.MultipartBody.Part>
@@ -74,8 +74,8 @@ val app.substation.SubstationInfoFragment.labels: MutableList<String>
 fun app.substation.ItemListReader.itemAt(form: app.form2.FormResponse?, index: Int): app.form2.FormItemModel =
     getItem(form!!, index)
 
-/** The material closure's progress dialog while its MRN is generated. */
-fun app.closure.ui3.MaterialFragment.showLoadingDialog() = showProgress()
+/** The progress dialog while a screen's request (a form submit, an MRN) runs. */
+fun app.ui.base.BaseViewModelFragment.showLoadingDialog() = showProgress()
 
 /** The letter's chosen work centre, as the reassign request (ClickDispatcher3 kind 9) sends it. */
 val app.letters.LetterDetailFragment.selectedWcCode: com.solrito.wms.model.letters.WcDropdown?
