@@ -41,7 +41,7 @@ import app.safety.audit2.AuditFormFragment3
 import app.callbacks2.SupervisorActionListener
 import app.ui.base.BaseViewModelFragment
 import app.ui.callbacks.ClickRouter
-import app.ui.callbacks.ClickRouter2
+import app.ui.click.ClickRouter2
 import app.ui.click.ActionClickListener
 import app.ui.click.ActionClickListener4
 import app.ui.click.ClickDispatcher

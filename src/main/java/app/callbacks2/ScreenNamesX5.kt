@@ -15,7 +15,7 @@ val OrderDetailBinding2.cardNinth: TextView get() = statusView
 
 /** The incident list filter's site field. */
 val AssetCareIncidentListingHeaderBinding.siteField: TextView
-    get() = rootLayout.findViewById<TextView>(R.id.siteField)
+    get() = rootLayout.findViewById<TextView>(R.id.siteField)!!
 
 /** The cancelled job's cable IR card is read-only: its voltage, both values, unit, result and remark. */
 fun ExecutionLogFragment.disableCableFields() {
@@ -106,3 +106,36 @@ fun app.util2.AppUtils.requiresVtsCheck(dropVehicleNo: String?, isFleetVehicle: 
 
 /** Whether the first ISO date-time (yyyy-MM-ddTHH:mm:ss) is the same as or later than the second. */
 fun app.util2.DateUtils.isAfter(first: String, second: String): Boolean = isDateTimeAfterOrEqual(first, second)
+
+/** The company non-compliance counts table of the WelmeRix dashboard, built with the names its answer handler gives. */
+fun CompanyNonComplianceAdapter(
+    view: android.content.Context?,
+    companyNonComplianceCountList: ArrayList<out Any>,
+    welmeRixFragment: app.welmerix.WelmeRixFragment4
+) = app.welmerix.ui.CompanyNonComplianceAdapter(
+    view,
+    @Suppress("UNCHECKED_CAST") (companyNonComplianceCountList as ArrayList<Any>),
+    welmeRixFragment
+)
+
+// The service job screen's choices that its update (ClickDispatcher7 kind 16) checks before sending:
+// the primary status, the activity status and its sub status.
+val app.ui.binding.ServiceDocumentBinding.primaryStatusView: android.widget.TextView get() = tvPrimaryStatus
+val app.ui.binding.ServiceDocumentBinding.secondaryStatusView: android.widget.TextView get() = statusView
+val app.ui.binding.ServiceDocumentBinding.reasonView: android.widget.TextView get() = subStatusView
+
+/** The date the service job went to work in progress (ISO, dashed). */
+var com.solrito.wms.model.service.UpdateServiceJobRequest.wipDate: String?
+    get() = WipDate
+    set(value) { WipDate = value }
+
+/** The LOG screen's log status rows, or null while they have not been loaded. */
+val ExecutionLogFragment.logStatusData: List<com.solrito.wms.service.response.executionphase.GetLogStatusModel>?
+    get() = try {
+        logStatusModels
+    } catch (e: UninitializedPropertyAccessException) {
+        null
+    }
+
+/** The misc CL details screen's date field. */
+val app.ui.binding.RefreshFormBinding.etDate: android.widget.TextView get() = dateText

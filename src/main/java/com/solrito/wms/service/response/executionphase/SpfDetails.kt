@@ -41,7 +41,7 @@ data class SpfDetails(
 ): Parcelable {
     /** An empty SPF row that the pillar form fills field by field. */
     constructor() : this("", false, null, null, null, null, null, null, null, null, false,
-        null, null, null, null, null, null, null, null, null, null, null, null, null, null, false)
+        null, null, null, null, null, null, null, null, null, null, null, null, null, false)
 
 
     // Writes all 26 fields in a fixed order that createFromParcel must read back in exactly the
