@@ -563,11 +563,11 @@ class ClickDispatcher7(
                                 // without an equipmentNumber uses the longer constructor, which
                                 // also carries FUNCLOC. The viewValue!! and viewLabel!! calls
                                 // require both values to be non-null here.
-                                if (model.equipmentType.length > 0) {
+                                if (!model.equipmentType.isNullOrEmpty()) {
                                     if (model.equipmentNumber.length == 0) {
                                         listData.add(
                                             FormDetail(
-                                                model.viewValue!!, "", model.equipmentType,
+                                                model.viewValue!!, "", model.equipmentType!!,
                                                 model.viewLabel!!,
                                                 f.dependency.readSecure("User_ID", true)
                                                     .toString(), "", "", f.functionListResult!!.FUNCLOC
@@ -579,7 +579,7 @@ class ClickDispatcher7(
                                         FormDetail(
                                             model.viewValue!!,
                                             model.equipmentNumber,
-                                            model.equipmentType,
+                                            model.equipmentType!!,
                                             model.viewLabel!!,
                                             f.dependency.readSecure("User_ID", true).toString()
                                         )

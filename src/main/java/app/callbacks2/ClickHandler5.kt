@@ -318,7 +318,7 @@ class ClickHandler5(@JvmField val target: Any, @JvmField val kind: Int) : View.O
                                     1,
                                     false,
                                     false,
-                                    detailsCopy,
+                                    ArrayList(detailsCopy),
                                     null
                                 )
                             )

@@ -234,7 +234,7 @@ class ResponseHandler2(val owner: BaseViewModelFragment, val caseIndex: Int) :
                             }
                             // Throws if the first result has no details.
                             fragment.log2Details =
-                                (response0.results[0] as GetLog2Response).details!!
+                                (response0.results[0] as GetLog2Response).details!!.toMutableList()
                             fragment.log2Response =
                                 response0.results[0] as GetLog2Response
 

@@ -328,7 +328,7 @@ internal class ResultCallback(private val host: BaseViewModelFragment, private v
                                     )
                                     if (!mappingList.isEmpty()) {
                                         fragment.formData.responseData!![callbackData.sequence].apiValueDependantMapping.put(
-                                            callbackData.code,
+                                            callbackData.code.orEmpty(),
                                             mappingList
                                         )
 
@@ -451,7 +451,7 @@ internal class ResultCallback(private val host: BaseViewModelFragment, private v
                                                     )
                                                 )
                                                 fragment.formData.responseData!![index].apiValueDependantMapping.put(
-                                                    callbackData.code,
+                                                    callbackData.code.orEmpty(),
                                                     mappingList
                                                 )
 
@@ -473,7 +473,7 @@ internal class ResultCallback(private val host: BaseViewModelFragment, private v
                                         if (itemMapping != null && !itemMapping.isEmpty()) {
                                             // Mapping is populated: store it as the dependent mapping of this item
                                             fragment.formData.responseData!![callbackData.sequence].apiValueDependantMapping.put(
-                                                callbackData.code,
+                                                callbackData.code.orEmpty(),
                                                 itemMapping
                                             )
 

@@ -74,6 +74,8 @@ class TalroDexDetailFragment : BaseViewModelFragment() {
 
     var category: String = ""
     var subCategory: String = ""
+    /** The service document's link (its URI), opened by the document button; empty until a document is loaded. */
+    var selectedCategory: String = ""
 
     val requestParams: JsonObject = JsonObject()
     val updateServiceJobRequest: UpdateServiceJobRequest = UpdateServiceJobRequest()
