@@ -139,3 +139,61 @@ val ExecutionLogFragment.logStatusData: List<com.solrito.wms.service.response.ex
 
 /** The misc CL details screen's date field. */
 val app.ui.binding.RefreshFormBinding.etDate: android.widget.TextView get() = dateText
+
+// The LT SPF pillar form (PillarDetailsFragment): its choices for the job, and the record it adds or changes.
+
+/** Asks for the job's LT SPF choices; the answer (null when the call fails) lands in spfDropdownLiveData. */
+fun app.viewmodel2.ExecutionViewModel.getLTSpfDropdown(job: com.solrito.wms.model.execution.JobExecutionModel) {
+    val request = com.solrito.wms.service.request.executionphase.SpfDropDownRequest(
+        job.wmsNotifId, job.wmsJobSrNo, "LT_SPF", job.notificationNo, ""
+    )
+    app.network.ApiCallHelper.enqueue(repository.services.getLTSpfDropdown(request)) { response ->
+        spfDropdownLiveData.postValue(response)
+    }
+}
+
+/** Adds the pillar's SPF record; the server's message (or the failure) is shown through toastMessage. */
+fun app.viewmodel2.ExecutionViewModel.insertLTSpfDetails(record: com.solrito.wms.service.response.executionphase.SingleResult) {
+    app.network.ApiCallHelper.enqueue(repository.services.insertLTSpfDetails(record)) { response ->
+        toastMessage.postValue(response?.message ?: "Some error occurred.")
+    }
+}
+
+/** Changes the pillar's SPF record; the server's message (or the failure) is shown through toastMessage. */
+fun app.viewmodel2.ExecutionViewModel.updateLTSpfDetails(record: com.solrito.wms.service.response.executionphase.SingleResult) {
+    app.network.ApiCallHelper.enqueue(repository.services.updateLTSpfDetails(record)) { response ->
+        toastMessage.postValue(response?.message ?: "Some error occurred.")
+    }
+}
+
+/** The entries of one list (its Type) as drop-down rows: the code as id, the name as value. */
+fun convertDropDownsToModel(
+    dropDowns: List<com.solrito.wms.service.response.executionphase.DropDown>,
+    type: String
+): List<com.solrito.wms.model.DropDownModel> =
+    dropDowns.filter { it.type == type }.map { com.solrito.wms.model.DropDownModel(it.value, it.text) }
+
+/** As convertDropDownsToModel, for a list whose names are its codes (OUT_IN: "OUT", "IN"): the name as both. */
+fun convertDropDownsToModel2(
+    dropDowns: List<com.solrito.wms.service.response.executionphase.DropDown>,
+    type: String
+): List<com.solrito.wms.model.DropDownModel> =
+    dropDowns.filter { it.type == type }.map { com.solrito.wms.model.DropDownModel(it.text, it.text) }
+
+/** A log status answer as a load state: status 2 is a success, anything else (or no answer) an error. */
+val com.solrito.wms.service.response.executionphase.GetLogStatusResponse?.status: com.solrito.wms.model.other.Status
+    get() = if (this != null && responseStatusCode == 2) com.solrito.wms.model.other.Status.SUCCESS
+    else com.solrito.wms.model.other.Status.ERROR
+
+/** The log status rows of the answer. */
+val com.solrito.wms.service.response.executionphase.GetLogStatusResponse.data: List<com.solrito.wms.service.response.executionphase.GetLogStatusModel>
+    get() = results
+
+/** A payload (a list of rows, or their JSON text) read again as rows of the class; null when there is none. */
+fun <T> app.util2.AppUtils.parseListFromJson(payload: Any?, type: Class<T>): List<T>? {
+    if (payload == null) return null
+    val gson = com.google.gson.Gson()
+    val json = payload as? String ?: gson.toJson(payload)
+    val listType = com.google.gson.reflect.TypeToken.getParameterized(List::class.java, type).type
+    return gson.fromJson<List<T>>(json, listType)
+}

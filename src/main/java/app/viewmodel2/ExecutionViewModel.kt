@@ -147,7 +147,7 @@ class ExecutionViewModel(application: Application, wmsServices: WmsApi) :
      * their last value survives configuration changes.
      */
     val attendanceLiveData = MutableLiveData<Resource<AttendanceResourceCombineVO>>()
-    val spfDropdownLiveData = MutableLiveData<Resource<SpfDropdownCombineVO>>()
+    val spfDropdownLiveData = MutableLiveData<com.solrito.wms.service.response.executionphase.GetLTSpfDropdownResponse?>() // the LT SPF pillar form's choices
     val toastMessage = MutableLiveData<String>()
 
     /**

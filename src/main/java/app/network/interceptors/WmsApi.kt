@@ -410,6 +410,8 @@ import com.solrito.wms.service.response.executionphase.GetPermitTokenRootRespons
 import com.solrito.wms.service.response.executionphase.GetPillarNumberResponse
 import com.solrito.wms.service.response.executionphase.GetSPFResponse
 import com.solrito.wms.service.response.executionphase.GetSpfDropdownResponse
+import com.solrito.wms.service.response.executionphase.GetLTSpfDropdownResponse
+import com.solrito.wms.service.response.executionphase.SingleResult as LtSpfRecord
 import com.solrito.wms.service.response.executionphase.HTCFDropdownResponse
 import com.solrito.wms.service.response.executionphase.HTCFTestingResponse
 import com.solrito.wms.service.response.executionphase.IRValuesBaseRespone
@@ -1373,6 +1375,15 @@ interface WmsApi {
 
     @POST("getSpfDropDown")
     fun getSpfDropDown(@Body request: SpfDropDownRequest?): Call<GetSpfDropdownResponse>
+
+    @POST("getLTSpfDropdown")
+    fun getLTSpfDropdown(@Body request: SpfDropDownRequest?): Call<GetLTSpfDropdownResponse>
+
+    @POST("insertLTSpfDetails")
+    fun insertLTSpfDetails(@Body request: LtSpfRecord?): Call<GenericBaseResponse>
+
+    @POST("updateLTSpfDetails")
+    fun updateLTSpfDetails(@Body request: LtSpfRecord?): Call<GenericBaseResponse>
 
     @POST("getStLineClearDetails")
     fun getStLineClearDetails(@Body params: Any?): Call<STLineClearResponse>

@@ -2,6 +2,7 @@ package com.solrito.wms.service.response.executionphase
 
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -14,4 +15,9 @@ data class DropDown(
 
     @SerializedName("Value")
     val value: String
-) : Parcelable
+) : Parcelable {
+    /** The list the entry belongs to (ST_PILLAR, pillar_Type, CABLE_SIZE ...) when one answer holds several lists. */
+    @IgnoredOnParcel
+    @SerializedName("Type")
+    var type: String? = null
+}

@@ -38,6 +38,10 @@ data class SingleResult(
     @field:SerializedName("NotificationNo")
     var notificationNo: String? = null
 
+    /** The LT SPF choices that come with the record (its pillar, coupler, cable size and out/in lists). */
+    @field:SerializedName("DropDown")
+    var dropDown: MutableList<DropDown> = ArrayList()
+
     /**
      * Creator.createFromParcel reads in exactly this order, so any new field needs a matching read
      * there.
