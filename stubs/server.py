@@ -785,6 +785,8 @@ save checklists Type=PreClosure : savePreClosureCheckList
 list datapoints Type=Pillar group=List : getPillarChecklist fetchCommissionCheckList
 save checklists Type=Pillar : savePillarCheckList
 look Spf : getSpfDropDown getExecutionSpfDropdown getSpfActivities
+look ST_PILLAR|pillar_Type|BUS_COUPLER_POSITION|CABLE_SIZE|OUT_IN into=DropDown : getLTSpfDropdown
+save checklists Type=LtSpf : insertLTSpfDetails updateLTSpfDetails
 look HtcfEvent : getHtcfDropdown
 look Substation : getSubstationDropdown getSubstations
 look EngineerSupervisor : getEngineerSupervisorList
