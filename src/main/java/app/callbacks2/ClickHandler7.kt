@@ -14,7 +14,7 @@ import app.capex.ServiceDocUploadObserver4
 import app.datepicker.ChallanDateRangeListener
 import app.encoding.DocumentEncoder
 import app.form2.DynamicFormAdapter as DynamicFormAdapter2
-import app.form2.RuleEvaluator
+import app.form2.FormVisibilityRules.RuleEvaluator
 import app.fragments.HtLtChecklistFragment
 import app.fragments.RootCauseInv2SelectListener
 import app.incident.ui.IncidentListFragment
@@ -26,7 +26,7 @@ import app.lineclear2.DirectLineClearFragment
 import app.lineclear2.DirectLineClearFragment2
 import app.lineclear2.DirectLineClearFragment3
 import app.lineclear2.PlannedOutageFragment
-import app.network.callback.LiveDataResponseCallback
+import app.callback.LiveDataResponseCallback
 import app.network.ApiCallHelper
 import app.safety.ui.FireExtinguisherFragment
 import ui.challan.ChallanDetailFragment

@@ -197,3 +197,50 @@ fun <T> app.util2.AppUtils.parseListFromJson(payload: Any?, type: Class<T>): Lis
     val listType = com.google.gson.reflect.TypeToken.getParameterized(List::class.java, type).type
     return gson.fromJson<List<T>>(json, listType)
 }
+
+// The JSGS distribution filter (JobDetailFragment2) under the names its reset (ClickHandler7 kind 4)
+// reads: the planned date, job type and m-pocket fields, and today's calendar.
+val app.ui.binding.ActionPanelBinding2.plannedDateLabel: android.widget.TextView get() = titleView
+val app.ui.binding.ActionPanelBinding2.jobTypeLabel: android.widget.TextView get() = bodyText
+val app.ui.binding.ActionPanelBinding2.mPocketLabel: android.widget.TextView get() = footerText
+val app.attendance2.JobDetailFragment2.calendar: java.util.Calendar get() = java.util.Calendar.getInstance()
+
+// The incident investigation form's fields, as its submit (ClickDispatcher2) reads them.
+private fun app.ui.binding.FragmentIncidentInvestigationBinding.formField(id: Int) =
+    IncidentFormField(root.findViewById(id))
+val app.ui.binding.FragmentIncidentInvestigationBinding.accidentDateTime get() = formField(R.id.accidentDateTime)
+val app.ui.binding.FragmentIncidentInvestigationBinding.accidentNature get() = formField(R.id.accidentNature)
+val app.ui.binding.FragmentIncidentInvestigationBinding.againEquipmentTrip get() = formField(R.id.againEquipmentTrip)
+val app.ui.binding.FragmentIncidentInvestigationBinding.branchName get() = formField(R.id.branchName)
+val app.ui.binding.FragmentIncidentInvestigationBinding.correctiveMeasure get() = formField(R.id.correctiveMeasure)
+val app.ui.binding.FragmentIncidentInvestigationBinding.deathCause get() = formField(R.id.deathCause)
+val app.ui.binding.FragmentIncidentInvestigationBinding.hazardsNoted get() = formField(R.id.hazardsNoted)
+val app.ui.binding.FragmentIncidentInvestigationBinding.improvementAction get() = formField(R.id.improvementAction)
+val app.ui.binding.FragmentIncidentInvestigationBinding.injuredContact get() = formField(R.id.injuredContact)
+val app.ui.binding.FragmentIncidentInvestigationBinding.injuredDepartment get() = formField(R.id.injuredDepartment)
+val app.ui.binding.FragmentIncidentInvestigationBinding.injuredDesignation get() = formField(R.id.injuredDesignation)
+val app.ui.binding.FragmentIncidentInvestigationBinding.injuredEmployer get() = formField(R.id.injuredEmployer)
+val app.ui.binding.FragmentIncidentInvestigationBinding.injuredName get() = formField(R.id.injuredName)
+val app.ui.binding.FragmentIncidentInvestigationBinding.jsaDone get() = formField(R.id.jsaDone)
+val app.ui.binding.FragmentIncidentInvestigationBinding.operationCompleteDate get() = formField(R.id.operationCompleteDate)
+val app.ui.binding.FragmentIncidentInvestigationBinding.operationStartDate get() = formField(R.id.operationStartDate)
+val app.ui.binding.FragmentIncidentInvestigationBinding.permitNo get() = formField(R.id.permitNo)
+val app.ui.binding.FragmentIncidentInvestigationBinding.possibleCause get() = formField(R.id.possibleCause)
+val app.ui.binding.FragmentIncidentInvestigationBinding.respectToInjured get() = formField(R.id.respectToInjured)
+val app.ui.binding.FragmentIncidentInvestigationBinding.shift get() = formField(R.id.shift)
+val app.ui.binding.FragmentIncidentInvestigationBinding.signatureName get() = formField(R.id.signatureName)
+val app.ui.binding.FragmentIncidentInvestigationBinding.specifyStatus get() = formField(R.id.specifyStatus)
+val app.ui.binding.FragmentIncidentInvestigationBinding.supervisorContact get() = formField(R.id.supervisorContact)
+val app.ui.binding.FragmentIncidentInvestigationBinding.supervisorDepartment get() = formField(R.id.supervisorDepartment)
+val app.ui.binding.FragmentIncidentInvestigationBinding.supervisorDesignation get() = formField(R.id.supervisorDesignation)
+val app.ui.binding.FragmentIncidentInvestigationBinding.supervisorEmployer get() = formField(R.id.supervisorEmployer)
+val app.ui.binding.FragmentIncidentInvestigationBinding.supervisorType get() = formField(R.id.supervisorType)
+val app.ui.binding.FragmentIncidentInvestigationBinding.wasRespected get() = formField(R.id.wasRespected)
+val app.ui.binding.FragmentIncidentInvestigationBinding.whyAccident get() = formField(R.id.whyAccident)
+val app.ui.binding.FragmentIncidentInvestigationBinding.witnessName get() = formField(R.id.witnessName)
+val app.ui.binding.FragmentIncidentInvestigationBinding.workBeforeJsa get() = formField(R.id.workBeforeJsa)
+val app.ui.binding.FragmentIncidentInvestigationBinding.dateTimeRestored get() = formField(R.id.dateTimeRestored)
+val app.ui.binding.FragmentIncidentInvestigationBinding.reopenRemark get() = formField(R.id.reopenRemark)
+val app.ui.binding.FragmentIncidentInvestigationBinding.reopenTime get() = formField(R.id.reopenTime)
+val app.ui.binding.FragmentIncidentInvestigationBinding.correctiveActionComment get() = formField(R.id.correctiveActionComment)
+val app.ui.binding.FragmentIncidentInvestigationBinding.immediateAction get() = formField(R.id.immediateAction)

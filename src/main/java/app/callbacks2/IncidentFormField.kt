@@ -1,0 +1,16 @@
+package app.callbacks2
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.solrito.wms.R
+
+/**
+ * One field of the incident investigation form (layout incident_investigation_field): its text input,
+ * its picked value (dates, times, choices) and its long text.
+ */
+class IncidentFormField(root: View) {
+    val inputText: EditText = root.findViewById(R.id.inputText)
+    val valueText: TextView = root.findViewById(R.id.valueText)
+    val areaText: EditText = root.findViewById(R.id.areaText)
+}
