@@ -244,3 +244,10 @@ val app.ui.binding.FragmentIncidentInvestigationBinding.reopenRemark get() = for
 val app.ui.binding.FragmentIncidentInvestigationBinding.reopenTime get() = formField(R.id.reopenTime)
 val app.ui.binding.FragmentIncidentInvestigationBinding.correctiveActionComment get() = formField(R.id.correctiveActionComment)
 val app.ui.binding.FragmentIncidentInvestigationBinding.immediateAction get() = formField(R.id.immediateAction)
+
+/** The token hand-over screen's LOG 2 form (its item binding). */
+val TokenHandoverFragment.logTwoBinding: app.ui.binding.FullScreenFormBinding get() = itemBinding
+
+/** The incident investigation form's safe working practice choice. */
+val app.ui.binding.FragmentIncidentInvestigationBinding.practiceLayout: IncidentChoiceRow
+    get() = IncidentChoiceRow(root.findViewById(R.id.practiceLayout))
