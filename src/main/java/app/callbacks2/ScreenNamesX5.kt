@@ -251,3 +251,7 @@ val TokenHandoverFragment.logTwoBinding: app.ui.binding.FullScreenFormBinding ge
 /** The incident investigation form's safe working practice choice. */
 val app.ui.binding.FragmentIncidentInvestigationBinding.practiceLayout: IncidentChoiceRow
     get() = IncidentChoiceRow(root.findViewById(R.id.practiceLayout))
+
+/** The letter screen's view model (its drop-down and letter calls). */
+val app.letters.LetterDetailFragment.viewModel: app.viewmodel2.DropdownViewModel
+    get() = createViewModel() as app.viewmodel2.DropdownViewModel
