@@ -10,7 +10,7 @@ import com.solrito.wms.R
  * its picked value (dates, times, choices) and its long text.
  */
 class IncidentFormField(root: View) {
-    val inputText: EditText = root.findViewById(R.id.inputText)
-    val valueText: TextView = root.findViewById(R.id.valueText)
-    val areaText: EditText = root.findViewById(R.id.areaText)
+    val inputText: EditText = root.findViewById<EditText>(R.id.inputText)!!
+    val valueText: TextView = root.findViewById<TextView>(R.id.valueText)!!
+    val areaText: EditText = root.findViewById<EditText>(R.id.areaText)!!
 }

@@ -207,7 +207,7 @@ val app.attendance2.JobDetailFragment2.calendar: java.util.Calendar get() = java
 
 // The incident investigation form's fields, as its submit (ClickDispatcher2) reads them.
 private fun app.ui.binding.FragmentIncidentInvestigationBinding.formField(id: Int) =
-    IncidentFormField(root.findViewById(id))
+    IncidentFormField(root.findViewById<android.view.View>(id)!!)
 val app.ui.binding.FragmentIncidentInvestigationBinding.accidentDateTime get() = formField(R.id.accidentDateTime)
 val app.ui.binding.FragmentIncidentInvestigationBinding.accidentNature get() = formField(R.id.accidentNature)
 val app.ui.binding.FragmentIncidentInvestigationBinding.againEquipmentTrip get() = formField(R.id.againEquipmentTrip)
@@ -250,7 +250,7 @@ val TokenHandoverFragment.logTwoBinding: app.ui.binding.FullScreenFormBinding ge
 
 /** The incident investigation form's safe working practice choice. */
 val app.ui.binding.FragmentIncidentInvestigationBinding.practiceLayout: IncidentChoiceRow
-    get() = IncidentChoiceRow(root.findViewById(R.id.practiceLayout))
+    get() = IncidentChoiceRow(root.findViewById<android.view.View>(R.id.practiceLayout)!!)
 
 /** The letter screen's view model (its drop-down and letter calls). */
 val app.letters.LetterDetailFragment.viewModel: app.viewmodel2.DropdownViewModel
