@@ -35,7 +35,7 @@ class PermissionCallbacks : ActionListener, SignatureCallback, TextInputListener
         // The cast and the activity launch both sit inside the try, so any failure is logged
         // rather than thrown.
         try {
-            (host as LocationFragment).startActivity(
+            (host as androidx.fragment.app.Fragment).startActivity(
                 Intent(
                     Settings.ACTION_LOCATION_SOURCE_SETTINGS
                 )

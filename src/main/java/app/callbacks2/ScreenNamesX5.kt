@@ -255,3 +255,13 @@ val app.ui.binding.FragmentIncidentInvestigationBinding.practiceLayout: Incident
 /** The letter screen's view model (its drop-down and letter calls). */
 val app.letters.LetterDetailFragment.viewModel: app.viewmodel2.DropdownViewModel
     get() = createViewModel() as app.viewmodel2.DropdownViewModel
+
+// The job plan list filter (JobFilterFragment), as its OK (ClickHandler5 kind 5) reads it: the
+// notification number and complaint number inputs, and the list that opened the filter.
+val app.ui.binding.DialogFormBinding2.remarksInput: android.widget.EditText get() = inputTwo
+val app.ui.binding.DialogFormBinding2.jobNoInput: android.widget.EditText get() = inputOne
+val app.welmerix.JobFilterFragment.Companion.callBack get() = sharedInstance!!
+
+/** The line clear report filter's permit type and outage requirement fields. */
+val app.ui.binding.FilterFormBinding.tvPermitType: android.widget.TextView get() = textSix
+val app.ui.binding.FilterFormBinding.tvOutageRequirement: android.widget.TextView get() = textSeven
