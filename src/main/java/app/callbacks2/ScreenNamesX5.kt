@@ -265,3 +265,8 @@ val app.welmerix.JobFilterFragment.Companion.callBack get() = sharedInstance!!
 /** The line clear report filter's permit type and outage requirement fields. */
 val app.ui.binding.FilterFormBinding.tvPermitType: android.widget.TextView get() = textSix
 val app.ui.binding.FilterFormBinding.tvOutageRequirement: android.widget.TextView get() = textSeven
+
+/** Whether a face detection step's prompt is up (its triggered flag). */
+var steps.DetectionStep.active: Boolean
+    get() = isTriggered
+    set(value) { isTriggered = value }
