@@ -270,3 +270,6 @@ val app.ui.binding.FilterFormBinding.tvOutageRequirement: android.widget.TextVie
 var steps.DetectionStep.active: Boolean
     get() = isTriggered
     set(value) { isTriggered = value }
+
+/** The LOG screen's LOG 2 entry (its token hand-overs), read again. */
+fun ExecutionLogFragment.fetchLog2Root() = resetTokenList()
