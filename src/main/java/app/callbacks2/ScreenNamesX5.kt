@@ -273,3 +273,10 @@ var steps.DetectionStep.active: Boolean
 
 /** The LOG screen's LOG 2 entry (its token hand-overs), read again. */
 fun ExecutionLogFragment.fetchLog2Root() = resetTokenList()
+
+/** The WelmeRix job list screen's view model, and its services under the name the zone drop-down reads. */
+fun app.welmerix.WelmeRixFragment3.getViewModel(): app.viewmodel2.WelmeRixViewModel = createViewModel()
+val app.viewmodel2.WelmeRixViewModel.holder get() = repository
+
+/** The permit token screen's permit choices (its drop-down list). */
+val PermitTokenFragment.selectionOptions: ArrayList<com.solrito.wms.model.DropDownModel> get() = dropDownModels
