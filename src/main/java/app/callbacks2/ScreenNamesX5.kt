@@ -280,3 +280,16 @@ val app.viewmodel2.WelmeRixViewModel.holder get() = repository
 
 /** The permit token screen's permit choices (its drop-down list). */
 val PermitTokenFragment.selectionOptions: ArrayList<com.solrito.wms.model.DropDownModel> get() = dropDownModels
+
+// The WelmeRix dashboard (WelmeRixFragment4)'s drop-down requests: a planning path (Planning/...)
+// posted with its JSON, the answer handed over as it comes (null when the call fails).
+val app.welmerix.WelmeRixFragment4.viewModel: app.viewmodel2.WelmeRixViewModel get() = createViewModel()
+fun app.viewmodel2.WelmeRixViewModel.postRequest(
+    url: String,
+    request: com.google.gson.JsonObject
+): androidx.lifecycle.LiveData<com.solrito.wms.service.response.welmerix.WelmeRixDropDownResponse?> {
+    val liveData = androidx.lifecycle.MutableLiveData<com.solrito.wms.service.response.welmerix.WelmeRixDropDownResponse?>()
+    app.network.ApiCallHelper.enqueue(repository.services.postToUrl(url, request)) { liveData.postValue(it) }
+    return liveData
+}
+fun app.viewmodel2.WelmeRixViewModel.callApi(url: String, request: com.google.gson.JsonObject) = postRequest(url, request)
