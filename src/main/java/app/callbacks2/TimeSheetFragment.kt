@@ -56,7 +56,7 @@ class TimeSheetFragment : BaseViewModelFragment() {
 
             (activity as HomeActivity?)!!.toolbarBinding.toolbarTitle.text = getString(R.string.time_sheet)
             (activity as HomeActivity?)!!.toolbarBinding.toolbar.setNavigationOnClickListener {
-                HomeActivity.previousPage()
+                requireActivity().onBackPressed() // back to the previous page
             }
             (activity as HomeActivity?)!!.setToolbarMode("back_arrow")
         } catch (e: Exception) {
