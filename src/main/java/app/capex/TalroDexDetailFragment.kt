@@ -74,6 +74,8 @@ class TalroDexDetailFragment : BaseViewModelFragment() {
 
     var category: String = ""
     var subCategory: String = ""
+    /** The service document's link (its URI), opened by the document button; empty until a document is loaded. */
+    var selectedCategory: String = ""
     /** The document link of the picked sub category (ResponseHandler6 7 sets it from the documents list). */
     var selectedSubCategory: String = ""
 
