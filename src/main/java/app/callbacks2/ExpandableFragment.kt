@@ -339,4 +339,26 @@ class ExpandableFragment(
 
         override fun hashCode(): Int = function.hashCode()
     }
+
+    /** The safety image's load (Glide): shown cropped once it loads, centred whole when it fails. */
+    class ImageLoadListener(private val fragment: ExpandableFragment) :
+        com.bumptech.glide.request.RequestListener<android.graphics.drawable.Drawable> {
+        override fun onLoadFailed(
+            e: com.bumptech.glide.load.engine.GlideException?, model: Any?,
+            target: com.bumptech.glide.request.target.Target<android.graphics.drawable.Drawable>, isFirstResource: Boolean
+        ): Boolean {
+            fragment.binding.safetyImageView.scaleType = android.widget.ImageView.ScaleType.CENTER_INSIDE
+            return false
+        }
+
+        override fun onResourceReady(
+            resource: android.graphics.drawable.Drawable, model: Any,
+            target: com.bumptech.glide.request.target.Target<android.graphics.drawable.Drawable>?,
+            dataSource: com.bumptech.glide.load.DataSource, isFirstResource: Boolean
+        ): Boolean {
+            fragment.binding.safetyImageView.visibility = android.view.View.VISIBLE
+            fragment.binding.safetyImageView.scaleType = android.widget.ImageView.ScaleType.CENTER_CROP
+            return false
+        }
+    }
 }

@@ -55,21 +55,21 @@ class MultiResponseHandler(
                         fragment.hasChecklist = true
                         // A null or empty checklist also clears hasChecklist, yet the safety
                         // images below are still handled.
-                        if (logOneChecklistResponse.results.isolationWELLEDORCheckListData != null && !logOneChecklistResponse.results.isolationWELLEDORCheckListData.isEmpty()) {
+                        if (logOneChecklistResponse.results.isolationWELLEDORCheckListData != null && !logOneChecklistResponse.results.isolationWELLEDORCheckListData.isNullOrEmpty()) {
                             fragment.checklistItems = logOneChecklistResponse.results.isolationWELLEDORCheckListData!!
                         } else {
                             fragment.hasChecklist = false
                         }
-                        fragment.safetyImages = logOneChecklistResponse.results.safetyImages
+                        fragment.safetyImages = ArrayList(logOneChecklistResponse.results.safetyImages.orEmpty().map { com.solrito.wms.model.execution.SafetyImageData(it, null) })
                         // Only the first image decides: a blank first entry hides the image view
                         // even when later entries are set.
                         if (!fragment.safetyImages.isNullOrEmpty()) {
-                            if (!fragment.safetyImages?.get(0).isNullOrBlank()) {
+                            if (!fragment.safetyImages[0].imagePath.isNullOrBlank()) {
                                 fragment.binding.safetyImageView.visibility = View.VISIBLE
                                 fragment.binding.noSafetyImageView.visibility = View.GONE
                                 fragment.binding.safetyImagePlaceholderView.visibility = View.GONE
                                 // The relative path from the response is appended to baseUrl.
-                                var url: String = ParserUtils.baseUrl + fragment.safetyImages?.get(0)
+                                var url: String = ParserUtils.baseUrl + fragment.safetyImages[0].imagePath
                                 fragment.imageUrl = url
                                 // The first image is non-blank here, so the url is never empty and
                                 // the cached uri and bitmap are always cleared.
