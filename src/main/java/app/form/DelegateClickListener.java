@@ -39,9 +39,9 @@ public final class DelegateClickListener implements View.OnClickListener {
             case 0:
                 {
                     Pattern pattern = AppUtils.PATTERN;
-                    FormAdapter adapter = (FormAdapter) target;
-                    AppUtils.showDatePicker(adapter.activity, 0L, 0L,
-                            new FormAdapter.DateCallback((FormAdapter.DateViewHolder) extra, adapter, position));
+                    app.ui.adapter.DynamicFormAdapter adapter = (app.ui.adapter.DynamicFormAdapter) target;
+                    AppUtils.showDatePicker(adapter.getActivity(), 0L, 0L,
+                            new DateCallback((app.ui.adapter.DynamicFormAdapter.DateViewHolder) extra, adapter, position));
                     return;
                 }
             // Any other kind: target is the option list and extra a JobClosureFragment3. The

@@ -37,7 +37,7 @@ public final class ToolsDelayDialogClickListener implements View.OnClickListener
         // Exceptions are caught, so a failure shows no dialog.
         try {
             new SingleSelectDialogFragment("select", reasonList,
-                    new ToolsDelayReasonSelectListener(
+                    new DelayReasonSelectListener(
                             textView, contractor, screen, position)).show(screen.fragmentManager, "dialog");
         } catch (Exception e) {
             e.toString();

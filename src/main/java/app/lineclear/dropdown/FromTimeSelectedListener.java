@@ -6,7 +6,7 @@ import app.ui.binding.DetailFormBinding5;
 import app.listeners.TextInputListener;
 import kotlin.text.StringsKt;
 import app.util2.DateUtils;
-import app.util2.ContractorPlanningFragment2Kt;
+import app.util2.CallFormsKt;
 
 /**
  * Receives a picked time and writes it into the From field, value3.
@@ -30,7 +30,7 @@ public final class FromTimeSelectedListener implements TextInputListener {
         if (textValue != null && textValue.length() != 0 &&
                 !StringsKt.equals(binding.footerText.getText().toString(), "Select", false) &&
                 DateUtils.parseTimeToMillis(binding.footerText.getText().toString()) < DateUtils.parseTimeToMillis(time)) {
-            ContractorPlanningFragment2Kt.showShortToast(fragment, "From time Should be less then To time");
+            CallFormsKt.showShortToast(fragment, "From time Should be less then To time");
         } else {
             binding.value3.setText(time);
             // Clears any earlier error once an accepted time is written.

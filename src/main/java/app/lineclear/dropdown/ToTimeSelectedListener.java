@@ -6,7 +6,7 @@ import app.ui.binding.DetailFormBinding5;
 import app.listeners.TextInputListener;
 import kotlin.text.StringsKt;
 import app.util2.DateUtils;
-import app.util2.ContractorPlanningFragment2Kt;
+import app.util2.CallFormsKt;
 
 /**
  * Receives a picked time and writes it into the To field, footerText.
@@ -30,7 +30,7 @@ public final class ToTimeSelectedListener implements TextInputListener {
         if (textValue != null && textValue.length() != 0 &&
                 !StringsKt.equals(binding.value3.getText().toString(), "Select", false) &&
                 DateUtils.parseTimeToMillis(binding.value3.getText().toString()) > DateUtils.parseTimeToMillis(time)) {
-            ContractorPlanningFragment2Kt.showShortToast(fragment, "To time Should be greater then from time");
+            CallFormsKt.showShortToast(fragment, "To time Should be greater then from time");
         } else {
             binding.footerText.setText(time);
             // Clears any earlier error once an accepted time is written.

@@ -19,6 +19,8 @@ public  abstract class BaseCheckBinding extends ViewDataBinding {
     public final LinearLayout parentLl;
     public final TextView tvName, tvNotificationNo, tvSubstationName;
     public final View p;
+    /** The checkbox under the name the escalate listeners read. */
+    public final CheckBox checkBox;
 
     /**
      * name, tv1 and tv2 are all TextView, so callers must keep this order; a swap still compiles.
@@ -38,6 +40,7 @@ public  abstract class BaseCheckBinding extends ViewDataBinding {
         this.tvNotificationNo = tv1;
         this.tvSubstationName = tv2;
         this.p = root;
+        this.checkBox = checkbox;
     }
 
 }
