@@ -34,11 +34,14 @@ import com.solrito.wms.model.closure.alvelix.AlveLixContractorWithToolsData1
 class AlveLixWithToolsAdapter(
     val activity: FragmentActivity,
     val contractorWithToolsList: List<AlveLixContractorWithToolsData1>,
+    @JvmField
     val jtcObject: JTCObject,
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    @JvmField
     val listener = jtcObject.listner
     val holiday = jtcObject.holiday
+    @JvmField
     val fragmentManager = activity.supportFragmentManager
 
     override fun getItemCount(): Int = contractorWithToolsList.size
@@ -58,6 +61,8 @@ class AlveLixWithToolsAdapter(
      */
     inner class WithToolsViewHolder(val binding: FormFieldsBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        /** The adapter this row belongs to (its row listeners read it). */
+        @JvmField val adapter: AlveLixWithToolsAdapter = this@AlveLixWithToolsAdapter
         lateinit var contractorCodeView: TextView
         lateinit var workEndTime2View: EditText
         lateinit var overtimeView: EditText

@@ -37,6 +37,7 @@ class ContractorListAdapter(
 ) : RecyclerView.Adapter<ContractorListAdapter.ContractorViewHolder>() {
 
     private val listener: TeamActionListener? = jtc.listner
+    @JvmField
     val fragmentManager: FragmentManager = activity.supportFragmentManager
     val holiday = jtc.holiday
     /** The job time card's shared state under the name the row listeners read it by. */
@@ -276,6 +277,8 @@ class ContractorListAdapter(
      */
     inner class ContractorViewHolder(val binding: FormDetailBinding3) :
         RecyclerView.ViewHolder(binding.root) {
+        /** The adapter this row belongs to (its row listeners read it). */
+        @JvmField val adapter: ContractorListAdapter = this@ContractorListAdapter
 
         lateinit var tv_withouttool_ContractorCode: TextView
         lateinit var tv_withouttool_shift: TextView

@@ -36,11 +36,14 @@ import java.util.Calendar
 class TeamTimeCardAdapter(
     val activity: FragmentActivity,
     val teamotList: List<AlveLixTeamData1>,
+    @JvmField
     val jtcObject: JTCObject
 ) : RecyclerView.Adapter<TeamTimeCardAdapter.ViewHolder>() {
 
 
+    @JvmField
     val listener: TeamActionListener?
+    @JvmField
     val fragmentManager: FragmentManager
     val holiday: Boolean
 

@@ -30,11 +30,11 @@ public final class WithoutToolsOtReasonClickListener implements View.OnClickList
 
     @Override
     public void onClick(View view) {
-        ArrayList<DropDownModel> otReasonList = screen.jtcObject.getOtReasonList();
+        ArrayList<DropDownModel> otReasonList = screen.getJtcObject().getOtReasonList();
         // The position is read at tap time, so it follows later moves. It can be
         // RecyclerView.NO_POSITION (-1) while the row is being removed.
         int adapterPosition = rowHolder.getAdapterPosition();
-        TeamActionListener listener = screen.listener;
+        TeamActionListener listener = screen.getJtcObject().getListner();
 
         try {
             // The dialog uses rowHolder.adapter's fragment manager, and exceptions are caught.
