@@ -125,6 +125,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * come in through the constructor.
  */
 class ExecutionLogFragment(
+    @JvmField
     val jobExecutionModel: JobExecutionModel,
     val tabLayout: TabLayout,
     val viewPager: ViewPager2

@@ -53,8 +53,11 @@ class JobExecutionFragment2 : BaseViewModelFragment() {
     lateinit var bundle: Bundle
     private var jobExecutionList: List<JobExecutionModel> = mutableListOf()
     var executorList : List<JobExecutionSubExecutorModel>?=null
+    @JvmField
     var fromDate = ""
+    @JvmField
     var toDate = ""
+    @JvmField
     var fromDateMillis: Long = 0
     var toDateMillis: Long = 0
     private val permissionRequestCode = 101

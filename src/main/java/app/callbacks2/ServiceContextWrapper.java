@@ -36,7 +36,7 @@ public class ServiceContextWrapper implements BackgroundAction {
                     DeferredRunner deferredRunner = new DeferredRunner((ChecklistFragment) source, 0);
                     new Thread(deferredRunner).start();
                 } catch (Exception e) {
-                    Pattern pattern = AppUtils.INSTANCE.getLeadingZeroPattern();
+                    Pattern pattern = AppUtils.leadingZeroPattern;
                     e.toString();
                 }
                 return;
@@ -45,7 +45,7 @@ public class ServiceContextWrapper implements BackgroundAction {
                     DeferredRunner deferredRunner = new DeferredRunner((RouteMapFragment) source, 1);
                     new Thread(deferredRunner).start();
                 } catch (Exception e) {
-                    Pattern pattern = AppUtils.INSTANCE.getLeadingZeroPattern();
+                    Pattern pattern = AppUtils.leadingZeroPattern;
                     e.toString();
                 }
         }

@@ -150,6 +150,7 @@ class AssignResourcesFragment :
     val monitorOptions: ArrayList<DropDownModel> = ArrayList()
     val workcenterOptions: ArrayList<DropDownModel> = ArrayList()
     val driverOptions: ArrayList<DropDownModel> = ArrayList()
+    @JvmField
     val staticOptions: ArrayList<DropDownModel> = ArrayList()
     val attendanceOptions: ArrayList<DropDownModel> = ArrayList()
     val teamOptions: ArrayList<DropDownModel> = ArrayList()
