@@ -94,6 +94,8 @@ public abstract class DetailFormBinding5 extends ViewDataBinding {
     public final TextView toPillarTypeText;
     public final TextView toCircuitText;
     public final TextView coIdText;
+    /** The row's remark input (fieldThree) under the name the row's reset-and-save (LineClearDetailResetClickListener) clears. */
+    public final AppCompatEditText textInputLayout;
 
     @NonNull
     public final TextView value6;
@@ -121,6 +123,7 @@ public abstract class DetailFormBinding5 extends ViewDataBinding {
         this.fieldOne = appCompatEditText;
         this.fieldTwo = appCompatEditText2;
         this.fieldThree = appCompatEditText3;
+        this.textInputLayout = appCompatEditText3;
         this.iconFirst = imageView;
         this.iconSecond = imageView2;
         this.contentRow = linearLayout2;

@@ -32,6 +32,8 @@ import androidx.databinding.ViewDataBinding;
     public final ChipGroup chipGroupTen;
     public final ChipGroup chipGroupEleven;
     /** The filter groups under the names the chip close handler (FilterChipClickListener) reads. */
+    /** The start date field (textFour) under the name the start date pick (FragmentCallbackAdapter) writes. */
+    public final TextView startDateField;
     public final ChipGroup zoneChipGroup;
     public final ChipGroup eventNatureChipGroup;
     public final ChipGroup workCenterChipGroup;
@@ -111,6 +113,7 @@ import androidx.databinding.ViewDataBinding;
       this.chipGroupNine = chipGroupNine;
       this.chipGroupTen = chipGroupTen;
       this.chipGroupEleven = chipGroupEleven;
+      this.startDateField = textFour;
       this.zoneChipGroup = chipGroupEleven;
       this.eventNatureChipGroup = chipGroupTwo;
       this.workCenterChipGroup = chipGroupFive;
