@@ -228,7 +228,7 @@ fun showCustomToast(context: Context, message: String?) {
         val layoutInflater =
             context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val layout = layoutInflater.inflate(R.layout.custom_toast, null)
-        val textView = layout.findViewById<TextView>(R.id.custom_toast_message)
+        val textView = layout.findViewById<TextView>(R.id.custom_toast_message)!!
         // A null or empty message falls back to the generic error string. Any failure is logged,
         // not thrown.
         if (!message.isNullOrEmpty()) {
