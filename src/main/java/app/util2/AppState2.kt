@@ -13,7 +13,7 @@ import com.solrito.wms.service.request.welmerix.LTLogSheetFilterRequest
  * to these defaults when the process restarts.
  */
 object AppState2 {
-    var isOffline: Boolean = false
+    @JvmField var isOffline: Boolean = false
     var hasNetwork: Boolean = false
     var isLoggedIn: Boolean = false
     var username: String = ""
@@ -21,10 +21,10 @@ object AppState2 {
     var appContext: Context? = null
     var isSyncing: Boolean = false
     var isFirstRun: Boolean = true
-    var retryCount: Int = 0
-    var maxItems: Int = 0
-    var lastPosition: Int = 0
-    var currentPageId: Int = 0
+    @JvmField var retryCount: Int = 0
+    @JvmField var maxItems: Int = 0
+    @JvmField var lastPosition: Int = 0
+    @JvmField var currentPageId: Int = 0
     var isLoading: Boolean = false
     var isUploading: Boolean = false
     var isFiltered: Boolean = false
@@ -59,7 +59,7 @@ object AppState2 {
      */
     var intCache = HashMap<String, Int>()
 
-    var selectedTabIndex = 0
+    @JvmField var selectedTabIndex = 0
     var primaryValue: String? = ""
     var primaryText = ""
     var secondaryText = ""

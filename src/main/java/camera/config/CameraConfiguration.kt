@@ -49,5 +49,5 @@ data class CameraConfiguration(
   ),
   @JvmField val sensorSensitivity: ((Iterable<Int>) -> Int?)? = null,
   @JvmField val pictureResolution: (Iterable<CameraSize>) -> CameraSize? = ResolutionPicker,
-  @JvmField val previewResolution: (Iterable<CameraSize>) -> CameraSize? = ResolutionPicker,
+  @JvmField val previewResolution: Iterable<CameraSize>.() -> CameraSize? = ResolutionPicker,
 )

@@ -1,0 +1,4 @@
+package app.camera
+
+/** One camera preview frame (the camera library's frame). */
+typealias Frame = io.fotoapparat.preview.Frame
