@@ -20,7 +20,7 @@ import com.obvavan.face.detection.ui.main.MainActivity;
 import com.obvavan.face.detection.utils.common.BitmapGraphic;
 import com.obvavan.face.detection.utils.common.GraphicOverlay;
 
-import model.DetectionStep;
+import steps.DetectionStep;
 
 import detector.FaceGraphic;
 import detector.MainActivityTarget;

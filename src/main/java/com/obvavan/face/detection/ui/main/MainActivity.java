@@ -2,8 +2,6 @@ package com.obvavan.face.detection.ui.main;
 
 import callbacks.ActivityCallback;
 
-import lifecycle.LifecycleHost;
-import lifecycle.LifecycleHostFragment;
 
 import app.attendance2.DropDownHandler;
 import app.attendance2.QrCodeReader;
@@ -36,7 +34,6 @@ import com.obvavan.face.detection.utils.common.GraphicOverlay;
 import com.google.android.gms.common.annotation.KeepName;
 import com.google.android.gms.common.api.internal.LifecycleCallback;
 import com.google.android.gms.location.LocationRequest;
-import com.google.android.gms.tasks.zzw;
 
 import location.LocationClient;
 
@@ -50,11 +47,8 @@ import app.dialog.DialogCallback;
 import steps.DetectionStep;
 import app.ui.base.BaseActivity;
 import camera.FaceProcessor;
-import detection.MainActivityTarget;
+import detector.MainActivityTarget;
 
-import taskqueue.CheckListener;
-import taskqueue.StopCallback;
-import taskqueue.SuccessListenerEntry;
 
 import java.io.IOException;
 import java.security.SecureRandom;
@@ -176,23 +170,7 @@ public final class MainActivity extends BaseActivity {
 
         else {
             // All permissions are granted: listen for the location result while this activity is alive
-            zzw locationTask = locationHelper.getTask();
-            QrCodeReader listener = new QrCodeReader(this);
-            SuccessListenerEntry entry = new SuccessListenerEntry(CheckListener.INSTANCE, listener);
-            locationTask.b.b(entry);
-            LifecycleHost host = LifecycleCallback.b(this);
-            StopCallback stopCallback;
-            // Looks up the existing stop callback under the host's lock and creates one only if
-            // none is found, so two concurrent calls cannot both create one.
-            synchronized (host) {
-                stopCallback = (StopCallback) ((LifecycleHostFragment) host).getCallback(StopCallback.class, "TaskOnStopCallback");
-                if (stopCallback == null) {
-                    stopCallback = new StopCallback(host);
-                }
-            }
-            // Ties the success listener entry to the activity's stop callback.
-            stopCallback.register(entry);
-            locationTask.y();
+            locationHelper.getTask().addOnSuccessListener(this, new QrCodeReader(this));
         }
     }
 
@@ -622,5 +600,40 @@ public final class MainActivity extends BaseActivity {
                 imageProcessor = null;
             }
         }
+    }
+
+    /** The last analysed camera frame (set by the face detection result), the one a capture crops. */
+    public Bitmap previewBitmap = null;
+    /** The middle of the captured frame, handed on to the photo viewer. */
+    public Bitmap croppedBitmap = null;
+    /** This screen as the context of the capture's hand-off. */
+    public final MainActivity hostActivity = this;
+
+    public Bitmap getSourceBitmap() {
+        return previewBitmap;
+    }
+
+    /** The progress shown while a capture is handed on. */
+    public View getLoaderView() {
+        return findViewById(R.id.loader_view);
+    }
+
+    /** The location fix's latitude (QrCodeReader keeps it in pendingMessage). */
+    public String getLatitude() {
+        return pendingMessage;
+    }
+
+    /** The location fix's longitude (QrCodeReader keeps it in pendingTitle). */
+    public String getLongitude() {
+        return pendingTitle;
+    }
+
+    /**
+     * No location fix yet when the capture is due: says so and asks again for the missing permissions, or
+     * listens for the fix again when they are held.
+     */
+    public final void promptForDetails() {
+        Toast.makeText(this, getString(R.string.enable_gps_message), Toast.LENGTH_LONG).show();
+        requestPermissions();
     }
 }
