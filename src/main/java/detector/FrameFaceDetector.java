@@ -34,10 +34,17 @@ public final class FrameFaceDetector {
     }
 
     private static List<DetectedFace> find(InputImageData image) {
+        return findFaces(image.toBitmap(Bitmap.Config.RGB_565));
+    }
+
+    /** The faces of a bitmap (none for a null bitmap). */
+    public static List<DetectedFace> findFaces(Bitmap bitmap) {
         List<DetectedFace> faces = new ArrayList<>();
-        Bitmap bitmap = image.toBitmap(Bitmap.Config.RGB_565);
         if (bitmap == null) {
             return faces;
+        }
+        if (bitmap.getConfig() != Bitmap.Config.RGB_565) {
+            bitmap = bitmap.copy(Bitmap.Config.RGB_565, false);
         }
         // The platform detector needs an even width.
         if (bitmap.getWidth() % 2 != 0) {

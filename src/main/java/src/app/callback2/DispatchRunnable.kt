@@ -91,8 +91,8 @@ class DispatchRunnable(val target: Any, val caseId: Int) : Runnable {
                                         .createDetector(options).process(
                                             inputImage
                                         )
-                                detectionTask.f(ExecutorHolder.executor, FaceResultCallback(mainActivity))
-                                detectionTask.e(CombinedCallback(mainActivity))
+                                detectionTask.addOnSuccessListener(ExecutorHolder.executor, FaceResultCallback(mainActivity))
+                                detectionTask.addOnFailureListener(CombinedCallback(mainActivity))
                             }
                         } catch (e: java.lang.Exception) {
                             val message = e.message
