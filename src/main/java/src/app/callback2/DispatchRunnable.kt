@@ -10,7 +10,6 @@ import app.callbacks2.ContractorFragment
 import app.closure.validation.ValidationClient
 import app.fragments.PagerHolder
 import app.image.BitmapUtils
-import app.metadata.MetadataStore
 import app.tasks.ExecutorHolder
 import app.ui.callback.CombinedCallback
 import app.ui.callback.FaceResultCallback
@@ -24,7 +23,7 @@ import com.obvavan.face.detection.ui.photo_viewer.PhotoViewerActivity
 
 /**
  * caseId picks the branch, and target must be the exact type that branch casts to, or run() throws
- * ClassCastException. Any caseId outside 0–3 treats target as ContractorFragment.
+ * ClassCastException. Any caseId outside 0–2 treats target as ContractorFragment.
  */
 class DispatchRunnable(val target: Any, val caseId: Int) : Runnable {
 
@@ -52,7 +51,7 @@ class DispatchRunnable(val target: Any, val caseId: Int) : Runnable {
                 val holder = target as PagerHolder
                 // Throws NullPointerException if viewPager is not set yet.
                 val viewPager = holder.viewPager!!
-                viewPager.b(4)
+                viewPager.setCurrentItem(4)
             }
 
             2 -> {
@@ -234,26 +233,6 @@ class DispatchRunnable(val target: Any, val caseId: Int) : Runnable {
                 // This reset runs on every case-2 dispatch, including after a swallowed exception
                 // or an earlier capture.
                 mainActivity.retryCount = 0
-            }
-
-            3 -> {
-                val task = target as MetadataStore.RetryHolder
-                // pendingTask is emptied before the keys are read.
-                task.pendingTask.set(null)
-                var entry: Map<String, String>? = null
-                // The copy of the map and the clearing of the mark happen together under the lock
-                // on task, so a given marked set of keys is taken by one run only.
-                synchronized(task) {
-                    if (task.keysReference.isMarked) {
-                        entry = task.keysReference.getReference()!!.toMap()
-                        task.keysReference.set(task.keysReference.getReference(), false)
-                    }
-                }
-                // The write runs outside the lock, so writeKeys never holds it. When the mark was
-                // clear, entry stays null and nothing is written.
-                entry?.let {
-                    task.owner.writer.writeKeys(task.owner.id, it, task.flag)
-                }
             }
 
             else -> {
