@@ -1,7 +1,5 @@
 package app.vision.face;
 
-import com.google.android.gms.internal.firebase_ml.R1_2;
-import com.google.android.gms.internal.firebase_ml.r_2;
 
 import java.util.Arrays;
 
@@ -13,81 +11,6 @@ public final class FaceDetectorOptions {
     public final int landmarkMode;
     public final int contourMode;
     public final int performanceMode;
-
-    public final r_2 toProto() {
-        int mappedValue;
-        // Modes map 1 to 2 and 2 to 3. Any other value, including 0 or out of range, maps to 1.
-        switch (this.landmarkMode) {
-            case 1:
-                mappedValue = 2;
-                break;
-            case 2:
-                mappedValue = 3;
-                break;
-            default:
-                mappedValue = 1;
-        }
-
-        int landmarkValue = mappedValue;
-        R1_2.a_2 builder = r_2.s();
-        // Copy the message before each mutation if the builder is still sharing it
-        if (builder.o) {
-            builder.k();
-            builder.o = false;
-        }
-        r_2.n((r_2) builder.n, landmarkValue);
-        if (builder.o) {
-            builder.k();
-            builder.o = false;
-        }
-        // This field is set to 3 whatever the options are.
-        r_2.p((r_2) builder.n, 3);
-        switch (this.performanceMode) {
-            case 1:
-                mappedValue = 2;
-                break;
-            case 2:
-                mappedValue = 3;
-                break;
-            default:
-                mappedValue = 1;
-        }
-
-        if (builder.o) {
-            builder.k();
-            builder.o = false;
-        }
-        r_2.q((r_2) builder.n, mappedValue);
-        switch (this.contourMode) {
-            case 1:
-                mappedValue = 2;
-                break;
-            case 2:
-                mappedValue = 3;
-                break;
-            default:
-                mappedValue = 1;
-        }
-
-        int contourValue = mappedValue;
-        if (builder.o) {
-            builder.k();
-            builder.o = false;
-        }
-        r_2.r((r_2) builder.n, contourValue);
-        if (builder.o) {
-            builder.k();
-            builder.o = false;
-        }
-        r_2.m((r_2) builder.n);
-        if (builder.o) {
-            builder.k();
-            builder.o = false;
-        }
-        r_2.o((r_2) builder.n);
-        // Builds the message once all fields have been set through the builder.
-        return (r_2) builder.o();
-    }
 
     public final boolean equals(Object o) {
         if (o == this) {
