@@ -178,7 +178,7 @@ class FormItemModel : Parcelable {
 
     @SerializedName(value = "UIDData")
     @get:JvmName("getUidDataValue") @set:JvmName("setUidDataValue")
-    var uidData: List<LocalImageModel?> = ArrayList()
+    var uidData: MutableList<LocalImageModel> = ArrayList()
 
     /** Set by the audit form as it builds its rows: the row's item code and its (empty) sub-data list. */
     var itemCode: String? = null
@@ -310,7 +310,7 @@ class FormItemModel : Parcelable {
     fun getEquipmentType(): String = equipmentType.orEmpty()
     fun setEquipmentType(value: String?) { equipmentType = value }
     fun getUidData(): List<LocalImageModel?> = uidData
-    fun setUidData(value: List<LocalImageModel?>) { uidData = value }
+    fun setUidData(value: List<LocalImageModel?>) { uidData = value.filterNotNull().toMutableList() }
     var isMandatory: String? get() = mandatory
         @JvmName("setIsMandatory") set(value) { mandatory = value }
 

@@ -5,6 +5,7 @@ import app.forms.adapter.FormAdapter as FormAdapter2
 import app.safety.SafetyMaterialFragment
 import app.safety.VsrObservationFragment
 import app.util2.AppUtils
+import app.lineclear2.chipGroup
 import androidx.fragment.app.FragmentActivity
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.model.closure.misc.MiscEmployeeTimesheetData

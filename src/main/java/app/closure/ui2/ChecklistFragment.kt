@@ -15,6 +15,7 @@ import app.util2.show
 import app.di.ViewModelResolver
 import app.viewmodel2.ExecutionViewModel
 import com.solrito.wms.R
+import com.solrito.wms.model.vendor.CommissionCheckListReq
 import kotlin.jvm.internal.FunctionAdapter
 
 /**
@@ -27,13 +28,15 @@ class ChecklistFragment : BaseViewModelFragment(){
      * Stays 0 when the arguments lack WMSNO, and that value is then sent in the commission
      * request.
      */
-    var wmsNo:Int? = 0
+    @JvmField var wmsNo:Int? = 0
     lateinit var binding98: RefreshListBinding5
     /** The binding under the names the dispatchers read it by. */
     @get:JvmName("bindingValue")
     val binding: RefreshListBinding5 get() = binding98
     fun getBinding(): RefreshListBinding5 = binding98
     val viewModel70 = lazy { ViewModelResolver.resolve(this, ExecutionViewModel::class) }
+    /** The view model (lazily resolved), as the Java reload action reads it. */
+    @JvmField val viewModel: Lazy<ExecutionViewModel> = viewModel70
 
 
     override fun createViewModel(): BaseViewModel {
@@ -65,7 +68,7 @@ class ChecklistFragment : BaseViewModelFragment(){
         // The commissioning list is fetched only when connected, and its response goes to
         // ChecklistResponseHandler1.
         runIfConnected {
-            viewModel70.value.pillarCommissioningList().observe(
+            viewModel70.value.fetchCommissionCheckList(CommissionCheckListReq(wmsNo)).observe(
                 this@ChecklistFragment,
                 Observer(
                     ChecklistResponseHandler1(

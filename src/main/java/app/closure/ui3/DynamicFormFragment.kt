@@ -96,7 +96,7 @@ class DynamicFormFragment : BaseViewModelFragment() {
     override fun getLayoutId() = R.layout.fragment_data_point
     override fun createViewModel(): BaseViewModel = dynamicFormViewModel
 
-    private val locationListener = object : LocationListener {
+    val locationListener = object : LocationListener {
         override fun onLocationChanged(location: Location) {
             dismissProgress()
             // Coordinates are kept as strings so that they can be passed straight into

@@ -66,7 +66,7 @@ internal class InspectionListBuilder(
                     val formModelObject = fragment.formData!!.responseData!![position]
                     // For example, spanCount 4 and grid 2 gives each item 2 cells. A null grid
                     // takes the full width.
-                    return spanCount / (formModelObject!!.grid?.toInt() ?: 1)
+                    return formModelObject!!.spanSize.coerceIn(1, spanCount.coerceAtLeast(1))
                 }
             })
 

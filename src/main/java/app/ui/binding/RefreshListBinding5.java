@@ -16,6 +16,9 @@ public abstract class RefreshListBinding5 extends ViewDataBinding {
 
     public final TextView emptyText;
 
+    /** The pull-to-refresh layout, under the name the checklist's refresh listener reads. */
+    public final SwipeRefreshLayout swipeRefresh;
+
     public RefreshListBinding5(DataBindingComponent _bindingComponent, View _root,
             CardListBinding9 firstItemHolder,
             CardListBinding9 secondItemHolder, SwipeRefreshLayout refreshLayout,
@@ -25,6 +28,7 @@ public abstract class RefreshListBinding5 extends ViewDataBinding {
         this.secondItemHolder = secondItemHolder;
         this.refreshLayout = refreshLayout;
         this.emptyText = emptyText;
+        this.swipeRefresh = refreshLayout;
     }
     // Getters under the names that the screens read these views by.
     public TextView getCoverImage() { return emptyText; }
