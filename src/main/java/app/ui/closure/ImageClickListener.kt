@@ -20,7 +20,7 @@ class ImageClickListener(
             0 -> {
                 // Type 0 needs a CircuitDetailBinder passed as the adapter. The captured position
                 // indexes its items.
-                val detailBinder = this.adapter as CircuitDetailBinder
+                val detailBinder = this.adapter as app.lineclear.dropdown.CircuitAdapter
                 val listener = detailBinder.listener
                 listener.invoke(
                     view,

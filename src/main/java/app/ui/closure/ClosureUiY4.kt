@@ -1,0 +1,41 @@
+package app.ui.closure
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.lineclear.dropdown.CircuitAdapter
+import app.ui.dropdown.SingleSelectDialogFragment
+import com.solrito.wms.R
+import com.solrito.wms.model.DropDownModel
+import com.solrito.wms.model.closure.material.table.MaterialList
+import com.solrito.wms.model.execution.CircuitDetail
+
+/** What a circuit row reports its percentage field and circuit to (nothing when none is set). */
+val CircuitAdapter.listener: (View, CircuitDetail, Int) -> Unit
+    get() = onItemClick ?: { _, _, _ -> }
+
+/**
+ * The store location pick of a material row (kind 1): the store locations in [options]; the pick is
+ * the row's selected store location and is shown in the tapped field.
+ */
+fun DialogClickHandler(
+    model: MaterialList,
+    options: ArrayList<DropDownModel>,
+    holder: RecyclerView.ViewHolder,
+    activity: FragmentActivity,
+    kind: Int
+): View.OnClickListener = View.OnClickListener { view ->
+    SingleSelectDialogFragment(
+        activity.getString(R.string.str_select_item),
+        options,
+        object : SingleSelectDialogFragment.OnSingleItemSelectedListener {
+            override fun onSelectSingleItem(selectedItem: DropDownModel, position: Int) {
+                model.storeLocSelectedValue = selectedItem.value
+                (view as? TextView)?.text = selectedItem.value
+                val row = holder.bindingAdapterPosition
+                if (row != RecyclerView.NO_POSITION) holder.bindingAdapter?.notifyItemChanged(row)
+            }
+        }
+    ).show(activity.supportFragmentManager, "dialog")
+}
