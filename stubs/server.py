@@ -801,7 +801,7 @@ look LineClear : getDirectLineClearDropdown fetchDirectLineClearDropdown getLine
 list testing : getIrValues getHtcfTesting
 save testing : saveHtcfTesting saveIrValues
 list images group=Kind : getDisplaySiteImages getBeforeAfterJobDetails getVendorSiteImage getSiteImages getSafetyImages getFunctionalLocation
-file images : saveBeforeAfterJobDetails saveCauseOfFault submitChecklist uploadImage
+file images : saveBeforeAfterJobDetails saveCauseOfFault submitChecklist uploadImage uploadIntimationFile
 look Designation : fetchDesignations
 # JBE/JBC resources: teams, contractors, vendors, vehicles, tools on a job
 list employees Type=Team nf=* : getAllEmployeesRaAsync getSupervisorList
@@ -899,6 +899,8 @@ list intimations Module_Code=INB nf=wms_notif_id,wms_job_srno,JobStatus : getInb
 fn mark_read intimations : updateInboxCount
 set intimations by=WMID STATUS=Actioned : updateInboxJobStatus
 list intimations : getIntimationData getIntimationByNotification
+one images : getIntimationFile
+set intimations : updateIntimation
 save intimations items=JobList Module_Code=INB STATUS=New IS_READ=0 : submitIntimationJobs
 # JBL job allotment and RSP planning for contractors (role 18) and vendors (role 16)
 list jobs Module_Code=JBD|JBE mine=Contractor nf=ZONE_CODE : getJobListTile

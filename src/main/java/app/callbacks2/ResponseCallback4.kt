@@ -217,4 +217,11 @@ class ResponseCallback4(
             }
         }
     }
+
+    companion object {
+        /** A call's outcome as the intimation screen reads it: SUCCESS with the answer, or ERROR. */
+        class API<T>(val status: STATUS, val data: T?) {
+            enum class STATUS { SUCCESS, ERROR }
+        }
+    }
 }

@@ -32,7 +32,7 @@ class MiscEmployeeTimesheetAdapter(
     val list: List<MiscEmployeeTimesheetData>,
     val shiftList: List<Shift>,
     val cmcShifts: List<CMCShift>,
-    val isHoliday: Boolean,
+    val isHoliday: Boolean?,
     val fragment: MiscTimesheetFragment,
     teamList: List<DropDownModel>,
     emergencyReasons: List<DropDownModel>,
@@ -133,7 +133,7 @@ class MiscEmployeeTimesheetAdapter(
 
         // On leave: the alternate employee and the OT shift are picked for the absent employee.
         binding.mLabel15.text = if (data.isEmployeeOnLeave) "On Leave" else "Present"
-        binding.mLabel15.isEnabled = !isHoliday
+        binding.mLabel15.isEnabled = isHoliday != true
         binding.mLabel15.setOnClickListener {
             functionsListener.onItemAction(1, holder.adapterPosition, !data.isEmployeeOnLeave)
         }

@@ -45,7 +45,7 @@ class DeleteMaterialConfirmListener(
                         fragment.updateNewMaterialFlag()
                         fragment.materialList.removeAt(position)
                         fragment.rightadapter.notifyDataSetChanged()
-                        fragment.leftAdapter.notifyDataSetChanged()
+                        fragment.leftAdapter?.notifyDataSetChanged()
                         when {
                             // The footer and header are shown only while rows remain. thirdButton
                             // is left untouched when jobType is 2 or materialExecution is set.

@@ -130,7 +130,7 @@ class IntimationDetailFragment : BaseViewModelFragment() {
             intimations.addAll(jobStatus!!.intimationDatum!!)
             // Before any file lookup fileData is null, so rows start with no file marked as
             // uploaded.
-            adapter = IntimationAdapter(requireActivity(), intimations,fileData?.isFileUploded ?: false, object : IntimationAdapter.UploadIntimationPdfHandler{
+            adapter = IntimationAdapter(requireActivity(), intimations,fileData?.isFileUploded ?: false, this, object : IntimationAdapter.UploadIntimationPdfHandler{
                 override fun onUploadReq(con_loa: String, datum: IntimationDatum, imageView: ImageView) {
                     AppUtils.apply {
                         // Upload goes ahead only while AppUtils.isConfirmed is true.

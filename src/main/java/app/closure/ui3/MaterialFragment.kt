@@ -61,6 +61,13 @@ class MaterialFragment : BaseViewModelFragment(), MaterialClosureView {
     lateinit var binding: ListScreenBinding
     fun getBinding(): ListScreenBinding = binding
 
+    /** A function observing a request's answer (the material delete's result callback). */
+    class ObserverWrapper(private val handler: (Any?) -> Unit) : androidx.lifecycle.Observer<Any?> {
+        override fun onChanged(value: Any?) {
+            handler(value)
+        }
+    }
+
     var savedRecons: List<SaveMaterialRecon?>? = null
     var jobSrNo = 0
     var jobType = 0

@@ -190,6 +190,8 @@ import com.solrito.wms.service.request.executionphase.GenerateLogOneRequest
 import com.solrito.wms.service.request.executionphase.GetAssignedVehicleDetailsRequest
 import com.solrito.wms.service.request.executionphase.GetAttendanceLocationMapUrl
 import com.solrito.wms.service.request.executionphase.GetIntimationByNotificationRequest
+import com.solrito.wms.service.request.row.GetIntimationFileRequest
+import com.solrito.wms.service.request.closurephase.UpdateIntimationRequest
 import com.solrito.wms.service.request.executionphase.GetIrValuesRequest
 import com.solrito.wms.service.request.executionphase.GetJobLocationRequest
 import com.solrito.wms.service.request.executionphase.GetLog2Request
@@ -509,6 +511,8 @@ import com.solrito.wms.service.response.talrodex.GetCapexDocumentByIdResp
 import com.solrito.wms.service.response.talrodex.GetCapexDocumentForOtherDeptResp
 import com.solrito.wms.service.response.talrodex.GetCapexLineClearResponse
 import com.solrito.wms.service.response.talrodex.GetIntimationByNotificationResponse1
+import com.solrito.wms.service.response.row.IntimationFileResult
+import com.solrito.wms.service.response.row.IntimationUpdateResponse
 import com.solrito.wms.service.response.talrodex.GetOtherDeptCapexDocumentByIdResp
 import com.solrito.wms.service.response.talrodex.GetServiceDocsDataOtherResponse
 import com.solrito.wms.service.response.talrodex.GetServiceDocsDataResponse
@@ -1093,6 +1097,9 @@ interface WmsApi {
 
     @POST("getIntimationData")
     fun getIntimationData(@Body request: GetIntimationRequest?): Call<GetIntimationDataPac>
+
+    @POST("getIntimationFile")
+    fun getIntimationFile(@Body request: GetIntimationFileRequest?): Call<IntimationFileResult>
 
     @POST("getIrValues")
     fun getIrValues(@Body request: GetIrValuesRequest?): Call<HTCFTestingResponse>
@@ -1826,6 +1833,9 @@ interface WmsApi {
     @POST("updateInboxJobStatus")
     fun updateInboxJobStatus(@Body requestParam: Any?): Call<BaseResponse>
 
+    @POST("updateIntimation")
+    fun updateIntimation(@Body request: UpdateIntimationRequest?): Call<IntimationUpdateResponse>
+
     @POST("updateJobExecuted")
     fun updateJobExecuted(@Body requestParams: UpdateJobExecuteRequest?): Call<BaseResponse>
 
@@ -1856,6 +1866,10 @@ interface WmsApi {
     @Multipart
     @POST("uploadImage")
     fun uploadImage(@Part body: Array<MultipartBody.Part>?): Call<GenericBaseResponse>
+
+    @Multipart
+    @POST("uploadIntimationFile")
+    fun uploadIntimationFile(@Part("Intimation_no") conLoa: RequestBody?, @Part file: MultipartBody.Part?): Call<IntimationUpdateResponse>
 
     @Multipart
     @POST("uploadLetterImage")

@@ -26,6 +26,24 @@ class IntimationAdapter(
         ArrayList<IntimationDatum>()
     }
 
+    /**
+     * The intimation screen's rows: [fileAttached] tells whether the intimation's file is on the
+     * server; the rows' file actions go to [handler].
+     */
+    constructor(
+        activity: FragmentActivity?,
+        list: ArrayList<IntimationDatum>,
+        fileAttached: Boolean,
+        fragment: app.closure.ui3.IntimationDetailFragment,
+        handler: UploadIntimationPdfHandler
+    ) : this(activity, list, fileAttached, IntimationCallback(fragment, handler))
+
+    /** Whether the intimation's file is on the server (a file lookup sets it). */
+    var fileAttached: Boolean = editable
+
+    /** Set once a file was uploaded from these rows (its upload button was used). */
+    var isBtnToggled: Boolean = false
+
     /** What the intimation screen does with a row's file: upload it, submit the row, preview the file. */
     interface UploadIntimationPdfHandler {
         fun onUploadReq(con_loa: String, datum: IntimationDatum, imageView: android.widget.ImageView)

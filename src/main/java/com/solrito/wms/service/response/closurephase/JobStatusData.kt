@@ -47,6 +47,10 @@ class JobStatusData(
 
     ) : Parcelable {
 
+    /** The job whose status this is (the status answer's WMS_Job_SrNo; not parcelled). */
+    @SerializedName("WMS_Job_SrNo")
+    var jobSrNo: Int = 0
+
     override fun describeContents(): Int {
         return 0
     }

@@ -16,4 +16,12 @@ data class IntimationFileData(
     var createdDate: String? = null,
     @SerializedName("IsFileUploded")
     var isFileUploded: Boolean?
-)
+) {
+    /** The attached file, Base64-encoded (present when a file was uploaded). */
+    @SerializedName("FileAttached")
+    var fileAttached: String? = null
+
+    /** The attached file's extension ("pdf", "jpg" ...). */
+    @SerializedName("FileExtension")
+    var fileExtension: String? = null
+}
