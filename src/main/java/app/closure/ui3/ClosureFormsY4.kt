@@ -117,3 +117,16 @@ fun IntimationDetailFragment.handleResponse(file: String, view: android.widget.I
         showMessage(getString(com.solrito.wms.R.string._invalid_response_format))
     }
 }
+
+/** Observes with an answer handler that takes any answer (the screens' typed ResponseHandler kinds). */
+fun <T> androidx.lifecycle.LiveData<T>.observe(owner: androidx.lifecycle.LifecycleOwner, handler: (Any?) -> Unit) =
+    observe(owner, androidx.lifecycle.Observer<T> { handler(it) })
+
+/** The job's planned activities in a planned activities answer (none when it holds no job). */
+fun plannedActivitiesOf(answer: Any?): MutableList<com.solrito.wms.model.closure.PlannedActivityData> =
+    when (answer) {
+        is com.solrito.wms.service.response.closurephase.GetPlannedActivitiesResponse ->
+            answer.results.orEmpty().firstOrNull()?.jobActivity.orEmpty().toMutableList()
+        is List<*> -> answer.filterIsInstance<com.solrito.wms.model.closure.PlannedActivityData>().toMutableList()
+        else -> mutableListOf()
+    }

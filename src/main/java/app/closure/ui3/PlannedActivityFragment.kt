@@ -601,6 +601,7 @@ class PlannedActivityFragment : BaseViewModelFragment(),
             )
         )
         sharedViewModel.uploadingList?.value = uploadingInProgressList
+        JobUploadWorks.register(jobSrNo, uploadTag)
     }
 
     /**
@@ -695,7 +696,7 @@ class PlannedActivityFragment : BaseViewModelFragment(),
                 createViewModel().getPlannedActivities(request)
                     .observe(viewLifecycleOwner) { data ->
                         data?.let {
-                            plannedActivities = it.toMutableList()
+                            plannedActivities = plannedActivitiesOf(it)
                             if (plannedActivities.isNotEmpty()) {
                                 // This sequenceNo order does not last when there are two or more
                                 // items, because setupActivityList re-sorts by activityName.

@@ -94,6 +94,10 @@ data class PlannedActivityData(
         parcel.writeInt(isMDPNotFilled)
     }
 
+    /** The activity's place in the job's order of work (the server's sequence; not parcelled). */
+    @SerializedName("Sequence_No")
+    var sequenceNo: Int = 0
+
     override fun describeContents(): Int = 0
 
     /**
