@@ -743,6 +743,7 @@ fn plan_details jobs : getJobPlanDetails
 list jobs wc nf=CurrentPage,Jobstatus : viewAllJob
 list jobs Module_Code=JBP|JBD|JBE : getWelmeRixMapView getLatLong
 one jobs : getJobLocation getExecutionIcon getCloseCapexDetails
+one jobs : getResourceDetails
 list jobs Module_Code=JBP|JBD|JBE|JBC|FLC nf=Department,Division,Category : getCautionPermitJobs
 set jobs Module_Code=JBD Status=Planned : savePlannedJob applyDate
 fn club jobs : clubJobs clubJobsByGrid

@@ -130,3 +130,27 @@ fun plannedActivitiesOf(answer: Any?): MutableList<com.solrito.wms.model.closure
         is List<*> -> answer.filterIsInstance<com.solrito.wms.model.closure.PlannedActivityData>().toMutableList()
         else -> mutableListOf()
     }
+
+private val resourceDetailsByModel =
+    java.util.WeakHashMap<app.viewmodel2.ClosureViewModel, androidx.lifecycle.MutableLiveData<com.solrito.wms.service.response.closurephase.ContractorSelectByResource?>>()
+
+/** The resources allotted to the job being assigned (its contractor and shift), as last fetched. */
+val app.viewmodel2.ClosureViewModel.resourceDetails: androidx.lifecycle.MutableLiveData<com.solrito.wms.service.response.closurephase.ContractorSelectByResource?>
+    get() = synchronized(resourceDetailsByModel) { resourceDetailsByModel.getOrPut(this) { androidx.lifecycle.MutableLiveData() } }
+
+/** Fetches the resources allotted to a job into [resourceDetails] (null when no answer came). */
+fun app.viewmodel2.ClosureViewModel.loadResourceDetails(
+    notificationNo: String,
+    plannedDate: String,
+    jobSrNo: Int,
+    clubId: String,
+    notifId: Int,
+    jobType: Int,
+    wcCode: Int
+) {
+    val request = com.solrito.wms.service.request.closurephase.ResourceDetailsRequest(
+        notificationNo, plannedDate, jobSrNo, clubId, notifId, jobType, wcCode
+    )
+    val target = resourceDetails
+    app.network.ApiCallHelper.executeCall(repository.services.getResourceDetails(request)) { target.postValue(it) }
+}

@@ -191,6 +191,8 @@ import com.solrito.wms.service.request.executionphase.GetAssignedVehicleDetailsR
 import com.solrito.wms.service.request.executionphase.GetAttendanceLocationMapUrl
 import com.solrito.wms.service.request.executionphase.GetIntimationByNotificationRequest
 import com.solrito.wms.service.request.row.GetIntimationFileRequest
+import com.solrito.wms.service.request.closurephase.ResourceDetailsRequest
+import com.solrito.wms.service.response.closurephase.ContractorSelectByResource
 import com.solrito.wms.service.request.closurephase.UpdateIntimationRequest
 import com.solrito.wms.service.request.executionphase.GetIrValuesRequest
 import com.solrito.wms.service.request.executionphase.GetJobLocationRequest
@@ -1289,6 +1291,9 @@ interface WmsApi {
 
     @POST("getResourceAfterTeamSelect")
     fun getResourceAfterTeamSelect(@Body request: ResourceTeamSelectRequest?): Call<ResourceAfterTeamSelectResponse>
+
+    @POST("getResourceDetails")
+    fun getResourceDetails(@Body request: ResourceDetailsRequest?): Call<ContractorSelectByResource>
 
     @POST("getSafetyAttendanceMarking")
     fun getSafetyAttendanceMarking(@Body params: JsonObject?): Call<SafetyAttendanceMarkingResponse>

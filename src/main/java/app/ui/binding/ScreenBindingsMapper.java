@@ -41,6 +41,9 @@ public class ScreenBindingsMapper extends DataBinderMapper {
         if (layoutId == R.layout.item_back_feeding) {
             return new ItemBackFeedingBinding(component, view);
         }
+        if (layoutId == R.layout.back_feeding_layout) {
+            return new app.databinding.BackFeedingItemBinding(component, view);
+        }
         if (layoutId == R.layout.dialog_contractor_name) {
             return new DialogContractorNameBinding(component, view);
         }

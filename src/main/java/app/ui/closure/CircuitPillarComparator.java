@@ -6,7 +6,7 @@ import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
-public final class CircuitPillarComparator<T> implements Comparator<CircuitDetail> {
+public final class CircuitPillarComparator implements Comparator<CircuitDetail> {
     @Override
     public int compare(CircuitDetail o1, CircuitDetail o2) {
         String pillarCircuitOne = o1.getPillarCircuit();

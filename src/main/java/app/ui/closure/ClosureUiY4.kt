@@ -39,3 +39,6 @@ fun DialogClickHandler(
         }
     ).show(activity.supportFragmentManager, "dialog")
 }
+
+/** Whether a back feeding row is being edited. */
+fun com.solrito.wms.service.response.lineclear.BackFeedingData.isEdit(): Boolean = isEdit
