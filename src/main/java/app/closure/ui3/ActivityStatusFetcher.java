@@ -33,11 +33,11 @@ public final class ActivityStatusFetcher implements Function0 {
     @Override
     public final Object invoke() {
         JobClosureFragment fragment = this.fragment;
-        ClosureViewModel viewModel = fragment.createViewModel();
-        WmsServicesHolder servicesHolder = viewModel.servicesHolder;
+        ClosureViewModel viewModel = fragment.getViewModel();
+        WmsServicesHolder servicesHolder = viewModel.getRepository();
         MutableLiveData liveData = LiveDataProvider.create(servicesHolder);
         // Enqueue the status request; the callback posts the result into liveData
-        Call<ActivityStatusResponse> call = servicesHolder.api.getActivityStatus(this.request);
+        Call<ActivityStatusResponse> call = servicesHolder.getApi().getActivityStatus(this.request);
         ApiCallHelper.enqueue(call, new EscalationResponseCallback(liveData, 1));
         // getViewLifecycleOwner throws IllegalStateException when the fragment has no view, so
         // invoke must run only between the view's creation and destruction.

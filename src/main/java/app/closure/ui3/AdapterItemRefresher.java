@@ -11,7 +11,7 @@ public final class AdapterItemRefresher implements Runnable {
      * The list may have shrunk after this was posted, so positions past the end are skipped.
      */
     @Override public final void run() {
-        if (this.position < this.owner.vendorListData.size()) {
+        if (this.position < this.owner.getVendorListData().size()) {
             this.owner.getVendorAdapter().notifyItemChanged(position);
         }
     }

@@ -259,6 +259,7 @@ class IntimationDetailFragment : BaseViewModelFragment() {
          * Takes the fragment explicitly because it runs from the companion, which can still reach
          * the private viewModel.
          */
+        @JvmStatic
         fun deleteIntimation(jobSrNo: Int, request: UpdateIntimationRequest, fragment: IntimationDetailFragment) {
             try {
                 // The serialised request is not used further.

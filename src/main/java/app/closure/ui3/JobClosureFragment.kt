@@ -533,4 +533,11 @@ class JobClosureFragment :
     }
 
 
+
+    /** A function observing an answer (the activity status fetch's handler). */
+    class ObserverFunctionAdapter(private val function: (Any?) -> Any?) : Observer<Any?> {
+        override fun onChanged(value: Any?) {
+            function(value)
+        }
+    }
 }

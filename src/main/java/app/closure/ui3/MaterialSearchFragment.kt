@@ -53,7 +53,7 @@ class MaterialSearchFragment: BaseViewModelFragment() {
     var jobSrNo = 0
     var jobStatus = ""
     var notificationNo = ""
-    var pageNumber = 0
+    @JvmField var pageNumber = 0
     var jobType = 0
 
     var sourceFragment: BaseViewModelFragment? = null

@@ -865,4 +865,11 @@ class PlannedActivityFragment : BaseViewModelFragment(),
         override fun compare(a: PlannedActivityData, b: PlannedActivityData): Int =
             compareValues(a.activityName, b.activityName)
     }
+
+    companion object {
+        /** Saves the job's activities (the confirm dialog of the save asks it). */
+        @JvmStatic
+        fun saveActivity(fragment: PlannedActivityFragment, request: SaveActivityRequest, submitParameterList: ArrayList<Any>) =
+            fragment.saveActivity(request, submitParameterList)
+    }
 }

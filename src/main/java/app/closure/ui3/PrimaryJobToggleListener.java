@@ -21,7 +21,7 @@ public final class PrimaryJobToggleListener implements CompoundButton.OnCheckedC
             this.host.getBinding().secondRadio.setBackgroundResource(R.drawable.rounded_border_background);
             this.host.getBinding().firstRadio.setTextColor(this.host.getResources().getColor(R.color.purple_700));
             this.host.getBinding().secondRadio.setTextColor(this.host.getResources().getColor(R.color.text));
-            this.host.request.setJobType(1);
+            this.host.getRequest().setJobType(1);
         } else {
             this.host.getBinding().secondRadio.setBackgroundResource(R.drawable.rounded_border_background_exposed_dropdown);
         }

@@ -13,7 +13,7 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
      */
     @Override
     public final void onRefresh() {
-        this.fragment.getBinding().swipeRefreshLayout.setRefreshing(false);
+        this.fragment.getBinding().refreshLayout.setRefreshing(false);
         this.fragment.fetchSiteImages();
     }
 }

@@ -20,7 +20,7 @@ public final class SaveActivityCallback implements app.dialog.DialogCallback {
     @Override
     public final void onConfirm() {
         PlannedActivityFragment fragment = this.fragment;
-        PlannedActivityFragment.saveActivity(fragment, new SaveActivityRequest(fragment.jobSrNo, fragment.saveMode, fragment.plannedActivities, 0, fragment.cardDistToCon, fragment.bfDetailUpdate), new ArrayList<>());
+        PlannedActivityFragment.saveActivity(fragment, new SaveActivityRequest(fragment.getJobSrNo(), fragment.getSaveMode(), fragment.getPlannedActivities(), 0, fragment.getCardDistToCon(), fragment.getBfDetailUpdate()), new ArrayList<>());
     }
     @Override
     public final void onDismiss() {

@@ -21,7 +21,7 @@ public final class SecondaryJobToggleListener implements CompoundButton.OnChecke
             this.host.getBinding().firstRadio.setBackgroundResource(R.drawable.rounded_border_background);
             this.host.getBinding().secondRadio.setTextColor(this.host.getResources().getColor(R.color.purple_700));
             this.host.getBinding().firstRadio.setTextColor(this.host.getResources().getColor(R.color.text));
-            this.host.request.setJobType(2);
+            this.host.getRequest().setJobType(2);
         } else {
             this.host.getBinding().firstRadio.setBackgroundResource(R.drawable.rounded_border_background_exposed_dropdown);
         }

@@ -21,6 +21,6 @@ public final class VehicleTypeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        new SingleSelectDialogFragment("Select Vehicle Type", this.host.vehicleList, new JobMonitoredSelectListener(this.host)).show(this.fragmentManager, "dialog");
+        new SingleSelectDialogFragment("Select Vehicle Type", this.host.getVehicleOptions(), new JobMonitoredSelectListener(this.host)).show(this.fragmentManager, "dialog");
     }
 }

@@ -99,6 +99,9 @@ class FormAdapter(
      */
     val items: MutableList<FormItemModel> = dynamicFields
 
+    /** The rows' fields (the same list as items), as the row click listeners read them. */
+    @JvmField val fields: MutableList<FormItemModel> = dynamicFields
+
     override val context: FragmentActivity
     val listener: ResponseHandler2
     val activity: FragmentActivity

@@ -27,6 +27,8 @@ public abstract class ListScreenBinding extends ViewDataBinding {
     public final TextView titleText;
     public final TextView countText;
     public final RelativeLayout rootLayout;
+    /** The bottom buttons, under the name the keyboard listener reads them by. */
+    public final LinearLayout bottomLayout;
 
     /**
      * There are two RecyclerViews, four LinearLayouts and three RelativeLayouts, so a misordered
@@ -50,6 +52,7 @@ public abstract class ListScreenBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.countText = countText;
         this.rootLayout = rootLayout;
+        this.bottomLayout = footerLayout;
     }
     // Getters under the names that the screens read these views by.
     public AppCompatTextView getFourthButton() { return emptyText; }

@@ -90,6 +90,8 @@ public abstract class SettingsBinding2 extends ViewDataBinding {
     public final android.widget.LinearLayout layoutNoData;
     /** The overlay over the screen while the closure status is sent. */
     public final android.view.View overlayView;
+    /** The progress overlay, under the name the closure's hide-and-return step reads it by. */
+    public final android.view.View progressLayout;
     /** The view that the click handlers read (found by id in the root). */
     public final android.widget.TextView txtEquipmentNo;
     /** The view that the click handlers read (found by id in the root). */
@@ -123,6 +125,7 @@ public abstract class SettingsBinding2 extends ViewDataBinding {
         this.txtEquipmentNo = root.findViewById(com.solrito.wms.R.id.txtEquipmentNo);
         this.layoutNoData = root.findViewById(com.solrito.wms.R.id.layoutNoData);
         this.overlayView = root.findViewById(com.solrito.wms.R.id.overlayView);
+        this.progressLayout = this.overlayView;
         this.extraFieldLabel = root.findViewById(com.solrito.wms.R.id.extraFieldLabel);
         this.extraFieldContainer = root.findViewById(com.solrito.wms.R.id.extraFieldContainer);
         this.editContainer = root.findViewById(com.solrito.wms.R.id.editContainer);

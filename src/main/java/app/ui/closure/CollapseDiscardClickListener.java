@@ -34,7 +34,7 @@ public final class CollapseDiscardClickListener implements View.OnClickListener 
         switch (mode) {
             case 0:
                 AvailableClAdapter adapter = (AvailableClAdapter) owner;
-                adapter.items.get(position).setExpanded(false);
+                adapter.getItems().get(position).setExpanded(false);
                 // Redraws only this row so its binding shows the collapsed state.
                 adapter.notifyItemChanged(position);
                 break;
@@ -44,7 +44,7 @@ public final class CollapseDiscardClickListener implements View.OnClickListener 
                 int viewId = adapter2.fields.get(position).getViewId();
                 // Same FormItem shape as save, with empty text and the field's view ID.
                 FormItem item = new FormItem("", position, viewId, "discard", 0);
-                adapter2.listener.invoke(item);
+                adapter2.getListener().invoke(item);
                 break;
         }
     }

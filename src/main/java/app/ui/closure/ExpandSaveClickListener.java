@@ -34,7 +34,7 @@ public final class ExpandSaveClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 AvailableClAdapter adapter = (AvailableClAdapter) owner;
-                adapter.items.get(position).setExpanded(true);
+                adapter.getItems().get(position).setExpanded(true);
                 // Redraws only this row so its binding shows the expanded state.
                 adapter.notifyItemChanged(position);
                 break;
@@ -44,7 +44,7 @@ public final class ExpandSaveClickListener implements View.OnClickListener {
                 int viewId = adapter2.fields.get(position).getViewId();
                 // Same shape as the discard action. Only the action text "save" differs.
                 FormItem item = new FormItem("", position, viewId, "save", 0);
-                adapter2.listener.invoke(item);
+                adapter2.getListener().invoke(item);
                 break;
         }
     }

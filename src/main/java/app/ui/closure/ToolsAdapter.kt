@@ -27,7 +27,7 @@ class ToolsAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /** The rows, as the rows' click listeners read them. */
-    val tools: MutableList<GetTools> get() = toolsList
+    @JvmField val tools: MutableList<GetTools> = toolsList
     /**
      * Shared scratch list: each editable-row bind clears it and refills it from that row's
      * materials.
@@ -206,7 +206,9 @@ class ToolsAdapter(
     }
 
     inner class ToolViewHolder(val binding: ItemInfoBinding) : ToolsBaseHolder(binding.root) {
-        var boundPosition = 0
+        /** The row this holder showed when last bound (the Java row listeners read it as a field). */
+        @JvmField var position = 0
+        var boundPosition: Int get() = position; set(value) { position = value }
     }
 
     inner class AddToolFooterHolder(val binding: ToolsItemBinding) : ToolsBaseHolder(binding.root)
