@@ -42,3 +42,16 @@ fun DialogClickHandler(
 
 /** Whether a back feeding row is being edited. */
 fun com.solrito.wms.service.response.lineclear.BackFeedingData.isEdit(): Boolean = isEdit
+
+/** The intimation screen's view model (the closure calls). */
+fun app.closure.ui3.IntimationDetailFragment.getViewModel(): app.viewmodel2.ClosureViewModel =
+    createViewModel() as app.viewmodel2.ClosureViewModel
+
+private val pdfViewers = java.util.WeakHashMap<app.viewmodel2.ClosureViewModel, androidx.lifecycle.MutableLiveData<android.net.Uri?>>()
+
+/** The intimation file shown full screen (null when none is). */
+val app.viewmodel2.ClosureViewModel.pdfFullViewer: androidx.lifecycle.MutableLiveData<android.net.Uri?>
+    get() = synchronized(pdfViewers) { pdfViewers.getOrPut(this) { androidx.lifecycle.MutableLiveData() } }
+
+/** The outage choices of the job plan rows. */
+val app.welmerix.ui.JobPlannedAdapter.outageList: java.util.ArrayList<com.solrito.wms.model.DropDownModel> get() = outageData

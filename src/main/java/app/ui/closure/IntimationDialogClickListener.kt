@@ -44,7 +44,7 @@ class IntimationDialogClickListener private constructor(val type: Int, val posit
                 Log.e("data", "" + data.intimationPdfUri)
                 val fragment = holder.fragment
                 val pdfFullViewer = fragment.getViewModel().pdfFullViewer
-                pdfFullViewer?.h(null)
+                pdfFullViewer?.value = null
                 // messageView is cleared here and pointed at this dialog's txtAckName once the
                 // dialog is built, so it never refers to an earlier dialog.
                 fragment.messageView = null
