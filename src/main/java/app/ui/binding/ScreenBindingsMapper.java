@@ -44,6 +44,9 @@ public class ScreenBindingsMapper extends DataBinderMapper {
         if (layoutId == R.layout.back_feeding_layout) {
             return new app.databinding.BackFeedingItemBinding(component, view);
         }
+        if (layoutId == R.layout.activity_job_closure) {
+            return new OrderSummaryBinding(component, view);
+        }
         if (layoutId == R.layout.dialog_contractor_name) {
             return new DialogContractorNameBinding(component, view);
         }
