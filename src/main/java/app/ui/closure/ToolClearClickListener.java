@@ -41,7 +41,7 @@ public final class ToolClearClickListener implements View.OnClickListener {
 
             default:
                 // The picked value goes to a DateTimeChangeListener bound to this holder.
-                AppUtils.showDateTimePicker(((DynamicFormAdapter) (host)).activity, new DateTimeChangeListener(((DynamicFormAdapter.DateTimeViewHolder) (target))));
+                AppUtils.showDateTimePicker(((DynamicFormAdapter) (host)).getActivity(), new DateTimeChangeListener(((DynamicFormAdapter.DateTimeViewHolder) (target))));
                 break;
         }
     }
