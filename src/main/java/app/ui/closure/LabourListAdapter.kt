@@ -88,5 +88,7 @@ class LabourListAdapter() : BaseListAdapter<TeamMember>() {
         labourBinding.roleButton.setOnClickListener(
             ItemClickListener(position, 0, this)
         )
+        // The screen's own row setup (its remove and notes buttons), with the row view.
+        onBindItem?.invoke(labourBinding.root, items[position], position)
     }
 }

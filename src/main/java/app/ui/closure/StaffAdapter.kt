@@ -90,5 +90,7 @@ class StaffAdapter() : BaseListAdapter<StaffModel>() {
 
         // Click listener
         binding.root.setOnClickListener(ClickHandler(position, 0, this))
+        // The screen's own row setup (its tap on the row), with the row view.
+        onBindItem?.invoke(binding.root, items[position], position)
     }
 }
