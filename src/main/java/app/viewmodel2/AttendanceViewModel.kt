@@ -33,4 +33,11 @@ class AttendanceViewModel(application: Application, wmsServices: WmsApi) : BaseV
         ApiCallHelper.execute(repository.apiService.getBeforeAfterJobDetails(req), LiveDataCallback(result, 0))
         return result
     }
+
+    /** Sends the job's before or after images (the request's type) with the request; the answer, or null. */
+    fun fetchVendorData(req: VendorReq?, images: java.util.ArrayList<okhttp3.MultipartBody.Part>?): MutableLiveData<app.ui.base.BaseResponse> {
+        val result = LiveDataProvider.create<app.ui.base.BaseResponse>(repository)
+        ApiCallHelper.execute(repository.apiService.saveBeforeAfterImages(req, images), LiveDataCallback(result, 0))
+        return result
+    }
 }

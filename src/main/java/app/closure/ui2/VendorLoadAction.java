@@ -33,7 +33,7 @@ public final class VendorLoadAction implements Function0<Unit> {
     public final Unit invoke() {
         ClosurePhaseFragment closurePhaseFragment = this.fragment;
         // Set before the request is made.
-        closurePhaseFragment.loading = true;
+        closurePhaseFragment.setLoading(true);
         LiveData vendorData = closurePhaseFragment.createViewModel().fetchVendorData(request, list);
         LifecycleOwner viewLifecycleOwner = closurePhaseFragment.getViewLifecycleOwner();
         SnicResponseHandler snicResponseHandler = new SnicResponseHandler(1, position, closurePhaseFragment);

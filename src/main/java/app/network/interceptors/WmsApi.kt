@@ -1628,6 +1628,10 @@ interface WmsApi {
     fun saveBeforeAfterJobDetails(@Part("request") request: VendorReq?, @Part("videos") videos: Any?): Call<BaseResponse>
 
     @Multipart
+    @POST("saveBeforeAfterJobDetails")
+    fun saveBeforeAfterImages(@Part("request") request: VendorReq?, @Part images: List<MultipartBody.Part>?): Call<BaseResponse>
+
+    @Multipart
     @POST("saveCauseOfFault")
     fun saveCauseOfFault(@Part("request") request: CauseOfFaultReq?, @Part list: List<MultipartBody.Part?>?): Call<BaseResponse>
 
