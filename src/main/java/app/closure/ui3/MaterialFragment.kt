@@ -61,10 +61,11 @@ class MaterialFragment : BaseViewModelFragment(), MaterialClosureView {
     lateinit var binding: ListScreenBinding
     fun getBinding(): ListScreenBinding = binding
 
-    /** A function observing a request's answer (the material delete's result callback). */
-    class ObserverWrapper(private val handler: (Any?) -> Unit) : androidx.lifecycle.Observer<Any?> {
+    /** A one-argument function observing a request's answer (the material screen's result callbacks). */
+    class ObserverWrapper(private val handler: Function<*>) : androidx.lifecycle.Observer<Any?> {
         override fun onChanged(value: Any?) {
-            handler(value)
+            @Suppress("UNCHECKED_CAST")
+            (handler as (Any?) -> Any?).invoke(value)
         }
     }
 
