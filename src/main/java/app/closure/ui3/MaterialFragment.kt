@@ -61,6 +61,14 @@ class MaterialFragment : BaseViewModelFragment(), MaterialClosureView {
     lateinit var binding: ListScreenBinding
     fun getBinding(): ListScreenBinding = binding
 
+    /** A one-argument function observing a request's answer (the material screen's result callbacks). */
+    class ObserverWrapper(private val handler: Function<*>) : androidx.lifecycle.Observer<Any?> {
+        override fun onChanged(value: Any?) {
+            @Suppress("UNCHECKED_CAST")
+            (handler as (Any?) -> Any?).invoke(value)
+        }
+    }
+
     var savedRecons: List<SaveMaterialRecon?>? = null
     var jobSrNo = 0
     var jobType = 0

@@ -601,6 +601,7 @@ class PlannedActivityFragment : BaseViewModelFragment(),
             )
         )
         sharedViewModel.uploadingList?.value = uploadingInProgressList
+        JobUploadWorks.register(jobSrNo, uploadTag)
     }
 
     /**
@@ -695,7 +696,7 @@ class PlannedActivityFragment : BaseViewModelFragment(),
                 createViewModel().getPlannedActivities(request)
                     .observe(viewLifecycleOwner) { data ->
                         data?.let {
-                            plannedActivities = it.toMutableList()
+                            plannedActivities = plannedActivitiesOf(it)
                             if (plannedActivities.isNotEmpty()) {
                                 // This sequenceNo order does not last when there are two or more
                                 // items, because setupActivityList re-sorts by activityName.
@@ -863,5 +864,12 @@ class PlannedActivityFragment : BaseViewModelFragment(),
     private class ActivityNameSortComparator : Comparator<PlannedActivityData> {
         override fun compare(a: PlannedActivityData, b: PlannedActivityData): Int =
             compareValues(a.activityName, b.activityName)
+    }
+
+    companion object {
+        /** Saves the job's activities (the confirm dialog of the save asks it). */
+        @JvmStatic
+        fun saveActivity(fragment: PlannedActivityFragment, request: SaveActivityRequest, submitParameterList: ArrayList<Any>) =
+            fragment.saveActivity(request, submitParameterList)
     }
 }
