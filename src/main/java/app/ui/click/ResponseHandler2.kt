@@ -540,7 +540,7 @@ class ResponseHandler2(
                                         it.viewId == 101
                                     }.forEach {
                                         for (division in divisions!!) {
-                                            it.imageList!!.add(NamedCode(division.ZONE_CODE, division.ZONE_NAME))
+                                            it.apiValueMapping!!.add(NamedCode(division.ZONE_CODE, division.ZONE_NAME))
                                         }
                                     }
                                 }
@@ -563,9 +563,9 @@ class ResponseHandler2(
                             // An item qualifies when its options include "Not Ok", or failing that
                             // "Not done". An empty option list never qualifies, and imageList must
                             // not be null.
-                            val options = form.imageList!!
+                            val options = form.apiValueMapping!!
                             if (options.isEmpty() || options.none { it.name == "Not Ok" }) {
-                                val remarkOptions = form.imageList!!
+                                val remarkOptions = form.apiValueMapping!!
                                 if (remarkOptions.isEmpty()) continue
                                 if (remarkOptions.none { it.name == "Not done" }) continue
                             }
@@ -583,7 +583,7 @@ class ResponseHandler2(
                             // The remark depends on its parent's value. "Not Ok" is preferred when
                             // the parent offers both options.
                             remitem.dependentViewId = form.viewId
-                            val dependencyOptions = form.imageList!!
+                            val dependencyOptions = form.apiValueMapping!!
                             if (dependencyOptions.isNotEmpty() && dependencyOptions.any { it.name == "Not Ok" }) {
                                 remitem.setDependencyValue("Not Ok")
                             } else {

@@ -33,4 +33,7 @@ data class BACKFEEDING(
     var isResetting: Boolean = false,
     var circuitItems: ArrayList<CircuitDetail>? = arrayListOf(),
     var originalItems: ArrayList<CircuitDetail>? = arrayListOf()
-)
+) {
+    /** The rows added on this device since the app started, across the line clear screens. */
+    companion object : ArrayList<BACKFEEDING>()
+}
