@@ -465,7 +465,7 @@ class ClickDispatcher7(@JvmField val target: Any, @JvmField val type: Int) : Vie
                         // collects whatever images exist, with no count or remark checks.
                         if (ltHt != null && !ltHt.isBlank()
                             && (job.isLT_HT() != "HT" || job.isLT_HT() != "HTM")
-                            && job.outage != null && !job.outage.isBlank()
+                            && !job.outage.isNullOrBlank()
                             && !job.outage.equals("Caution", false)
                         ) {
                             if (safetyImages[0].imageURI != null) {

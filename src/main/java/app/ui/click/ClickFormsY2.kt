@@ -105,3 +105,29 @@ fun app.capex.CapexDocumentFragment.viewDocument2(callFrom: String) = loadDocume
 
 /** The chosen jobs are unchanged: the contractors loaded for them are offered again. */
 fun app.safety.SafetyMaterialFragment.proceedWithSelection() = showContractorDialog()
+
+/** The execution screen's view model (the one instance the screen resolves). */
+val app.callbacks2.JobExecutionFragment.viewModel: app.viewmodel2.ExecutionViewModel get() = createViewModel()
+
+/** The permit number input of the execution screen's permit section. */
+val app.ui.binding.CoordinatorTabsBinding.etPermitNumber: androidx.appcompat.widget.AppCompatEditText get() = firstInput
+
+/** The token number input of the execution screen's permit section. */
+val app.ui.binding.CoordinatorTabsBinding.etTokenNumber: androidx.appcompat.widget.AppCompatEditText get() = secondInput
+
+/**
+ * Sends the permit and token numbers of a job with its permit image (LOG 1's permit token save):
+ * the notification id, token, permit, job serial number, planned id, caution flag, LT/HT kind and
+ * back-feeding go in the places the save names them.
+ */
+fun app.viewmodel2.ExecutionViewModel.submitPermitToken(
+    wmsNotifId: Int, token: okhttp3.RequestBody, permit: okhttp3.RequestBody, wmsJobSrNo: Int,
+    plannedId: Int, caution: Boolean, ltHt: okhttp3.RequestBody,
+    backFeeding: com.solrito.wms.service.request.executionphase.BackfeedingData, image: MultipartBody.Part?,
+) = fetchLogOne(wmsNotifId, token, permit, wmsJobSrNo, plannedId, caution, ltHt, backFeeding, image)
+
+/** An alert with [title] and [message]. */
+fun AppUtils.showAlertDialog(context: Context, title: String?, message: String?) = showMessage(context, title, message)
+
+/** The screen that the form adapter reports to. */
+fun app.form.DynamicFormAdapter.getListener() = listener
