@@ -7,6 +7,3 @@ import app.closure.ui3.AttachmentFragment
  * picked day to QrCodeReader, whose date callback writes into this screen.
  */
 typealias JobListFragment = AttachmentFragment
-
-/** The latest day the from-date picker offers: the chosen to-date (0 = no bound). */
-val AttachmentFragment.selectedDateMillis: Long get() = toDateMillis

@@ -127,7 +127,7 @@ abstract class BaseViewModelFragment : Fragment(),
         onViewReady()
     }
 
-    private fun registerReceiver() {
+    fun registerReceiver() {
         LocalBroadcastManager.getInstance(requireContext())
             .registerReceiver(receiver, IntentFilter("custom-event-name"))
     }

@@ -131,3 +131,10 @@ fun AppUtils.showAlertDialog(context: Context, title: String?, message: String?)
 
 /** The screen that the form adapter reports to. */
 fun app.form.DynamicFormAdapter.getListener() = listener
+
+/** The latest day the attachment list's from-date picker offers: the chosen to-date (0 = no bound). */
+val app.closure.ui3.AttachmentFragment.selectedDateMillis: Long get() = toDateMillis
+
+/** Hands each answer of this live data to [handler] while [owner] is started. */
+fun <T> androidx.lifecycle.LiveData<T>.observe(owner: androidx.lifecycle.LifecycleOwner, handler: app.ui.callbacks.ApiResponseHandler) =
+    observe(owner, Observer<T> { handler.invoke(it) })

@@ -222,7 +222,7 @@ class ClickActionListener(
                 val logC = fragment.createViewModel()
                 val repository = logC.repository
                 val createOneResponse =
-                    ViewHelper.createLiveData(repository)
+                    androidx.lifecycle.MutableLiveData<com.solrito.wms.service.response.executionphase.LogOneResponse>()
                 val call = repository.apiService.logOne(
                     wmsNotifId, wmsJobSrNo, designation, plannedActivity, remarks,
                     isCaution, planned_ID, sign,
