@@ -138,3 +138,38 @@ val app.closure.ui3.AttachmentFragment.selectedDateMillis: Long get() = toDateMi
 /** Hands each answer of this live data to [handler] while [owner] is started. */
 fun <T> androidx.lifecycle.LiveData<T>.observe(owner: androidx.lifecycle.LifecycleOwner, handler: app.ui.callbacks.ApiResponseHandler) =
     observe(owner, Observer<T> { handler.invoke(it) })
+
+/** The quantity of work the vendor actually did for this data point. */
+val com.solrito.wms.model.closure.Datapoint.actualquantum: java.math.BigDecimal? get() = ACTUALQUANTUM
+
+/**
+ * A yes/no question whose answers go to [listener]: [positiveText] confirms, [negativeText] cancels.
+ * [cancelable] lets back close it, [showSecondary] shows the second button, [cancelOnTouchOutside]
+ * lets a touch outside close it, and with [closeCancels] closing it counts as a cancel.
+ */
+fun ConfirmDialog(
+    activity: android.app.Activity, title: String?, subtitle: String?, listener: app.listener.ActionListener,
+    negativeText: String?, positiveText: String?, cancelable: Boolean, showSecondary: Boolean,
+    cancelOnTouchOutside: Boolean, closeCancels: Boolean,
+): app.util2.ConfirmDialog {
+    val dialog = app.util2.ConfirmDialog(activity, title, subtitle, null, showSecondary, positiveText, negativeText, cancelable)
+    dialog.setCanceledOnTouchOutside(cancelOnTouchOutside)
+    dialog.listener = object : app.listener.ActionListener {
+        override fun onConfirm() = listener.onConfirm()
+        override fun onCancel() = listener.onCancel()
+        override fun onDismiss() = if (closeCancels) listener.onCancel() else listener.onDismiss()
+    }
+    return dialog
+}
+
+/** No job status is chosen any more. */
+fun app.closure.ui3.VendorClosureFragment.resetJobStatus() {
+    jobStatusId = null
+}
+
+/** The three selectors of the vendor closure screen show their "Select" placeholder again. */
+fun app.closure.ui3.VendorClosureFragment.clearSelections() {
+    binding.selectionView.text = getString(com.solrito.wms.R.string.select)
+    binding.dropDownView.text = getString(com.solrito.wms.R.string.select)
+    binding.optionView.text = getString(com.solrito.wms.R.string.select)
+}

@@ -35,3 +35,7 @@ val androidx.databinding.ViewDataBinding.itemList: androidx.recyclerview.widget.
 fun app.ui.closure.ViewUtils.bindImages(list: androidx.recyclerview.widget.RecyclerView) {
     list.adapter?.notifyDataSetChanged()
 }
+
+/** The external report's safety view model, as a lazy value. */
+val app.emergency.ExternalReportFragment.viewModel63: Lazy<app.viewmodel2.SafetyViewModel>
+    get() = lazyOf(safetyViewModel)
