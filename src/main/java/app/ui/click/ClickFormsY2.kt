@@ -173,3 +173,15 @@ fun app.closure.ui3.VendorClosureFragment.clearSelections() {
     binding.dropDownView.text = getString(com.solrito.wms.R.string.select)
     binding.optionView.text = getString(com.solrito.wms.R.string.select)
 }
+
+/** The contractors-without-tools time sheet's view model. */
+val app.callbacks2.TimeSheetFragment2.viewModel: app.viewmodel2.ExecutionViewModel get() = viewModelLazy
+
+/** Asks which contractors can be added to a job's time sheet ("With" or "Without" tools). */
+fun app.viewmodel2.ExecutionViewModel.addExecutionContractorList(
+    request: com.solrito.wms.model.closure.alvelix.AddExecutionContractorListRequest,
+) = addContractorList(request)
+
+/** Hands each answer to [handler]. */
+fun app.callbacks2.TimeSheetFragment2.Companion.ContractorListObserver(handler: (Any?) -> Unit) =
+    app.callbacks2.TimeSheetFragment2.LambdaObserver(handler)
