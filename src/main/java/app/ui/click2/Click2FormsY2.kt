@@ -39,3 +39,16 @@ fun app.ui.closure.ViewUtils.bindImages(list: androidx.recyclerview.widget.Recyc
 /** The external report's safety view model, as a lazy value. */
 val app.emergency.ExternalReportFragment.viewModel63: Lazy<app.viewmodel2.SafetyViewModel>
     get() = lazyOf(safetyViewModel)
+
+/** The units (zones) of each open incident report, kept while the screen lives. */
+private val zoneOptionsOf = java.util.WeakHashMap<IncidentReportFragment, ArrayList<com.solrito.wms.model.DropDownModel>>()
+
+/** The units of the chosen division that the incident report offers. */
+val IncidentReportFragment.zoneOptions: ArrayList<com.solrito.wms.model.DropDownModel>
+    get() = zoneOptionsOf.getOrPut(this) { ArrayList() }
+
+/** The unit row of the incident report (shown once a division is chosen). */
+val app.ui.binding.SafetyPhaseBinding.layoutZone: app.ui.binding.ItemLinearBinding get() = thirtyThirdLabel
+
+/** The chosen value of a selector row. */
+val app.ui.binding.ItemLinearBinding.txtSelectedText: android.widget.TextView get() = secondaryText
