@@ -185,3 +185,9 @@ fun app.viewmodel2.ExecutionViewModel.addExecutionContractorList(
 /** Hands each answer to [handler]. */
 fun app.callbacks2.TimeSheetFragment2.Companion.ContractorListObserver(handler: (Any?) -> Unit) =
     app.callbacks2.TimeSheetFragment2.LambdaObserver(handler)
+
+/** The safety screens' data source (the calls of the safety view model). */
+val app.viewmodel2.SafetyViewModel.safetyRemote: app.callback.ServicesHolder get() = repository
+
+/** The app's backend calls. */
+val app.callback.ServicesHolder.service: app.network.interceptors.WmsApi get() = wmsServices
