@@ -20,7 +20,9 @@ import app.util.LiveDataProvider
 import app.di.ViewModelResolver
 import com.google.gson.Gson
 import app.network.ApiCallHelper
+import app.network.Resource
 import app.network.Status
+import com.solrito.wms.service.response.talrodex.GetCapexDetailsResponse
 import app.repository.LiveDataCallback
 import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
@@ -78,9 +80,9 @@ class CloseJobStatusFragment : BaseViewModelFragment() {
      * Read once, when the fragment is constructed.
      */
     val deptId = preferenceHelper.getString("Dept_ID", true)
-    override fun createViewModel(): BaseViewModel = viewModel
-    val viewModel: ClosureViewModel by lazy {
-        ViewModelResolver.resolve(this, ClosureViewModel::class)
+    override fun createViewModel(): BaseViewModel = viewModel.closure
+    val viewModel: CloseJobStatusCalls by lazy {
+        CloseJobStatusCalls(ViewModelResolver.resolve(this, ClosureViewModel::class))
     }
     val dropDowns = ArrayList<DropDownModel>()
     var equipmentNo: String = ""
@@ -100,7 +102,7 @@ class CloseJobStatusFragment : BaseViewModelFragment() {
         } else {
             val fileExtensionFromUrl = MimeTypeMap.getFileExtensionFromUrl(uri.toString())
             val singleton = MimeTypeMap.getSingleton()
-            type = singleton.getMimeTypeFromExtension(fileExtensionFromUrl!!.toLowerCase())
+            type = singleton.getMimeTypeFromExtension(fileExtensionFromUrl!!.lowercase())
         }
         return type
     }
@@ -257,16 +259,16 @@ class CloseJobStatusFragment : BaseViewModelFragment() {
                 showProgress()
                 // Request the close-capex details straight from the repository's API service
                 val repository = viewModel.repository
-                val closeCapexData = LiveDataProvider.create<Any?>(repository)
+                val closeCapexData = MutableLiveData<Resource<GetCapexDetailsResponse>>()
                 val call = repository.apiService.getCloseCapexDetails(capexRequest)
-                ApiCallHelper.enqueue(call, LiveDataCallback(closeCapexData, 1))
+                ApiCallHelper.enqueueResource(call) { closeCapexData.value = it }
                 closeCapexData.observe(viewLifecycleOwner) { x ->
                     when (x.status) {
                         Status.SUCCESS -> {
                             capexCloseDetails = x.data?.getCloseCapexDetails
                         }
 
-                        Status.ERROR, Status.EXCEPTION -> {}
+                        else -> {}
                     }
                 }
             }
@@ -289,7 +291,7 @@ class CloseJobStatusFragment : BaseViewModelFragment() {
                             when (x.status) {
                                 Status.SUCCESS -> {
                                 }
-                                Status.ERROR, Status.EXCEPTION -> {}
+                                else -> {}
                             }
                         }
                     } else {
@@ -384,7 +386,7 @@ class CloseJobStatusFragment : BaseViewModelFragment() {
                                 ).show()
                             }
                         }
-                        Status.ERROR, Status.EXCEPTION -> {
+                        else -> {
                             Toast.makeText(
                                 activity,
                                 getString(R.string.text_save_failed),
@@ -547,7 +549,7 @@ class CloseJobStatusFragment : BaseViewModelFragment() {
                                         binding.notifEmptyView.visibility = View.GONE
                                     }
                                 }
-                                Status.ERROR, Status.EXCEPTION -> {}
+                                else -> {}
                             }
                         }
                 } else {
@@ -611,7 +613,7 @@ class CloseJobStatusFragment : BaseViewModelFragment() {
                                 }
                                 objectCauseStatusAdapter.notifyItemChanged(quantity)
                             }
-                            Status.ERROR, Status.EXCEPTION -> {}
+                            else -> {}
                         }
                     }
                 } else {
@@ -652,7 +654,7 @@ class CloseJobStatusFragment : BaseViewModelFragment() {
                                         )
                                     }
                                 }
-                                Status.ERROR, Status.EXCEPTION -> {}
+                                else -> {}
                             }
                         }
                 } else {

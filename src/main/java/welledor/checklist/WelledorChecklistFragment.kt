@@ -1,6 +1,8 @@
 package welledor.checklist
 
+import android.app.Activity
 import android.content.Intent
+import androidx.activity.result.contract.ActivityResultContracts
 import android.os.Bundle
 import android.view.View
 import app.ui.base.BaseViewModel
@@ -58,6 +60,30 @@ class WelledorChecklistFragment(private val jobExecution: JobExecutionModel?) :
     val formItems: MutableList<Any> = mutableListOf()
 
     private lateinit var logOneChecklistModel: List<LogOneChecklistModel>
+
+    /**
+     * Opens a panel's form in FormActivity; the form it hands back (answered there) replaces the
+     * panel's form of the same title and is shown in that panel.
+     */
+    val formResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val data = result.data
+        val form = data?.getFormExtra("form")
+        if (result.resultCode != Activity.RESULT_OK || form == null || form.responseData == null) return@registerForActivityResult
+        when (data.getStringExtra("title")) {
+            firstGroupTitle -> {
+                firstFormData = form
+                AppUtils.setupFormGrid(requireActivity(), binding.rvWelledorDynamic, form)
+            }
+            secondGroupTitle -> {
+                secondFormData = form
+                AppUtils.setupFormGrid(requireActivity(), binding.rvWelledorDynamicSecond, form)
+            }
+            thirdGroupTitle -> {
+                thirdFormData = form
+                AppUtils.setupFormGrid(requireActivity(), binding.rvWelledorDynamicThird, form)
+            }
+        }
+    }
     var useLogOne = false
     /** The saved LogOne rows, as the checklist answer (ResponseHandler5 kind 8) hands them over. */
     var logOneChecklists: List<LogOneChecklistModel>

@@ -828,7 +828,7 @@ interface WmsApi {
     fun getChallanData(@Body request: GetChallanRequest?): Call<GetChallanDataResponse>
 
     @POST("getCloseCapexDetails")
-    fun getCloseCapexDetails(@Body capexRequest: GetTalroDexDetails?): Call<GetJobClosureDataResponse>
+    fun getCloseCapexDetails(@Body capexRequest: GetTalroDexDetails?): Call<com.solrito.wms.service.response.talrodex.GetCapexDetailsResponse>
 
     @POST("getClosureActivityDetails")
     fun getClosureActivityDetails(@Body requestParams: PlannedActivityRequest?): Call<GetPlannedActivitiesResponse>

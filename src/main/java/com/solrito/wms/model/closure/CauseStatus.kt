@@ -26,6 +26,16 @@ class CauseStatus : Parcelable {
     @SerializedName("SRNO")
     var SRNo: String? = null
 
+    /** The object codes picked for the row's damage, code group, cause code and activity (not sent). */
+    @Transient
+    var damageOption: String? = null
+    @Transient
+    var codeGroupOption: String? = null
+    @Transient
+    var codeOption: String? = null
+    @Transient
+    var activityOption: String? = null
+
     override fun describeContents(): Int {
         // 0 declares no special contents such as file descriptors.
         return 0

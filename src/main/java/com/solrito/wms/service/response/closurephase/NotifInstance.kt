@@ -31,6 +31,10 @@ class NotifInstance() : Parcelable {
     @SerializedName("SubstationDesc")
     var substationDesc: String? = null
 
+    /** The object code picked for the instance (not sent). */
+    @Transient
+    var optionName: String? = null
+
     @SerializedName("JOB_STATUS_CODE")
     var jobStatusCode: Int? = null
 
