@@ -16,6 +16,7 @@ import com.solrito.wms.model.execution.JobExecutionModel
 import com.solrito.wms.model.execution.LogOneChecklistModel
 import com.solrito.wms.model.other.FormData
 import com.solrito.wms.service.request.executionphase.GetSavedChklistLogOneReq
+import com.solrito.wms.service.request.executionphase.ListIsolationWELLEDORCheckList
 import com.solrito.wms.ui.activity.HomeActivity
 import app.di.ViewModelResolver
 import com.google.gson.Gson
@@ -24,7 +25,7 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
-class WelledorChecklistFragment(private val jobExecution: JobExecutionModel?) :
+class WelledorChecklistFragment(val jobExecution: JobExecutionModel?) :
     BaseViewModelFragment() {
 
     override fun getLayoutId(): Int = R.layout.frag_assign_material_job
@@ -57,7 +58,7 @@ class WelledorChecklistFragment(private val jobExecution: JobExecutionModel?) :
     var firstFormData: FormData = FormData()
     var secondFormData: FormData = FormData()
     var thirdFormData: FormData = FormData()
-    val formItems: MutableList<Any> = mutableListOf()
+    val formItems: MutableList<ListIsolationWELLEDORCheckList> = mutableListOf()
 
     private lateinit var logOneChecklistModel: List<LogOneChecklistModel>
 

@@ -207,8 +207,8 @@ class MiscTimesheetFragment : BaseViewModelFragment() {
         binding.apply {
             rvLeftElbeNix.addOnScrollListener(scrollListener)
             rvRightMiscellaneous.addOnScrollListener(scrollListener)
-            rvLeftElbeNix.j(touchListener)
-            rvRightMiscellaneous.j(touchListener)
+            rvLeftElbeNix.addOnItemTouchListener(touchListener)
+            rvRightMiscellaneous.addOnItemTouchListener(touchListener)
         }
     }
 
@@ -319,7 +319,7 @@ class MiscTimesheetFragment : BaseViewModelFragment() {
                     val call = repository.apiService.getOTReasons(request)
                     ApiCallHelper.executeCall(call) { liveData.postValue(it) }
                     liveData.observe(viewLifecycleOwner) { response ->
-                        otReasonCache = response
+                        otReasonCache = response.results
                         // The first entry's reasons become the shift picker options, so the
                         // response must hold at least one entry.
                         dropDownItems.addAll(response[0].otReasonList.map {

@@ -109,6 +109,9 @@ class SingleSelectDialogFragment(
         fun onSelectSingleItem(selectedItem: DropDownModel, position: Int)
     }
 
+    /** The pick listener under its other name (the same call). */
+    interface OnSingleItemSelectListener : OnSingleItemSelectedListener
+
     override fun onStart() {
         super.onStart()
         val d = dialog
