@@ -16,6 +16,17 @@ class FormResponse : Parcelable {
     val value: MutableList<FormItemModel>? get() = getResponseData()
     fun fields(): MutableList<FormItemModel>? = getResponseData()
 
+    /** The status code and message of the backend answer the form was built from (the fire alarm master). */
+    @Transient
+    private var answerStatusCode = 0
+    @Transient
+    private var answerMessage: String? = null
+
+    fun setResponseStatusCode(code: Int) { answerStatusCode = code }
+    fun getResponseStatusCode(): Int = answerStatusCode
+    fun setResponseMessage(message: String?) { answerMessage = message }
+    fun getResponseMessage(): String? = answerMessage
+
     /**
      * The setter is private, so outside this class only resetGridSize changes the value, and
      * always to 2.

@@ -26,6 +26,8 @@ import com.solrito.wms.service.request.safetyphase.AuditDiscardDraftReqNewDiv
 import com.solrito.wms.service.request.safetyphase.AuditJobDescRequest
 import com.solrito.wms.service.request.safetyphase.DataOnJobChangeRequest
 import com.solrito.wms.service.request.safetyphase.FireAlarmRequest
+import com.solrito.wms.service.request.safetyphase.GetFireAlarmCheckMasterResponse
+import com.solrito.wms.service.response.safetyphase.FireLocationResponse
 import com.solrito.wms.service.request.safetyphase.FunctionLocationRequest
 import com.solrito.wms.service.request.safetyphase.GetEquipmentDetail
 import com.solrito.wms.service.request.safetyphase.GetUnitsByDivisionSafetyRequest
@@ -100,8 +102,8 @@ class SafetyViewModel(application: Application, val wmsServices: WmsApi) : BaseV
         return liveData
     }
 
-    fun fetchFireAlarmMaster(fireAlarmRequest: FireAlarmRequest): MutableLiveData<List<Any>> {
-        val liveData = MutableLiveData<List<Any>>()
+    fun fetchFireAlarmMaster(fireAlarmRequest: FireAlarmRequest): MutableLiveData<GetFireAlarmCheckMasterResponse?> {
+        val liveData = MutableLiveData<GetFireAlarmCheckMasterResponse?>()
         ApiCallHelper.execute(
             equipmentViewModel.wmsServices.getFireAlarmCheckMaster(
                 fireAlarmRequest
@@ -109,8 +111,8 @@ class SafetyViewModel(application: Application, val wmsServices: WmsApi) : BaseV
         return liveData
     }
 
-    fun fetchFireLocation(fireAlarmRequest: FireAlarmRequest): MutableLiveData<List<Any>> {
-        val liveData = MutableLiveData<List<Any>>()
+    fun fetchFireLocation(fireAlarmRequest: FireAlarmRequest): MutableLiveData<FireLocationResponse?> {
+        val liveData = MutableLiveData<FireLocationResponse?>()
         ApiCallHelper.execute(
             equipmentViewModel.wmsServices.getFireAlarmFilteredLocations(
                 fireAlarmRequest

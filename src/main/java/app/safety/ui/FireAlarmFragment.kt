@@ -9,6 +9,7 @@ import app.form2.NamedCode
 import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.FireAlarmBinding
+import app.util2.AppConstants
 import app.util2.AppUtils
 import app.viewmodel2.SafetyViewModel
 import app.di.ViewModelResolver
@@ -25,6 +26,8 @@ class FireAlarmFragment : BaseViewModelFragment() {
         ViewModelResolver.resolve(this, SafetyViewModel::class)
     }
     lateinit var binding: FireAlarmBinding
+    /** The form's binding, under the name the list's row refreshers read it by. */
+    val formBinding: FireAlarmBinding get() = binding
     private var formResponse = FormResponse()
     val alarmSections = FormResponse()
     private val locationCodes = ArrayList<NamedCode>()

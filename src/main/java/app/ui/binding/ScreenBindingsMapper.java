@@ -17,6 +17,9 @@ public class ScreenBindingsMapper extends DataBinderMapper {
         if (layoutId == R.layout.fragment_welledor_jobs) {
             return new FragmentWelledorJobsBinding(component, view);
         }
+        if (layoutId == R.layout.fragment_fire_alarm) {
+            return new FireAlarmBinding(component, view);
+        }
         if (layoutId == R.layout.fragment_pm_planning) {
             return new PmPlanningBinding(component, view);
         }
