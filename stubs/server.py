@@ -964,6 +964,7 @@ save audits Status=Closed : submitAuditClosure
 look Zone|Job group=Type : getAuditClosureZoneAndJob
 look Zone|Departments|Units|Dept_head group=Type : fetchMasterData getAuditManagementMaster
 look Job : getAuditJobDescription getJobDescInAuditCreation
+list employees nest=Designation nf=* : getAuditLinemen
 look AuditActivity group=Group : getDataOnJobChange
 list employees Type=Head nf=* : getDivisionHead
 list mails : getAuditMailList getSafetyTrainingMailIds getSafetyExecutivesPpeMailList

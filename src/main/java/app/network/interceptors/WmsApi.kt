@@ -794,6 +794,10 @@ interface WmsApi {
     @POST("getAuditJobDescription")
     suspend fun getAuditJobDescription(@Body jobDescRequest: AuditJobDescRequest?): Response<AuditJobDescriptionResponse>
 
+    /** The staff an audit of the area (zone, department, unit) can name, by designation. */
+    @POST("getAuditLinemen")
+    suspend fun getAuditLinemen(@Body request: AuditJobDescRequest?): Response<com.solrito.wms.service.response.safetyphase.AuditLinemenResponse>
+
     @POST("getAuditJobDetails")
     suspend fun getAuditJobDetails(@Body jobDetailsRequest: AuditJobDetailsRequest?): Response<GetAuditJobDetailsResponse>
 

@@ -151,7 +151,7 @@ class AuditFormFragment4 : BaseViewModelFragment() {
                     createViewModel().fetchAuditJobFormData(request, sendData)
                     // The observer is tied to the view's lifecycle, so it stops when the view is
                     // destroyed. Observing after the fetch call still delivers the latest value.
-                    createViewModel().itemsLiveData.observe(viewLifecycleOwner) { response ->
+                    createViewModel().auditJobFormData.observe(viewLifecycleOwner) { response ->
                         if (
                             response.first != null && response.second != null && response.third != null && response.fourth != null && response.fifth != null
                         ) {
