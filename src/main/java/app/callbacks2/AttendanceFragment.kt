@@ -34,6 +34,12 @@ import com.google.android.material.tabs.TabLayout
  */
 class AttendanceFragment : BaseViewModelFragment() {
 
+    companion object {
+        /** Whether a log status request of the attendance screens is under way (cleared when its answer comes). */
+        @JvmField
+        var isLoading = false
+    }
+
     /**
      * Lazy, so createViewModel and later calls share one resolved instance.
      */

@@ -4,7 +4,7 @@ import android.util.Log
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.adapters.ClickPosAdapter
-import app.form.DynamicFormAdapter
+import app.form2.DynamicFormAdapter
 import com.solrito.wms.service.response.welmerix.GVLetterManagment
 import com.solrito.wms.ui.interfaces.ClickPos
 import com.solrito.wms.ui.interfaces.WelmeRixListener
