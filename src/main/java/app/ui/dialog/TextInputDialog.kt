@@ -10,9 +10,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import app.listeners.TextInputListener
 
-/** The text-entry dialog under its other name (its show tag, its input formats). */
-typealias WMSTextDialog = TextInputDialog
-
 /**
  * A dialog that asks for one line of text: [title] over [label] and a field with [hint] and [helperText]
  * below it. OK hands the text to [listener] and closes, but only when the text matches [pattern] (or
