@@ -5,6 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.adapters.ClickPosAdapter
 import app.form2.DynamicFormAdapter
+import app.form2.ImageUploadClickListener
 import com.solrito.wms.service.response.welmerix.GVLetterManagment
 import com.solrito.wms.ui.interfaces.ClickPos
 import com.solrito.wms.ui.interfaces.WelmeRixListener
@@ -45,7 +46,7 @@ class ItemClickListener(val position: Int, val kind: Int, val adapter: RecyclerV
             }
             else -> {
                 Log.e("upload", "multple")
-                (adapter as DynamicFormAdapter).fields[position].onUploadClick()
+                ImageUploadClickListener(position, adapter as DynamicFormAdapter).onClick(view)
             }
         }
     }
