@@ -332,7 +332,7 @@ class ResponseCallback(
                                 try {
                                     if (AppUtils.isNetworkAvailable(owner.requireActivity())) {
                                         owner.showProgress()
-                                        val repository = owner.createViewModel().repository
+                                        val repository = owner.viewModel.repository
                                         val responseLiveData =
                                             MutableLiveData<GetShiftDropdownDataLineClear>()
                                         // A successful substation list starts a second request for
