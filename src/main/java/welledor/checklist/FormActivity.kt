@@ -35,6 +35,7 @@ class FormActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         form = intent.getFormExtra("form") ?: FormData()
         if (form.responseData == null) form.responseData = ArrayList()
+        if (form.maxGridSize < 1) form.maxGridSize = 2
         val title = TextView(this).apply { text = intent.getStringExtra("title") }
         val rows = RecyclerView(this)
         val root = LinearLayout(this).apply {
