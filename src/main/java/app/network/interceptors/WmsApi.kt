@@ -800,6 +800,10 @@ interface WmsApi {
     @POST("getAuditJobDescription")
     suspend fun getAuditJobDescription(@Body jobDescRequest: AuditJobDescRequest?): Response<AuditJobDescriptionResponse>
 
+    /** The staff an audit of the area (zone, department, unit) can name, by designation. */
+    @POST("getAuditLinemen")
+    suspend fun getAuditLinemen(@Body request: AuditJobDescRequest?): Response<com.solrito.wms.service.response.safetyphase.AuditLinemenResponse>
+
     @POST("getAuditJobDetails")
     suspend fun getAuditJobDetails(@Body jobDetailsRequest: AuditJobDetailsRequest?): Response<GetAuditJobDetailsResponse>
 
@@ -834,7 +838,7 @@ interface WmsApi {
     fun getChallanData(@Body request: GetChallanRequest?): Call<GetChallanDataResponse>
 
     @POST("getCloseCapexDetails")
-    fun getCloseCapexDetails(@Body capexRequest: GetTalroDexDetails?): Call<GetJobClosureDataResponse>
+    fun getCloseCapexDetails(@Body capexRequest: GetTalroDexDetails?): Call<com.solrito.wms.service.response.talrodex.GetCapexDetailsResponse>
 
     @POST("getClosureActivityDetails")
     fun getClosureActivityDetails(@Body requestParams: PlannedActivityRequest?): Call<GetPlannedActivitiesResponse>
