@@ -930,6 +930,7 @@ set letters STATUS=Dispatched DISPATCH_DATE=now : dispatchLetter
 del letters : deleteLetter
 set letters WMS_WC_CODE=WC_Code REASSIGN=Y : reassignWcCode
 set letters by=SRNO ATTACHEDNOTIFICATIONNO=NotificationNo : attachNotification
+set letters by=INWARD_LETTER_NUMBER LAST_UPDATED_ON=now : changeLetterStatus
 list lookups Type=LetterOption nf=IsWMS : getLettersDropdown
 list jobs nf=IsWMS,Filter : submitSubCode
 list jobs nf=* : getDataForRTalroDexSugg

@@ -35,7 +35,7 @@ import app.inspection.InspectionFragment
 import app.ui.inspection.InspectionImageFragment
 import app.attendance2.RallaVioListFragment
 import app.welmerix.JobListFragment as InboxJobListFragment
-import app.welmerix.WelmeRixFragment
+import app.welmerix.JobFragment5 as WelmeRixFragment
 import app.welmerix.ui.InboxJobAdapter
 import app.timesheet.TimesheetFragment
 import app.closure.ui3.JobClosureFragment2

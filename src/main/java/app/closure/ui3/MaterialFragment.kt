@@ -77,7 +77,7 @@ class MaterialFragment : BaseViewModelFragment(), MaterialClosureView {
     var availabilityList: List<CheckAvailability> = ArrayList<CheckAvailability>()
     var mrnList: List<GenerateMRN> = emptyList()
     var checkedFlags: List<Boolean> = ArrayList()
-    val selectedItems: List<String> = emptyList<String>()
+    val selectedItems = ArrayList<com.solrito.wms.model.closure.material.table.MaterialList>()
     var newMaterialFlag = ""
     var selectedStoreCode = ""
     private val jobStatus = ""

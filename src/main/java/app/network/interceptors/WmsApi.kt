@@ -1503,6 +1503,10 @@ interface WmsApi {
     @GET("getWcDropdowns")
     fun getWcDropdowns(): Call<WcDropdownResponse>
 
+    /** Gives a letter the picked work-centre status (LetterDetailFragment), with the letter's details. */
+    @POST("changeLetterStatus")
+    fun changeLetterStatus(@Query("NewStatus") letstatus: String, @Body request: app.letters.SubmitRequest): Call<app.letters.BatchResult>
+
     @POST("getWelmeRixDropDown")
     fun getWelmeRixDropDown(@Body queryParams: Any?): Call<WelmeRixDropDownResponse>
 

@@ -29,6 +29,23 @@ class SingleSelectDialogFragment(
         this.listener = listener
     }
 
+    /**
+     * Gives a dialog built without them its title, its choices and the pick listener (the selected key and
+     * position are not marked: the list opens unfiltered).
+     */
+    fun getArguments(
+        title: String,
+        items: ArrayList<DropDownModel>,
+        selectedKey: String,
+        selectedPosition: Int,
+        listener: OnSingleItemSelectedListener?
+    ) {
+        tittle = title
+        listOfContentPoints.clear()
+        listOfContentPoints.addAll(items)
+        this.listener = listener
+    }
+
     private lateinit var singleSelectAdapter: JobDropDownAdapter
     private val originalItems = ArrayList<DropDownModel>()
     private val multiSelect = false
