@@ -111,3 +111,6 @@ fun ServicesHolder.changeLetterStatus(
 
 /** A choice built by its key (the id) and text. */
 fun DropDownModel(key: String?, value: String?): DropDownModel = DropDownModel(id = key, value = value)
+
+/** The letter action screen's status line (the notification attach outcome). */
+val app.ui.binding.FragmentOptionsBinding.tvNotificationStatus: TextView get() = notificationText

@@ -5,7 +5,7 @@ import android.view.View
 import app.callbacks2.FormRefreshTask
 import app.ui.closure.ViewUtils
 import app.form2.DynamicFormAdapter2
-import app.form2.NamedCode
+import app.form2.FormItem as NamedCode
 import app.closure.ui3.DynamicFormFragment
 import app.util2.AppState2
 import app.util2.AppUtils
