@@ -26,3 +26,42 @@ val BaseViewModel.directLineClearRepository: app.callback.WmsServicesHolder
 
 /** A team is locked in for the job once its members have been loaded onto the screen. */
 val AssignResourcesFragment.isTeamLocked: Boolean get() = isTeamLoaded
+
+/** The job closure's status data (the job status answer's first entry). */
+var app.closure.ui3.JobClosureFragment3.jobStatusData: com.solrito.wms.service.response.closurephase.JobStatusData?
+    get() = jobStatus
+    set(value) { jobStatus = value }
+
+/** Shows the job's notifications, then its cause statuses, from the status data. */
+fun app.closure.ui3.JobClosureFragment3.setupViews() = showNotifications()
+fun app.closure.ui3.JobClosureFragment3.loadMeta() = showCauseStatuses()
+
+/** The job's execution status (of its status data; empty until that has loaded). */
+var app.closure.ui3.JobClosureFragment3.executionStatusId: String
+    get() = jobStatus?.executionStatusId ?: ""
+    set(value) { jobStatus?.executionStatusId = value }
+
+/** The serial number of the job this one follows (whose intimations a civil job looks up). */
+val app.closure.ui3.JobClosureFragment3.srNo: String get() = oldJobSrNo
+
+/** The equipment choices of the job ("code - name", keyed by the code). */
+val app.closure.ui3.JobClosureFragment3.equipmentList: ArrayList<com.solrito.wms.model.DropDownModel>
+    get() = fallbackNotifications
+
+/** The intimation answer of the previous job, kept while the screen lives. */
+private val intimationAnswers =
+    java.util.WeakHashMap<app.closure.ui3.JobClosureFragment3, com.solrito.wms.model.closure.GetIntimationDataPac?>()
+var app.closure.ui3.JobClosureFragment3.getIntimationResponse: com.solrito.wms.model.closure.GetIntimationDataPac?
+    get() = intimationAnswers[this]
+    set(value) { intimationAnswers[this] = value }
+
+/** The intimations of the answer. */
+val com.solrito.wms.model.closure.GetIntimationDataPac.results: ArrayList<IntimationListPac>? get() = intimationListPac
+
+/** The job closure's equipment number text and the label over its intimations. */
+val app.ui.binding.SettingsBinding2.tvEquipmentNo: android.widget.TextView get() = txtEquipmentNo
+val app.ui.binding.SettingsBinding2.tvIntimationLabel: android.widget.TextView
+    get() = root.findViewById(com.solrito.wms.R.id.tvIntimationLabel)
+
+/** A closure screen's view model (handed out as a BaseViewModel): its services. */
+val BaseViewModel.repository: app.callback.WmsServicesHolder get() = (this as ClosureViewModel).repository

@@ -559,7 +559,7 @@ class ResponseCallback2(private val target: BaseViewModelFragment, private val k
                         // The job type match ignores case. For civil jobs with a serial number
                         // whose execution status is "2", Cancelled is inserted at index 1 and
                         // Pending is removed. Removal matches through DropDownModel equality.
-                        if (target.jobType!!.equals("CIV", true) && target.srNo != "" && target.srNo.isNotEmpty() && target.executionStatusId == "2") {
+                        if (target.deptId!!.equals("CIV", true) && target.srNo != "" && target.srNo.isNotEmpty() && target.executionStatusId == "2") {
                             target.dropDownList.add(
                                 1, DropDownModel("5", target.resources.getString(R.string.cancelled))
                             )

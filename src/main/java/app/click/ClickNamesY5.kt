@@ -4,3 +4,47 @@ import app.capex.TalroDexDetailFragment
 
 /** The service document's link that the document button opens (empty until a document is loaded). */
 val TalroDexDetailFragment.url: String get() = selectedCategory
+
+/**
+ * A planned outage's line clear row as the planned outage form names its parts (in the row's own order: the
+ * substation side, the two numbers, the circuit side, the employee), with Status as the row's update flag and
+ * Floc as the date it shows.
+ */
+fun LineClearDetail(
+    SubStationId: String?,
+    HTMachineCapacity: String?,
+    SubStationName: String?,
+    FromCircuit: String?,
+    HTMachineId: String?,
+    FromPillar: String?,
+    FromTime: String?,
+    PillarTagNo: String?,
+    PillarBrandingNo: String?,
+    PillarSitecode: String?,
+    ToPillar: String?,
+    hvConsumer: Int,
+    srNo: Int,
+    ToCircuit: String?,
+    ToPillarType: String?,
+    ToPillarCapacity: String?,
+    ToTime: String?,
+    PillarLocation: String?,
+    PillarGpsLocation: String?,
+    EmpCode: String,
+    Status: Int,
+    Floc: String
+) = com.solrito.wms.model.lineclear.directlineclear.LineClearDetail(
+    SubStationId, HTMachineCapacity, SubStationName, FromCircuit, HTMachineId, FromPillar, FromTime,
+    PillarTagNo, PillarBrandingNo, PillarSitecode, ToPillar, hvConsumer, srNo, ToCircuit, ToPillarType,
+    ToPillarCapacity, ToTime, PillarLocation, PillarGpsLocation, EmpCode,
+    updateFlag = Status, showDate = Floc
+)
+
+/** The planned outage's loaded line clear answer (it must have loaded). */
+val com.solrito.wms.model.lineclear.lineclear.LineClearResponse?.singleResult: com.solrito.wms.model.lineclear.lineclear.SingleResult
+    get() = this!!.singleResult
+
+/** The answer's line clear rows, as a list that rows can be added to. */
+val com.solrito.wms.model.lineclear.lineclear.SingleResult.lineClearDetails:
+    MutableList<com.solrito.wms.model.lineclear.directlineclear.LineClearDetail>
+    get() = (LineClearDetails as? ArrayList) ?: ArrayList(LineClearDetails).also { LineClearDetails = it }

@@ -114,3 +114,24 @@ fun DropDownModel(key: String?, value: String?): DropDownModel = DropDownModel(i
 
 /** The letter action screen's status line (the notification attach outcome). */
 val app.ui.binding.FragmentOptionsBinding.tvNotificationStatus: TextView get() = notificationText
+
+/**
+ * Keeps the all-jobs letter search (dates in dash form, the notification and letter numbers) as the filter the
+ * letter list applies next, then runs onSuccess.
+ */
+fun app.viewmodel2.DropdownViewModel.performSearch(
+    from: String?,
+    to: String?,
+    notification: String,
+    complaint: String,
+    onSuccess: () -> Unit
+) {
+    AppState2.viewAllJobRequest = com.solrito.wms.model.welmerix.ViewAllJobRequest(
+        fromDate = from?.let { DateUtils.toDashedDate(it) },
+        toDate = to?.let { DateUtils.toDashedDate(it) },
+        notificationNumber = notification,
+        complaintNumber = complaint
+    )
+    AppState2.isRefreshing = false
+    onSuccess()
+}

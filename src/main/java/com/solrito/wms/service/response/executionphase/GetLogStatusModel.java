@@ -67,6 +67,10 @@ public class GetLogStatusModel {
     @SerializedName("IsPrimarySupervisor")
     public boolean IsPrimarySupervisor;
 
+    /** Whether the team's attendance is asked for once the log is saved (ChecklistFragment). */
+    @SerializedName("IsShowAttendancePopup")
+    public boolean isShowAttendancePopup;
+
     @SerializedName("LogTime1")
     public String LogTime1;
 
