@@ -48,3 +48,7 @@ val com.solrito.wms.model.lineclear.lineclear.LineClearResponse?.singleResult: c
 val com.solrito.wms.model.lineclear.lineclear.SingleResult.lineClearDetails:
     MutableList<com.solrito.wms.model.lineclear.directlineclear.LineClearDetail>
     get() = (LineClearDetails as? ArrayList) ?: ArrayList(LineClearDetails).also { LineClearDetails = it }
+
+/** The WELLEDOR checklist screen's view model (the execution one), whose repository generates log one. */
+val welledor.checklist.WelledorChecklistFragment.viewModel65: Lazy<app.viewmodel2.ExecutionViewModel>
+    get() = lazyOf(createViewModel() as app.viewmodel2.ExecutionViewModel)

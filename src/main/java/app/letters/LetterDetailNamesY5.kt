@@ -56,7 +56,7 @@ fun AppUtils.showLoading(activity: FragmentActivity) {
     layout.gravity = Gravity.CENTER
     layout.addView(ProgressBar(activity).apply { isIndeterminate = true })
     layout.addView(TextView(activity).apply { text = "Loading..."; setPadding(30, 0, 0, 0) })
-    val dialog = AlertDialog.Builder(activity).setView(layout).setCancelable(false).create()
+    val dialog = android.app.AlertDialog.Builder(activity).setView(layout).setCancelable(false).create()
     DialogHolder.progressDialog = dialog
     dialog.show()
 }
