@@ -791,6 +791,7 @@ look ST_PILLAR|pillar_Type|BUS_COUPLER_POSITION|CABLE_SIZE|OUT_IN into=DropDown 
 save checklists Type=LtSpf : insertLTSpfDetails updateLTSpfDetails
 look HtcfEvent : getHtcfDropdown
 look Substation : getSubstationDropdown getSubstations
+look Substation into=Substations : getCSSData
 look EngineerSupervisor : getEngineerSupervisorList
 list funclocs nf=* : getLineClearDropdownForBackTrace
 one lineclear : getDirectLineClear getDirectLineClearDetails getBackfeedingDetails

@@ -52,3 +52,24 @@ val com.solrito.wms.model.lineclear.lineclear.SingleResult.lineClearDetails:
 /** The WELLEDOR checklist screen's view model (the execution one), whose repository generates log one. */
 val welledor.checklist.WelledorChecklistFragment.viewModel65: Lazy<app.viewmodel2.ExecutionViewModel>
     get() = lazyOf(createViewModel() as app.viewmodel2.ExecutionViewModel)
+
+/** The substations whose name holds [name] (the DMS filter's CSS search): loading first, then the answer. */
+fun app.viewmodel2.DmsRepository.getName(name: String):
+    androidx.lifecycle.LiveData<app.network.interceptors.ResultState<app.ui.base.BaseResponse?>> {
+    val liveData = androidx.lifecycle.MutableLiveData<app.network.interceptors.ResultState<app.ui.base.BaseResponse?>>(
+        app.network.interceptors.ResultState.Loading()
+    )
+    val request = com.google.gson.JsonObject().apply { addProperty("SubstationName", name) }
+    app.network.ApiCallHelper.enqueue(service.getCSSData(request), object : app.network.interceptors.ResponseListener {
+        override fun onSuccess(response: retrofit2.Response<*>?) {
+            liveData.postValue(app.network.interceptors.ResultState.Success(response?.body() as app.ui.base.BaseResponse?))
+        }
+        override fun onFailure(error: String?) {
+            liveData.postValue(app.network.interceptors.ResultState.Error(error))
+        }
+        override fun onMessage(data: String?) {
+            liveData.postValue(app.network.interceptors.ResultState.Error(data))
+        }
+    })
+    return liveData
+}

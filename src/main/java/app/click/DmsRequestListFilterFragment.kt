@@ -236,4 +236,8 @@ class DmsRequestListFilterFragment :
         }
     }
 
+    /** A function observing a call's state (the CSS search's result callback). */
+    class FunctionObserver(private val function: (Any?) -> Unit) : androidx.lifecycle.Observer<Any?> {
+        override fun onChanged(value: Any?) = function(value)
+    }
 }

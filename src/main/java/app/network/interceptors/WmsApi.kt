@@ -1407,6 +1407,10 @@ interface WmsApi {
     @POST("getSubstations")
     fun getSubstations(@Body json: Any?): Call<SusbstationResponse>
 
+    /** The substations whose name holds the typed text (the DMS filter's CSS search). */
+    @POST("getCSSData")
+    fun getCSSData(@Body request: com.google.gson.JsonObject?): Call<com.solrito.wms.service.response.dms.GetCSSDataResponse>
+
     @GET("getSupervisorList")
     fun getSupervisorList(): Call<GetSupervisorListResponse>
 
