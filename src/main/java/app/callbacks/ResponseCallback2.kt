@@ -606,7 +606,7 @@ class ResponseCallback2(private val target: BaseViewModelFragment, private val k
                             target.binding.tvIntimationLabel.setVisibility(View.GONE)
                         }
 
-                        target.equipmentNo = target.jobStatusData?.equipmentNo
+                        target.equipmentNo = target.jobStatusData?.equipmentNo ?: ""
                         target.binding.tvEquipmentNo.setText(target.jobStatusData?.equipmentNo)
                         val equipmentList = target.jobStatusData?.equipmentNoList
                         if (!equipmentList.isNullOrEmpty()) {

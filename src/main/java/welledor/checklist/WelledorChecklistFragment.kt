@@ -500,4 +500,9 @@ class WelledorChecklistFragment(private val jobExecution: JobExecutionModel?) :
 
 
     }
+
+    /** A function observing a call's answer (the LOG 1 generation's result callback). */
+    class CallbackObserver(private val function: (Any?) -> Unit) : androidx.lifecycle.Observer<Any?> {
+        override fun onChanged(value: Any?) = function(value)
+    }
 }
