@@ -9,3 +9,10 @@ fun WelmeRixFragment.onSubmitSuccess() {
     AppUtils.showToast(requireContext(), getString(R.string.submit_successfully))
     parentFragmentManager.popBackStack()
 }
+
+/** The close job status screen's views. */
+fun app.capex.CloseJobStatusFragment.closeStatusBinding(): app.ui.binding.SettingsBinding2 = binding
+
+/** The line that tells the job's status was closed (hidden until then). */
+val app.ui.binding.SettingsBinding2.successView: android.view.View
+    get() = root.findViewById<android.view.View>(R.id.successView)
