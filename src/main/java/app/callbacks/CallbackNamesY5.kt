@@ -65,3 +65,7 @@ val app.ui.binding.SettingsBinding2.tvIntimationLabel: android.widget.TextView
 
 /** A closure screen's view model (handed out as a BaseViewModel): its services. */
 val BaseViewModel.repository: app.callback.WmsServicesHolder get() = (this as ClosureViewModel).repository
+
+/** The attendance sheet's start time row and its time text. */
+val app.ui.binding.ProductEditorBinding.timeSection: app.ui.binding.ProductEditorBinding get() = this
+val app.ui.binding.ProductEditorBinding.timeText: android.widget.TextView get() = tvStartTime
