@@ -15,4 +15,4 @@ fun app.capex.CloseJobStatusFragment.closeStatusBinding(): app.ui.binding.Settin
 
 /** The line that tells the job's status was closed (hidden until then). */
 val app.ui.binding.SettingsBinding2.successView: android.view.View
-    get() = root.findViewById<android.view.View>(R.id.successView)
+    get() = root.requireViewById<android.view.View>(R.id.successView)

@@ -61,7 +61,7 @@ val com.solrito.wms.model.closure.GetIntimationDataPac.results: ArrayList<Intima
 /** The job closure's equipment number text and the label over its intimations. */
 val app.ui.binding.SettingsBinding2.tvEquipmentNo: android.widget.TextView get() = txtEquipmentNo
 val app.ui.binding.SettingsBinding2.tvIntimationLabel: android.widget.TextView
-    get() = root.findViewById<android.widget.TextView>(com.solrito.wms.R.id.tvIntimationLabel)
+    get() = root.requireViewById<android.widget.TextView>(com.solrito.wms.R.id.tvIntimationLabel)
 
 /** A closure screen's view model (handed out as a BaseViewModel): its services. */
 val BaseViewModel.repository: app.callback.WmsServicesHolder get() = (this as ClosureViewModel).repository
