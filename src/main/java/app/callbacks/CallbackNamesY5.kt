@@ -69,3 +69,11 @@ val BaseViewModel.repository: app.callback.WmsServicesHolder get() = (this as Cl
 /** The attendance sheet's start time row and its time text. */
 val app.ui.binding.ProductEditorBinding.timeSection: app.ui.binding.ProductEditorBinding get() = this
 val app.ui.binding.ProductEditorBinding.timeText: android.widget.TextView get() = tvStartTime
+
+/** The street light line clear's attendance location map: its address, or the message of a failed answer. */
+var app.lineclear2.LineClearStFragment.emptyItems: String?
+    get() = fetchedUrl
+    set(value) { fetchedUrl = value }
+var app.lineclear2.LineClearStFragment.voltageItems: String?
+    get() = errorMessage
+    set(value) { errorMessage = value }

@@ -18,7 +18,7 @@ import app.form.DynamicFormAdapter
 import app.form2.NamedCode
 import app.letters.LetterDetailFragment
 import app.lineclear2.DirectLineClearFragment2
-import app.lineclear2.PlannedOutageFragment
+import app.lineclear2.LineClearStFragment as PlannedOutageFragment
 import app.network.ApiCallHelper
 import app.network.interceptors.WmsApi
 import app.repository.LiveDataCallback
