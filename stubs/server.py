@@ -792,6 +792,7 @@ look ST_PILLAR|pillar_Type|BUS_COUPLER_POSITION|CABLE_SIZE|OUT_IN into=DropDown 
 save checklists Type=LtSpf : insertLTSpfDetails updateLTSpfDetails
 look HtcfEvent : getHtcfDropdown
 look Substation : getSubstationDropdown getSubstations
+look Substation into=Substations : getCSSData
 look EngineerSupervisor : getEngineerSupervisorList
 list funclocs nf=* : getLineClearDropdownForBackTrace
 one lineclear : getDirectLineClear getDirectLineClearDetails getBackfeedingDetails
@@ -933,6 +934,7 @@ set letters STATUS=Dispatched DISPATCH_DATE=now : dispatchLetter
 del letters : deleteLetter
 set letters WMS_WC_CODE=WC_Code REASSIGN=Y : reassignWcCode
 set letters by=SRNO ATTACHEDNOTIFICATIONNO=NotificationNo : attachNotification
+set letters by=INWARD_LETTER_NUMBER LAST_UPDATED_ON=now : changeLetterStatus
 list lookups Type=LetterOption nf=IsWMS : getLettersDropdown
 list jobs nf=IsWMS,Filter : submitSubCode
 list jobs nf=* : getDataForRTalroDexSugg

@@ -1423,6 +1423,10 @@ interface WmsApi {
     @POST("getSubstations")
     fun getSubstations(@Body json: Any?): Call<SusbstationResponse>
 
+    /** The substations whose name holds the typed text (the DMS filter's CSS search). */
+    @POST("getCSSData")
+    fun getCSSData(@Body request: com.google.gson.JsonObject?): Call<com.solrito.wms.service.response.dms.GetCSSDataResponse>
+
     @GET("getSupervisorList")
     fun getSupervisorList(): Call<GetSupervisorListResponse>
 
@@ -1518,6 +1522,10 @@ interface WmsApi {
 
     @GET("getWcDropdowns")
     fun getWcDropdowns(): Call<WcDropdownResponse>
+
+    /** Gives a letter the picked work-centre status (LetterDetailFragment), with the letter's details. */
+    @POST("changeLetterStatus")
+    fun changeLetterStatus(@Query("NewStatus") letstatus: String, @Body request: app.letters.SubmitRequest): Call<app.letters.BatchResult>
 
     @POST("getWelmeRixDropDown")
     fun getWelmeRixDropDown(@Body queryParams: Any?): Call<WelmeRixDropDownResponse>
