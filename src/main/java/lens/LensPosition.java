@@ -5,6 +5,10 @@ package lens;
  * example "LensPosition.Back".
  */
 public abstract class LensPosition {
+  /** The back and front lens, as the camera switch names them. */
+  public static final LensPosition BACK = new Back();
+  public static final LensPosition FRONT = new Front();
+
   public static final class Back extends LensPosition {
     public static final Back INSTANCE = new Back();
 

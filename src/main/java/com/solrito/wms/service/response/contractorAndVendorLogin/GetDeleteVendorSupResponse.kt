@@ -9,4 +9,16 @@ import com.google.gson.annotations.SerializedName
 data class GetDeleteVendorSupResponse(
     @SerializedName("SingleResult")
     val Result: Boolean
-) : BaseResponse()
+) : BaseResponse() {
+    /** The vendor's supervisors left after the delete (null when the key is missing). */
+    @SerializedName("Results")
+    var results: List<ResultItem>? = null
+
+    /** One remaining supervisor: its name and code. */
+    data class ResultItem(
+        @SerializedName("Name")
+        val name: String?,
+        @SerializedName("Code")
+        val code: String?
+    )
+}

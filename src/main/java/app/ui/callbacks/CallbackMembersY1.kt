@@ -1,0 +1,61 @@
+package app.ui.callbacks
+
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatTextView
+import app.callbacks2.JobLogFragment
+import app.safety.audit2.AuditFormFragment3
+import app.ui.binding.FragmentOptionsBinding
+import app.ui.binding.LineClearFormBinding
+import app.ui.binding.ThreeButtonBinding
+import com.solrito.wms.model.DropDownModel
+import java.util.WeakHashMap
+
+/*
+ * Views and members that this package's dispatchers and response handlers (ClickDispatcher3 to
+ * ViewClickListener) read under other names than their screens and bindings give them.
+ */
+
+/** The street-light line clear form's request type picker. */
+val LineClearFormBinding.requestTypeText: AppCompatTextView get() = tvRequestType
+
+/** After the work closure is saved: hides the log screen's progress view and goes back. */
+fun BackPressRunnable(fragment: JobLogFragment): Runnable = Runnable {
+    fragment.binding.progressLayout.visibility = View.GONE
+    fragment.requireActivity().onBackPressed()
+}
+
+/** The contractor planning screen's own binding, as the W/C response reads it. */
+val ContractorPlanningFragment.binding1: ThreeButtonBinding get() = binding
+
+/** The line under the planning title that names the selected W/C. */
+val ThreeButtonBinding.summaryText: TextView get() = subtitleText
+
+/** The letter action form's piller number label (labelFour, reset to "select" on a new pick). */
+val FragmentOptionsBinding.txtPillerNumber: TextView get() = labelFour
+
+private val auditJobDropDowns = WeakHashMap<AuditFormFragment3, ArrayList<DropDownModel>>()
+
+/** The audit form's job descriptions as dropdown rows, rebuilt from each job description answer. */
+val AuditFormFragment3.jobDropDowns: ArrayList<DropDownModel>
+    get() = auditJobDropDowns.getOrPut(this) { ArrayList() }
+
+/** Stores the options of the audit form rows with view id [viewId]. */
+fun AuditFormFragment3.setDropDownList(viewId: Int, options: java.util.ArrayList<app.form2.NamedCode>?) =
+    setRowOptions(viewId, options)
+
+/** The vehicle types fetched in fleet mode, kept in the assign screen's dropdown list. */
+val app.closure.ui3.AssignResourcesFragment.vehicleTypeList: ArrayList<DropDownModel> get() = dropDownList
+
+/** A form field's type code, as the fire audit answer reads it (the field's view id: 101 division, 104 auditor). */
+val app.form2.FormItemModel.fieldType: Int get() = viewId
+
+/** The fire audit recipients screen's binding. */
+val app.safety.ui.RecipientSelectionFragment.binding: app.ui.binding.ToggleActionBinding get() = binding87
+
+/** The fire audit form grid. */
+val app.ui.binding.ToggleActionBinding.recycleFireAudit: androidx.recyclerview.widget.RecyclerView get() = itemList
+
+/** A tapped fire audit field goes to the execution handler's kind 4 (its options for fields 102 and 104). */
+fun app.safety.ui.RecipientSelectionFragment.getClickHandler(): (app.form2.FormItem) -> Any? =
+    app.execution.ResponseHandler3(this, 4)
