@@ -59,3 +59,46 @@ val app.ui.binding.ToggleActionBinding.recycleFireAudit: androidx.recyclerview.w
 /** A tapped fire audit field goes to the execution handler's kind 4 (its options for fields 102 and 104). */
 fun app.safety.ui.RecipientSelectionFragment.getClickHandler(): (app.form2.FormItem) -> Any? =
     app.execution.ResponseHandler3(this, 4)
+
+/*
+ * The emergency report's two photo slots: a tile (the frame), its "add" text (hidden once a photo is
+ * set) and the photo itself.
+ */
+val app.ui.binding.FragmentActionBinding.ivFirstPhoto: androidx.appcompat.widget.AppCompatImageView get() = iconStart
+val app.ui.binding.FragmentActionBinding.firstPhotoPlaceholder: TextView get() = titleText
+val app.ui.binding.FragmentActionBinding.firstPhotoButton: android.widget.FrameLayout get() = frameTop
+val app.ui.binding.FragmentActionBinding.ivSecondPhoto: androidx.appcompat.widget.AppCompatImageView get() = iconEnd
+val app.ui.binding.FragmentActionBinding.secondPhotoPlaceholder: TextView get() = subtitleText
+val app.ui.binding.FragmentActionBinding.secondPhotoButton: android.widget.FrameLayout get() = frameBottom
+
+/** The document picked for a capex upload (the shared pending result), cleared once its upload starts. */
+fun app.viewmodel2.JobPlanViewModel.getResultCapex(): androidx.lifecycle.MutableLiveData<android.net.Uri?> = imageUri
+
+/*
+ * The contractor job filter's pickers under the names its reset reads: the W/C ("All"), the job type
+ * ("All"), the contractor (manager) and the contractor type.
+ */
+val app.ui.binding.ActionPanelBinding3.hintText: TextView get() = wcCodeText
+val app.ui.binding.ActionPanelBinding3.statusText: TextView get() = codeText
+val app.ui.binding.ActionPanelBinding3.titleText: TextView get() = nameText
+val app.ui.binding.ActionPanelBinding3.detailText: TextView get() = typeText
+
+/** The chosen NC status id: 1 (the default) keeps the remark hidden, so it is submitted unchecked. */
+val app.welmerix.NcClosureFragment.actionType: Int get() = selectedId
+
+/** Submits the NC status with its remark. */
+fun app.welmerix.NcClosureFragment.submitRemark() = submitNcStatus()
+
+val app.ui.binding.DetailBinding.remarkInput: androidx.appcompat.widget.AppCompatEditText get() = remarksInput
+val app.ui.binding.DetailBinding.remarkLabel: TextView get() = remarksLabel
+
+/** Scrolls to the top or bottom (the scroll view's fullScroll; 130 is View.FOCUS_DOWN). */
+fun androidx.core.widget.NestedScrollView.e(direction: Int): Boolean = fullScroll(direction)
+
+/** The single-pick dialog over a list that may hold empty rows (the planning's division list): they are left out. */
+fun SingleSelectDialogFragment(
+    title: String,
+    items: ArrayList<DropDownModel?>,
+    listener: app.ui.dropdown.SingleSelectDialogFragment.OnSingleItemSelectedListener?
+): app.ui.dropdown.SingleSelectDialogFragment =
+    app.ui.dropdown.SingleSelectDialogFragment(title, ArrayList(items.filterNotNull()), listener)

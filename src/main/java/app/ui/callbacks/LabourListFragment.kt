@@ -166,4 +166,8 @@ class LabourListFragment :
     }
 
 
+    /** Hands each value of an observed save answer to its handler. */
+    class LiveDataObserver(private val handler: (Any?) -> Unit) : androidx.lifecycle.Observer<Any?> {
+        override fun onChanged(value: Any?) = handler(value)
+    }
 }
