@@ -102,3 +102,6 @@ fun SingleSelectDialogFragment(
     listener: app.ui.dropdown.SingleSelectDialogFragment.OnSingleItemSelectedListener?
 ): app.ui.dropdown.SingleSelectDialogFragment =
     app.ui.dropdown.SingleSelectDialogFragment(title, ArrayList(items.filterNotNull()), listener)
+
+/** The distribution job list's current request (handed to its filter). */
+val app.attendance2.RallaVioListFragment.request: com.solrito.wms.service.request.rallavioPhase.RallaVioListRequest get() = listRequest
