@@ -105,3 +105,37 @@ fun SingleSelectDialogFragment(
 
 /** The distribution job list's current request (handed to its filter). */
 val app.attendance2.RallaVioListFragment.request: com.solrito.wms.service.request.rallavioPhase.RallaVioListRequest get() = listRequest
+
+/** Opens the WelmeRix job list's pick list of [list] ([type] names the list: the cluster drop-down). */
+fun app.welmerix.WelmeRixFragment3.showDropDownList(list: ArrayList<DropDownModel>, type: String) =
+    showListDialog(list, null)
+
+/** Shows a drop-down answer's message. */
+fun app.welmerix.WelmeRixHelper.showStatusMessage(
+    context: android.content.Context,
+    code: String,
+    response: com.solrito.wms.service.response.welmerix.WelmeRixDropDownResponse,
+    contextActivity: android.content.Context
+) = showResponseMessage(context, code, response, contextActivity)
+
+/** The letter action dialog's job number field, which lists the number suggestions. */
+val app.ui.binding.DialogInputBinding.dropDownListView: android.widget.AutoCompleteTextView get() = jobNumberInput
+
+/** A stored data point image's address, and the name it was entered under. */
+val datapoint.model.DataPointImages.imageUrl: String get() = imageURL
+val datapoint.model.DataPointImages.enteredText: String get() = imageName
+
+/**
+ * An attached image from a stored data point image: its address, file name, position and GPS
+ * accuracy ([imageName] is the stored file's own name, kept when no file name was entered).
+ */
+fun LocalImageModel(
+    imageUri: android.net.Uri?,
+    fileName: String?,
+    latitude: String?,
+    longitude: String?,
+    imageName: String?,
+    gpsAccuracy: String?,
+    isDelete: Int
+): com.solrito.wms.model.LocalImageModel =
+    com.solrito.wms.model.LocalImageModel(imageUri, fileName ?: imageName, latitude, longitude, gpsAccuracy, null, isDelete)
