@@ -159,14 +159,14 @@ class ActionClickListener5(@JvmField val target: Any?, @JvmField val action: Int
                 val camActivity = target as CameraActivity?
                 if (camActivity!!.cameraFacing == 0) {
                     camActivity.cameraFacing = camActivity.backCameraFacing
-                    camActivity.fotoapparat.b()
+                    camActivity.fotoapparat.stop()
                     camActivity.cameraBinding.statusText.text = ""
                     camActivity.livenessCount = 0
                     camActivity.captured = false
                     camActivity.initCamera(CameraInitParams(LensPosition.BACK, 0), true)
                 } else {
                     camActivity.cameraFacing = 0
-                    camActivity.fotoapparat.b()
+                    camActivity.fotoapparat.stop()
                     camActivity.cameraBinding.statusText.text = ""
                     camActivity.livenessCount = 0
                     camActivity.captured = false
