@@ -766,6 +766,7 @@ list vendors nf=* : getDistributionDropDown getVendorDropdown
 # JBE job execution (log generation)
 list jobs Module_Code=JBE mine=AssignedTo nf=JobStatus : getExecutionJobsList
 list jobs Module_Code=JBE nf=JobStatus : getExecutionJobsListOthers
+list jobs Module_Code=JBE mine=AssignedTo nf=fromDate,toDate : getExecutionJobsListNew
 list jobs Module_Code=JBE|JBC|CLS mine=AssignedTo nf=jobStatus : getPlannedExecutedJobList
 fn log_status logs : getLogsStatus fetchLogStatus
 list logs : getLog2 getPermitToken getPillarNumber

@@ -135,7 +135,7 @@ class JobExecutionListFragment : BaseViewModelFragment() {
             val ld = createViewModel().fetchJobExecutionListNew(requestModel)
             // The observer is tied to the view lifecycle and is removed when the view is
             // destroyed.
-            ld.observe(viewLifecycleOwner, ResponseHandler5(this, 3))
+            ld.observe(viewLifecycleOwner, Observer(ApiResponseHandler(this, 3)))
         } else {
             ConfirmDialog(
                 requireActivity(),

@@ -30,7 +30,7 @@ class TaskRunner(val target: Any?, val mode: Int) : Runnable {
                         .getNotificationData(NotificationDataRequest())
                         .observe(
                             obj3.viewLifecycleOwner,
-                            RouteMapFragment.FunctionObserver(ResponseObserver(obj3, 7))
+                            FunctionObserver(ResponseObserver(obj3, 7))
                         )
                 } else {
                     obj3.showMessageDialog("No internet connection.")

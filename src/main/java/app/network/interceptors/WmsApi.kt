@@ -199,6 +199,8 @@ import com.solrito.wms.service.request.executionphase.GetSPFRequest
 import com.solrito.wms.service.request.executionphase.GetSavedChklistLogOneReq
 import com.solrito.wms.service.request.executionphase.HTCFTestingRequest
 import com.solrito.wms.service.request.executionphase.JobExecutionRequest
+import com.solrito.wms.service.request.executionphase.JobExecutionListRequestNew
+import com.solrito.wms.service.response.executionphase.JobExecutionResponseNew
 import com.solrito.wms.service.request.executionphase.LogRequest
 import com.solrito.wms.service.request.executionphase.PreClosureCheckListRequest
 import com.solrito.wms.service.request.executionphase.PreClosureCheckListResponse
@@ -1010,6 +1012,10 @@ interface WmsApi {
 
     @POST("getExecutionJobsListOthers")
     fun getExecutionJobsListOthers(@Body request: JobExecutionRequest?): Call<GetJobExecutionSubExecutorListResponse>
+
+    /** The log generation list of a date range (the newer list screen's request, camelCase dates). */
+    @POST("getExecutionJobsListNew")
+    fun getExecutionJobsListNew(@Body request: JobExecutionListRequestNew?): Call<JobExecutionResponseNew>
 
     @POST("getExecutionSpfDropdown")
     fun getExecutionSpfDropdown(@Body requestParams: SpfDropDownRequest?): Call<GetSpfDropdownResponse>
