@@ -41,3 +41,12 @@ fun ClosureResourceFragment.selectWorkcenter(tool: GetTools) {
     selectedWcCode = choice.id.orEmpty()
     binding.workcenterText.text = choice.value
 }
+
+/** The audit form's permission asker (its denied media and camera permissions are queued again). */
+val app.safety.audit2.AuditFormFragment3.permissionHelper: app.feedback.PermissionRequester get() = permissionRequester
+
+/** The line clear's engineer and supervisor (the answer's "Resources"). */
+val com.solrito.wms.model.lineclear.lineclear.SingleResult.resources: com.solrito.wms.model.lineclear.lineclear.Resources get() = Resources
+
+/** The incident report's divisional heads (the master data's list after the contractors). */
+val app.emergency.IncidentReportFragment.divisionalHeadOptions: ArrayList<com.solrito.wms.model.DropDownModel> get() = statusOptions
