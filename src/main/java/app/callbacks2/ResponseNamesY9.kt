@@ -50,3 +50,10 @@ val com.solrito.wms.model.lineclear.lineclear.SingleResult.resources: com.solrit
 
 /** The incident report's divisional heads (the master data's list after the contractors). */
 val app.emergency.IncidentReportFragment.divisionalHeadOptions: ArrayList<com.solrito.wms.model.DropDownModel> get() = statusOptions
+
+/** The satellite location monitor the dynamic form tracks with (the one shared monitor instance). */
+var DynamicFormFragment.satelliteLocation: com.unyde.locationstatus.LocationStatusMonitor
+    get() = com.unyde.locationstatus.LocationStatusMonitor.instance!!
+    set(value) {
+        com.unyde.locationstatus.LocationStatusMonitor.instance = value
+    }
