@@ -57,3 +57,12 @@ var DynamicFormFragment.satelliteLocation: com.unyde.locationstatus.LocationStat
     set(value) {
         com.unyde.locationstatus.LocationStatusMonitor.instance = value
     }
+
+/** The dynamic form's permission asker, under the name the image row's add action reads it by. */
+val DynamicFormFragment.permissionRequest: app.feedback.PermissionRequester get() = weakRefHolder
+
+/**
+ * Takes the photo for the form row the add action recorded (changedIndex, viewId): the camera or
+ * gallery picker, whose result onActivityResult tags with the location and attaches to the row.
+ */
+fun DynamicFormFragment.captureImage() = app.util2.AppUtils.pickImageDefault(this, 0, 4)

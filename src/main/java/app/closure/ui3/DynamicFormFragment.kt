@@ -86,6 +86,11 @@ class DynamicFormFragment : BaseViewModelFragment() {
     var latitude=""
     var longitude=""
     var accuracy=""
+    /**
+     * Asks the location permission before a photo is taken (the photo is tagged with the fix). It is
+     * made with the screen, because it registers for the permission result.
+     */
+    val weakRefHolder = app.feedback.PermissionRequester(java.lang.ref.WeakReference(this))
 
 
     private val dynamicFormViewModel: ClosureViewModel by lazy { ViewModelResolver.resolve(this, ClosureViewModel::class) }
