@@ -2,6 +2,7 @@ package app.ui.actions
 
 import android.view.View
 import app.callbacks2.ChecklistFragment
+import app.callbacks2.handleException
 import app.util2.AppUtils
 
 /**
