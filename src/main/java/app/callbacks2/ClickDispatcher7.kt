@@ -419,7 +419,7 @@ class ClickDispatcher7(
                                 ApiCallHelper.enqueue(call, SafetyLiveDataCallback(liveData, 4))
                                 liveData.observe(
                                     f.viewLifecycleOwner,
-                                    SafetyMaterialFragment.LiveDataObserver(
+                                    LiveDataObserver(
                                         ResponseHandler2(f, 7)
                                     )
                                 )
@@ -606,7 +606,7 @@ class ClickDispatcher7(
                                 )
                                     .observe(
                                         f.viewLifecycleOwner,
-                                        CivilInspectionFragment.ObserverAdapter(
+                                        FunctionObserver(
                                             ResponseHandler(f, 8)
                                         )
                                     )
@@ -709,7 +709,7 @@ class ClickDispatcher7(
                             ApiCallHelper.enqueue(call, CapexLiveDataCallback(liveData, 4))
                             liveData.observe(
                                 f.viewLifecycleOwner,
-                                TalroDexDetailFragment.FunctionObserver(InputStateMapper(f, 3))
+                                FunctionObserver(InputStateMapper(f, 3))
                             )
                         }
                     } catch (e: Exception) {

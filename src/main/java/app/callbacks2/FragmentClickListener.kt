@@ -16,6 +16,10 @@ import app.closure.ui3.DeletedWotClFragment
 import app.closure.ui3.JobClosureFragment3
 import app.welmerix.WelmeRixFragment
 import app.ui.base.BaseViewModelFragment
+import app.callbacks.intimationList
+import app.closure.ui3.jobStatusData
+import app.jobstatus.hasSelection
+import app.lineclear2.saveJobStatus
 import app.ui.dropdown.SingleSelectDialogFragment
 import app.util2.AppUtils
 import app.util2.ConfirmDialog
@@ -131,7 +135,7 @@ class FragmentClickListener(
                         createViewModel().getMaterialUsed(request)
                             .observe(
                                 viewLifecycleOwner,
-                                LineClearFragment.FunctionObserver(
+                                FunctionObserver(
                                     ResponseHandler5(
                                         this,
                                         7

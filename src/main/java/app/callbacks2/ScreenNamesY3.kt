@@ -1,0 +1,60 @@
+package app.callbacks2
+
+import android.view.View
+import android.widget.CheckBox
+import android.widget.TextView
+import app.closure.ui3.JobClosureFragment3
+import app.ui.binding.SettingsBinding2
+import app.ui.closure.CauseStatusAdapter
+import com.solrito.wms.service.request.closurephase.SaveJobStatusRequest
+
+// Names the callbacks2 dispatchers read on screens that hold the same things under other names.
+
+/** The job closure screen's steps that are done: a status is saved only when all three are. */
+class ClosureCompletion(val activityComplete: Boolean, val timeCardComplete: Boolean, val materialComplete: Boolean)
+
+/** The opened job's closure steps, as the closure view model keeps them. */
+fun JobClosureFragment3.completionStatus(): ClosureCompletion =
+    ClosureCompletion(viewModel.isActivityClosed, viewModel.isTimeCardClosed, viewModel.isMaterialClosed)
+
+/** The status action the save sends: the picked closure type. */
+val JobClosureFragment3.statusAction: Int get() = selectedType
+
+/** The status the job stands at now (its status code; 0 when it has none). */
+val JobClosureFragment3.currentStatus: Int get() = statusCode.toIntOrNull() ?: 0
+
+/** The cause rows' adapter. */
+fun JobClosureFragment3.causeAdapter(): CauseStatusAdapter = objectCauseStatusAdapter
+
+/** The job goes on at a later date when the continue date row is shown. */
+val JobClosureFragment3.continueJob: Boolean get() = binding.continueDateText?.visibility == View.VISIBLE
+
+/** Set to mark the cause rows' unpicked fields on the next bind. */
+var CauseStatusAdapter.showValidation: Boolean
+    get() = colorizeEmpty
+    set(value) { colorizeEmpty = value }
+
+/** The job closure screen's job check boxes, replan date and remark. */
+val SettingsBinding2.chkJob1: CheckBox get() = firstJobCheckBox
+val SettingsBinding2.chkJob2: CheckBox get() = secondJobCheckBox
+val SettingsBinding2.chkJob3: CheckBox get() = thirdJobCheckBox
+val SettingsBinding2.tvReplanDate: TextView get() = continueDateText
+val SettingsBinding2.etRemark: TextView get() = remarkText
+
+/** The Java-style setters that the status save calls on an activity-done part. */
+fun SaveJobStatusRequest.ActivityDone.set_continue(value: Boolean) { _continue = value }
+fun SaveJobStatusRequest.ActivityDone.setChkJobList(list: List<Int>) { chkJobList = list }
+
+private val civilImageParts = java.util.WeakHashMap<app.civil.inspection.CivilInspectionFragment, ArrayList<okhttp3.MultipartBody.Part?>>()
+
+/** The civil inspection's picked images as upload parts, rebuilt by each submit. */
+val app.civil.inspection.CivilInspectionFragment.imageItems: ArrayList<okhttp3.MultipartBody.Part?>
+    get() = civilImageParts.getOrPut(this) { ArrayList() }
+
+/** The civil inspection's image slots (its message marks a submit without images). */
+val app.civil.inspection.CivilInspectionFragment.inspectionImagesAdapter: app.ui.adapter2.ImageListAdapter
+    get() = imagesAdapter
+
+/** The civil inspection's view model (it sends the form with its images). */
+val app.civil.inspection.CivilInspectionFragment.inspectionViewModel: app.viewmodel2.FireSafetyViewModel
+    get() = createViewModel() as app.viewmodel2.FireSafetyViewModel
