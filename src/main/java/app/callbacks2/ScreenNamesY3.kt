@@ -58,3 +58,17 @@ val app.civil.inspection.CivilInspectionFragment.inspectionImagesAdapter: app.ui
 /** The civil inspection's view model (it sends the form with its images). */
 val app.civil.inspection.CivilInspectionFragment.inspectionViewModel: app.viewmodel2.FireSafetyViewModel
     get() = createViewModel() as app.viewmodel2.FireSafetyViewModel
+
+/** The capex application's intimation numbers, as the intimation picker offers them. */
+val app.capex.CapexDocumentFragment.intimationNumbers: ArrayList<com.solrito.wms.model.DropDownModel> get() = dropDowns
+
+/** The audit closure's zone and job choices: the action list (chips) and the single pick read the same list. */
+val app.safety.audit.AuditClosureFragment.categoryList: ArrayList<com.solrito.wms.model.DropDownModel> get() = dropDownOptions
+val app.safety.audit.AuditClosureFragment.dropDownItems: ArrayList<com.solrito.wms.model.DropDownModel> get() = dropDownOptions
+
+/** The audit closure's filter row (its chip group's label). */
+val app.ui.binding.ButtonListBinding9.layoutFilter: app.ui.binding.ChipGroupBinding2 get() = toolbar
+val app.ui.binding.ChipGroupBinding2.tvLabel: TextView get() = firstLabel
+
+/** The incident report's admission date has no earliest day (0: the picker leaves it open). */
+val app.emergency.IncidentReportFragment.minDate: Long get() = 0L
