@@ -21,6 +21,7 @@ import app.welmerix.WelmeRixFragment2
 import app.welmerix.PmPlanningFragment
 import app.letters.LetterDetailFragment
 import app.callbacks2.LiveDataObserverAdapter
+import app.ui.click.tvLabel
 import app.lineclear2.PlannedOutageFragment
 import app.lineclear2.PlannedOutageFragment.PillarSelectListener
 import app.callback.ResponseDispatcher

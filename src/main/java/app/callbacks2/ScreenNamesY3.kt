@@ -68,7 +68,30 @@ val app.safety.audit.AuditClosureFragment.dropDownItems: ArrayList<com.solrito.w
 
 /** The audit closure's filter row (its chip group's label). */
 val app.ui.binding.ButtonListBinding9.layoutFilter: app.ui.binding.ChipGroupBinding2 get() = toolbar
-val app.ui.binding.ChipGroupBinding2.tvLabel: TextView get() = firstLabel
 
 /** The incident report's admission date has no earliest day (0: the picker leaves it open). */
 val app.emergency.IncidentReportFragment.minDate: Long get() = 0L
+
+/**
+ * The attendance sheet's answer to its camera and media permission request (code 3, multiple images):
+ * granted goes on to the image count check, refused says why the images can't be added.
+ */
+fun PermissionResultCallback(fragment: app.safety.AttendanceSheetFragment, requestCode: Int): (Boolean) -> Unit = { granted ->
+    if (granted) fragment.validateImageCount()
+    else app.util2.AppUtils.showToast(fragment.requireContext(), "Camera and media permissions are needed to add images.")
+}
+
+/** The team allocation's expandable part (its team content list). */
+val app.ui.binding.AbstractTabBinding.expandableLayout: View get() = tabContent
+
+/** The closure phase's checklist form list. */
+val app.ui.binding.RefreshListBinding6.recyclerView: androidx.recyclerview.widget.RecyclerView get() = vsUidRv
+
+/** The closure phase's checklist answer callback: a changed answer redraws the form (its dependent fields). */
+val app.closure.ui2.ClosurePhaseFragment.refreshTask: (app.form2.FormItem) -> Unit
+    get() = { binding.vsUidRv.post { binding.vsUidRv.adapter?.notifyDataSetChanged() } }
+
+/** The closure phase's image pick from its submit rows: 1 the before images, 2 the after images, else the safety ones. */
+fun app.closure.ui2.ClosurePhaseFragment.selectImage(kind: Int) = onImageSlotClicked(
+    0, when (kind) { 1 -> beforeRequestCode; 2 -> afterRequestCode; else -> safetyRequestCode }
+)
