@@ -34,9 +34,9 @@ class ApiResponseCallback(
                 }
             }
             4 -> ConfirmDialog(
-                activity = fragment.requireActivity(),
-                title = fragment.resources.getString(R.string.alert),
-                message = response.message
+                fragment.requireActivity(),
+                fragment.resources.getString(R.string.alert),
+                response.message
             ).show()
             else -> fragment.requireContext().showShortToast(response.message)
         }

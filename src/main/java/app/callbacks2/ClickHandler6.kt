@@ -127,7 +127,7 @@ class ClickHandler6(
                                     // request is made, and any observation ends with the view.
                                     val owner = f.viewLifecycleOwnerLiveData.value
                                     if (owner != null) {
-                                        val liveData = f.viewModel.getAssignedVehicleDetails(request)
+                                        val liveData = f.createViewModel().getAssignedVehicleDetails(request)
                                         val handler = ResponseHandler6(f, 2)
                                         liveData.observe(owner) { handler.invoke(it) }
                                     }

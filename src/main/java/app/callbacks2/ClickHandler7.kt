@@ -164,7 +164,7 @@ class ClickHandler7(private val fragment: Fragment, private val kind: Int) : Vie
 
                 // A null inspectionCodes or a null value does nothing. An empty list returns from
                 // onClick itself, because let is inline.
-                fireExtinguisherFragment.inspectionCodes?.value?.let { inspectionCodes ->
+                fireExtinguisherFragment.formRows.value?.let { inspectionCodes ->
                     if (inspectionCodes.isEmpty())
                         return
 
@@ -172,7 +172,7 @@ class ClickHandler7(private val fragment: Fragment, private val kind: Int) : Vie
                         fireExtinguisherFragment.binding.itemList.adapter!! as DynamicFormAdapter2
 
                     val allFieldsFilled =
-                        RuleEvaluator.isButtonGroupComplete(adapter, fireExtinguisherFragment.inspectionCodes!!.value!!)
+                        RuleEvaluator.isButtonGroupComplete(adapter, fireExtinguisherFragment.formRows.value!!)
 
                     // errorTag keeps the viewId of the first row with an empty hint. It stays -1
                     // when there is no such row.
@@ -182,7 +182,7 @@ class ClickHandler7(private val fragment: Fragment, private val kind: Int) : Vie
 
                     // Null rows are skipped. One line per empty-hint row is appended to both
                     // strings.
-                    for (flatRow in IterationHelper.iterator(fireExtinguisherFragment.inspectionCodes)) {
+                    for (flatRow in IterationHelper.iterator(fireExtinguisherFragment.formRows)) {
                         if (flatRow == null) continue
 
                         // Rows without a hint are collected as missing
@@ -201,7 +201,7 @@ class ClickHandler7(private val fragment: Fragment, private val kind: Int) : Vie
                     // Whether the form is submitted depends only on RuleEvaluator, not on the hint
                     // scan above.
                     if (allFieldsFilled) {
-                        val originalData = fireExtinguisherFragment.inspectionCodes!!.value!!
+                        val originalData = fireExtinguisherFragment.formRows.value!!
                         val fireExtList: ArrayList<FormDetail> = ArrayList()
 
                         // Each row becomes one FormDetail. The second field is always the hint of
@@ -212,7 +212,7 @@ class ClickHandler7(private val fragment: Fragment, private val kind: Int) : Vie
 
                             val detail = FormDetail(
                                 rowData.hint.toString(),
-                                ElementAccess.elementAt(fireExtinguisherFragment.inspectionCodes, 0).hint.toString(),
+                                ElementAccess.elementAt(fireExtinguisherFragment.formRows, 0).hint.toString(),
                                 "FIRE EXT",
                                 rowData.viewValue.toString(),
                                 fireExtinguisherFragment.prefs.readSecure("User_ID", true)
@@ -239,7 +239,7 @@ class ClickHandler7(private val fragment: Fragment, private val kind: Int) : Vie
                             ApiCallHelper.call(call, LiveDataResponseCallback(liveData, 6))
                             liveData.observe(
                                 fireExtinguisherFragment.viewLifecycleOwner,
-                                FireExtinguisherFragment.FireExtinguisherObserver(
+                                FunctionObserver(
                                     ResponseCallback2(fireExtinguisherFragment, 6)
                                 )
                             )

@@ -95,3 +95,26 @@ val app.closure.ui2.ClosurePhaseFragment.refreshTask: (app.form2.FormItem) -> Un
 fun app.closure.ui2.ClosurePhaseFragment.selectImage(kind: Int) = onImageSlotClicked(
     0, when (kind) { 1 -> beforeRequestCode; 2 -> afterRequestCode; else -> safetyRequestCode }
 )
+
+/** The fire extinguisher form's rows, as its grid shows them (none before the form is set up). */
+val app.safety.ui.FireExtinguisherFragment.formRows: androidx.lifecycle.LiveData<List<app.form2.FormItemModel>>
+    get() = androidx.lifecycle.MutableLiveData(
+        ((viewDataBinding as? app.ui.binding.ListFooterBinding)?.recycleFireRefilling?.adapter as? app.form2.DynamicFormAdapter)?.fields
+    )
+
+/** The fire extinguisher form's binding and its grid. */
+val app.safety.ui.FireExtinguisherFragment.binding: app.ui.binding.ListFooterBinding
+    get() = viewDataBinding as app.ui.binding.ListFooterBinding
+val app.ui.binding.ListFooterBinding.itemList: androidx.recyclerview.widget.RecyclerView get() = recycleFireRefilling
+
+/** The fire extinguisher screen's view model (it sends the form). */
+val app.safety.ui.FireExtinguisherFragment.viewModel60: Lazy<app.viewmodel2.SafetyViewModel>
+    get() = lazyOf(createViewModel() as app.viewmodel2.SafetyViewModel)
+
+/** The service job's status choices fetched again for its current primary status (true: the one picked now). */
+fun app.capex.TalroDexDetailFragment.loadStatusUpdate(current: Boolean) {
+    val params = com.google.gson.JsonObject()
+    val status = if (current) updateRequest.primaryStatusId else serviceJobsData?.primaryStatusID?.toIntOrNull() ?: 0
+    params.addProperty("primaryStatusID", status)
+    loadStatusUpdate(params)
+}
