@@ -2,8 +2,12 @@ package app.callbacks2
 
 import androidx.lifecycle.Observer
 
-/** Hands each value a LiveData posts (null included) to a response function. */
-class FunctionObserver<T>(private val function: (T) -> Any?) : Observer<T> {
+/**
+ * Adapts a Kotlin function to Observer, forwarding every value unchanged, null included.
+ */
+class FunctionObserver<T>(
+    private val function: (T?) -> Unit
+) : Observer<T> {
     override fun onChanged(value: T) {
         function(value)
     }
