@@ -393,7 +393,7 @@ class ClickDispatcher5(val target: BaseViewModelFragment, val kind: Int) :
                         fragment.viewModelLazy.value.fetchEquipmentDetail(getEquipmentDetail)
                             .observe(
                                 fragment.viewLifecycleOwner,
-                                StreetlightFragment.StreetlightObserver(
+                                FunctionObserver(
                                     ApiResponseCallback(1, activity, fragment)
                                 )
                             )

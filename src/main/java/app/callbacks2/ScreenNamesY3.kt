@@ -118,3 +118,34 @@ fun app.capex.TalroDexDetailFragment.loadStatusUpdate(current: Boolean) {
     params.addProperty("primaryStatusID", status)
     loadStatusUpdate(params)
 }
+
+// The external report's department pick (DispatchClickListener kind 11): the last picked values, whether the
+// pick changed (the mail list is fetched again), and the list shown when it did not.
+var app.emergency.ExternalReportFragment.lastText: String
+    get() = lastDepartmentName
+    set(value) { lastDepartmentName = value }
+var app.emergency.ExternalReportFragment.lastKey: String
+    get() = lastDepartmentTypeId
+    set(value) { lastDepartmentTypeId = value }
+var app.emergency.ExternalReportFragment.lastValue: String
+    get() = lastLocationName
+    set(value) { lastLocationName = value }
+var app.emergency.ExternalReportFragment.lastLabel: String
+    get() = lastLocationId
+    set(value) { lastLocationId = value }
+
+private val externalReportLoaded = java.util.WeakHashMap<app.emergency.ExternalReportFragment, Boolean>()
+var app.emergency.ExternalReportFragment.loaded: Boolean
+    get() = externalReportLoaded[this] ?: false
+    set(value) { externalReportLoaded[this] = value }
+
+val app.emergency.ExternalReportFragment.listener: app.listener.DropDownResultListener get() = this
+fun app.emergency.ExternalReportFragment.fetchMailList(
+    request: com.solrito.wms.service.request.safetyphase.SafetyMailListRequest?,
+    listener: app.listener.DropDownResultListener,
+    tag: String?
+) = loadMailList(request, listener, tag)
+fun app.emergency.ExternalReportFragment.displayReport() = showDropDownDialog()
+
+/** The image log's step to its closure page (the fifth tab) once the closure flag is set. */
+fun PagerPageTask(fragment: ExpandableFragment): Runnable = Runnable { fragment.viewPager.currentItem = 4 }
