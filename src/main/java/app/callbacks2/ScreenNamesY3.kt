@@ -149,3 +149,7 @@ fun app.emergency.ExternalReportFragment.displayReport() = showDropDownDialog()
 
 /** The image log's step to its closure page (the fifth tab) once the closure flag is set. */
 fun PagerPageTask(fragment: ExpandableFragment): Runnable = Runnable { fragment.viewPager.currentItem = 4 }
+
+/** The external report's department mail list: the picked people's chips, cleared when the pick changes. */
+val app.ui.binding.ActionListBinding.layoutMailList: app.ui.binding.ChipGroupBinding2 get() = departmentLayout
+val app.ui.binding.ChipGroupBinding2.llMailList: android.view.ViewGroup get() = chipGroup
