@@ -35,7 +35,7 @@ class BackgroundTask(val payload: Any, val kind: Int) : Runnable {
                 // Processing starts only when both the pending message and the title are
                 // non-empty. Otherwise the user is prompted.
                 if ((payload as MainActivity).pendingMessage != "" && payload.pendingTitle != "") {
-                    AppUtils.startProcessing()
+                    payload.startCameraSource()
                 } else {
                     payload.promptForDetails()
                 }

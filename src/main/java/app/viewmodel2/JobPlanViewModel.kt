@@ -40,6 +40,9 @@ class JobPlanViewModel : ViewModel(){
     var pendingSave: Boolean? = null
     val selectedCount = MutableLiveData<Int>()
 
+    /** The note (document section) picked on one screen, for the capex document screen to read. */
+    val noteLiveData = MutableLiveData<String?>()
+
     /**
      * An empty batch returns early, so nothing is removed and no update is published.
      */

@@ -85,12 +85,12 @@ class ResultHandler : Function1<Any?, Unit> {
                            var bundle = Bundle()
                            val filter = activityFragment.activityFilter
                            var frag: Fragment = DynamicFormFragment()
-                           if (activityFragment.saveMode != "") {
+                           if (activityFragment.savedFormJson != "") {
 
                                // A non-empty saveMode is read back as a FormResponse. Each saved
                                // field takes the image URI of the attachment with the same viewId,
                                // or null when none matches.
-                               val filterSave =activityFragment. debugLogger.getObject(FormResponse::class.java, activityFragment.saveMode)
+                               val filterSave =activityFragment. debugLogger.getObject(FormResponse::class.java, activityFragment.savedFormJson)
                                if(filterSave.responseData != null){
                                    // Creating a for loop for matching data and assign uri if image present there
                                    for (fragment in filterSave.responseData!!) {

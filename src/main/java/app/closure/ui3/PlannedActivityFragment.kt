@@ -116,7 +116,13 @@ class PlannedActivityFragment : BaseViewModelFragment(),
     val debugLogger: Gson = Gson()
     private var fleetManagementEnabled: Boolean = false // Track fleet management state
     val handler = Handler()
-    val pendingItems: MutableList<Any> = ArrayList()
+    var pendingItems: ArrayList<app.form2.FormItemModel> = ArrayList()
+
+    /** The activity's data-point form as last loaded, opened in the dynamic form screen. */
+    var activityFilter: FormResponse = FormResponse()
+
+    /** The form saved earlier for this activity, as JSON; empty when none was saved. */
+    var savedFormJson: String = ""
     private val formResponse: FormResponse = FormResponse()
     var saveActivityExecution: Int = 1
 

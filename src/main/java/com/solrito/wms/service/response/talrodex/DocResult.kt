@@ -25,5 +25,9 @@ data class DocResult(
     @SerializedName("docurl")
     var docurl: String = "",
 
-    var isUploaded: Boolean = true
+    var isUploaded: Boolean = true,
+
+    /** The SAP document type, which picks the section the capex screen lists the document in. */
+    @SerializedName("SapDocumentType")
+    var sap_document_type: Int? = null
 )

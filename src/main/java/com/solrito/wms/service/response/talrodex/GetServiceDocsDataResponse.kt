@@ -9,4 +9,12 @@ import com.google.gson.annotations.SerializedName
 data class GetServiceDocsDataResponse(
     @SerializedName("Results")
     val doc: List<DocResult>
-):BaseResponse()
+):BaseResponse() {
+    /** The job's notification number, for the documents of its first section. */
+    @SerializedName("NotificationNo")
+    var notificationNo: String? = null
+
+    /** The job's intimation number, for the documents of its second section. */
+    @SerializedName("IntimationNo")
+    var intimationNo: String? = null
+}
