@@ -5,6 +5,7 @@ import app.listeners.TextInputListener
 import app.emergency.IncidentInvestigationFragment
 import app.welmerix.PmPlanningFragment
 import app.ui.binding.DetailFormBinding2
+import app.ui.binding.FragmentIncidentInvestigationBinding
 import app.ui.binding.PmPlanningBinding
 import android.content.Context
 import android.content.Intent
@@ -123,7 +124,7 @@ class ScanController(val target: Any) : TextInputListener, OnTokenCanceledListen
 	}
 
 	override fun onDateSelected(text: String) {
-		val binding: DetailFormBinding2 = (target as IncidentInvestigationFragment).binding
+		val binding: FragmentIncidentInvestigationBinding = (target as IncidentInvestigationFragment).binding
 		binding.statusRow.statusField.setText(text)
 	}
 

@@ -127,6 +127,9 @@ class JobFragment5 : BaseViewModelFragment(), ChecklistListener {
     /** Collections */
     val equipmentItems = ArrayList<DropDownModel>()
     val outageItems = ArrayList<DropDownModel>()
+
+    /** The line numbers the location dialog offers; the line-clear dropdown answer fills it. */
+    val dropDownList = ArrayList<DropDownModel>()
     val jobs = ArrayList<JobPlannedGrid>()
     val otherJobs = ArrayList<JobPlannedGrid>()
     val localJobs = ArrayList<JobPlannedGrid>()
