@@ -345,4 +345,45 @@ public final class FragmentIncidentInvestigationBinding extends FormBinding9 {
         executeBindingsOn(searchField28);
         executeBindingsOn(itemLinear5);
     }
+
+    /*
+     * The rows of the form (each an include of incident_field_row, found by its id) under the names the
+     * screen and its listeners read: the five watched inputs, the picked values (date, time, status,
+     * department, division, zone), the yes/no details, and the To and CC mail chips.
+     */
+    public final IncidentFieldRow firstInput = new IncidentFieldRow(getRoot().findViewById(R.id.firstInput));
+    public final IncidentFieldRow secondInput = new IncidentFieldRow(getRoot().findViewById(R.id.secondInput));
+    public final IncidentFieldRow thirdInput = new IncidentFieldRow(getRoot().findViewById(R.id.thirdInput));
+    public final IncidentFieldRow fourthInput = new IncidentFieldRow(getRoot().findViewById(R.id.fourthInput));
+    public final IncidentFieldRow fifthInput = new IncidentFieldRow(getRoot().findViewById(R.id.fifthInput));
+    public final IncidentFieldRow primaryLayout = new IncidentFieldRow(getRoot().findViewById(R.id.primaryLayout));
+    public final IncidentFieldRow queryLayout = new IncidentFieldRow(getRoot().findViewById(R.id.queryLayout));
+    public final IncidentFieldRow inputLayout = new IncidentFieldRow(getRoot().findViewById(R.id.inputLayout));
+    public final IncidentFieldRow I = new IncidentFieldRow(getRoot().findViewById(R.id.rowI));
+    public final IncidentFieldRow v0 = new IncidentFieldRow(getRoot().findViewById(R.id.rowV0));
+    public final IncidentFieldRow statusRow = new IncidentFieldRow(getRoot().findViewById(R.id.statusRow));
+    public final IncidentFieldRow dateLayout = new IncidentFieldRow(getRoot().findViewById(R.id.dateLayout));
+    public final IncidentFieldRow dateTimeLayout = new IncidentFieldRow(getRoot().findViewById(R.id.dateTimeLayout));
+    public final IncidentFieldRow practiceLayout = new IncidentFieldRow(getRoot().findViewById(R.id.practiceLayout));
+    public final IncidentFieldRow answerTwoLayout = new IncidentFieldRow(getRoot().findViewById(R.id.answerTwoLayout));
+    public final IncidentFieldRow answerFiveLayout = new IncidentFieldRow(getRoot().findViewById(R.id.answerFiveLayout));
+    public final IncidentFieldRow answerSixFirstLayout = new IncidentFieldRow(getRoot().findViewById(R.id.answerSixFirstLayout));
+    public final IncidentFieldRow answerSixSecondLayout = new IncidentFieldRow(getRoot().findViewById(R.id.answerSixSecondLayout));
+    public final IncidentFieldRow divisionLayout = new IncidentFieldRow(getRoot().findViewById(R.id.divisionLayout));
+    public final IncidentFieldRow zoneLayout = new IncidentFieldRow(getRoot().findViewById(R.id.zoneLayout));
+    public final IncidentFieldRow nonCcLayout = new IncidentFieldRow(getRoot().findViewById(R.id.nonCcLayout));
+    public final IncidentFieldRow ccLayout = new IncidentFieldRow(getRoot().findViewById(R.id.ccLayout));
+    public final IncidentFieldRow primaryChipLayout = new IncidentFieldRow(getRoot().findViewById(R.id.primaryChipLayout));
+    public final IncidentFieldRow secondaryChipLayout = new IncidentFieldRow(getRoot().findViewById(R.id.secondaryChipLayout));
+    /** The department picker (answerTwo) as the id click (ClickActionListener kind 14) restyles it. */
+    public final IncidentFieldRow innerBinding = answerTwoLayout;
+    /** The zone picker as the units answer (ResponseHandler6 kind 4) fills it. */
+    public final IncidentFieldRow layoutZone = zoneLayout;
+    /** The signature box. */
+    public final View layoutSignature = getRoot().findViewById(R.id.layoutSignature);
+
+    /** The date and time the supply was restored. */
+    public app.callbacks2.IncidentFormField getDateTimeRestored() {
+        return new app.callbacks2.IncidentFormField(getRoot().findViewById(R.id.dateTimeRestored));
+    }
 }
