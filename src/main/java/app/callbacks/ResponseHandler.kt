@@ -17,7 +17,7 @@ import app.form.AuditFormAdapter
 import app.form.DynamicFormAdapter
 import app.form2.NamedCode
 import app.letters.LetterDetailFragment
-import app.lineclear2.DirectLineClearFragment2
+import app.lineclear2.DirectLineClearFragment3 as DirectLineClearFragment2
 import app.lineclear2.LineClearStFragment as PlannedOutageFragment
 import app.network.ApiCallHelper
 import app.network.interceptors.WmsApi
