@@ -85,7 +85,7 @@ class MaterialFragment : BaseViewModelFragment(), MaterialClosureView {
     var availabilityList: List<CheckAvailability> = ArrayList<CheckAvailability>()
     var mrnList: List<GenerateMRN> = emptyList()
     var checkedFlags: List<Boolean> = ArrayList()
-    val selectedItems: List<String> = emptyList<String>()
+    val selectedItems = ArrayList<MaterialList>()
     var newMaterialFlag = ""
     var selectedStoreCode = ""
     private val jobStatus = ""

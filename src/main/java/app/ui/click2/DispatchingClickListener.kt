@@ -360,7 +360,7 @@ class DispatchingClickListener(
                         f.inspectionImagesAdapter.notifyDataSetChanged()
                         flg = false
                     }
-                    val rv = (f.binding!! as FormLayoutBinding).detailList
+                    val rv = (f.binding!! as app.ui.binding.RecyclerPairBinding).detailList
                     val da = rv.adapter as DynamicFormAdapter2
                     val fieldValid = da.areFieldsValid(f.formResponse!!.responseData!!)
                     val healthSequenceIterator =
