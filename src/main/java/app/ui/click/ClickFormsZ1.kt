@@ -84,3 +84,35 @@ fun ServiceJobsFragment.showListDialog(items: ArrayList<DropDownModel>, label: S
         }
     ).show(requireActivity().supportFragmentManager, "dialog")
 }
+
+/** The direct line clear's back-feeding row, as its add button (ClickDispatcher3 8) names the fields. */
+val app.ui.binding.FragmentDirectLineClearJobBinding.tvSelection: android.widget.TextView get() = bfCircuitText
+val app.ui.binding.FragmentDirectLineClearJobBinding.etFirstInput: android.widget.EditText get() = etComplaintNo
+/** The back-feeding share (percent) of the row. */
+val app.ui.binding.FragmentDirectLineClearJobBinding.etSecondInput: android.widget.EditText
+    get() = root.requireViewById<android.widget.EditText>(com.solrito.wms.R.id.etSecondInput)
+val app.ui.binding.FragmentDirectLineClearJobBinding.tvCircuitToggle: android.widget.TextView get() = circuitToggle
+val app.ui.binding.FragmentDirectLineClearJobBinding.circuitListContainer: android.view.View get() = circuitContainer
+
+/** The job's line clear record (its id and notification number) of the direct line clear screen. */
+val app.lineclear2.DirectLineClearFragment.mainResult: com.solrito.wms.model.lineclear.lineclear.SingleResult
+    get() = singleResult
+val app.lineclear2.DirectLineClearFragment.mainLineClearModel: com.solrito.wms.model.lineclear.lineclear.LineClearResponse
+    get() = lineClearResponse
+fun com.solrito.wms.model.lineclear.lineclear.LineClearResponse.getSingleResult() = singleResult
+fun com.solrito.wms.model.lineclear.lineclear.SingleResult.getLineClear_Id() = lineClear_Id
+fun com.solrito.wms.model.lineclear.lineclear.SingleResult.getNOTIFICATION_NO() = NOTIFICATION_NO
+/** The back-feeding rows of the line clear (Gson fills them into an ArrayList). */
+fun com.solrito.wms.model.lineclear.lineclear.SingleResult.getBACKFEEDING():
+    MutableList<com.solrito.wms.model.lineclear.directlineclear.BACKFEEDING> =
+    BACKFEEDING as MutableList<com.solrito.wms.model.lineclear.directlineclear.BACKFEEDING>
+
+/** Folds the circuit list after a back-feeding row was added (the toggle shows "expand" again). */
+fun app.lineclear2.DirectLineClearFragment.setupCircuitToggle() {
+    isCircuitListenerSet = false
+    binding.circuitContainer.visibility = android.view.View.GONE
+    binding.circuitToggle.setCompoundDrawablesWithIntrinsicBounds(0, 0, com.solrito.wms.R.drawable.ic_expand_down_circle, 0)
+}
+
+/** The direct line clear (third form)'s status field, as ClickDispatcher3 (6) opens its choices. */
+val app.ui.binding.FormLayoutBinding2.tvStatus: android.widget.TextView get() = spinnerStatus

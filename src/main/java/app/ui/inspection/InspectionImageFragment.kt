@@ -179,7 +179,7 @@ class InspectionImageFragment : BaseViewModelFragment(), ChecklistListener {
     }
 
     // Wraps a function as a LiveData observer; equal to any observer wrapping the same function
-    class InspectionImageObserver(private val callback: DashboardTileHandler) : Observer<MutableList<OUTPUT>?>, FunctionAdapter {
+    class InspectionImageObserver(private val callback: DashboardTileHandler) : Observer<Any?>, FunctionAdapter {
         override fun getFunctionDelegate(): Function1<*, *> = callback
 
         /**
@@ -193,7 +193,7 @@ class InspectionImageFragment : BaseViewModelFragment(), ChecklistListener {
          */
         override fun hashCode(): Int = getFunctionDelegate().hashCode()
 
-        override fun onChanged(data: MutableList<OUTPUT>?) {
+        override fun onChanged(data: Any?) {
             callback(data)
         }
     }
