@@ -116,6 +116,12 @@ class PlannedActivityFragment : BaseViewModelFragment(),
     val debugLogger: Gson = Gson()
     private var fleetManagementEnabled: Boolean = false // Track fleet management state
     val handler = Handler()
+    // As the all-cancelled submit (ClickActionListener) reads them.
+    val refreshCallback: Runnable get() = refreshRunnable
+    val dialogCancelWork: ConfirmDialog get() = progressDialog
+    val isFleetManagementEnabled: Boolean get() = fleetManagementEnabled
+    /** Tells the fleet system whether the job wants a vehicle ("yes"/"no"), then saves the activities. */
+    fun answerVehicleRequest(answer: String) = callVehicleToMmi(answer)
     val pendingItems: MutableList<Any> = ArrayList()
     private val formResponse: FormResponse = FormResponse()
     var saveActivityExecution: Int = 1

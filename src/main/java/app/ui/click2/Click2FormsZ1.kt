@@ -19,3 +19,42 @@ val InspectionImageFragment.viewModelLazy: Lazy<FireSafetyViewModel> get() = laz
 
 /** The inspected equipment's number, sent with the street-light inspection form. */
 val InspectionImageFragment.requestId: String get() = output?.EQUNR.orEmpty()
+
+/**
+ * The all-cancelled submit's answers of the planned activity screen (ClickActionListener): with
+ * fleet management and a vehicle needed, the user's yes/no is sent to the fleet system, which then
+ * saves the activities.
+ */
+fun app.closure.ui3.PlannedActivityFragment.Companion.VehicleRequestedListener(
+    fragment: app.closure.ui3.PlannedActivityFragment
+): app.dialog.DialogCallback = object : app.dialog.DialogCallback {
+    override fun onConfirm() = fragment.answerVehicleRequest("yes")
+    override fun onCancel() = fragment.answerVehicleRequest("no")
+}
+
+/** With fleet management and no vehicle needed: confirming tells the fleet system "no" and saves. */
+fun app.closure.ui3.PlannedActivityFragment.Companion.VehicleNotRequestedListener(
+    fragment: app.closure.ui3.PlannedActivityFragment
+): app.dialog.DialogCallback = object : app.dialog.DialogCallback {
+    override fun onConfirm() = fragment.answerVehicleRequest("no")
+}
+
+/** Without fleet management: confirming saves the all-cancelled activities. */
+fun app.closure.ui3.PlannedActivityFragment.Companion.NoVehicleRequestedListener(
+    fragment: app.closure.ui3.PlannedActivityFragment
+): app.dialog.DialogCallback = object : app.dialog.DialogCallback {
+    override fun onConfirm() {
+        app.closure.ui3.PlannedActivityFragment.saveActivity(
+            fragment,
+            com.solrito.wms.service.request.closurephase.SaveActivityRequest(
+                WMS_Job_SrNo = fragment.jobSrNo,
+                SaveMode = fragment.saveMode,
+                PlannedActivityData = fragment.plannedActivities,
+                Res_Mat_Common = 0,
+                isBfValUpdate = fragment.cardDistToCon,
+                isRedCard = fragment.bfDetailUpdate
+            ),
+            ArrayList()
+        )
+    }
+}
