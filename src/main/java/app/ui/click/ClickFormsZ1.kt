@@ -116,3 +116,10 @@ fun app.lineclear2.DirectLineClearFragment.setupCircuitToggle() {
 
 /** The direct line clear (third form)'s status field, as ClickDispatcher3 (6) opens its choices. */
 val app.ui.binding.FormLayoutBinding2.tvStatus: android.widget.TextView get() = spinnerStatus
+
+/**
+ * The ALVE-LIX closure's reject button (FragmentClickListener 17) under the name it calls: the
+ * same checks and save as escalate (ClickRouter 18), with the reject flag in place of escalate.
+ */
+fun app.closure.ui3.AlveLixClosureFragment.toggleEditMode(isEscalated: Boolean, isReject: Boolean) =
+    validateAndSubmit(isEscalated, isReject)

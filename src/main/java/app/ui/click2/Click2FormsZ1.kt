@@ -46,7 +46,7 @@ fun app.closure.ui3.PlannedActivityFragment.Companion.NoVehicleRequestedListener
     override fun onConfirm() {
         app.closure.ui3.PlannedActivityFragment.saveActivity(
             fragment,
-            com.solrito.wms.service.request.closurephase.SaveActivityRequest(
+            app.closure.ui3.SaveActivityRequest(
                 WMS_Job_SrNo = fragment.jobSrNo,
                 SaveMode = fragment.saveMode,
                 PlannedActivityData = fragment.plannedActivities,

@@ -338,7 +338,7 @@ class ClickActionListener(
                         "", 0, 0, "", "", "", "", 0, "", "", false,
                         false, false, false, "", "", "", "", "", "", "", "",
                         "", "", "", "", 0, false, false, null, null, 0,
-                        null, null, null, null, null, null, null, null, null, false, false, 0, 0, 0, false, null, null,
+                        "", "", null, null, null, null, null, null, null, false, false, 0, 0, 0, false, null, null,
                         null, null, null, null, null, null, null, 0, false, null, 0, null, null,
                         null, null, null, 0, null, null, 0, null, null,
                         "",
