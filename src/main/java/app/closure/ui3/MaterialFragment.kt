@@ -85,7 +85,6 @@ class MaterialFragment : BaseViewModelFragment(), MaterialClosureView {
     var availabilityList: List<CheckAvailability> = ArrayList<CheckAvailability>()
     var mrnList: List<GenerateMRN> = emptyList()
     var checkedFlags: List<Boolean> = ArrayList()
-    val selectedItems = ArrayList<MaterialList>()
     val selectedItems = ArrayList<com.solrito.wms.model.closure.material.table.MaterialList>()
     var newMaterialFlag = ""
     var selectedStoreCode = ""

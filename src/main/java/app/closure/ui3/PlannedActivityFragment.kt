@@ -122,7 +122,6 @@ class PlannedActivityFragment : BaseViewModelFragment(),
     val isFleetManagementEnabled: Boolean get() = fleetManagementEnabled
     /** Tells the fleet system whether the job wants a vehicle ("yes"/"no"), then saves the activities. */
     fun answerVehicleRequest(answer: String) = callVehicleToMmi(answer)
-    val pendingItems: MutableList<Any> = ArrayList()
     var pendingItems: ArrayList<app.form2.FormItemModel> = ArrayList()
 
     /** The activity's data-point form as last loaded, opened in the dynamic form screen. */
