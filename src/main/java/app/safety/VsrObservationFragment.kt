@@ -387,4 +387,14 @@ class VsrObservationFragment : BaseViewModelFragment() {
      * Created at construction time, before onViewCreated hands it to the adapter.
      */
     val observationListener = ObservationActionHandler(this)
+
+    companion object {
+        /**
+         * Runs [VsrObservationFragment.loadFunctionLocations] for [functionLocation] and [plant]. [defaults]
+         * marks the arguments left at their defaults: bit 4 updateGl (false), bit 8 showLoader (true).
+         */
+        fun searchLocation(fragment: VsrObservationFragment, functionLocation: String, plant: String, updateGl: Boolean, defaults: Int) {
+            fragment.loadFunctionLocations(functionLocation, plant, if (defaults and 4 != 0) false else updateGl)
+        }
+    }
 }

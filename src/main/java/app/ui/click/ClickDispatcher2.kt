@@ -11,6 +11,7 @@ import android.view.Window
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.GridLayoutManager
 import app.network.ApiCallHelper
+import app.callbacks.requireBinding
 import app.ui.base.BaseActivity
 import app.ui.base.BaseViewModelFragment as BaseFragment
 import app.ui.base.BaseResponse

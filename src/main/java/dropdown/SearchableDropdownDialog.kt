@@ -1,0 +1,4 @@
+package dropdown
+
+/** The searchable single-choice dropdown dialog. */
+typealias SearchableDropdownDialog = app.selection.SearchableSelectDialog

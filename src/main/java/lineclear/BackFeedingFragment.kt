@@ -1,0 +1,4 @@
+package lineclear
+
+/** The direct line clear form, whose back-feeding circuit dropdown this name reaches. */
+typealias BackFeedingFragment = app.lineclear2.DirectLineClearFragment3
