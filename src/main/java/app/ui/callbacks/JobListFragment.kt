@@ -18,7 +18,7 @@ import app.di.ViewModelResolver
 import com.google.gson.Gson
 import app.labour.JobListAdapter
 import app.network.ApiCallHelper
-import app.network.Resource
+import app.ui.callbacks.JobListResource as Resource
 import app.ui.base.BaseActivity
 import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
@@ -199,7 +199,7 @@ class JobListFragment : BaseViewModelFragment() {
             val liveData = MutableLiveData<Resource<GetContractorJobListTileResponse>>()
             ApiCallHelper.enqueue(
                 (repository.api as WmsApi).getContractorJobListTile(request),
-                LiveDataCallback(liveData, 0)
+                Resource.Callback(liveData)
             )
             liveData.observe(viewLifecycleOwner) {
                 when (it) {
@@ -350,7 +350,7 @@ class JobListFragment : BaseViewModelFragment() {
                 val liveData = MutableLiveData<Resource<GetJobListTileResponse>>()
                 ApiCallHelper.enqueue(
                     (repository.api as WmsApi).getJobListTile(jobListTileRequest1),
-                    JobListCallback(liveData, 0)
+                    Resource.Callback(liveData)
                 )
                 liveData.observe(viewLifecycleOwner) {
                     when (it) {
