@@ -205,7 +205,7 @@ class JobListFragment : BaseViewModelFragment() {
                 when (it) {
                     is Resource.Success -> {
                         hideProgress()
-                        val responseData = it.data?.data ?: emptyList()
+                        val responseData = it.data?.results ?: emptyList()
                         val totalCount = responseData.size
 
                         // An empty result leaves the count label and adapter untouched, so the
@@ -356,7 +356,7 @@ class JobListFragment : BaseViewModelFragment() {
                     when (it) {
                         is Resource.Success -> {
                             hideProgress()
-                            val jobCodeList = it.data?.data
+                            val jobCodeList = it.data?.Results
 
                             if (!jobCodeList.isNullOrEmpty()) {
                                 // The list reference is replaced, not filled in place, so anything
