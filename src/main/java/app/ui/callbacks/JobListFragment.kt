@@ -18,7 +18,7 @@ import app.di.ViewModelResolver
 import com.google.gson.Gson
 import app.labour.JobListAdapter
 import app.network.ApiCallHelper
-import app.network.Resource
+import app.ui.callbacks.JobListResource as Resource
 import app.ui.base.BaseActivity
 import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
@@ -199,13 +199,13 @@ class JobListFragment : BaseViewModelFragment() {
             val liveData = MutableLiveData<Resource<GetContractorJobListTileResponse>>()
             ApiCallHelper.enqueue(
                 (repository.api as WmsApi).getContractorJobListTile(request),
-                LiveDataCallback(liveData, 0)
+                Resource.Callback(liveData)
             )
             liveData.observe(viewLifecycleOwner) {
                 when (it) {
                     is Resource.Success -> {
                         hideProgress()
-                        val responseData = it.data?.data ?: emptyList()
+                        val responseData = it.data?.results ?: emptyList()
                         val totalCount = responseData.size
 
                         // An empty result leaves the count label and adapter untouched, so the
@@ -350,13 +350,13 @@ class JobListFragment : BaseViewModelFragment() {
                 val liveData = MutableLiveData<Resource<GetJobListTileResponse>>()
                 ApiCallHelper.enqueue(
                     (repository.api as WmsApi).getJobListTile(jobListTileRequest1),
-                    JobListCallback(liveData, 0)
+                    Resource.Callback(liveData)
                 )
                 liveData.observe(viewLifecycleOwner) {
                     when (it) {
                         is Resource.Success -> {
                             hideProgress()
-                            val jobCodeList = it.data?.data
+                            val jobCodeList = it.data?.Results
 
                             if (!jobCodeList.isNullOrEmpty()) {
                                 // The list reference is replaced, not filled in place, so anything
