@@ -1,0 +1,10 @@
+package app.ui.click2
+
+import app.closure.ui2.CauseOfFaultAction
+import app.closure.ui2.ClosurePhaseFragment
+
+/** Whether the closure phase screen is waiting for an answer (its cause-of-fault submit waits too). */
+fun ClosurePhaseFragment.getisLoading(): Boolean = loading
+
+/** Sends the cause-of-fault images of the current activity (when connected). */
+fun ClosurePhaseFragment.sendCallCreate() = CauseOfFaultAction(this).invoke()
