@@ -129,4 +129,41 @@ class MessageDialog(
         messageDialogBinding.btnNo.setOnClickListener(ClickDispatcher2(this, 10))
         messageDialogBinding.ivCross.setOnClickListener(ClickDispatcher3(this, 16))
     }
+
+    /**
+     * A confirmation dialog put together step by step (the closure phase's cause-of-fault confirm):
+     * title, message, the two buttons, where it sits on screen, the buttons' colour and whether its
+     * background shows.
+     */
+    class Builder(context: android.content.Context?) {
+        private val builder = android.app.AlertDialog.Builder(requireNotNull(context))
+        private var gravity: Int? = null
+        private var color: Int? = null
+        private var transparent = false
+
+        fun setTitle(title: CharSequence?) = apply { builder.setTitle(title) }
+        fun setMessage(message: CharSequence?) = apply { builder.setMessage(message) }
+        fun setPositiveButton(text: CharSequence?, listener: android.content.DialogInterface.OnClickListener?) =
+            apply { builder.setPositiveButton(text, listener) }
+        fun setNegativeButton(text: CharSequence?, listener: android.content.DialogInterface.OnClickListener?) =
+            apply { builder.setNegativeButton(text, listener) }
+        fun setCancelable(cancelable: Boolean) = apply { builder.setCancelable(cancelable) }
+        fun setGravity(gravity: Int) = apply { this.gravity = gravity }
+        fun setColor(color: Int) = apply { this.color = color }
+        fun setTransparent(transparent: Boolean) = apply { this.transparent = transparent }
+
+        fun create(): android.app.AlertDialog {
+            val dialog = builder.create()
+            gravity?.let { dialog.window?.setGravity(it) }
+            if (transparent) dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
+            val buttonColor = color
+            if (buttonColor != null) {
+                dialog.setOnShowListener {
+                    dialog.getButton(android.app.AlertDialog.BUTTON_POSITIVE)?.setTextColor(buttonColor)
+                    dialog.getButton(android.app.AlertDialog.BUTTON_NEGATIVE)?.setTextColor(buttonColor)
+                }
+            }
+            return dialog
+        }
+    }
 }

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.binding.CardDetailBinding
+import app.ui.binding.CardDetailBinding6 as CardDetailBinding
 import app.ui.binding.DetailCardBinding
 import app.util2.AppUtils
 import app.util2.DateUtils
@@ -30,14 +30,14 @@ class PlannedJobAdapter(
     ): RecyclerView.ViewHolder {
         val binding = DataBindingUtil.inflate<CardDetailBinding>(
             LayoutInflater.from(parent.context),
-            R.layout.card_detail,
+            R.layout.item_planned_executed,
             parent,
             false,
             null
         ) as CardDetailBinding
         val footerBinding = DataBindingUtil.inflate<DetailCardBinding>(
             LayoutInflater.from(parent.context),
-            R.layout.card_detail,
+            R.layout.view_item_measurement_sheet,
             parent,
             false,
             null

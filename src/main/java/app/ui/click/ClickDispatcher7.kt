@@ -667,7 +667,7 @@ class ClickDispatcher7(@JvmField val target: Any, @JvmField val type: Int) : Vie
                     DialogHelper().showDropDown(
                         fragment.activity,
                         fragment.filterOptions,
-                        JobListFragment.FilterSelectListener(fragment)
+                        app.closure.ui3.AttachmentFragment.FilterSelectListener(fragment)
                     )
                 }
                 return

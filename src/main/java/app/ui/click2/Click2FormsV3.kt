@@ -8,3 +8,6 @@ fun ClosurePhaseFragment.getisLoading(): Boolean = loading
 
 /** Sends the cause-of-fault images of the current activity (when connected). */
 fun ClosurePhaseFragment.sendCallCreate() = CauseOfFaultAction(this).invoke()
+
+/** The close-job status screen's equipment field, which its dropdown pick fills. */
+val app.ui.binding.SettingsBinding2.selectionField: android.widget.TextView get() = txtEquipmentNo
