@@ -11,3 +11,6 @@ fun ClosurePhaseFragment.sendCallCreate() = CauseOfFaultAction(this).invoke()
 
 /** The close-job status screen's equipment field, which its dropdown pick fills. */
 val app.ui.binding.SettingsBinding2.selectionField: android.widget.TextView get() = txtEquipmentNo
+
+/** The close-job status screen's binding, typed (the status click reads its selection field). */
+fun app.capex.CloseJobStatusFragment.getBinding(): app.ui.binding.SettingsBinding2 = binding
