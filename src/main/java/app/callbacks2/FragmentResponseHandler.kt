@@ -29,6 +29,8 @@ class FragmentResponseHandler(private val fragment: Fragment, private val kind: 
                     AppUtils.showMessage(audit.requireActivity(), response.message)
                 }
             }
+            // The escalation filter asked for the closure list (ResponseHandler5): its choices.
+            7 -> ResponseCallback5(fragment as app.ui.base.BaseViewModelFragment, 7)(result)
             else -> Log.w("FragmentResponseHandler", "No handler for answer kind $kind")
         }
     }

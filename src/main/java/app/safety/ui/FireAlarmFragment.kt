@@ -30,6 +30,8 @@ class FireAlarmFragment : BaseViewModelFragment() {
     val formBinding: FireAlarmBinding get() = binding
     private var formResponse = FormResponse()
     val alarmSections = FormResponse()
+    /** The FireAlarmCheck form's location items, loaded again with each check master. */
+    var locationSections = FormResponse()
     private val locationCodes = ArrayList<NamedCode>()
     /**
      * Every dropdown selection starts a location fetch for the chosen alarm origin.
