@@ -16,10 +16,6 @@ val AttachmentFragment.toolList: ArrayList<DropDownModel?>
         return editable
     }
 
-/** The fire alarm screen's view model, shared by the check master's answer (ResponseHandler kind 5). */
-val app.safety.ui.FireAlarmFragment.sharedViewModel: app.viewmodel2.SafetyViewModel
-    get() = createViewModel() as app.viewmodel2.SafetyViewModel
-
 /** The fire alarm form's row listener: a dropdown choice fetches that origin's locations. */
 val app.safety.ui.FireAlarmFragment.backListener: (app.form2.FormItem) -> Unit get() = dropdownListener
 

@@ -161,6 +161,8 @@ class JobPlanViewModel : ViewModel(){
     val responseLiveData = MutableLiveData<String>()
     var attendanceList: List<AttendanceModel>? = null
     var rallaVioList: List<RallaVioData>? = null
+    /** The vendors of the fire alarm check master (ResponseHandler kind 5). */
+    var allVendorsList: List<com.solrito.wms.service.request.safetyphase.VendorLists>? = null
     /** rallaVioList under the name the vendor job list's click listeners read. */
     var jobList: List<RallaVioData>?
         get() = rallaVioList

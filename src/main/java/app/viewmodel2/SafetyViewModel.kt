@@ -50,8 +50,6 @@ class SafetyViewModel(application: Application, val wmsServices: WmsApi) : BaseV
      */
     val auditViewModel = ServicesHolder(application, wmsServices)
     val alarmViewModel = ServicesHolder(application, wmsServices)
-    /** The vendors the fire alarm check master lists (ResponseHandler kind 5 stores them). */
-    var allVendorsList: List<com.solrito.wms.service.request.safetyphase.VendorLists> = ArrayList()
     val locationViewModel = ServicesHolder(application, wmsServices)
     val equipmentViewModel = ServicesHolder(application, wmsServices)
     /** The holder that the safety screens call `repository`. */
