@@ -13,6 +13,7 @@ import app.alvelix.ui.AlveLixAdapter
 import app.alvelix.ui.JobStartTimeListener
 import app.ui.dialog.DialogController
 import app.util2.AppUtils
+import app.lineclear2.chipGroup
 
 // Shared click listener; `type` selects which screen's action runs.
 class AttendanceClickListener2(val owner: Any?, val data: Any?, val extra: Any?, val type: Int) : View.OnClickListener {
@@ -71,7 +72,7 @@ class AttendanceClickListener2(val owner: Any?, val data: Any?, val extra: Any?,
                 // matches the chips still shown.
                 model.selected = false
                 model.tag = ""
-                (data as DynamicFormAdapter.FormViewHolder).binding.chipGroup.removeView(extra as Chip)
+                (data as DynamicFormAdapter.AuditMailsViewHolder).binding.chipGroup.removeView(extra as Chip)
             }
         }
     }
