@@ -152,7 +152,6 @@ class NotificationClickListener (
                             null,
                             null,
                             null,
-                            null,
                             0,
                             null,
                             null,
@@ -161,10 +160,6 @@ class NotificationClickListener (
                             null,
                             "",
                             null,
-                            0,
-                            -33554432,
-                            376831,
-                            null
                             )
                         // Dept_ID picks the screen. Exactly "STLT" opens LineClearStFragment.
                         // Null, empty or any other value opens DirectLineClearFragment.

@@ -109,7 +109,7 @@ class SupervisorResultHandler(
                             // This check comes first. Status 5 with category CIV, mode "2" and
                             // non-empty remarks only shows the server message, even when
                             // completedJobStatus is also 5.
-                            if (jobClosureFragment.jobStatus == 5 && jobClosureFragment.category.equals(
+                            if (jobClosureFragment.selectedType == 5 && jobClosureFragment.category.equals(
                                     "CIV",
                                     false
                                 ) && jobClosureFragment.mode == "2" && jobClosureFragment.remarks.length > 0
