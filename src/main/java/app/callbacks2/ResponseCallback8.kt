@@ -2,7 +2,7 @@ package app.callbacks2
 
 import androidx.recyclerview.widget.GridLayoutManager
 import app.feedback.PermissionSpec
-import app.forms.adapter.FormAdapter as FormAdapter2
+import app.form.DynamicFormAdapter as FormAdapter2
 import app.lineclear2.LineClearStFragment
 import app.safety.AttendanceSheetFragment
 import app.safety.audit2.AuditFormFragment3
@@ -146,7 +146,7 @@ class ResponseCallback8(
                             // The list is sorted in place by IdComparatorL before the adapter gets
                             // it, so rows appear in that order.
                             if (formItems.responseData!!.size > 1) {
-                                formItems.responseData!!.sortWith(IdComparatorL())
+                                formItems.responseData!!.sortWith(IdComparatorL<Any>())
                             }
                             val adapter = FormAdapter2(
                                 formItems.responseData!!,
