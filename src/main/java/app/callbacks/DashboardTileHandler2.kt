@@ -46,7 +46,7 @@ import com.solrito.wms.ui.activity.HomeActivity
 
 // Handles dashboard tile clicks and several API response callbacks; [kind] selects the handler.
 class DashboardTileHandler2(@JvmField val target: BaseViewModelFragment, @JvmField val kind: Int) :
-    kotlin.jvm.functions.Function1<Any?, kotlin.Unit> {
+    (Any?) -> kotlin.Unit {
     /**
      * kind selects the branch, and each branch casts both p and target to one fixed pair of types.
      * A mismatched pair throws ClassCastException. The pairs are: 0 is a ResultX tile with
