@@ -29,7 +29,7 @@ import java.util.Locale
  */
 class DeletedWotClFragment : BaseViewModelFragment() {
     /** The base class's binding under the name this screen reads it by. */
-    val binding: androidx.databinding.ViewDataBinding? get() = viewDataBinding
+    val binding: SearchBarBinding get() = viewDataBinding as SearchBarBinding
     /** The screen's view model, as its row handlers reach it. */
     val viewModel: ClosureViewModel get() = closureViewModel
 

@@ -1,0 +1,13 @@
+package app.callbacks2
+
+import app.attendance2.JobDetailFragment
+import app.viewmodel2.JobPlanViewModel
+import com.solrito.wms.model.rallavioPhase.RallaVioData
+
+/** The job detail screen's view model as its submit answer (ResponseHandler8 kind 1) reads it: the shared job plan. */
+val JobDetailFragment.viewModel: JobPlanViewModel get() = sharedViewModel
+
+/** Empties a job list the view model holds (its lists come as mutable lists from the answers). */
+fun List<RallaVioData>.clear() {
+    (this as? MutableList<RallaVioData>)?.clear()
+}
