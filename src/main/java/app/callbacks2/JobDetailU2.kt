@@ -11,3 +11,9 @@ val JobDetailFragment.viewModel: JobPlanViewModel get() = sharedViewModel
 fun List<RallaVioData>.clear() {
     (this as? MutableList<RallaVioData>)?.clear()
 }
+
+/** The work-centre intimation choice of the street-light line clear (its WCDept row). */
+val app.ui.binding.LineClearFormBinding.tvWorkCenterIm: androidx.appcompat.widget.AppCompatTextView get() = tvWcDept
+
+/** A chip row's first field: its label, which the row's click highlights. */
+val app.ui.binding.ChipGroupBinding2.firstField: android.widget.TextView get() = firstLabel
