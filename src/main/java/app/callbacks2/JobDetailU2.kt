@@ -17,3 +17,9 @@ val app.ui.binding.LineClearFormBinding.tvWorkCenterIm: androidx.appcompat.widge
 
 /** A chip row's first field: its label, which the row's click highlights. */
 val app.ui.binding.ChipGroupBinding2.firstField: android.widget.TextView get() = firstLabel
+
+/** The vehicle track map's binding (the base class's) as its route answer (ResponseHandler9) reads it. */
+val app.dashboard.routemap.VehicleTrackFragment.binding: androidx.databinding.ViewDataBinding? get() = viewDataBinding
+
+/** The single button's button. */
+val app.ui.binding.SingleButtonBinding.actionButton: android.widget.Button get() = buttonSeeker
