@@ -67,6 +67,10 @@ class LineClearFragment : BaseViewModelFragment() {
     var dialog: Dialog? = null
     /** The line-clear edit dialog that LineClearResponseHandler builds and DialogDismissListener closes. */
     var lineClearDialog: Dialog? = null
+    /** The material-used dialog; ResponseHandler3 closes it once the used material is confirmed. */
+    var materialDialog: Dialog? = null
+    /** Whether the line clear section is open; ClickDispatcher5 kind 9 flips it with each tap. */
+    var isExpanded = false
     /**
      * Resolved on first use; createViewModel returns this same instance.
      */

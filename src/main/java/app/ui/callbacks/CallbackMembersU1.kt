@@ -1,0 +1,28 @@
+package app.ui.callbacks
+
+import android.widget.LinearLayout
+import android.widget.TextView
+import app.capex.LineClearFragment
+import app.ui.binding.StatsCardsBinding
+import com.github.aakira.expandablelayout.ExpandableRelativeLayout
+import com.solrito.wms.R
+
+/** The line clear form counts as filled once its saved details have loaded. */
+val LineClearFragment.isFormFilled: Boolean
+    get() = lineClearResult != null
+
+/** The line clear section header of the capex job details screen; its arrow shows open or closed. */
+val StatsCardsBinding.tvLineClear: TextView
+    get() = root.findViewById(R.id.tvLineClear)
+
+/** The line clear section that the header opens and closes. */
+val StatsCardsBinding.expandableLayout: ExpandableRelativeLayout
+    get() = root.findViewById(R.id.expandableLayout)
+
+/** Shown once the used material is confirmed. */
+val StatsCardsBinding.usedCableSizeLayout: LinearLayout
+    get() = root.findViewById(R.id.usedCableSizeLayout)
+
+/** Shown once the used material is confirmed. */
+val StatsCardsBinding.submitLayout: LinearLayout
+    get() = root.findViewById(R.id.submitLayout)
