@@ -25,7 +25,7 @@ import app.network.ApiCallHelper
 import app.network.interceptors.WmsApi
 import app.di.ViewModelResolver
 import app.labour.LabourListAdapter
-import U2.SingleSelectDialogFragment
+import app.ui.dropdown.SingleSelectDialogFragment
 import app.dialog.DialogCallback
 import app.filter.FilterPresenter
 import app.util2.AppUtils

@@ -342,4 +342,12 @@ class MiscTimesheetFragment : BaseViewModelFragment() {
         }
 
     }
+
+    /** Hands each answer of an observed request to [function], typed as the handler takes it. */
+    class LiveDataObserver<T>(private val function: (T?) -> Unit) : androidx.lifecycle.Observer<Any?> {
+        @Suppress("UNCHECKED_CAST")
+        override fun onChanged(value: Any?) {
+            function(value as T?)
+        }
+    }
 }

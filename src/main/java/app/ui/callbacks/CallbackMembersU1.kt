@@ -26,3 +26,7 @@ val StatsCardsBinding.usedCableSizeLayout: LinearLayout
 /** Shown once the used material is confirmed. */
 val StatsCardsBinding.submitLayout: LinearLayout
     get() = root.findViewById(R.id.submitLayout)
+
+/** The employees of one designation free on the given dates (the OT cover candidates). */
+fun app.viewmodel2.ClosureViewModel.getEmployees(request: com.solrito.wms.service.request.closurephase.EmployeeRequest?) =
+    getEmployeeList(request)

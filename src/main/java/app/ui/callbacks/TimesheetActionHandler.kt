@@ -191,7 +191,7 @@ class TimesheetActionHandler(val fragment: BaseViewModelFragment, val id: Int) :
                             SingleSelectDialogFragment(
                                 title,
                                 fragment.timesheetData[position].alternateEmpList!!,
-                                app.elbenix.ui.EmployeeSelectListener(position)
+                                app.elbenix.ui.EmployeeSelectListener(fragment, position)
                             )
                         adapter.show(fragment.fm, "dialog")
 
@@ -203,7 +203,7 @@ class TimesheetActionHandler(val fragment: BaseViewModelFragment, val id: Int) :
                             SingleSelectDialogFragment(
                                 title,
                                 fragment.dropDownItems,
-                                app.elbenix.ui.ShiftSelectListener(position)
+                                app.elbenix.ui.ShiftSelectListener(fragment, position)
                             )
                         adapter.show(fragment.fm, "dialog")
                     }
