@@ -32,7 +32,7 @@ import java.util.Locale
  */
 class ContractorLabourFragment : BaseViewModelFragment() {
     /** The base class's binding under the name this screen reads it by. */
-    val binding: androidx.databinding.ViewDataBinding? get() = viewDataBinding
+    val binding: RecyclerSearchBinding get() = viewDataBinding as RecyclerSearchBinding
 
     override fun getLayoutId() = R.layout.fragment_available_cl_ra
 

@@ -30,3 +30,18 @@ val StatsCardsBinding.submitLayout: LinearLayout
 /** The employees of one designation free on the given dates (the OT cover candidates). */
 fun app.viewmodel2.ClosureViewModel.getEmployees(request: com.solrito.wms.service.request.closurephase.EmployeeRequest?) =
     getEmployeeList(request)
+
+// The available contract-labour screen builds its adapter once the list arrives; before that
+// there is none, and these calls do nothing.
+
+/** The adapter shows [list] from now on. */
+fun app.ui.closure.AvailableClAdapter?.setItems(list: List<com.solrito.wms.service.response.closurephase.AvailableCl>) {
+    this?.replaceItems(list)
+}
+
+/** The row click handler of the adapter, when there is one. */
+var app.ui.closure.AvailableClAdapter?.onBindItem: ((android.view.View, com.solrito.wms.service.response.closurephase.AvailableCl, Int) -> Unit)?
+    get() = this?.onBindItem
+    set(value) {
+        this?.onBindItem = value
+    }
