@@ -133,6 +133,21 @@ class JobClosureFragment2 : BaseViewModelFragment(),
     }
 
     /**
+     * A picked To date: shown, kept as the From picker's bound and sent in ISO form; the list
+     * reloads only when both date fields hold text (as the To field's own picker does).
+     */
+    fun onToDatePicked(date: String) {
+        binding.tvToDate.setText(date)
+        toDateMillis = DateUtils.parseDateToMillis(date)
+        fromDate = binding.tvFromDate.text.toString()
+        toDate = binding.tvToDate.text.toString()
+        listRequest.toDate = DateUtils.convertDisplayToIsoDate(date)
+        if (!toDate.isNullOrBlank() && !fromDate.isNullOrBlank()) {
+            fetchJobClosures(listRequest)
+        }
+    }
+
+    /**
      * Each call observes a new LiveData, so one search never receives another search's response.
      * Without network only a toast appears and the current list is kept.
      */
