@@ -5,6 +5,7 @@ import app.emergency.ExternalReportFragment
 import app.util2.AppUtils
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.service.response.safetyphase.DepartmentResponse
+import com.solrito.wms.service.response.contractorAndVendorLogin.VendorDrpResponse
 
 /**
  * Observes a screen's department answer. Kind 2: the external consumer report; status 2 fills its
@@ -12,6 +13,31 @@ import com.solrito.wms.service.response.safetyphase.DepartmentResponse
  * generic error.
  */
 class CallbackDispatcher(private val target: Any, private val kind: Int) : Observer<DepartmentResponse?> {
+
+    /**
+     * Any answer. Kind 0: the vendor supervisor screen's drop-down answer; progress goes, status 2
+     * replaces the screen's list with the entries (when there are any) and rebuilds its chips, any
+     * other status shows the server message. Other kinds take the department answer (onChanged).
+     */
+    fun onAnswer(value: Any?) {
+        if (kind != 0) {
+            onChanged(value as DepartmentResponse?)
+            return
+        }
+        val fragment = target as VendorSupervisorFragment
+        fragment.dismissProgress()
+        val response = value as VendorDrpResponse? ?: return
+        if (response.responseStatusCode == 2) {
+            fragment.selectedDropDownList.clear()
+            val entries = response.vendorDrps
+            if (!entries.isNullOrEmpty()) {
+                fragment.selectedDropDownList = entries
+                fragment.updateSelectedChips()
+            }
+        } else {
+            AppUtils.showToast(fragment.requireActivity(), response.message)
+        }
+    }
 
     override fun onChanged(value: DepartmentResponse?) {
         when (kind) {

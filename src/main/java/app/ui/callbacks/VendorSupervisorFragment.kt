@@ -128,6 +128,9 @@ class VendorSupervisorFragment : BaseViewModelFragment() {
 
     /** Hands each value of a live data to a response handler. */
     class ObserverAdapter(private val handler: (Any?) -> Any?) : androidx.lifecycle.Observer<Any?> {
+        /** Hands each answer to [dispatcher], which routes it by its kind. */
+        constructor(dispatcher: CallbackDispatcher) : this({ value -> dispatcher.onAnswer(value) })
+
         override fun onChanged(value: Any?) {
             handler(value)
         }
