@@ -45,3 +45,11 @@ var app.ui.closure.AvailableClAdapter?.onBindItem: ((android.view.View, com.solr
     set(value) {
         this?.onBindItem = value
     }
+
+/** The incident investigation's CC type picker row (IncidentTypeCallback writes its pick there). */
+val app.ui.binding.FragmentIncidentInvestigationBinding.typeSelector: app.ui.binding.IncidentFieldRow
+    get() = ccLayout
+
+/** A field row's title, the text that takes the row's highlight colour. */
+val app.ui.binding.IncidentFieldRow.label: TextView
+    get() = titleText
