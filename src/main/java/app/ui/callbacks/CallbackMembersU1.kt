@@ -13,19 +13,19 @@ val LineClearFragment.isFormFilled: Boolean
 
 /** The line clear section header of the capex job details screen; its arrow shows open or closed. */
 val StatsCardsBinding.tvLineClear: TextView
-    get() = root.findViewById<TextView>(R.id.tvLineClear)
+    get() = root.findViewById<TextView>(R.id.tvLineClear)!!
 
 /** The line clear section that the header opens and closes. */
 val StatsCardsBinding.expandableLayout: ExpandableRelativeLayout
-    get() = root.findViewById<ExpandableRelativeLayout>(R.id.expandableLayout)
+    get() = root.findViewById<ExpandableRelativeLayout>(R.id.expandableLayout)!!
 
 /** Shown once the used material is confirmed. */
 val StatsCardsBinding.usedCableSizeLayout: LinearLayout
-    get() = root.findViewById<LinearLayout>(R.id.usedCableSizeLayout)
+    get() = root.findViewById<LinearLayout>(R.id.usedCableSizeLayout)!!
 
 /** Shown once the used material is confirmed. */
 val StatsCardsBinding.submitLayout: LinearLayout
-    get() = root.findViewById<LinearLayout>(R.id.submitLayout)
+    get() = root.findViewById<LinearLayout>(R.id.submitLayout)!!
 
 /** The employees of one designation free on the given dates (the OT cover candidates). */
 fun app.viewmodel2.ClosureViewModel.getEmployees(request: com.solrito.wms.service.request.closurephase.EmployeeRequest?) =
