@@ -29,3 +29,6 @@ var ClosurePhaseFragment.causeFaultStatusSelectedName: String
 /** The job the closure screen works on: its WMS job serial number, else its notification id. */
 fun ClosurePhaseFragment.getUniqueID(): String =
     vendorReq.wmsJobSrNo ?: vendorReq.wmsNotifId ?: ""
+
+/** The number of characters in a form row's value (its second text); 0 when empty. */
+fun app.input.InputUtils.textLength(row: app.ui.binding.ItemLinearBinding?): Int = textLength(row?.secondaryText)
