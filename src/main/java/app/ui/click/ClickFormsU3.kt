@@ -9,3 +9,27 @@ import app.ui.binding.HeaderBinding2
 val FragmentActionBinding.layoutDateRange: HeaderBinding2 get() = dateGroup
 val HeaderBinding2.dateRangeContainer: LinearLayout get() = headerLayout
 val HeaderBinding2.tvDateRange: TextView get() = valueView
+
+/**
+ * Opens the multi-select dialog on the options; the listener gets the picks, then onPicked.
+ */
+fun app.util2.AppUtils.showMultiSelectDialog(
+    activity: androidx.fragment.app.FragmentActivity,
+    title: String,
+    message: String,
+    options: ArrayList<com.solrito.wms.model.DropDownModel>,
+    listener: app.safety.audit2.MultiSelectDialogFragment.SelectionListener,
+    onPicked: (ArrayList<com.solrito.wms.model.DropDownModel>) -> Unit
+) {
+    val answer = object : app.safety.audit2.MultiSelectDialogFragment.SelectionListener {
+        override fun onSelectionConfirmed(
+            selected: ArrayList<com.solrito.wms.model.DropDownModel>,
+            unselected: ArrayList<com.solrito.wms.model.DropDownModel>
+        ) {
+            listener.onSelectionConfirmed(selected, unselected)
+            onPicked(selected)
+        }
+    }
+    app.safety.audit2.MultiSelectDialogFragment(title, message, options, answer)
+        .show(activity.supportFragmentManager, "multiSelect")
+}
