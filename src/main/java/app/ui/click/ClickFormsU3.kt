@@ -33,3 +33,30 @@ fun app.util2.AppUtils.showMultiSelectDialog(
     app.safety.audit2.MultiSelectDialogFragment(title, message, options, answer)
         .show(activity.supportFragmentManager, "multiSelect")
 }
+
+/** A date picker for the field (the listener fills it), from minDate (0: no bound), opening on today. */
+fun app.util2.AppUtils.showDatePicker(
+    context: android.content.Context,
+    field: TextView,
+    minDate: Long,
+    listener: app.listeners.TextInputListener
+) = showDatePicker(context, minDate, 0L, null, listener)
+
+/** A date picker for the field opening on the calendar's date, from minDate (0: no bound). */
+fun app.util2.AppUtils.showDatePickerFromCalendar(
+    context: android.content.Context,
+    field: TextView,
+    minDate: Long,
+    calendar: java.util.Calendar,
+    listener: android.app.DatePickerDialog.OnDateSetListener
+) {
+    val dialog = android.app.DatePickerDialog(
+        context,
+        listener,
+        calendar.get(java.util.Calendar.YEAR),
+        calendar.get(java.util.Calendar.MONTH),
+        calendar.get(java.util.Calendar.DAY_OF_MONTH)
+    )
+    if (minDate != 0L) dialog.datePicker.minDate = minDate
+    dialog.show()
+}
