@@ -6,6 +6,7 @@ import app.listeners.TextInputListener
 import app.network.ApiCallHelper
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.ActionPanelBinding3
+import app.form.DropDownAdapter
 import app.util2.AppState2 as AppState
 import app.util2.AppUtils
 import app.util2.DateUtils
@@ -67,6 +68,34 @@ class ContractorFragment : BaseViewModelFragment() {
     var filterResults: List<ResultsItem>?
         get() = contractors
         set(value) { contractors = value?.toMutableList() }
+
+    /** The contractors accepted in the item selection dialog (ClickDispatcher5 kind 12), with their counts. */
+    var selectedContractors = ArrayList<DropDownModel>()
+
+    /** Lists the accepted contractors. */
+    val contractorAdapter = DropDownAdapter()
+
+    /** Shows the accepted contractors, each with its count, on the filter's code line. */
+    fun refreshSummary() {
+        binding.codeText.text = selectedContractors.joinToString(", ") { "${it.value} (${it.itemCount})" }
+    }
+
+    /**
+     * Applies the picked dates to the shared contractor job request, hands it to the job list that
+     * opened this filter (it loads the jobs again) and goes back to it; `from` marks the request
+     * as coming from this filter.
+     */
+    private fun DashboardViewModel.getDetailForFragment(from: Boolean) {
+        val request = AppState.contractorJobRequest
+        request.FromDate = DateUtils.convertDisplayToIsoDate(binding.subtitleText.text.toString())
+        request.ToDate = DateUtils.convertDisplayToIsoDate(binding.footerText.text.toString())
+        request.fromDateLong = fromDateMillis
+        request.toDateLong = toDateMillis
+        request.WC_Code = wcCode ?: request.WC_Code
+        request.from = if (from) 1 else 0
+        sharedInstance?.fetchContractorJobs(request)
+        parentFragmentManager.popBackStack()
+    }
 
     override fun createViewModel() = viewModel
 

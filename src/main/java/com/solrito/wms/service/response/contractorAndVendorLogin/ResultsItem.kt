@@ -18,4 +18,14 @@ data class ResultsItem(
 
     @SerializedName("CLtypes")
     val cLtypes: List<CLtypesItem>?
-)
+) {
+    /** The contractor this filter row belongs to, as the filter's contractor pick lists it. */
+    @SerializedName("Id")
+    val id: Int? = null
+
+    @SerializedName("FirstName")
+    val firstName: String? = null
+
+    @SerializedName("LastName")
+    val lastName: String? = null
+}
