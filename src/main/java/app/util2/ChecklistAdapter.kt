@@ -1,7 +1,7 @@
 package app.util2
 
 /**
- * The checklist of photo slots a job screen shows: one row per slot, a tap on an empty slot asks
- * the screen (a ChecklistListener) for a photo, a tap on the delete icon removes it.
+ * The inbox screen's (WelmeRixFragment's) checklist of intimated jobs: one row per job, ticked for
+ * the submit, with its feedback field; the screen fills it from the inbox intimation list.
  */
-typealias ChecklistAdapter = app.ui.adapter2.SafetyImageAdapter
+typealias ChecklistAdapter = app.welmerix.ui.JobItemAdapter

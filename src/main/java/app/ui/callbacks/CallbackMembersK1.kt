@@ -46,3 +46,7 @@ fun <T> Fragment.selectFromDropDown(
         }
         .show()
 }
+
+/** The inbox jobs the screen lists (none while its list is not set up). */
+val app.welmerix.ui.JobItemAdapter?.items: List<com.solrito.wms.service.response.welmerix.InboxIntimationModel>
+    get() = this?.items.orEmpty()
