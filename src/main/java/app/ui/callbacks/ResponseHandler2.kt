@@ -271,7 +271,7 @@ class ResponseHandler2(
                         if (AppUtils.isNetworkAvailable(f.requireContext())) {
                             val savedChecklistRequest = GetSavedChklistLogOneReq(
                                 jobExecution.wmsNotifId,
-                                f.jobSrNo,
+                                "Isolation", // the LOG 2 checklist of ExpandableFragment, as its loadChecklist asks
                                 jobExecution.wmsJobSrNo,
                                 jobExecution.isLT_HT,
                                 jobExecution.planned_Id,
