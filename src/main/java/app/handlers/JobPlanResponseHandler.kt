@@ -16,7 +16,8 @@ import com.solrito.wms.service.response.welmerix.JobPlannedGrid
  * The job plan detail answer asked for by a screen's notification (type 1: the log sheet detail
  * screen asks for its "BM/" notification). The planned, then the unplanned jobs go into [jobs], the
  * shared job plan view model gets them and the job list opens; codes 3 and 5 show the message as a
- * toast and 4 in an information dialog. A Resource still loading keeps the progress shown.
+ * toast and 4 in an information dialog. A Resource still loading keeps the progress shown. [type]
+ * names the asking screen; every type is handled alike.
  */
 class JobPlanResponseHandler(
     private val type: Int,
@@ -38,12 +39,11 @@ class JobPlanResponseHandler(
                 val grid = response.result.firstOrNull()
                 grid?.jobPlannedGrid?.let { jobs.addAll(it) }
                 grid?.jobUnPlannedGrid?.let { jobs.addAll(it) }
-                @Suppress("UNCHECKED_CAST")
                 target.sharedViewModel.addJobs(ArrayList(jobs.filterIsInstance<JobPlannedGrid>()), false)
                 (target.requireActivity() as BaseActivity).navigateTo(
                     JobFragment5.Factory.newInstance(ArrayList<JobPlannedGrid>()),
                     JobFragment5::class.java.name,
-                    if (type == 1) "LogSheetDetailFragment" else target.javaClass.simpleName
+                    target.javaClass.name
                 )
             }
             3, 5 -> showShortToast(target.requireContext(), response.message)
