@@ -13,6 +13,7 @@ import app.capex.TalroDexDetailFragment
 import app.capex.ServiceDocUploadObserver4
 import app.datepicker.ChallanDateRangeListener
 import app.encoding.DocumentEncoder
+import app.ui.click.k
 import app.form2.DynamicFormAdapter as DynamicFormAdapter2
 import app.form2.FormVisibilityRules.RuleEvaluator
 import app.fragments.HtLtChecklistFragment
