@@ -22,6 +22,7 @@ import app.welmerix.PmPlanningFragment
 import app.letters.LetterDetailFragment
 import app.callbacks2.LiveDataObserverAdapter
 import app.ui.click.tvLabel
+import app.ui.callbacks.ClickAction10
 import app.lineclear2.PlannedOutageFragment
 import app.lineclear2.PlannedOutageFragment.PillarSelectListener
 import app.callback.ResponseDispatcher

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.ui.adapter2.SafetyImageAdapter
 import androidx.viewpager2.widget.ViewPager2
 import app.di.resolveViewModel
 import app.feedback.PermissionRequester
@@ -64,7 +65,7 @@ class ExpandableFragment(
     val jobExecutionModel: JobExecutionModel,
     val tabLayout: TabLayout,
     val viewPager: ViewPager2
-) : BaseViewModelFragment() {
+) : BaseViewModelFragment(), app.listener.ChecklistListener {
 
     private val viewModel: ExecutionViewModel by lazy { resolveViewModel(this, ExecutionViewModel::class) }
 
@@ -120,8 +121,13 @@ class ExpandableFragment(
     val permissionRequestCode = 10001
     val permissionRequester = PermissionRequester(WeakReference(this))
 
+    /** The safety isolation photos (listFive); the LOG 2 submit marks them when none is given. */
+    val safteyImageAdapter: SafetyImageAdapter by lazy { SafetyImageAdapter(safetyImages, requireContext(), this, 1) }
+
     override fun onViewReady() {
         safetyImages.add(SafetyImageData("", null))
+        binding.listFive.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
+        binding.listFive.adapter = safteyImageAdapter
         multipleImages.add(MultipleImageModel("", null))
         permissionRequester.onResultMap = { ResponseCallback5(this, 1)(it) }
         loadLogStatus()
@@ -324,7 +330,18 @@ class ExpandableFragment(
             val empty = safetyImages.indexOfFirst { it.imageURI == null && it.imagePath.isNullOrEmpty() }
             if (empty >= 0) safetyImages[empty].imageURI = uri else safetyImages.add(SafetyImageData("", uri))
             cachedUri = uri
+            safteyImageAdapter.notifyDataSetChanged()
         }
+    }
+
+    /** A safety photo slot tapped: the camera or the gallery is offered. */
+    override fun onImageSlotClicked(position: Int, index: Int) = onPermissionsGranted()
+
+    /** A safety photo removed: the last slot is emptied, any other is dropped. */
+    override fun delete(position: Int, index: Int) {
+        if (position !in safetyImages.indices) return
+        if (safetyImages.size > 1) safetyImages.removeAt(position) else safetyImages[position].imageURI = null
+        safteyImageAdapter.notifyDataSetChanged()
     }
 
     class LiveDataObserverAdapter(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {

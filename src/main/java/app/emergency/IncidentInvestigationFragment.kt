@@ -1,7 +1,10 @@
 package app.emergency
 
+import android.app.Activity
+import android.content.Intent
 import android.content.res.ColorStateList
 import android.net.Uri
+import android.view.View
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import androidx.core.content.ContextCompat
@@ -15,6 +18,7 @@ import app.callbacks2.ClickDispatcher6
 import app.callbacks2.ClickHandler4
 import app.callbacks2.ClickHandler6
 import app.callbacks2.ResponseCallback3
+import app.callbacks2.layoutTab
 import app.callback.ProjectResponseRouter
 import app.click.SwitchNumberWatcher
 import app.di.ViewModelResolver
@@ -34,6 +38,7 @@ import app.ui.base.BaseViewModelFragment
 import app.ui.binding.FragmentIncidentInvestigationBinding
 import app.util2.AppUtils
 import app.viewmodel2.SafetyViewModel
+import com.github.dhaval2404.imagepicker.ImagePicker
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
 import com.google.gson.JsonObject
@@ -261,6 +266,26 @@ class IncidentInvestigationFragment : BaseViewModelFragment(), DropDownResultLis
             }, "").show(childFragmentManager, "dialog")
     }
 
+    /**
+     * The photo of the report, from the source picked in the attachment dialog (ClickAction10 kind 3):
+     * the camera for its camera option, else the gallery.
+     */
+    fun pickAttachment(view: View?) {
+        val picker = ImagePicker.with(this)
+        if (view?.id == R.id.camera) picker.cameraOnly() else picker.galleryOnly()
+        picker.maxResultSize(1280, 720).start(ATTACHMENT_REQUEST)
+    }
+
+    /** A picked photo becomes the report's image; its file name stands in the attachment row. */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode != ATTACHMENT_REQUEST || resultCode != Activity.RESULT_OK) return
+        val uri = data?.data ?: return
+        selectedImageUri = uri
+        binding.layoutTab.valueText.text = uri.lastPathSegment
+    }
+
     /** A yes/no radio group: its "Yes" button answers "yes", the other "no". */
     class YesNoAnswer(private val answer: (String) -> Unit) : RadioGroup.OnCheckedChangeListener {
         override fun onCheckedChanged(group: RadioGroup, checkedId: Int) {
@@ -274,5 +299,10 @@ class IncidentInvestigationFragment : BaseViewModelFragment(), DropDownResultLis
         override fun onChanged(value: IncidentInvestigationDataResponse?) {
             handler(value)
         }
+    }
+
+    companion object {
+        /** The request code of the report's photo pick. */
+        const val ATTACHMENT_REQUEST = 2405
     }
 }

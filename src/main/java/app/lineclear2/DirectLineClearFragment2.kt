@@ -351,6 +351,13 @@ class DirectLineClearFragment2 : BaseViewModelFragment() {
         }
     }
 
+    /** The time picked for the feeder (ClickDispatcher5 kind 6) stands in the feeder's text. */
+    class FeederTextSetter(private val fragment: DirectLineClearFragment2) : app.listeners.TextInputListener {
+        override fun onDateSelected(text: String) {
+            fragment.binding.textFour.text = text
+        }
+    }
+
     companion object {
         /** Shows the first real row of data in labelView (after "Select", and "Add CO Id" when enabled is set). */
         @JvmStatic
