@@ -30,7 +30,7 @@ fun AppUtils.showAttachmentPicker(context: Context, listener: View.OnClickListen
         .setNegativeButton(R.string.cancel) { _, _ -> }
         .create()
     for (id in intArrayOf(R.id.camera, R.id.gallery)) {
-        view.findViewById<View>(id).setOnClickListener {
+        view.findViewById<View>(id)!!.setOnClickListener {
             dialog.dismiss()
             listener.onClick(it)
         }
@@ -42,7 +42,7 @@ fun AppUtils.showAttachmentPicker(context: Context, listener: View.OnClickListen
 val FragmentOptionsBinding.textViewTwo: TextView get() = labelTwo
 
 /** The service job's activity choice, checked with the statuses before the update is sent (ClickDispatcher7 kind 16). */
-val ServiceDocumentBinding.activityView: TextView get() = root.findViewById(R.id.activityView)
+val ServiceDocumentBinding.activityView: TextView get() = root.findViewById<TextView>(R.id.activityView)!!
 
 /** The VSR observation card that an NC form answer with data shows (ResponseHandler6 kind 0): the observation rows. */
 val ProductEditorBindingBase.cardOne: View get() = itemList
