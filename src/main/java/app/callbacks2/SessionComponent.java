@@ -8,10 +8,10 @@ import androidx.lifecycle.MutableLiveData;
 import com.google.firebase.sessions.FirebaseSessionsRegistrar;
 
 import app.callback.ReportServicesHolder;
-import app.components.ComponentCreator;
-import app.components.ComponentLookup;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
-public final class SessionComponent implements ComponentCreator {
+public final class SessionComponent implements ComponentFactory<Object> {
 
     /**
      * apply() writes asynchronously, so the value may not be on disk when the log line is written.
@@ -24,8 +24,9 @@ public final class SessionComponent implements ComponentCreator {
     }
 
     @Override
-    public Object create(ComponentLookup lookup) {
-        return FirebaseSessionsRegistrar.f(lookup);
+    public Object create(ComponentContainer lookup) {
+        // The sessions registrar's FirebaseSessions factory (its only component with a factory of its own).
+        return new FirebaseSessionsRegistrar().getComponents().get(0).getFactory().create(lookup);
     }
 
     /**

@@ -1,17 +1,16 @@
 package app.feedback
 
 import android.content.Context
-import app.components.ComponentCreator
-import app.components.ComponentLookup
-import app.components.QualifiedKey
-import app.core.AppInstance
-import app.info.InfoSource
+import com.google.firebase.components.ComponentContainer
+import com.google.firebase.components.ComponentFactory
+import com.google.firebase.components.Qualified
+import com.google.firebase.FirebaseApp
+import com.google.firebase.platforminfo.UserAgentPublisher
 import androidx.activity.result.ActivityResultCallback
-import app.services.ServiceConsumer
-import app.services.ServiceController
+import com.google.firebase.heartbeatinfo.HeartBeatConsumer
 import java.util.concurrent.Executor
 
-class ComponentRegistrar(val owner: Any) : ActivityResultCallback<Map<String, Boolean>>, ComponentCreator {
+class ComponentRegistrar(val owner: Any) : ActivityResultCallback<Map<String, Boolean>>, ComponentFactory<Any?> {
 
     /**
      * The unchecked cast requires owner to be a PermissionRequester. Otherwise this throws
@@ -24,16 +23,16 @@ class ComponentRegistrar(val owner: Any) : ActivityResultCallback<Map<String, Bo
     }
 
     /**
-     * Here owner must instead be a QualifiedKey, so one class serves both roles depending on what
+     * Here owner must instead be a Qualified, so one class serves both roles depending on what
      * owner is.
      */
-    override fun create(component: ComponentLookup): Any? {
-        return ServiceController(
+    override fun create(component: ComponentContainer): Any? {
+        return newHeartBeatController(
             component.get(Context::class.java),
-            component.get(AppInstance::class.java).getKey(),
-            component.getAll(ServiceConsumer::class.java),
-            component.getProvider(InfoSource::class.java),
-            component.getQualified(owner as QualifiedKey) as Executor
+            component.get(FirebaseApp::class.java).persistenceKey,
+            component.setOf(HeartBeatConsumer::class.java),
+            component.getProvider(UserAgentPublisher::class.java),
+            component.get(owner as Qualified<Executor>)
         )
     }
 
