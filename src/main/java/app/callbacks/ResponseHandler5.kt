@@ -80,7 +80,7 @@ class ResponseHandler5(
                     2 -> {
                         // The unit chosen under the previous division is cleared with its list.
                         val units = ArrayList<DropDownModel>()
-                        for (unit in response.results) {
+                        for (unit in response.Results) {
                             units.add(DropDownModel(unit.unitCode, unit.unitName))
                         }
                         fragment.binding.m1.setText("")

@@ -18,10 +18,10 @@ import java.util.regex.Pattern
  * The context must be non-null; the init block throws NullPointerException otherwise.
  */
 class JobDropDownAdapter(
-        var listener: SingleSelectDialogFragment,
+        val listener: SingleSelectDialogFragment,
        context: FragmentActivity?) : BaseListAdapter<DropDownModel>(), Filterable {
     var items6 = arrayListOf<DropDownModel>()
-    var fragment: FragmentActivity
+    val fragment: FragmentActivity
 
     override fun getLayoutId(): Int = R.layout.single_item_selection
     override fun getFilter(): Filter {
@@ -47,7 +47,7 @@ class JobDropDownAdapter(
         binding.selectedPosition  = position
         with(binding.titleView) {
             val m: Pattern = AppUtils.leadingZeroPattern
-            val s: String = AppUtils.resolveStringResource(fragment, items[position].value).orEmpty()
+            val s: String = AppUtils.resolveStringResource(fragment, items[position].value)
             text = s
         }
        // Row colour reflects job assignment and selection; the later state checks override it.
@@ -109,7 +109,7 @@ class JobDropDownAdapter(
                 filteredList.addAll(items6)
             } else {
                 for (row in items6) {
-                    if (row.value!!.lowercase().contains(charString.lowercase()))
+                    if (row.value!!.toLowerCase().contains(charString.toLowerCase()))
                         filteredList.add(row)
                 }
             }

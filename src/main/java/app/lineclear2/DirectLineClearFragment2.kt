@@ -203,7 +203,7 @@ class DirectLineClearFragment2 : BaseViewModelFragment() {
 
     private fun fill(list: ArrayList<DropDownModel>, response: DirectLineClearDropdownResponse) {
         resetDropDownToDefault(list)
-        response.results.forEach { list.add(DropDownModel("" + it.value, "" + it.text, it.isSelected)) }
+        response.Results.forEach { list.add(DropDownModel("" + it.Value, "" + it.Text, it.IsSelected)) }
     }
 
     fun populateSubStationDropdown(response: DirectLineClearDropdownResponse) = fill(substationItems, response)

@@ -419,7 +419,7 @@ class PlannedOutageFragment : BaseViewModelFragment() {
                 view.text = selectedItem.value
                 view.tag = selectedItem.id
                 view.error = null
-                DropDownSelectionListener(label, this@PlannedOutageFragment).onItemSelected(position, 0, selectedItem)
+                DropDownSelectionListener(label, this@PlannedOutageFragment).onItemPicked(position, 0, selectedItem)
             }
         }).show(childFragmentManager, "dialog")
     }

@@ -62,9 +62,9 @@ class SingleSelectDialogFragment(
         
         val view = inflater.inflate(R.layout.dialog_single_select, container, false)
         val titleView = view.findViewById<TextView>(R.id.text_view_title)
-        titleView?.text = tittle
+        titleView.text = tittle
         
-        val recyclerView = view.findViewById<RecyclerView>(R.id.recycler_view)!!
+        val recyclerView = view.findViewById<RecyclerView>(R.id.recycler_view)
         val searchView = view.findViewById<SearchView?>(R.id.searchView)
         
         // The search box is hidden for the defect and provision lists.
@@ -78,7 +78,7 @@ class SingleSelectDialogFragment(
         recyclerView.layoutManager = LinearLayoutManager(context)
         
         val hostActivity = requireActivity()
-        singleSelectAdapter = JobDropDownAdapter(this, hostActivity)
+        singleSelectAdapter = JobDropDownAdapter()
         singleSelectAdapter.listener = this
         singleSelectAdapter.fragment = hostActivity
         singleSelectAdapter.items = ArrayList()
@@ -95,14 +95,14 @@ class SingleSelectDialogFragment(
             searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener,
                 android.widget.SearchView.OnQueryTextListener {
                 override fun onQueryTextSubmit(queryString: String): Boolean {
-                    singleSelectAdapter.JobDropDownFilter().filter(queryString)
+                    JobDropDownFilter(singleSelectAdapter).filter(queryString)
                     // Returning false leaves SearchView's default handling in place.
                     return false
                 }
 
                 override fun onQueryTextChange(queryString: String): Boolean {
                     // The list is filtered again on every keystroke.
-                    singleSelectAdapter.JobDropDownFilter().filter(queryString)
+                    JobDropDownFilter(singleSelectAdapter).filter(queryString)
                     return false
                 }
             })
