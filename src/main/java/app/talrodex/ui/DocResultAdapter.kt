@@ -22,7 +22,7 @@ class DocResultAdapter(
     private val viewDocsOnly: Boolean = false
 ) : BaseListAdapter<DocResult>() {
 
-    override fun getLayoutId(): Int = R.layout.item_icon_card_type2
+    override fun getLayoutId(): Int = R.layout.view_doc_upload
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val binding = (holder as BaseViewHolder).binding as IconCardBinding2
