@@ -18,7 +18,7 @@ import java.io.IOException
 import java.security.SecureRandom
 import java.util.Hashtable
 import java.util.Vector
-import crypto.CryptoHelper
+import app.crypto.CryptoHelper
 import org.ksoap2.SoapFault
 import org.ksoap2.serialization.PropertyInfo
 import org.ksoap2.serialization.SoapObject
