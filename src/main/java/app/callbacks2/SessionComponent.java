@@ -25,7 +25,7 @@ public final class SessionComponent implements ComponentFactory<Object> {
 
     @Override
     public Object create(ComponentContainer lookup) {
-        // The sessions registrar's FirebaseSessions factory (its only component with a factory of its own).
+        // The factory of the sessions registrar's first component, FirebaseSessions (the second is its library version).
         return new FirebaseSessionsRegistrar().getComponents().get(0).getFactory().create(lookup);
     }
 
