@@ -71,12 +71,12 @@ class FilterSelectDialog(val title: String?,
             override fun onQueryTextChange(queryString: String): Boolean {
                 // multiSelectAdapter is assigned further down. Queries only arrive after this
                 // method has returned, so it is set by then.
-                SelectableDropDownAdapter.SelectableDropDownFilter(multiSelectAdapter).filter(queryString)
+                multiSelectAdapter.SelectableDropDownFilter().filter(queryString)
                 return false
             }
 
             override fun onQueryTextSubmit(queryString: String): Boolean {
-                SelectableDropDownAdapter.SelectableDropDownFilter(multiSelectAdapter).filter(queryString)
+                multiSelectAdapter.SelectableDropDownFilter().filter(queryString)
                 return false
             }
         }

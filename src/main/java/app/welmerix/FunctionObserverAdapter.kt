@@ -17,8 +17,8 @@ class FunctionObserverAdapter
     /**
      * The wrapped function.
      */
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*>
+        = function
 
     // Equality compares the wrapped function. An adapter around the same function then matches one
     // already registered, and hashCode agrees with it.

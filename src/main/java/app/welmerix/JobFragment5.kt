@@ -122,7 +122,7 @@ class JobFragment5 : BaseViewModelFragment(), ChecklistListener {
     var contactNumber: String = ""
 
     /** Constants */
-    private val locationPermissionRequestCode = 101
+    val locationPermissionRequestCode = 101
 
     /** Collections */
     val equipmentItems = ArrayList<DropDownModel>()
@@ -337,6 +337,10 @@ class JobFragment5 : BaseViewModelFragment(), ChecklistListener {
         }
     }
 
+    /** Loads the pillar ("pillerNo") or coid ("coid") choices of the location dialog for a substation. */
+    fun loadFilteredDropDown(dropDownType: String, filter1: String, filter2: String, tag: String) =
+        loadLineClearDropdown(dropDownType, filter1, filter2, tag)
+
     fun fetchLatLong(params: JsonObject, flag: Boolean, value: String) {
         if (AppUtils.isNetworkAvailable(requireContext())) {
             showProgress()
@@ -430,10 +434,10 @@ class JobFragment5 : BaseViewModelFragment(), ChecklistListener {
         dialog.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         dialog.window!!.requestFeature(Window.FEATURE_NO_TITLE)
         dialog.setContentView(R.layout.dialog_job_location)
-        dialog.findViewById<TextView>(R.id.tv_address).text =
+        dialog.findViewById<TextView>(R.id.tv_address)!!.text =
             "Address-: " + response.locationData[0].address
-        val faultText = dialog.findViewById<TextView>(R.id.tv_fault_details)
-        val faultLayout = dialog.findViewById<LinearLayout>(R.id.ll_fault_details)
+        val faultText = dialog.findViewById<TextView>(R.id.tv_fault_details)!!
+        val faultLayout = dialog.findViewById<LinearLayout>(R.id.ll_fault_details)!!
         val faultDetails = response.locationData[0].faultDetails
         if (faultDetails != null && !faultDetails.isBlank()) {
             faultText.text = getString(R.string.fault_details) + " " +
@@ -446,9 +450,9 @@ class JobFragment5 : BaseViewModelFragment(), ChecklistListener {
             faultText.visibility = View.VISIBLE
         }
         val navigateLayout = dialog.findViewById<LinearLayout>(R.id.ll_navigate)
-        val titleText = dialog.findViewById<TextView>(R.id.tv_dialog_title)
-        val statusLayout = dialog.findViewById<LinearLayout>(R.id.ll_status)
-        val callLayout = dialog.findViewById<LinearLayout>(R.id.ll_call)
+        val titleText = dialog.findViewById<TextView>(R.id.tv_dialog_title)!!
+        val statusLayout = dialog.findViewById<LinearLayout>(R.id.ll_status)!!
+        val callLayout = dialog.findViewById<LinearLayout>(R.id.ll_call)!!
         val faultDetailsText = response.locationData[0].faultDetails
         // The last ten characters of the fault details carry the caller's number
         contactNumber = if (faultDetailsText != null && faultDetailsText.length >= 10) {
@@ -460,7 +464,7 @@ class JobFragment5 : BaseViewModelFragment(), ChecklistListener {
         // short or null fault details hides the call row.
         if (Pattern.matches("[0-9]+", contactNumber)) {
             callLayout.visibility = View.VISIBLE
-            dialog.findViewById<TextView>(R.id.btn_call).text = "Call : $contactNumber"
+            dialog.findViewById<TextView>(R.id.btn_call)!!.text = "Call : $contactNumber"
         } else {
             callLayout.visibility = View.GONE
         }
@@ -469,7 +473,7 @@ class JobFragment5 : BaseViewModelFragment(), ChecklistListener {
         val address = response.locationData[0].address
         // This replaces the "Address-: " text set above whenever the address is null or empty.
         if (address.isNullOrEmpty() || response.locationData[0].address == "") {
-            dialog.findViewById<TextView>(R.id.tv_address).text = getString(R.string.address_not_available)
+            dialog.findViewById<TextView>(R.id.tv_address)!!.text = getString(R.string.address_not_available)
         }
         dialog.show()
         callLayout.setOnClickListener(CallLayoutClickListener(this, 5))
