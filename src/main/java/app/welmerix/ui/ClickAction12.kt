@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import app.callbacks2.ExecutionLogFragment
 import app.ui.binding.CheckableFormItemBinding
 import app.ui.dropdown.SingleSelectDialogFragment
 import app.ui.tabs.PreferenceStore
@@ -24,19 +25,34 @@ import com.solrito.wms.service.response.lineclear.PlannedOutageResult
 class ClickAction12(
     val viewModel: ExecutionViewModel,
     val planOutageSave: PlannedOutageResult,
-    private val context: Context?,
+    private val context: Context,
     private val list: ArrayList<IntimationDetails>,
     private val devisionDropMI: ArrayList<DropDownModel>,
-    private val fragmentActivity: FragmentActivity?,
+    val fragmentActivity: FragmentActivity,
     private val reasonDropDownIM: ArrayList<DropDownModel>,
     private val requestTypeDropDownIM: ArrayList<DropDownModel>,
     private val departmentDropDownIM: ArrayList<DropDownModel>,
     private val workcenterDropDownIM: ArrayList<DropDownModel>,
     private val sharedPreferencesManager: PreferenceStore,
     val plannedActivity: String,
-    private val restricted: Boolean
+    val restricted: Boolean
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    /** The activity the rows' pickers and drop-down loads run in. */
+    val host: FragmentActivity get() = fragmentActivity
+
+    /** The intimation rows, as the drop-down answer handler reads them. */
+    val intimations: ArrayList<IntimationDetails> get() = list
+
+    /** The option lists of the cascade, shared by every row. */
+    val divisionDropDown: ArrayList<DropDownModel> get() = devisionDropMI
+    val departmentDropDown: ArrayList<DropDownModel> get() = departmentDropDownIM
+    val workCenterDropDown: ArrayList<DropDownModel> get() = workcenterDropDownIM
+    val requestTypeDropDown: ArrayList<DropDownModel> get() = requestTypeDropDownIM
+    val reasonDropDown: ArrayList<DropDownModel> get() = reasonDropDownIM
+
+    val sharedPrefs: PreferenceStore get() = sharedPreferencesManager
 
     inner class OutageViewHolder(val binding: CheckableFormItemBinding) :
         RecyclerView.ViewHolder(binding.root) {

@@ -1,14 +1,15 @@
 package app.welmerix.ui
 
+import com.solrito.wms.model.DropDownModel
 import android.view.View
 import app.viewmodel2.ExecutionViewModel
 
 class DepartmentClickListener(
-    private val items: ArrayList<Any>,
-    private val holder: PlannedOutageAdapter.OutageViewHolder?,
+    private val items: ArrayList<DropDownModel>,
+    private val holder: ClickAction12.OutageViewHolder?,
     private val position: Int,
     private val filter: ExecutionViewModel,
-    private val adapter: PlannedOutageAdapter
+    private val adapter: ClickAction12
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         // With more than one option, the dialog opens on the current items. Otherwise the

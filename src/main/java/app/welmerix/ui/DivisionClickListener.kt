@@ -1,10 +1,11 @@
 package app.welmerix.ui
 
+import com.solrito.wms.model.DropDownModel
 import android.view.View
 
 class DivisionClickListener(
-    private val holder: PlannedOutageAdapter.OutageViewHolder?,
-    private val items: ArrayList<Any>,
+    private val holder: ClickAction12.OutageViewHolder?,
+    private val items: ArrayList<DropDownModel>,
     private val position: Int
 ) : View.OnClickListener
 {

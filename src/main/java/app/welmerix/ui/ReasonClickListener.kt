@@ -1,17 +1,18 @@
 package app.welmerix.ui
 
+import com.solrito.wms.model.DropDownModel
 import android.view.View
 import app.viewmodel2.ExecutionViewModel
 import com.solrito.wms.service.response.lineclear.IntimationDetails
 import java.util.ArrayList
 
 class ReasonClickListener(
-    val items: ArrayList<*>,
-    val holder: IntimationAdapter.ViewHolder,
+    val items: ArrayList<DropDownModel>,
+    val holder: ClickAction12.OutageViewHolder,
     val position: Int,
     val details: IntimationDetails,
     val viewModel: ExecutionViewModel,
-    val adapter: IntimationAdapter
+    val adapter: ClickAction12
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         // More than one item opens the picker over them. Otherwise the reasons are fetched.
