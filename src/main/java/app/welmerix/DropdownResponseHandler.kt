@@ -4,6 +4,8 @@ import android.os.Handler
 import android.widget.ArrayAdapter
 import app.safety.audit2.AuditFormFragment3
 import app.callback2.BindingRunnable
+import app.callbacks2.showInfoDialog
+import app.ui.callbacks.jobDropDowns
 import app.form2.NamedCode
 import app.ui.base.BaseViewModelFragment
 import app.util2.AppUtils
