@@ -135,7 +135,7 @@ class JobFragment5 : BaseViewModelFragment(), ChecklistListener {
     val localJobs = ArrayList<JobPlannedGrid>()
     val mapViewData = ArrayList<MapViewData>()
     val selectedJobs = ArrayList<DropDownModel>()
-    val filteredJobs = ArrayList<Any>()
+    val filteredJobs = ArrayList<String>()
     val fleetJobs = ArrayList<String>()
     private val menuItems = ArrayList<WelmeRixMenuGridData>()
 
@@ -856,14 +856,14 @@ class JobFragment5 : BaseViewModelFragment(), ChecklistListener {
         if (list != null) {
             newJobs.addAll(list)
             jobs.clear()
-            sharedViewModel.jobList.size
+            sharedViewModel.selectedJobs.size
             // Entries equal to an incoming job are dropped before the new ones are appended, so
             // each job appears once and the new copy ends up last.
-            sharedViewModel.jobList.removeAll(newJobs.toSet())
-            sharedViewModel.jobList.size
-            sharedViewModel.jobList.addAll(newJobs)
+            sharedViewModel.selectedJobs.removeAll(newJobs.toSet())
+            sharedViewModel.selectedJobs.size
+            sharedViewModel.selectedJobs.addAll(newJobs)
             localJobs.clear()
-            localJobs.addAll(sharedViewModel.jobList)
+            localJobs.addAll(sharedViewModel.selectedJobs)
             val empty = newJobs.isEmpty()
             if (!empty) {
                 // Incoming jobs are removed from otherJobs so they are not shown twice.
