@@ -16,7 +16,7 @@ class DropdownResponseHandler(
     val host: FragmentActivity?,
     val fieldName: String,
     val store: PlannedOutageAdapter,
-    val holder: PlannedOutageAdapter.OutageViewHolder,
+    val holder: ClickAction12.OutageViewHolder,
     val vm: ExecutionViewModel
 ) : (DirectLineClearDropdownResponse?) -> Unit {
 
@@ -134,10 +134,10 @@ class DropdownResponseHandler(
                 }
                 // Status 5 behaves exactly like any other non-2 status.
                 5 -> {
-                    showShortToast(host, response.message)
+                    showShortToast(host!!, response.message)
                 }
                 else -> {
-                    showShortToast(host, response.message)
+                    showShortToast(host!!, response.message)
                 }
             }
         } else {

@@ -31,3 +31,6 @@ val CheckableFormItemBinding.tvReasonDD: AppCompatTextView get() = dateText
 val CheckableFormItemBinding.textView2: AppCompatTextView get() = titleText
 val CheckableFormItemBinding.textView4: AppCompatTextView get() = dateText
 val CheckableFormItemBinding.textView6: AppCompatTextView get() = statusText
+
+/** The outage's equipment name, as the drop-down answer handler reads it. */
+val com.solrito.wms.service.response.lineclear.PlannedOutageResult.equip_Name: String get() = Equip_Name
