@@ -32,7 +32,7 @@ class JobListResponseHandler(
                 if (responseStatusCode != 3) {
                     if (responseStatusCode == 4) {
                         // No jobs from the server: fall back to the locally stored jobs
-                        val filteredJobs: ArrayList<JobPlannedGrid> = fragment.filteredJobs
+                        val filteredJobs: ArrayList<JobPlannedGrid> = fragment.jobs
                         filteredJobs.clear()
                         jobList.clear()
                         // Local jobs go into filteredJobs while jobList is emptied. The no-data
