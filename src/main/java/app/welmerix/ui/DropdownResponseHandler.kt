@@ -142,7 +142,7 @@ class DropdownResponseHandler(
             }
         } else {
             // Unlike the calls inside the try, a null host here throws to the caller.
-            showShortToast(host, host!!.getString(R.string.internet_error))
+            showShortToast(host!!, host!!.getString(R.string.internet_error))
         }
     }
 }
