@@ -127,7 +127,7 @@ class ApiResponseCallback private constructor(
                         // The pillar number this callback was built with is handed to the
                         // inspection screen.
                         fragment3.currentText = tag
-                        activity.addFragment<PillarInspectionFragment>(
+                        activity.addFragment(
                             fragment3,
                             PillarInspectionFragment::class.java.name,
                             "pillar_fragment"

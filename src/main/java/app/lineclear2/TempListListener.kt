@@ -8,8 +8,8 @@ class TempListListener(
 ) : ModuleSelectDialog.ConfirmListener {
 
     override fun onConfirm(
-        selectedList: ArrayList<DropDownModel?>?,
-        tempList: ArrayList<DropDownModel?>,
+        selectedList: ArrayList<DropDownModel>,
+        tempList: ArrayList<DropDownModel>,
         dropDownType: String
     ) {
         // Proceeds only for a non-empty type and a list whose text, with brackets stripped, is
