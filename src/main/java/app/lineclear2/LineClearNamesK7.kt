@@ -45,3 +45,16 @@ fun DirectLineClearFragment2.resetDropDownList(list: MutableList<com.solrito.wms
 
 /** A list asked by its type alone (no key). */
 fun DirectLineClearFragment2.loadDropDown(dropDownType: String) = loadDropDown(dropDownType, "", "")
+
+/** Writes a debug line to the log under the app's tag. */
+fun app.util2.AppUtils.printLog(message: String) {
+    android.util.Log.d("WMS", message)
+}
+
+/** The ST line clear screen's picker listener (field label, value view, flow), as its showDropDownPicker names it. */
+fun DropDownSelectionListener(
+    fragment: LineClearStFragment,
+    fieldName: String,
+    valueView: androidx.appcompat.widget.AppCompatTextView,
+    flowType: String
+) = DropDownSelectListener2(fragment, fieldName, valueView, flowType)

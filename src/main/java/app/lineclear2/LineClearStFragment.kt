@@ -177,6 +177,9 @@ class LineClearStFragment(val jobModel: JobExecutionModel?) :
     var selectedDeptId = ""
     var selectedWcDeptId = ""
     var selectedReasonId = ""
+    /** The answers ("Yes"/"No") given with the type and status buttons. */
+    var typeAnswer = ""
+    var statusAnswer = ""
     val stLineDetailsMap: HashMap<Int, List<STLineClearDetail>> = HashMap()
 
     // Runs when a direct line clear dropdown changes; expands the back feeding section once all four are chosen

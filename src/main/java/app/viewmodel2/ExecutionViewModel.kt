@@ -149,6 +149,8 @@ class ExecutionViewModel(application: Application, wmsServices: WmsApi) :
     val attendanceLiveData = MutableLiveData<Resource<AttendanceResourceCombineVO>>()
     val spfDropdownLiveData = MutableLiveData<com.solrito.wms.service.response.executionphase.GetLTSpfDropdownResponse?>() // the LT SPF pillar form's choices
     val toastMessage = MutableLiveData<String>()
+    /** The signed-in user's role id, as the line clear screen read it from the settings. */
+    val roleLiveData = MutableLiveData<String>()
 
     /**
      * Every method passes this repository to LiveDataProvider.create and sends its call through
