@@ -58,3 +58,9 @@ fun DropDownSelectionListener(
     valueView: androidx.appcompat.widget.AppCompatTextView,
     flowType: String
 ) = DropDownSelectListener2(fragment, fieldName, valueView, flowType)
+
+/** A pick of the planned outage screen's lists, handed on as the listener's item selection. */
+fun DropDownSelectionListener.onItemPicked(position: Int, dialogID: Int, value: Any?) = onItemSelected(position, dialogID, value)
+
+/** Clears the back feeding form's errors (a new substation starts its fields afresh). */
+fun LineClearStFragment.clearFirstErrors() = clearBackFeedingErrors()

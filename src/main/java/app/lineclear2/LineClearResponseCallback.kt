@@ -62,8 +62,7 @@ class LineClearResponseCallback(
 
                         // The flat list is rebuilt from getAllStLineDetails() only after the map
                         // has been updated.
-                        fragment.mainLineClearModel.singleResult.STLTLineClearDetails.stLineList.clear()
-                        fragment.mainLineClearModel.singleResult.STLTLineClearDetails.stLineList.addAll(
+                        fragment.mainLineClearModel.singleResult.STLTLineClearDetails.stLineList = ArrayList(
                             fragment.getAllStLineDetails()
                         )
                     }

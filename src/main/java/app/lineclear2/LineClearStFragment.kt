@@ -1371,6 +1371,13 @@ class LineClearStFragment(val jobModel: JobExecutionModel?) :
      * The list is changed in place, so an adapter or dialog holding the same reference sees it.
      * Afterwards it holds exactly one entry, with value "0".
      */
+    companion object {
+        /** The details of one job type (1, 2 or 3), in their order; a new list. */
+        @JvmStatic
+        fun filterDetailsByJobType(jobTypeId: Int, list: List<STLineClearDetail>): ArrayList<STLineClearDetail> =
+            ArrayList(list.filter { it.jobTypeID == jobTypeId })
+    }
+
     fun <T : MutableList<DropDownModel>> resetDropDownList(list: T): T {
         list.clear()
         list.add(DropDownModel("0", requireContext().resources.getString(2131953685)))
