@@ -64,3 +64,16 @@ fun DropDownSelectionListener.onItemPicked(position: Int, dialogID: Int, value: 
 
 /** Clears the back feeding form's errors (a new substation starts its fields afresh). */
 fun LineClearStFragment.clearFirstErrors() = clearBackFeedingErrors()
+
+/** The division picked for the intimation (the first WCDept filter). */
+var LineClearStFragment.remarkDefault: String
+    get() = selectedFilter
+    set(value) { selectedFilter = value }
+
+/** The department picked for the intimation (the Reason filter). */
+var LineClearStFragment.emptyDefault: String
+    get() = selectedDeptId
+    set(value) { selectedDeptId = value }
+
+/** After a direct line clear choice: once all four are chosen the section is done and back feeding opens. */
+fun LineClearStFragment.updateSafetyVisibility() = checkDlcSelections()
