@@ -2,7 +2,6 @@ package app.actions
 
 import android.view.View
 import app.lineclear2.LineClearStFragment
-import app.lineclear2.markSectionDone
 import app.util2.AppUtils
 
 /** Sends the intimations added on the screen; with none added it asks for one. */
@@ -17,6 +16,5 @@ class SaveIntimationClickListener(
             return
         }
         fragment.submitIntimations(ArrayList(fragment.intimationItems))
-        fragment.markSectionDone(fragment.binding.layoutIntimationTitle, fragment.binding.ivIntimationDone)
     }
 }
