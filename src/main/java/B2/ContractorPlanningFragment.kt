@@ -147,7 +147,7 @@ class ContractorPlanningFragment : BaseViewModelFragment(),
                     // The old list object is emptied before being replaced. An adapter still
                     // holding it shows no rows until refreshAdapter passes it the new list.
                     dateList?.clear()
-                    dateList = response.data
+                    dateList = response.results.toMutableList()
                     if (dateList != null) {
                         for (list in dateList!!) {
                             // Every row from the server is flagged updatedData.
@@ -187,7 +187,7 @@ class ContractorPlanningFragment : BaseViewModelFragment(),
                 requireActivity(),
                 dateList!!,
                 this,
-                adapterListener
+                TimesheetActionHandler(this, 0)
             )
             binding.listView.adapter = adapter
         } else if (adapter != null) {
@@ -380,7 +380,7 @@ class ContractorPlanningFragment : BaseViewModelFragment(),
             )
             return
         }
-        wcDropdowns = (response2.data)!!
+        wcDropdowns = (response2.results)
     }
 
     private fun handleDivisionDropdowns(response: DivisionDropdownResponse?) {
@@ -399,7 +399,7 @@ class ContractorPlanningFragment : BaseViewModelFragment(),
             )
             return
         }
-        divisionDropdowns = response.data
+        divisionDropdowns = ArrayList<DivisionDropdown?>(response.Results)
     }
 
     /**

@@ -3,7 +3,6 @@ package app.callbacks
 import android.widget.Toast
 import app.callbacks2.ChecklistFragment
 import app.capex.CapexDocumentFragment
-import app.capex.LineClearFragment
 import app.capex.ServiceDocsLoadedObserver
 import app.closure.ui3.AssignResourcesFragment
 import app.feedback.PermissionSpec
@@ -11,12 +10,12 @@ import app.fragments.HtLtChecklistFragment
 import app.network.interceptors.ResultState
 import app.safety.AttendanceSheetFragment
 import app.safety.OptionSelectListener
+import app.safety.m1
 import app.ui.dropdown.SingleSelectDialogFragment
 import app.util2.AppUtils
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.service.response.htltjointfailure.HtLtJointFailureChecklistSaveResponse
 import com.solrito.wms.service.response.safetyphase.UnitResponse
-import com.solrito.wms.service.response.talrodex.CapexMaterialUsedResponse
 
 /**
  * Answer of one screen's request or permission prompt, chosen by kind: 1 the checklist page's
@@ -80,7 +79,7 @@ class ResponseHandler5(
                     2 -> {
                         // The unit chosen under the previous division is cleared with its list.
                         val units = ArrayList<DropDownModel>()
-                        for (unit in response.Results) {
+                        for (unit in response.results) {
                             units.add(DropDownModel(unit.unitCode, unit.unitName))
                         }
                         fragment.binding.m1.setText("")
@@ -92,19 +91,6 @@ class ResponseHandler5(
                     }
                     5 -> AppUtils.showToast(fragment.requireActivity(), response.message)
                     else -> AppUtils.showToast(fragment.requireActivity(), "Some error occurred.")
-                }
-            }
-            7 -> {
-                val response = p1 as CapexMaterialUsedResponse?
-                val fragment = target as LineClearFragment
-                fragment.hideProgress()
-                if (response == null) {
-                    AppUtils.showToast(fragment.requireActivity(), "Some error occurred.")
-                } else if (response.responseStatusCode == 2) {
-                    // The reconfirm card hands this job's used material on to its screen.
-                    fragment.capexResult = response.singleResult
-                } else {
-                    AppUtils.showToast(fragment.requireActivity(), response.message)
                 }
             }
             // The documents of section 2 fill that section as a full load does.

@@ -1,5 +1,6 @@
 package app.emergency
 
+import app.callbacks2.supervisorContact
 import app.ui.dropdown.SingleSelectDialogFragment
 import com.solrito.wms.model.DropDownModel
 

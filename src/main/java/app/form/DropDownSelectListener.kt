@@ -4,6 +4,7 @@ import android.widget.TextView
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.model.safety.GetNcGridModel
 import app.dropdown.DropDownCallback
+import app.util2.AppState
 
 internal class DropDownSelectListener
     (
