@@ -21,14 +21,14 @@ fun DateUtils.parseDateMillis(date: String): Long = parseDateToMillis(date)
 fun AppUtils.dismissDialog() = dismissLoadingDialog()
 
 /** The planning screens build their pick lists step by step. */
-fun SingleSelectDialogFragment.Companion.Builder() = SingleSelectDialogBuilder()
+fun SingleSelectDialogFragment.Companion.Builder() = PickListBuilder()
 
 /**
  * A [SingleSelectDialogFragment] from a title, its items (pick-list items as they are; week codes by code and
  * name) and the pick listener. The search box shows when a date or text search is asked for; this dialog has no
  * date button or filter radio buttons, so those choices are kept but show nothing.
  */
-class SingleSelectDialogBuilder {
+class PickListBuilder {
     private var title: String = ""
     private var dateSearch = false
     private var searchFilter = false
