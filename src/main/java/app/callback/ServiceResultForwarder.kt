@@ -27,10 +27,10 @@ class ServiceResultForwarder(liveData: MutableLiveData<*>, val kind: Int = 0) : 
     }
 
     override fun onFailure(error: String) {
-        liveData.value = if (kind == 4) Result.error(error) else null
+        liveData.value = if (kind == 4) Result.error<Any?>(error) else null
     }
 
     override fun onMessage(data: String) {
-        liveData.value = if (kind == 4) Result.error(data) else null
+        liveData.value = if (kind == 4) Result.error<Any?>(data) else null
     }
 }

@@ -46,7 +46,7 @@ class CallbackHandler(
                 if (response == null) {
                     AppUtils.showToast(fragment.requireActivity(), "Some error occurred.")
                 } else if (response.responseStatusCode == 2) {
-                    val operations = response.Results
+                    val operations = response.results
                     fragment.operations = operations
                     fragment.binding.recyclerView.visibility = View.VISIBLE
                     fragment.binding.recyclerView.adapter = LockTagAdapter(

@@ -3,6 +3,7 @@ package app.callbacks2
 import app.welmerix.JobFragment5
 import app.lineclear2.GatePassFragment
 import app.util2.AppUtils
+import androidx.lifecycle.Observer
 import app.ui.click.ResponseHandler2
 import com.solrito.wms.service.request.dashboard.NotificationDataRequest
 
@@ -27,10 +28,10 @@ class DeferredAction(val target: Any, val kind: Int) : Runnable {
                 // Without network no request is sent and progress is never shown.
                 if (AppUtils.isNetworkAvailable(fragment.requireActivity())) {
                     fragment.showProgress()
-                    val viewModel = fragment.viewModel47.value
+                    val viewModel = fragment.viewModel47
                     viewModel.fetchNotifications(NotificationDataRequest()).observe(
                         fragment.viewLifecycleOwner,
-                        GatePassFragment.CallbackObserver(ResponseHandler2(fragment, 4)),
+                        Observer<Any?>(ResponseHandler2(fragment, 4)),
                     )
                 } else {
                     fragment.showErrorDialog("No internet connection.")

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.ui.callbacks.ResponseHandler4
 import app.viewmodel2.ChecklistLogLoader
+import kotlinx.coroutines.Dispatchers
 import com.solrito.wms.model.vendor.CommissionCheckListReq
 import com.solrito.wms.service.request.executionphase.GetLogStatusRequest
 import com.solrito.wms.service.request.executionphase.GetPermitTokenRequest
@@ -25,8 +26,8 @@ class LoadChecklistAction(val fragment: JobChecklistFragment) : () -> Unit {
         val liveData = MutableLiveData<Any?>()
         ParserUtils.launch(
             viewModel.viewModelScope,
-            null,
-            ChecklistLogLoader(liveData, viewModel, savedChecklistReq, commissionReq, logStatusRequest, null),
+            Dispatchers.Main,
+            { ChecklistLogLoader(liveData as MutableLiveData<List<Any?>>, viewModel, savedChecklistReq, commissionReq, logStatusRequest).load() },
             3,
         )
         // viewLifecycleOwner throws while the fragment has no view, so this must run after the

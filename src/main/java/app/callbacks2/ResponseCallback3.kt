@@ -11,8 +11,8 @@ import app.callbacks.ClickActionListener
 import app.callbacks.ClickHandler
 import app.emergency.DropDownClickListener
 import app.emergency.IncidentInvestigationFragment
-import app.form.FormAdapter
-import app.form2.InstructionModel
+import app.form2.DynamicFormAdapter as FormAdapter
+import app.form2.NamedCode
 import app.incident.ui.IncidentListFragment
 import app.lineclear2.DirectLineClearFragment3
 import app.safety.audit2.AuditFormFragment4
@@ -639,26 +639,26 @@ class ResponseCallback3(
                         activity.auditFormResponse = results.get(1) as AuditFormGetDraftResponse
                         activity.mailListResponse = results.get(2) as GetAuditMailListResponse
 
-                        val draftResults = activity.auditFormResponse.results
+                        val draftResults = activity.auditFormResponse!!.results
 
                         if (draftResults != null && !draftResults.isEmpty()) {
 
-                            activity.auditFormResponse.results.get(0).draftDataAvailable
+                            activity.auditFormResponse!!.results.get(0).draftDataAvailable
                             // With a draft, the saved form is bound directly. Without one, a fresh
                             // form is built from the bundled JSON asset.
-                            if (activity.auditFormResponse.results.get(0).draftDataAvailable) {
+                            if (activity.auditFormResponse!!.results.get(0).draftDataAvailable) {
 
                                 activity.ready = true
                                 activity.bindAuditForm(
-                                    activity.auditFormResponse,
-                                    activity.mailListResponse
+                                    activity.auditFormResponse!!,
+                                    activity.mailListResponse!!
                                 )
                             } else {
                                 val activity1: FragmentActivity = activity.requireActivity()
                                 activity.itemStore =
                                     AppUtils.loadDynamicForm(activity1, "SafetyAuditForm.json")
 
-                                val selectList = ArrayList<InstructionModel.NamedCode>()
+                                val selectList = ArrayList<NamedCode>()
 
                                 for (audit_tag_list in activity.jobDescription.jobDescs) {
                                     val job_code = audit_tag_list.job_code
@@ -667,7 +667,7 @@ class ResponseCallback3(
                                     // passed as its string form.
                                     if (job_desc != null) {
                                         selectList.add(
-                                            InstructionModel.NamedCode(
+                                            NamedCode(
                                                 job_code.toString(),
                                                 job_desc
                                             )
@@ -684,7 +684,7 @@ class ResponseCallback3(
                                 // Only entries with both a non-empty srNo and emailId become
                                 // recipients. They are appended to whatever recipients already
                                 // holds.
-                                for (audit_tag_list in activity.mailListResponse.results) {
+                                for (audit_tag_list in activity.mailListResponse!!.results) {
                                     if (!audit_tag_list.srNo.isNullOrEmpty() &&
                                         !audit_tag_list.emailId.isNullOrEmpty()
                                     ) {

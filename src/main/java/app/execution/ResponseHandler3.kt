@@ -61,6 +61,9 @@ import java.util.ArrayList
 import java.util.Date
 import kotlin.jvm.internal.Ref
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
+import app.callbacks.putSecureString
+import app.callbacks2.NcFormFragment
 
 /**
  * Result callback whose handling is selected by [kind]; [target] is the fragment that receives the result.
@@ -162,7 +165,7 @@ class ResponseHandler3(
                     // The empty file's path is kept in selectedType before anything is drawn into
                     // it.
                     ff.selectedType = img.absolutePath
-                    ff.loadingDialog = Dialog(ff.requireActivity())
+                    ff.dialog = Dialog(ff.requireActivity())
                     ff.loadingDialog!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
                     // A non-cancelable dialog ignores back presses and outside touches, so only
                     // its own controls close it.
@@ -294,7 +297,7 @@ class ResponseHandler3(
                         ApiCallHelper.enqueue(call, ClosureLiveDataCallback(liveData, 6))
                         liveData.observe(
                             rf,
-                            RecipientSelectionFragment.FunctionObserver(
+                            Observer(
                                 LocationsResponseHandler(
                                     rf,
                                     items,
@@ -412,7 +415,7 @@ class ResponseHandler3(
                         // calls logEmpty and leaves the lists unchanged.
                         mf.materialAllData = response.material
                         if (mf.materialAllData.size > 0) {
-                            val dataList: MutableList<MaterialList> = mf.materialList
+                            val dataList = mf.materialList
                             val toRemove: MutableList<MaterialList> = ArrayList()
                             // Items not flagged isNewAdded are gathered first and removed in a
                             // second pass. Removing them inside this for-each would throw
@@ -437,7 +440,7 @@ class ResponseHandler3(
                             }
                             // Only the first material entry supplies items. Entries after index 0
                             // are ignored.
-                            val materialList: MutableList<MaterialList> =
+                            val materialList: List<MaterialList> =
                                 mf.materialAllData[0].materialList
 
                             // Drop local items whose id the server list already contains
@@ -507,7 +510,7 @@ class ResponseHandler3(
                                     dataList,
                                     mf.fromScreen!!
                                 )
-                            mf.rightAdapter =
+                            mf.rightadapter =
                                 MaterialListAdapter(
                                     dataList,
                                     mf.requireActivity(),

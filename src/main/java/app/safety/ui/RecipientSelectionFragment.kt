@@ -1,5 +1,6 @@
 package app.safety.ui
 
+import com.solrito.wms.service.response.safetyphase.NameOfAuditor
 import android.content.res.ColorStateList
 import android.os.Bundle
 import android.view.View
@@ -66,8 +67,8 @@ class RecipientSelectionFragment : BaseViewModelFragment(),DropDownResultListene
     fun setFormData(value: FormResponse) { formData = value }
     @JvmName("formDataValue")
     fun getFormData(): FormResponse = formData
-    private var pendingItems = ArrayList<Any>()
-    fun setPendingItems(items: List<Any>) { pendingItems = ArrayList(items) }
+    var pendingItems = ArrayList<NameOfAuditor>()
+    fun setPendingItems(items: List<Any>) { pendingItems = ArrayList(items.filterIsInstance<NameOfAuditor>()) }
 
     // Any droptype other than "To" (compared case-insensitively) goes to the Cc list. Items are
     // appended, so sendMailListRequest clears the list before a fresh request to keep old results
