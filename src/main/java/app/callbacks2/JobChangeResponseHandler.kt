@@ -3,8 +3,9 @@ package app.callbacks2
 import android.app.Dialog
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
+import app.callbacks.items
 import app.closure.ui3.IntimationDetailFragment
-import app.form.AuditFormAdapter
+import app.form2.DynamicFormAdapter as AuditFormAdapter
 import app.form2.FormItem
 import app.form2.FormItemModel
 import app.form2.NamedCode
@@ -317,7 +318,7 @@ private fun AuditFormFragment4.handleJobChangeResponse(response: DataOnJobChange
                                     groupViewMemb1.dependentViewId = 0
                                     groupViewMemb1.dependencyValue = null
                                     groupViewMemb1.multipleDependencyValues = mutableListOf<Int>()
-                                    groupViewMemb1.apiValueMapping = mutableListOf<NamedCode>()
+                                    groupViewMemb1.apiValueMapping = ArrayList()
                                     groupViewMemb1.displaySequence = -3
                                     groupViewMemb1.validationExp = "Alphanumeric"
                                     groupViewMemb1.resetSpanSize()
@@ -363,7 +364,7 @@ private fun AuditFormFragment4.handleJobChangeResponse(response: DataOnJobChange
                                     groupViewMemb3.dependentViewId = 0
                                     groupViewMemb3.dependencyValue = null
                                     groupViewMemb3.multipleDependencyValues = mutableListOf<Int>()
-                                    groupViewMemb3.apiValueMapping = mutableListOf<NamedCode>()
+                                    groupViewMemb3.apiValueMapping = ArrayList()
                                     groupViewMemb3.displaySequence = -1
                                     groupViewMemb3.validationExp = "NUMERIC"
                                     groupViewMemb3.resetSpanSize()
@@ -389,7 +390,7 @@ private fun AuditFormFragment4.handleJobChangeResponse(response: DataOnJobChange
                                     itemGroup2.dependentViewId = 11
                                     itemGroup2.dependencyValue = null
                                     itemGroup2.multipleDependencyValues = mutableListOf<Int>()
-                                    itemGroup2.apiValueMapping = mutableListOf<NamedCode>()
+                                    itemGroup2.apiValueMapping = ArrayList()
                                     itemGroup2.displaySequence = nextGroupId
                                     itemGroup2.validationExp = "NUMERIC"
                                     itemGroup2.resetSpanSize()
@@ -410,7 +411,7 @@ private fun AuditFormFragment4.handleJobChangeResponse(response: DataOnJobChange
                                     groupViewMemb1.dependentViewId = 0
                                     groupViewMemb1.dependencyValue = null
                                     groupViewMemb1.multipleDependencyValues = mutableListOf<Int>()
-                                    groupViewMemb1.apiValueMapping = mutableListOf<NamedCode>()
+                                    groupViewMemb1.apiValueMapping = ArrayList()
                                     groupViewMemb1.displaySequence = -3
                                     groupViewMemb1.validationExp = "Alphanumeric"
                                     groupViewMemb1.resetSpanSize()
@@ -452,7 +453,7 @@ private fun AuditFormFragment4.handleJobChangeResponse(response: DataOnJobChange
                                     groupViewMemb3.dependentViewId = 0
                                     groupViewMemb3.dependencyValue = null
                                     groupViewMemb3.multipleDependencyValues = mutableListOf<Int>()
-                                    groupViewMemb3.apiValueMapping = mutableListOf<NamedCode>()
+                                    groupViewMemb3.apiValueMapping = ArrayList()
                                     groupViewMemb3.displaySequence = -1
                                     groupViewMemb3.validationExp = "NUMERIC"
                                     groupViewMemb3.resetSpanSize()
@@ -474,7 +475,7 @@ private fun AuditFormFragment4.handleJobChangeResponse(response: DataOnJobChange
                                     itemGroup2.dependentViewId = 11
                                     itemGroup2.dependencyValue = null
                                     itemGroup2.multipleDependencyValues = mutableListOf<Int>()
-                                    itemGroup2.apiValueMapping = mutableListOf<NamedCode>()
+                                    itemGroup2.apiValueMapping = ArrayList()
                                     itemGroup2.displaySequence = nextGroupId
                                     itemGroup2.validationExp = "NUMERIC"
                                     itemGroup2.resetSpanSize()
@@ -510,7 +511,7 @@ private fun AuditFormFragment4.handleJobChangeResponse(response: DataOnJobChange
                                 continue
                             }
                             activityIds.add(activity.Activity_Code.toString())
-                            val activityStatuses = mutableListOf<NamedCode>()
+                            val activityStatuses = ArrayList<NamedCode>()
                             activityStatuses.clear()
                             for (status in activity.ActivityStatuses) {
                                 val code = status.status_Code
@@ -558,7 +559,7 @@ private fun AuditFormFragment4.handleJobChangeResponse(response: DataOnJobChange
                             groupViewMember.dependentViewId = activityId
                             groupViewMember.dependencyValue = null
                             groupViewMember.multipleDependencyValues = mutableListOf<Int>()
-                            groupViewMember.apiValueMapping = mutableListOf<NamedCode>()
+                            groupViewMember.apiValueMapping = ArrayList()
                             groupViewMember.displaySequence = sublingId + 1
                             groupViewMember.validationExp = "Alphanumeric"
                             groupViewMember.resetSpanSize()

@@ -97,7 +97,7 @@ class FormItemModel : Parcelable {
 
     @SerializedName(value = "Multiple_Dependency_Value")
     @get:JvmName("getMultipleDependencyValuesValue") @set:JvmName("setMultipleDependencyValuesValue")
-    var multipleDependencyValues: List<String?>? = null
+    var multipleDependencyValues: List<Any?>? = null
 
     /**
      * When null or empty, a dropdown click shows a toast instead of opening the options dialog.
@@ -278,8 +278,8 @@ class FormItemModel : Parcelable {
     fun setDependentViewId(value: Int) { dependentViewId = value }
     fun getDependencyValue(): String? = dependencyValue
     fun setDependencyValue(value: String?) { dependencyValue = value }
-    fun getMultipleDependencyValues(): List<String?>? = multipleDependencyValues
-    fun setMultipleDependencyValues(value: List<String?>?) { multipleDependencyValues = value }
+    fun getMultipleDependencyValues(): List<Any?>? = multipleDependencyValues
+    fun setMultipleDependencyValues(value: List<Any?>?) { multipleDependencyValues = value }
     fun getApiValueMapping(): ArrayList<NamedCode>? = apiValueMapping
     fun setApiValueMapping(value: ArrayList<NamedCode>?) { apiValueMapping = value }
     /** The value choices under the names the audit form handlers read and set them by. */
