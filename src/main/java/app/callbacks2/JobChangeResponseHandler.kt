@@ -757,7 +757,7 @@ private fun AuditFormFragment4.handleJobChangeResponse(response: DataOnJobChange
                 // adapter is then told the whole list changed, because items were both removed and
                 // inserted.
                 if (itemStore.items!!.size > 1)
-                    itemStore.items!!.sortWith(IdComparatorV())
+                    itemStore.items!!.sortWith(IdComparatorV<FormItemModel>())
                 (binding.recyclerView.adapter as AuditFormAdapter).notifyDataSetChanged()
             }
             // Statuses 3 and 5 show the server message and clear the items that depend on this

@@ -710,7 +710,7 @@ class ResponseCallback3(
                                 // Sorted in place before the adapter is built, so the adapter
                                 // receives the fields already ordered by IdComparatorU.
                                 if (activity.itemStore.fields!!.size > 1) {
-                                    activity.itemStore.fields!!.sortWith(IdComparatorU())
+                                    activity.itemStore.fields!!.sortWith(IdComparatorU<app.form2.FormItemModel>())
                                 }
 
                                 val adapter = FormAdapter(

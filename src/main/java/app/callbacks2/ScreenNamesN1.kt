@@ -175,3 +175,7 @@ operator fun HashMap<String, ArrayList<NamedCode>>.set(key: String?, value: Muta
 /** The draft's first and second linesman groups (item 35 and the group after it). */
 fun AuditFormFragment4.addLinemanGroup() = addLinesmanItems()
 fun AuditFormFragment4.addLineman2Group() = addGroup2Items()
+
+/** A form item's sub-form list under a code that may be missing (kept under ""). */
+fun HashMap<String, List<FormItemModel>>.put(key: String?, value: List<FormItemModel>): List<FormItemModel>? =
+    put(key ?: "", value)
