@@ -1041,6 +1041,7 @@ save dms items=Jobs Status=Approved : submitDmsJobList
 look Departments|WorkCenter|Zone group=Type : fetch
 list htlt : getHtLtJointFailureJobList
 one htlt : getHtLtChecklist
+save htlt : saveHtLtChecklist
 look WorkCenter group=Type : jointFailureWorkCenterList
 one htlt : getRepairDataPoints
 '''

@@ -427,6 +427,8 @@ import com.solrito.wms.service.response.executionphase.ShiftListResponse
 import com.solrito.wms.service.response.executionphase.TokenHandOverResponse
 import com.solrito.wms.service.response.executionphase.WorkCentreListResponse
 import com.solrito.wms.service.response.htltjointfailure.HtLtJointFailureChecklistResponse
+import com.solrito.wms.service.response.htltjointfailure.HtLtChecklistData
+import com.solrito.wms.service.response.htltjointfailure.HtLtJointFailureChecklistSaveResponse
 import com.solrito.wms.service.response.htltjointfailure.HtLtJointFailureFilterResponse
 import com.solrito.wms.service.response.htltjointfailure.HtLtJointFailureJobListResponse
 import com.solrito.wms.service.response.htltjointfailure.HtLtJointFailureGetRepairDataResponse
@@ -1074,6 +1076,10 @@ interface WmsApi {
 
     @POST("getHtLtJointFailureJobList")
     suspend fun getHtLtJointFailureJobList(@Body request: HtLtJointFailureJobListRequest?): HtLtJointFailureJobListResponse
+
+    /** Saves the HT/LT joint failure checklist that the user filled in for a job (its answers and picks). */
+    @POST("saveHtLtChecklist")
+    suspend fun checklistData(@Body data: HtLtChecklistData?): HtLtJointFailureChecklistSaveResponse
 
     /** The HT/LT filter's work centres of a zone, in the filter answer's shape. */
     @POST("jointFailureWorkCenterList")
