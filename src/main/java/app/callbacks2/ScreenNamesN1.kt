@@ -151,6 +151,7 @@ fun Logs.getLogTime1(): String = logTime1
 fun Logs.getLogTime2(): String = logTime2
 val DrpStatusIfOK.sTATUS_IF_OK: Int get() = STATUS_IF_OK
 val DrpStatusIfOK.sTATUS_DESC_IF_OK: String get() = STATUS_DESC_IF_OK
+@JvmName("statusIfOkCode")
 fun DrpStatusIfOK.getSTATUS_IF_OK(): Int = STATUS_IF_OK
 
 /** The list itself when it is an ArrayList (so a shared option list stays shared), else a copy. */
@@ -177,5 +178,6 @@ fun AuditFormFragment4.addLinemanGroup() = addLinesmanItems()
 fun AuditFormFragment4.addLineman2Group() = addGroup2Items()
 
 /** A form item's sub-form list under a code that may be missing (kept under ""). */
+@JvmName("putSubForm")
 fun HashMap<String, List<FormItemModel>>.put(key: String?, value: List<FormItemModel>): List<FormItemModel>? =
     put(key ?: "", value)
