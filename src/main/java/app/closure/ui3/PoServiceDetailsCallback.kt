@@ -8,6 +8,7 @@ import app.util2.AppUtils
 import app.util2.DateUtils
 import app.util2.setTextOrDefault
 import app.util2.showGroup
+import app.callbacks2.jobSrNo
 
 import com.solrito.wms.R
 import com.solrito.wms.service.request.closurephase.POServiceDetailsRequest

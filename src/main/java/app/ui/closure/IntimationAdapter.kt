@@ -54,6 +54,9 @@ class IntimationAdapter(
     /** The rows' link back to their screen (the cancel-reason dialog reaches the screen through it). */
     val listener: IntimationCallback? get() = intimationCallback
 
+    /** The rows shown, in order; a row's edits land in its entry. */
+    val items: List<IntimationDatum> get() = list
+
     override fun getItemCount(): Int = list.size
 
     override fun onBindViewHolder(holder: IntimationViewHolder, position: Int) {

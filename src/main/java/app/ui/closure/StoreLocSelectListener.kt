@@ -6,7 +6,7 @@ import com.solrito.wms.model.closure.material.table.MaterialList
 import app.ui.dropdown.SingleSelectDialogFragment
 
 class StoreLocSelectListener(
-    val holder: IncidentSummaryFragment.MaterialViewHolder,
+    val holder: MaterialListAdapter2.MaterialViewHolder,
     val owner: IncidentSummaryFragment,
     val material: MaterialList
 ) : SingleSelectDialogFragment.OnSingleItemSelectedListener {

@@ -6,7 +6,7 @@ import com.solrito.wms.R
 import com.solrito.wms.model.closure.material.table.MaterialList
 
 class UsedDayWatcher(
-    val holder: IncidentSummaryFragment.MaterialViewHolder,
+    val holder: MaterialListAdapter2.MaterialViewHolder,
     val owner: IncidentSummaryFragment,
     val material: MaterialList
 ) : TextWatcher {

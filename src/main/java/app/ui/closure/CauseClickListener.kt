@@ -1,0 +1,17 @@
+package app.ui.closure
+
+import android.view.View
+
+/**
+ * A cause row's cause field: opens the cause options for the row at [position]. [selection] is the
+ * option the dialog starts from (0, the first).
+ */
+class CauseClickListener(
+    private val position: Int,
+    private val selection: Int,
+    private val adapter: CauseStatusAdapter
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        adapter.showOptionsDialog(position, "cause", adapter.causeOptions)
+    }
+}
