@@ -48,7 +48,7 @@ class ActivityAdapter(
 
         val recyclerView: RecyclerView = binding.recyclerView
         // 0: horizontal orientation
-        layoutManager = LinearLayoutManager(0)
+        layoutManager = LinearLayoutManager(context, 0, false)
         recyclerView.setLayoutManager(layoutManager)
         // A new image adapter is built on each bind for that row's images.
         mJobCLoserSiteActivityAdapter = ActivityImagesAdapter(context, activityImages!!)
