@@ -15,7 +15,7 @@ public final class ScrollToPositionRunnable implements Runnable {
         // is skipped when it is null.
         RecyclerView recyclerView = this.fragment.getBinding().recyclerView;
         if(recyclerView != null) {
-            recyclerView.l0(this.position);
+            recyclerView.scrollToPosition(this.position);
         }
     }
 }

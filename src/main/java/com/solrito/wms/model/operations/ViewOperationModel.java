@@ -176,6 +176,11 @@ public class ViewOperationModel {
         this.RED_TAG_NO = value;
     }
 
+    /** The red tag number as typed in its field (the red tag watcher's name for RED_TAG_NO). */
+    public void setRedTagInternalValue(String value) {
+        RED_TAG_NO = value;
+    }
+
     public String getBlue_LOCK_NO() {
         return Blue_LOCK_NO;
     }
