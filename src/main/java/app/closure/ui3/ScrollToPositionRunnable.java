@@ -13,7 +13,7 @@ public final class ScrollToPositionRunnable implements Runnable {
     public final void run() {
         // The runnable runs later than it was posted, so the recycler view may be gone; the scroll
         // is skipped when it is null.
-        RecyclerView recyclerView = this.fragment.getBinding().recyclerView;
+        RecyclerView recyclerView = this.fragment.getBinding().itemList;
         if(recyclerView != null) {
             recyclerView.scrollToPosition(this.position);
         }

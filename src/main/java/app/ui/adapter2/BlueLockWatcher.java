@@ -32,7 +32,7 @@ public final class BlueLockWatcher  implements TextWatcher {
     public final void afterTextChanged(Editable s) {
         // Only edits made while this field has focus are stored. Text set while it is unfocused
         // leaves the model unchanged.
-        if (!holder.binding.blueLockNoInput.hasFocus()){
+        if (!holder.getBinding().getBlueLockNoInput().hasFocus()){
             return;
         }
         // Empty input stores "", so a cleared field clears the lock number.

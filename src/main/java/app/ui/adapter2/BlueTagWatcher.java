@@ -33,7 +33,7 @@ public final class BlueTagWatcher  implements TextWatcher {
     public final void afterTextChanged(Editable s) {
         // Only edits made while this field has focus are stored. Text set while it is unfocused
         // leaves the model unchanged.
-        if (!holder.binding.blueTagNoInput.hasFocus()){
+        if (!holder.getBinding().getBlueTagNoInput().hasFocus()){
             return;
         }
         // Empty input stores "", so a cleared field clears the tag number.

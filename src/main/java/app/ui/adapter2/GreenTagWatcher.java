@@ -35,7 +35,7 @@ public final class GreenTagWatcher  implements TextWatcher {
 
         // Only edits made while this field has focus are stored. Text set while it is unfocused
         // leaves the model unchanged.
-        if (!holder.binding.greenTagNoInput.hasFocus()){
+        if (!holder.getBinding().getGreenTagNoInput().hasFocus()){
             return;
         }
 
