@@ -34,6 +34,9 @@ class Signature : View {
         this.empty = empty
     }
 
+    /** True until the pad is first drawn on (or after setEmptySignature(true)). */
+    fun isEmpty(): Boolean = empty
+
     constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs) {
         paint.isAntiAlias = true
         paint.color = Color.BLACK
