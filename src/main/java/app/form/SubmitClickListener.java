@@ -21,7 +21,7 @@ public final class SubmitClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         FormAdapter adapter = this.adapter;
-        List<FormItemModel> items = adapter.items;
+        List<FormItemModel> items = adapter.fields;
         int position = this.position;
         int viewId = items.get(position).getViewId();
         // "submit" separates this click from the other FormAdapter actions, such as "cc" and

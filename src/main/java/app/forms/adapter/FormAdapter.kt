@@ -102,6 +102,9 @@ class FormAdapter(
     /** The rows' fields (the same list as items), as the row click listeners read them. */
     @JvmField val fields: MutableList<FormItemModel> = dynamicFields
 
+    /** Where the row click listeners (app/form) send their row's action: the form's listener. */
+    @JvmField val onItemAction: (FormItem) -> Unit = { item -> listener.invoke(item) }
+
     override val context: FragmentActivity
     val listener: ResponseHandler2
     val activity: FragmentActivity
