@@ -19,8 +19,8 @@ class PillarSelectListener(
 
         // Clears the pillar, COID and name fields so values from an earlier pillar are not shown
         // while the filtered lists reload.
-        fragment.locationDialogBinding.pillarNumber.text = ""
-        fragment.locationDialogBinding.coid.text = ""
+        fragment.locationDialogBinding.pillarNumber.setText("")
+        fragment.locationDialogBinding.coid.setText("")
         fragment.locationDialogBinding.pillarName.text = ""
         fragment.locationDialogBinding.pillarDescription.text = ""
 
