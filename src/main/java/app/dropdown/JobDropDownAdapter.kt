@@ -15,13 +15,13 @@ import com.solrito.wms.model.DropDownModel
 import java.util.regex.Pattern
 
 /**
- * The context must be non-null; the init block throws NullPointerException otherwise.
+ * Without a context, [fragment] must be set before any row binds.
  */
 class JobDropDownAdapter(
-        val listener: SingleSelectDialogFragment,
-       context: FragmentActivity?) : BaseListAdapter<DropDownModel>(), Filterable {
+        var listener: SingleSelectDialogFragment? = null,
+       context: FragmentActivity? = null) : BaseListAdapter<DropDownModel>(), Filterable {
     var items6 = arrayListOf<DropDownModel>()
-    val fragment: FragmentActivity
+    lateinit var fragment: FragmentActivity
 
     override fun getLayoutId(): Int = R.layout.single_item_selection
     override fun getFilter(): Filter {
@@ -47,7 +47,7 @@ class JobDropDownAdapter(
         binding.selectedPosition  = position
         with(binding.titleView) {
             val m: Pattern = AppUtils.leadingZeroPattern
-            val s: String = AppUtils.resolveStringResource(fragment, items[position].value)
+            val s: String = AppUtils.resolveStringResource(fragment, items[position].value) ?: ""
             text = s
         }
        // Row colour reflects job assignment and selection; the later state checks override it.
@@ -109,7 +109,7 @@ class JobDropDownAdapter(
                 filteredList.addAll(items6)
             } else {
                 for (row in items6) {
-                    if (row.value!!.toLowerCase().contains(charString.toLowerCase()))
+                    if (row.value!!.lowercase().contains(charString.lowercase()))
                         filteredList.add(row)
                 }
             }
@@ -128,7 +128,7 @@ class JobDropDownAdapter(
 
     }
     init {
-        // Throws NullPointerException if the adapter is built with a null context.
-        fragment = context!!
+        // Built without a context, the adapter takes its activity afterwards (the single-select dialog sets it).
+        if (context != null) fragment = context
     }
 }

@@ -36,3 +36,4 @@ class PresenceRadios(val m: RadioButton, val n: RadioButton)
 
 val ProductEditorBinding.p0: PresenceRadios
     get() = PresenceRadios(root.requireViewById(R.id.presence_yes), root.requireViewById(R.id.presence_no))
+val ProductEditorBinding.etTokenNumber: EditText get() = editText7

@@ -84,14 +84,14 @@ class MultiSelectDialogFragment(
         val searchListener = object : SearchView.OnQueryTextListener,
             androidx.appcompat.widget.SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(queryString: String): Boolean {
-                FragmentDropDownAdapter.FragmentDropDownFilter(multiselectAdapter).filter(
+                multiselectAdapter.FragmentDropDownFilter().filter(
                     queryString
                 )
                 return false
             }
 
             override fun onQueryTextChange(queryString: String): Boolean {
-                FragmentDropDownAdapter.FragmentDropDownFilter(multiselectAdapter).filter(
+                multiselectAdapter.FragmentDropDownFilter().filter(
                     queryString
                 )
                 return false
