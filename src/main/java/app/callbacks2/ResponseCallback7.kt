@@ -212,7 +212,7 @@ class ResponseCallback7(private val owner: BaseViewModelFragment, private val ki
                     if (it.responseStatusCode == 5) {
                         showShortToast(f.requireContext(), it.message)
                     } else if (it.responseStatusCode == 2) {
-                        f.shiftList = it.results
+                        f.shiftList = it.results.toMutableList()
                         // selectedShiftId is set only when the list has at least one entry.
                         // Otherwise it keeps its previous value.
                         if (f.shiftList != null && f.shiftList.isNotEmpty()) {
@@ -245,13 +245,13 @@ class ResponseCallback7(private val owner: BaseViewModelFragment, private val ki
                     else {
                         f.showProgress()
                         val viewModel = f.viewModel
-                        val request = GetUnitsByDivisionSafetyRequest(item.code)
+                        val request = GetUnitsByDivisionSafetyRequest(item.code.orEmpty())
                         val liveData = viewModel.fetchUnitsByDivision(request)
                         // The observer is bound to the view lifecycle, so results arriving after
                         // the view is destroyed are dropped.
                         liveData.observe(
                             f.viewLifecycleOwner,
-                            EmergencyReportingFragment.FunctionObserver(
+                            FunctionObserver(
                                 ApiResponseCallback(0, item, f)
                             )
                         )

@@ -27,7 +27,7 @@ class TimeSheetFragment : BaseViewModelFragment() {
     )
 
     lateinit var pagerAdapter: TabPagerAdapter
-    var result: Result? = null
+    lateinit var result: Result
     val mainData: Result get() = result!! // the loaded sheet, as ViewClickHandler reads it
     val viewModelLazy = lazy { ViewModelResolver.resolve(this, ExecutionViewModel::class) }
     private lateinit var binding : TabPagerBinding2

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.closure.ui.PositionClickListener
+import app.ui.closure.PositionClickListener
 import app.labour.ViewGroupUtils
 import app.ui.binding.SubstationGridBinding
 import com.solrito.wms.R

@@ -13,11 +13,11 @@ import java.util.ArrayList;
 public final class SecondaryClickListener implements View.OnClickListener {
 
     public final LineClearEventHandler handler;
-    public final LineClearAdapter.LineClearViewHolder holder;
+    public final LineClearAdapter.lineclearviewholder holder;
     public final int position;
     public final ArrayList items;
 
-    public SecondaryClickListener(LineClearEventHandler handler, LineClearAdapter.LineClearViewHolder holder, int position, ArrayList items) {
+    public SecondaryClickListener(LineClearEventHandler handler, LineClearAdapter.lineclearviewholder holder, int position, ArrayList items) {
         this.handler = handler;
         this.holder = holder;
         this.position = position;
@@ -26,7 +26,7 @@ public final class SecondaryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ImageView image = holder.binding.secondaryImage;
+        ImageView image = holder.getBinding().iconView2;
         // Throws IndexOutOfBoundsException if the list has shrunk below the captured position
         // since binding.
         Object item = items.get(position);

@@ -8,6 +8,7 @@ import com.solrito.wms.service.response.welmerix.GVLetterManagmentRJob
 import app.closure.ui3.PlannedActivityFragment
 import app.welmerix.ui.RJobAdapter
 import app.form2.DynamicFormAdapter
+import app.lineclear.dropdown.SubstationGridAdapter
 
 // mode 0: removes a planned activity, 1: collapses a deleted WOT, 2: opens pending letters, else: position click
 class PositionClickListener : View.OnClickListener {
@@ -20,6 +21,12 @@ class PositionClickListener : View.OnClickListener {
     private var position: Int = 0
 
     override fun onClick(view: View) {
+        // mode 1 on the substation grid: the row's action button hands its request to the grid's click.
+        if (mode == 1 && target is SubstationGridAdapter) {
+            val l = target as SubstationGridAdapter
+            l.onItemClick(l.items[position])
+            return
+        }
         if (mode == 1) {
             val l = target as DeletedWotAdapter
             l.items[position].isExpanded = false
