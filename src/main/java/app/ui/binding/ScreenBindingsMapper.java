@@ -59,6 +59,9 @@ public class ScreenBindingsMapper extends DataBinderMapper {
         if (layoutId == R.layout.labour_layout) {
             return new app.databinding.LabourItemBinding(component, view);
         }
+        if (layoutId == R.layout.fragment_drop_down_selection) {
+            return new app.databinding.SubtitleBinding(component, view);
+        }
         if (layoutId == R.layout.fragment_safety_mail) {
             return new FragmentSafetyMailBinding(component, view);
         }
