@@ -12,10 +12,10 @@ import parser.util.ParserUtils
 import retrofit2.awaitResponse
 
 internal class ClosureDataCollector(
-    private val result: MutableLiveData<List<Any?>>,
+    private val result: MutableLiveData<in List<Any?>>,
     private val vendorReq: VendorReq,
     private val request: ActivityDataPointsRequest,
-    private val services: ExecutionViewModel
+    private val services: AttendanceViewModel
 ) {
 
     /**

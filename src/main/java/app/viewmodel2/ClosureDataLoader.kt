@@ -3,14 +3,19 @@ package app.viewmodel2
 import androidx.lifecycle.MutableLiveData
 import com.solrito.wms.model.vendor.VendorReq
 import com.solrito.wms.service.request.closurephase.ActivityDataPointsRequest
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
 class ClosureDataLoader(
-    private val result: MutableLiveData<List<Any?>>,
+    private val result: MutableLiveData<in List<Any?>>,
     private val vendorReq: VendorReq,
     private val request: ActivityDataPointsRequest,
-    private val services: ExecutionViewModel
-) {
+    private val services: AttendanceViewModel
+) : suspend (CoroutineScope) -> Unit {
+
+    /** Runs [load] on the scope it is launched in. */
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
 
     suspend fun load() {
         try {

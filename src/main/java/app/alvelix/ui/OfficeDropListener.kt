@@ -1,5 +1,6 @@
 package app.alvelix.ui
 
+import app.alvelix.ui.AlveLixAdapter.AlveLixViewHolder
 import app.listeners.TextInputListener
 import app.util2.DateUtils
 import com.solrito.wms.model.closure.alvelix.AlveLixDescriptionData1

@@ -52,9 +52,22 @@ class ContractorLabourListFragment : BaseViewModelFragment() {
     /** The shifts a labour can be moved to (and "Absent"). */
     val dropDownList = ArrayList<DropDownModel>()
 
-    /** The contractors' labours not assigned yet, from the last load. */
-    val pendingClList: List<PendingClToBeAssigned>
-        get() = if (::assignedClListResponse.isInitialized) assignedClListResponse.results.pendingClList else ArrayList()
+    private val pendingCls = ArrayList<PendingClToBeAssigned>()
+    private var pendingClsFrom: GetContractorLaboursRaResponse? = null
+
+    /**
+     * The contractors' labours not assigned yet: the last load's (taken again whenever the loader
+     * stores a new answer), or what a later labours fetch put in their place.
+     */
+    val pendingClList: ArrayList<PendingClToBeAssigned>
+        get() {
+            if (::assignedClListResponse.isInitialized && pendingClsFrom !== assignedClListResponse) {
+                pendingClsFrom = assignedClListResponse
+                pendingCls.clear()
+                pendingCls.addAll(assignedClListResponse.results.pendingClList)
+            }
+            return pendingCls
+        }
 
     override fun getLayoutId(): Int = R.layout.fragment_contractor_labour_list
 
