@@ -4,6 +4,7 @@ import android.os.Bundle
 import app.closure.ui3.SendToMiscFragment
 import app.feedback.PermissionSpec
 import app.util2.AppUtils
+import app.callback2.showErrorMessage
 import app.ui.base.BaseActivity
 import app.ui.base.BaseViewModelFragment
 import com.solrito.wms.service.response.welmerix.SendClToMiscResponse
