@@ -11,6 +11,7 @@ import retrofit2.Call;
 import app.ui.base.BaseResponse;
 import app.ui.closure.ViewHelper;
 import app.viewmodel2.ExecutionViewModel;
+import app.viewmodel2.AttendanceViewModel;
 
 import com.solrito.wms.model.vendor.CauseOfFaultReq;
 
@@ -38,15 +39,15 @@ public final class CauseOfFaultAction2 implements Function0 {
     public final Object invoke() {
         ClosurePhaseFragment closurePhaseFragment = this.fragment;
         // The loading flag is set before the view model is created or the request is made.
-        closurePhaseFragment.loading = true;
-        ExecutionViewModel viewModel = closurePhaseFragment.createViewModel();
+        closurePhaseFragment.setLoading(true);
+        AttendanceViewModel viewModel = closurePhaseFragment.createViewModel();
         CauseOfFaultReq causeOfFaultReq = this.request;
         ArrayList arrayList = this.list;
-        LogOneRepository repository = viewModel.repository;
+        AttendanceViewModel.Repository repository = viewModel.getRepository();
         // The forwarder and the observer must share this one liveData for the result to reach the
         // handler.
         MutableLiveData liveData = ViewHelper.createLiveData(repository);
-        Call<BaseResponse> apiCall = repository.services.saveCauseOfFault(causeOfFaultReq, arrayList);
+        Call<BaseResponse> apiCall = repository.getApiService().saveCauseOfFault(causeOfFaultReq, arrayList);
         ResponseLiveDataForwarderB forwarder = new ResponseLiveDataForwarderB(liveData, 3);
         // The call is started before the handler is attached.
         ApiCallHelper.call(apiCall, forwarder);
