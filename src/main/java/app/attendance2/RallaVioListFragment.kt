@@ -43,6 +43,7 @@ class RallaVioListFragment : BaseViewModelFragment(), ActionCallback, ChecklistL
         return R.layout.text_field_panel
     }
 
+    @get:JvmName("getBindingValue")
     lateinit var binding: ActionPanelBinding
     var jobAdapter: RallaVioAdapter? = null
     /** The shared job-plan view model, whose jobList the row listeners read. */

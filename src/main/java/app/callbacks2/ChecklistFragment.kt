@@ -138,6 +138,7 @@ class ChecklistFragment(
             submitting = value
         }
     var isLoading = false
+    @set:JvmName("setLoadingAlias")
     var loading: Boolean
         get() = isLoading
         set(value) {

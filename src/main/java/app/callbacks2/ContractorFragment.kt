@@ -21,6 +21,7 @@ class ContractorFragment : Fragment() {
     /** The position of the tagged contractor; -1 while none is. */
     var tagId = -1
 
+    @get:JvmName("getListAdapterValue")
     private val listAdapter by lazy {
         ArrayAdapter(requireContext(), android.R.layout.simple_list_item_single_choice, contractors)
     }

@@ -209,6 +209,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
     // Fields, dialogs, the permission and image handling, and the calls that load logs,
     // documents and intimations of the attendance screen.
     var selectedText: AppCompatTextView? = null
+    @get:JvmName("getRemarksInputValue")
     var remarksInput: AppCompatEditText? = null
     var designationSpinner: AppCompatSpinner? = null
 

@@ -26,6 +26,7 @@ import com.solrito.wms.ui.activity.DmsCommissioningActivity
 class DmsRequestListFilterFragment :
     FunctionBindingFragment<DmsRequestListFilterFragmentBinding>(DmsRequestListFilterFragmentBinding::inflate) {
 
+    @get:JvmName("getViewModelValue")
     val viewModel: DmsRepository by activityViewModels()
     @JvmName("bindingOf") fun getBinding() = binding // as the dispatchers call them
     fun getViewModel() = viewModel

@@ -37,6 +37,7 @@ class IncidentReportFragment : BaseViewModelFragment() , RadioGroup.OnCheckedCha
     var submitted = false
     // As the dispatchers (ClickHandler, ClickActionListener, ApiResponseHandler) read them.
     val binding90 get() = binding
+    @set:JvmName("setSubmittedAlias")
     var isSubmitted: Boolean
         get() = submitted
         set(value) { submitted = value }

@@ -34,6 +34,7 @@ class ContractorTimesheetFragment : BaseViewModelFragment() {
     val contractorAdapter: ContractorSummaryAdapter = ContractorSummaryAdapter()
     val teamAdapter = ContractorListAdapter()
 
+    @get:JvmName("getContractorListValue")
     var contractorList: MutableList<TimesheetContractorList> = mutableListOf()
     var teamContractorList: MutableList<TimesheetContractorList> = mutableListOf()
 

@@ -51,9 +51,11 @@ class TimesheetFragment : BaseViewModelFragment() {
 
     private val viewModelLazy = lazy { ViewModelResolver.resolve(this, ClosureViewModel::class) }
     var selectedDate: String? = ""
+    @get:JvmName("getBindingValue")
     lateinit var binding: TabbedPagerBinding2
     val tabTitles = listOf("Contractor", "Employee")
     private lateinit var myViewPageStateAdapter: TabPagerAdapter
+    @get:JvmName("getTimesheetAllDataValue")
     lateinit var timesheetAllData: TimesheetAllData
 
     override fun getLayoutId() = R.layout.fragment_timesheet_emp_cont

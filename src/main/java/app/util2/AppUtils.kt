@@ -133,6 +133,7 @@ object AppUtils {
     var loadingDialog: ConfirmDialog? = null
 
     val gson = Gson()
+    @get:JvmName("getDepartmentsValue")
     val departments = arrayOf(
         "HT",
         "RSC",
@@ -941,8 +942,10 @@ object AppUtils {
     }
 
     /** isDefaultTime and setToggleBackground called on the time or view itself (the time card rows do). */
+    @JvmName("isDefaultTimeOf")
     fun String?.isDefaultTime(): Boolean = isDefaultTime(this)
 
+    @JvmName("setToggleBackgroundOf")
     fun TextView.setToggleBackground(position: Int) = setToggleBackground(this, position)
 
     fun defaultTime(time: String?): String {

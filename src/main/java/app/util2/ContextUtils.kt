@@ -7,12 +7,14 @@ import java.io.File
 
 // Top-level forms of the AppUtils helpers that the screens call without the object's name.
 
+@JvmName("showToastOf")
 fun Context.showToast(message: String?) = AppUtils.showToast(this, message)
 
 fun showToast(context: Context, message: String?) = AppUtils.showToast(context, message)
 
 fun showToastSafe(context: Context, message: String?) = AppUtils.showToast(context, message)
 
+@JvmName("isNetworkAvailableOf")
 fun Context.isNetworkAvailable(): Boolean = AppUtils.isNetworkAvailable(this)
 
 fun isNetworkAvailable(context: Context): Boolean = AppUtils.isNetworkAvailable(context)
@@ -24,14 +26,17 @@ fun showMessage(activity: Activity, message: String?) = AppUtils.showMessage(act
 
 fun toMultipartPart(file: File?, partName: String): MultipartBody.Part = AppUtils.toMultipartPart(file, partName)
 
+@JvmName("toMultipartPartOf")
 fun File.toMultipartPart(partName: String): MultipartBody.Part = AppUtils.toMultipartPart(this, partName)
 
 fun logException(e: Exception) = AppUtils.logException(e)
 
+@JvmName("showNoInternetToastOf")
 fun Context.showNoInternetToast(message: String? = null) = AppUtils.showNoInternetToast(this, message)
 
 fun showNoInternetToast(context: Context, message: String?) = AppUtils.showNoInternetToast(context, message)
 
+@JvmName("showSuccessToastOf")
 fun Context.showSuccessToast(message: String?) = AppUtils.showSuccessToast(this, message)
 
 fun showSuccessToast(context: Context, message: String?) = AppUtils.showSuccessToast(context, message)
@@ -53,6 +58,7 @@ fun show2(view: android.view.View) = view.show2()
 fun Context.loadDynamicForm(assetsName: String): app.form2.FormResponse = AppUtils.loadDynamicForm(this, assetsName)
 
 /** Shows the form's rows in [rvLayout], sorted by their display sequence (AppUtils.setupSortedGrid). */
+@JvmName("setupSortedGridOf")
 fun androidx.fragment.app.FragmentActivity.setupSortedGrid(
     rvLayout: androidx.recyclerview.widget.RecyclerView,
     formData: app.form2.FormResponse,

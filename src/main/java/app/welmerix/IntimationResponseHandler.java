@@ -38,7 +38,7 @@ public final class IntimationResponseHandler implements Function1 {
         if (response != null && response.getResponseStatusCode() == 2) {
             List<GetIntimationByNotificationModel> intimationDetail = response.getResults();
             if (intimationDetail != null && !intimationDetail.isEmpty()) {
-                new IntimationDialogs(owner).showDetailsDialog(intimationDetail, this.plannedGrid, 2, owner.getParamMap());
+                new IntimationDialogs(owner).showDetailsDialog(intimationDetail, this.plannedGrid, 2, owner.getDependency());
                 // Reads AppUtils' pattern; the value is not used
                 Pattern pattern = AppUtils.pattern;
                 // The returned number is discarded.
@@ -48,7 +48,7 @@ public final class IntimationResponseHandler implements Function1 {
                 Toast.makeText(owner.getContext(), "No Data found", 0).show();
             }
         } else if (response != null && response.getResponseStatusCode() == 3) {
-            (new IntimationDialogs(owner)).showDetailsDialog(null, this.plannedGrid, 3, owner.getParamMap());
+            (new IntimationDialogs(owner)).showDetailsDialog(null, this.plannedGrid, 3, owner.getDependency());
         } else {
             Pattern pattern = AppUtils.pattern;
         }

@@ -73,6 +73,7 @@ class WelmeRixFragment :
     /**
      * Holds the id text of each selected chip, rebuilt on every populateChips call.
      */
+    @JvmField
     val selectedChipLabels = ArrayList<String>()
 
     var deptId = ""

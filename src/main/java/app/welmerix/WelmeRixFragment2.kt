@@ -40,6 +40,7 @@ import java.util.Calendar
  */
 class WelmeRixFragment2 : BaseViewModelFragment() {
 
+    @get:JvmName("getBindingValue")
     lateinit var binding: DialogFormBinding
     var param1: String? = null
     var param2: String? = null

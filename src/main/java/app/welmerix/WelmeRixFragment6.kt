@@ -34,6 +34,7 @@ import androidx.core.content.ContextCompat
  */
 class WelmeRixFragment6 : BaseViewModelFragment(), CompoundButton.OnCheckedChangeListener {
 
+    @get:JvmName("getBindingValue")
     lateinit var binding: BaseFormBinding2
     private val viewModel: WelmeRixViewModel by lazy {
         resolveViewModel(this, WelmeRixViewModel::class)

@@ -29,6 +29,7 @@ import com.solrito.wms.ui.activity.HomeActivity
 class PlannedExecutedJobFragment : BaseViewModelFragment() {
 
     lateinit var listBinding: RecyclerLabelBinding
+    @get:JvmName("getBindingValue")
     val binding: RecyclerLabelBinding get() = listBinding
 
     val viewModelLazy: Lazy<DashboardViewModel> =

@@ -130,6 +130,7 @@ class ClosurePhaseFragment : BaseViewModelFragment(),
 
     override fun onProviderDisabled(provider: String) {}
   }
+  @get:JvmName("getLocationManagerValue")
   lateinit var locationManager: LocationManager
 
   // Variables to save captured image's data

@@ -127,6 +127,7 @@ class AssignResourcesFragment :
     val dropDownList = ArrayList<DropDownModel>()
     lateinit var myViewPageStateAdapter: TabPagerAdapter
     /** The pager's adapter, as the page-change listener reads it. */
+    @get:JvmName("getViewPageAdapterValue")
     val viewPageAdapter: TabPagerAdapter get() = myViewPageStateAdapter
 
     /** Hands a live data's values to one of the screen's response handlers. */

@@ -1,6 +1,7 @@
 package app.lineclear.ui
 
 import androidx.lifecycle.Observer
+import com.solrito.wms.model.lineclear.directlinecleardropdown.DirectLineClearDropdownResponse
 import kotlin.jvm.internal.FunctionAdapter
 
 class FunctionObserver(
@@ -19,6 +20,6 @@ class FunctionObserver(
     override fun hashCode(): Int = getFunctionDelegate().hashCode()
 
     override fun onChanged(value: Any?) {
-        function.invoke(value)
+        function.invoke(value as DirectLineClearDropdownResponse?)
     }
 }

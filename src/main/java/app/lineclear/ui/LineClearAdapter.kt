@@ -37,11 +37,11 @@ class LineClearAdapter(
     private val lineClearDetailList: ArrayList<STLineClearDetail>,
     private val mode: Int,
     private val listener: LineClearEventHandler
-) : RecyclerView.Adapter<LineClearAdapter.lineclearviewholder>() {
+) : RecyclerView.Adapter<LineClearAdapter.LineClearViewHolder>() {
 
     override fun getItemCount(): Int = lineClearDetailList.size
 
-    override fun onBindViewHolder(holder: lineclearviewholder, position: Int) {
+    override fun onBindViewHolder(holder: LineClearViewHolder, position: Int) {
 
         if (lineClearDetailList.isNotEmpty()) {
             var itemPosition2 = position
@@ -375,15 +375,26 @@ class LineClearAdapter(
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): lineclearviewholder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LineClearViewHolder {
         // The inflated binding is cast to EditFormBinding11; a layout producing another binding
         // type throws here.
         val binding = DataBindingUtil.inflate<EditFormBinding11>(LayoutInflater.from(parent.context), 2131559110, parent, false, null) as EditFormBinding11
-        return lineclearviewholder(binding)
+        return LineClearViewHolder(binding)
     }
 
-    class lineclearviewholder(val binding: EditFormBinding11) :
+    class LineClearViewHolder(val binding: EditFormBinding11) :
         RecyclerView.ViewHolder(binding.root) {
+
+        companion object {
+            /** Loads [holder]'s options of [dropdownType], filtered by [filter1] (none when null). */
+            fun loadDropdown(
+                holder: LineClearViewHolder,
+                dropdownType: String,
+                filter1: String?,
+                viewModel: ExecutionViewModel,
+                activity: Activity
+            ) = holder.loadDropdown(dropdownType, filter1 ?: "", viewModel, activity)
+        }
 
         /**
          * Option lists belong to the holder, so a recycled holder brings them into its next row
@@ -403,7 +414,7 @@ class LineClearAdapter(
 
         fun setDropdownOptions(
             dropdownType: String,
-            response: DirectLineClearDropdownResponse
+            response: DirectLineClearDropdownResponse?
         ) {
             when (dropdownType) {
                 // Series options are kept once they are loaded

@@ -32,6 +32,7 @@ class LineClearFragment(
     val viewModel: Lazy<ExecutionViewModel> = lazy { ViewModelResolver.resolve(this, ExecutionViewModel::class) }
     lateinit var binding: ButtonListBinding
     val lineClearDetails = ArrayList<STLineClearDetail>()
+    @get:JvmName("getLineClearAdapterValue")
     lateinit var lineClearAdapter: LineClearAdapter
 
     /** The context that the rows' messages are shown on. */

@@ -13,11 +13,11 @@ import java.util.ArrayList;
 public final class SecondaryClickListener implements View.OnClickListener {
 
     public final LineClearEventHandler handler;
-    public final LineClearAdapter.lineclearviewholder holder;
+    public final LineClearAdapter.LineClearViewHolder holder;
     public final int position;
     public final ArrayList items;
 
-    public SecondaryClickListener(LineClearEventHandler handler, LineClearAdapter.lineclearviewholder holder, int position, ArrayList items) {
+    public SecondaryClickListener(LineClearEventHandler handler, LineClearAdapter.LineClearViewHolder holder, int position, ArrayList items) {
         this.handler = handler;
         this.holder = holder;
         this.position = position;

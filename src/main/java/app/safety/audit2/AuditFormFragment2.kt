@@ -38,6 +38,7 @@ import com.google.android.material.chip.ChipGroup
 
 class AuditFormFragment2 : BaseViewModelFragment() {
     private lateinit var binding81: FilterFormBinding4;
+    @get:JvmName("getBindingValue")
     val binding get() = binding81 // as the dispatchers read it
     lateinit var dateBinding: JobFilterBinding
     lateinit var request: JobAuditListRequestNew
@@ -63,11 +64,17 @@ class AuditFormFragment2 : BaseViewModelFragment() {
     fun getContentPointOptions() = contentPointOptions
     val categoryOptions = arrayListOf<DropDownModel>()
     val statusOptions= arrayListOf<DropDownModel>()
+    @JvmField
     var jobNo:String? = ""
+    @JvmField
     var location:String? = ""
+    @JvmField
     var plant:String? = ""
+    @JvmField
     var shift:String? = ""
+    @JvmField
     var status:String? = ""
+    @JvmField
     var auditType:String? = ""
     val selectedContentPointsIds = ArrayList<String>()
 

@@ -108,6 +108,7 @@ class AuditFormFragment4 : BaseViewModelFragment() {
     var ready: Boolean = false
     var functionMatched: Boolean = false
     /** The same flag, as the form's callbacks name it. */
+    @set:JvmName("setFunctionMatchedAlias")
     var isFunctionMatched: Boolean
         get() = functionMatched
         set(value) { functionMatched = value }

@@ -49,6 +49,8 @@ class DynamicFormAdapter(
     val activity: Activity,
     val host: Fragment?
 ) : RecyclerView.Adapter<DynamicFormAdapter.BaseViewHolder>() {
+    /** The activity, as the form's Java listeners read it. */
+    @JvmField val context: Activity = activity
     val textColor: Int
     val accentColor: Int
     val errorColor: Int

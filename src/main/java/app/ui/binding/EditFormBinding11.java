@@ -123,6 +123,11 @@ public abstract class EditFormBinding11 extends ViewDataBinding {
         return labelText9;
     }
 
+    /** The to-cubical field under the name the cubical pick reads it by. */
+    public AppCompatTextView getConfirmButton() {
+        return labelText9;
+    }
+
     public LinearLayout getEditLL() {
         return container1;
     }

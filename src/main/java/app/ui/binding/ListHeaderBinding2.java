@@ -20,6 +20,9 @@ public abstract class ListHeaderBinding2 extends ViewDataBinding {
     /** Views the callers read (found by id in the root). */
     public final android.widget.TextView tvFromDate;
     public final android.widget.TextView tvToDate;
+    /** The date fields under the names the date pick writes them by. */
+    public final android.widget.TextView fromDateText;
+    public final android.widget.TextView toDateText;
     public final android.view.View listHeaderContainer;
     public final android.view.View listHeaderArrow;
     public final android.view.View listHeaderImageIcon;
@@ -45,6 +48,8 @@ public abstract class ListHeaderBinding2 extends ViewDataBinding {
         this.contentView = view.findViewById(com.solrito.wms.R.id.contentView);
         this.tvFromDate = view.findViewById(com.solrito.wms.R.id.tvFromDate);
         this.tvToDate = view.findViewById(com.solrito.wms.R.id.tvToDate);
+        this.fromDateText = tvFromDate;
+        this.toDateText = tvToDate;
         this.listHeaderContainer = view.findViewById(com.solrito.wms.R.id.listHeaderContainer);
         this.listHeaderArrow = view.findViewById(com.solrito.wms.R.id.listHeaderArrow);
         this.listHeaderImageIcon = view.findViewById(com.solrito.wms.R.id.listHeaderImageIcon);

@@ -60,6 +60,7 @@ class VendorSupervisorFragment : BaseViewModelFragment() {
     var activityDetails: MutableList<Any?>?
         get() = vendorActivityList as MutableList<Any?>?
         set(value) { vendorActivityList = value as MutableList<VendorJobDetails.LstVendorSupActDetail>? }
+    @set:JvmName("setSelectionMadeAlias")
     var isSelectionMade by ::selectionMade
     var skilledLabourList: List<VendorSkilledLaborRaResponse.VendorSkilledLaborRA>? = null
     val firstDropDownList: ArrayList<DropDownModel> = ArrayList()
@@ -124,6 +125,7 @@ class VendorSupervisorFragment : BaseViewModelFragment() {
     }
 
     /** The binding under the name the dispatchers read it by. */
+    @get:JvmName("getBindingValue")
     val binding: FragmentVendorSupBinding get() = binding10
 
     /** Hands each value of a live data to a response handler. */

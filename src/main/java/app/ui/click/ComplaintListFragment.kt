@@ -41,6 +41,7 @@ class ComplaintListFragment() :  BaseViewModelFragment(), ComplaintListPresenter
     private val viewModel2 : ComplaintViewModel by lazy { ViewModelResolver.resolve(this, ComplaintViewModel::class) }
     var fromMillis: Long = 0
     var toMillis: Long = 0
+    @get:JvmName("getBindingValue")
     lateinit var binding: SwipeListBinding2
     var fromDate:String = ""
     var toDate:String = ""

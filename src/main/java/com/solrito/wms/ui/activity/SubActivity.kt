@@ -13,6 +13,7 @@ import com.solrito.wms.R
 
 class SubActivity : BaseActivity() {
     private lateinit var subActBinding : ConstraintRootBinding2
+    @get:JvmName("getToolbarBindingValue")
     lateinit var toolbarBinding : ToolbarBinding
     private var savedSoftInputMode: Int? = null
 
