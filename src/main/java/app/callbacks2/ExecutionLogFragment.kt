@@ -240,7 +240,7 @@ class ExecutionLogFragment(
     fun requireLogStatusModels() = logStatusModel
     fun getLogStatusList() = logStatusModel
     val dialogData: List<DropDown> get() = dropDownList
-    @JvmName("bindingOf") fun getBinding() = binding
+    fun getBinding() = binding
     @JvmName("singleResultOf") fun getSingleResult() = singleResult
     var spfIndex = 0
     /** The picked SPF activity's id (its PlannedActivityId). */

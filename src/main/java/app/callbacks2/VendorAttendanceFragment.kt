@@ -52,7 +52,7 @@ class VendorAttendanceFragment : BaseViewModelFragment() {
     private var jobExecution: JobExecutionModel? = null
     var vendorResponse : PostJdrAttendenceGetVendorResponse? = null
 
-    private var adapter: VendorResultAdapter? = null
+    @JvmField var adapter: VendorResultAdapter? = null
     lateinit var listBinding: SearchListBinding2
     lateinit var contentBinding : SearchBarBinding4
     var logStatus = 0

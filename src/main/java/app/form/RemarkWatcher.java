@@ -3,7 +3,7 @@ package app.form;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import app.text.StringExtensions;
+import kotlin.text.StringsKt;
 
 import com.solrito.wms.model.safety.GetNcGridModel;
 
@@ -18,7 +18,7 @@ public final class RemarkWatcher implements TextWatcher {
 
     @Override // android.text.TextWatcher
     public final void afterTextChanged(Editable editable) {
-        String remark = StringExtensions.trim(String.valueOf(this.holder.binding.remarkEdit.getText())).toString();
+        String remark = StringsKt.trim(String.valueOf(this.holder.getBinding().remarkEdit.getText())).toString();
         this.model.setRemark(remark);
     }
 

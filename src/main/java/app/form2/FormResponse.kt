@@ -12,6 +12,8 @@ class FormResponse : Parcelable {
     // Java-style accessors, as the form screens call them.
     fun getResponseData(): MutableList<FormItemModel>? = responseData as MutableList<FormItemModel>?
     fun setResponseData(value: List<FormItemModel>?) { responseData = value as MutableList<FormItemModel>? }
+    /** The grid's column count, as the Java span lookups read it. */
+    fun getSpanCount(): Int = maxGridSize
     /** The items, as the emergency report's callbacks read them. */
     val value: MutableList<FormItemModel>? get() = getResponseData()
     fun fields(): MutableList<FormItemModel>? = getResponseData()

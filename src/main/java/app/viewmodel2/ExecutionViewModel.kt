@@ -184,6 +184,9 @@ class ExecutionViewModel(application: Application, wmsServices: WmsApi) :
         return liveData
     }
 
+    /** The circuit details of a COID, as the line clear COID search asks for them. */
+    fun fetchCircuitDetail(requestParams: JsonObject) = fetchCoid(requestParams)
+
     fun fetchCoid(requestParams: JsonObject): MutableLiveData<COIDResponse> {
         val liveData: MutableLiveData<COIDResponse> = LiveDataProvider.create(repository)
         val call = repository.services.getLineClearDropdownForBackTrace(requestParams)

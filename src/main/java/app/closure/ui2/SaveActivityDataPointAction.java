@@ -9,7 +9,7 @@ import app.callbacks2.ResultCallback;
 import app.network.ApiCallHelper;
 import retrofit2.Call;
 import app.ui.closure.ViewHelper;
-import app.viewmodel2.ExecutionViewModel;
+import app.viewmodel2.AttendanceViewModel;
 
 import com.solrito.wms.service.request.closurephase.SaveActivityDataPointRequest;
 import com.solrito.wms.service.response.closurephase.GetSaveActivityDataPointResponse;
@@ -36,15 +36,15 @@ public final class SaveActivityDataPointAction implements Function0 {
     @Override
     public final Object invoke() {
         ClosurePhaseFragment closurePhaseFragment = this.fragment;
-        closurePhaseFragment.loading = true;
-        ExecutionViewModel viewModel = closurePhaseFragment.createViewModel();
+        closurePhaseFragment.setLoading(true);
+        AttendanceViewModel viewModel = closurePhaseFragment.createViewModel();
         SaveActivityDataPointRequest request = this.request;
-        LogOneRepository repository = viewModel.repository;
+        AttendanceViewModel.Repository repository = viewModel.getRepository();
         // The router writes into this liveData and the handler observes it, so both must share
         // this single instance.
         MutableLiveData liveData = ViewHelper.createLiveData(repository);
         ArrayList list = this.list;
-        Call<GetSaveActivityDataPointResponse> apiCall = repository.services.saveActivityDataPoint(request, list);
+        Call<GetSaveActivityDataPointResponse> apiCall = repository.getApiService().saveActivityDataPoint(request, list);
         ProjectResponseRouter router = new ProjectResponseRouter(liveData, 3);
         // The request is started before the handler is registered on liveData.
         ApiCallHelper.call(apiCall, router);

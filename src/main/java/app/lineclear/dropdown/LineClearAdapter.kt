@@ -22,6 +22,7 @@ import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.model.lineclear.directlineclear.LineClearDetail
 import com.solrito.wms.model.lineclear.directlinecleardropdown.Result
+import com.solrito.wms.model.lineclear.COIDResponse
 
 /**
  * Shows one LineClearDetail per row and writes edits back into lineClearDetailList in place. The
@@ -1027,4 +1028,9 @@ class LineClearAdapter(
         )
     }
 
+
+    /** Hands each circuit (COID) answer to its handler, as the COID search observes it. */
+    class ResponseObserver(private val handler: (COIDResponse?) -> Unit) : androidx.lifecycle.Observer<COIDResponse?> {
+        override fun onChanged(value: COIDResponse?) = handler(value)
+    }
 }

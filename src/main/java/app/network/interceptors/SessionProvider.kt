@@ -10,6 +10,7 @@ import okhttp3.Authenticator
  * the refusal reaches the caller.
  */
 class SessionProvider(context: Context) {
+    @JvmField
     val preferences: Lazy<PreferenceStore> = lazy { PreferenceStore(context) }
     val token: Authenticator = Authenticator.NONE
 }

@@ -78,6 +78,7 @@ class AuditFormFragment4 : BaseViewModelFragment() {
     var auditFormResponse: AuditFormGetDraftResponse? = null
     var mailListResponse: GetAuditMailListResponse? = null
     lateinit var auditDraft: GetAuditFormDraft
+    @JvmField
     var itemStore: FormResponse = FormResponse()
 
     init {

@@ -35,6 +35,13 @@ public abstract class FormScreenBinding3 extends ViewDataBinding {
     public final android.view.View rlDate;
     /** Views the callers read (found by id in the root). */
     public final android.view.View cableContainer;
+    public final android.widget.LinearLayout extraContainer;
+    public final android.widget.LinearLayout extraHeader;
+    public final android.widget.LinearLayout extraBody;
+    public final android.widget.LinearLayout extraFooter;
+    public final android.widget.LinearLayout detailPanel;
+    public final android.widget.LinearLayout detailHeader;
+    public final android.widget.LinearLayout detailFooter;
     public final android.view.View transformerLayout;
     public final android.view.View vlfLayout;
 
@@ -302,6 +309,13 @@ public abstract class FormScreenBinding3 extends ViewDataBinding {
         this.btnCancel = _root.findViewById(com.solrito.wms.R.id.btnCancel);
         this.rlDate = _root.findViewById(com.solrito.wms.R.id.rlDate);
         this.cableContainer = _root.findViewById(com.solrito.wms.R.id.cableContainer);
+        this.extraContainer = _root.findViewById(com.solrito.wms.R.id.extraContainer);
+        this.extraHeader = _root.findViewById(com.solrito.wms.R.id.extraHeader);
+        this.extraBody = _root.findViewById(com.solrito.wms.R.id.extraBody);
+        this.extraFooter = _root.findViewById(com.solrito.wms.R.id.extraFooter);
+        this.detailPanel = _root.findViewById(com.solrito.wms.R.id.detailPanel);
+        this.detailHeader = _root.findViewById(com.solrito.wms.R.id.detailHeader);
+        this.detailFooter = _root.findViewById(com.solrito.wms.R.id.detailFooter);
         this.transformerLayout = _root.findViewById(com.solrito.wms.R.id.transformerLayout);
         this.vlfLayout = _root.findViewById(com.solrito.wms.R.id.vlfLayout);
         this.actionButton = actionButton;

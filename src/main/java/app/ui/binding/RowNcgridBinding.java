@@ -21,6 +21,8 @@ public final class RowNcgridBinding implements ViewBinding {
   public final TextView txtRootCause;
   public final TextView txtResStatus;
   public final EditText edtRemark;
+  /** The remark field under the name its watcher reads. */
+  public final EditText remarkEdit;
 
   private RowNcgridBinding(LinearLayout rootView, TextView txtActDesc, TextView txtReason,
       TextView txtCorrectiveAction, TextView txtPreventiveAction, TextView txtConstraint, TextView txtRootCause,
@@ -34,6 +36,7 @@ public final class RowNcgridBinding implements ViewBinding {
     this.txtRootCause = txtRootCause;
     this.txtResStatus = txtResStatus;
     this.edtRemark = edtRemark;
+    this.remarkEdit = edtRemark;
   }
 
   @Override

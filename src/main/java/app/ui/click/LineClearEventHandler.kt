@@ -33,6 +33,9 @@ class LineClearEventHandler(
     constructor(context: Application, wmsServices: WmsServices) : this(wmsServices)
 
     // viewId 1 deletes the row, 2 saves it
+    /** A row's view or second icon tapped (viewId 1 or 2), as the row's Java listeners report it. */
+    fun onItemAction(position: Int, viewId: Int, item: Any?) = onItemSelected(position, viewId, item as STLineClearDetail)
+
     override fun onItemSelected(position: Int, viewId: Int, data: STLineClearDetail) {
         // Only viewId 1 and 2 are handled. Any other value does nothing.
         val lineClearFragment = target as LineClearFragment

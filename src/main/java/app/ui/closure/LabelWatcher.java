@@ -29,7 +29,7 @@ public final class LabelWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         // Empty text is still stored as an empty label. Only null is skipped.
         if (s != null) {
-            list.images.get(position).setLabel(s.toString());
+            list.getImages().get(position).setLabel(s.toString());
         }
     }
 }
