@@ -3,7 +3,7 @@ package app.animation;
 import android.graphics.PointF;
 import android.view.animation.Interpolator;
 
-import app.composition.AnimationComposition;
+import com.airbnb.lottie.LottieComposition;
 
 public class Keyframe<T> {
     // Sentinel values mark caches that have not been filled yet.
@@ -19,14 +19,14 @@ public class Keyframe<T> {
     public float endProgress = Float.MIN_VALUE;
     public PointF firstPoint = null;
     public PointF secondPoint = null;
-    public final AnimationComposition composition;
+    public final LottieComposition composition;
     public final T startValue;
     public T endValue;
     public final Interpolator interpolator;
     public final float startFrame;
     public Float endFrame;
 
-    public Keyframe(AnimationComposition composition, T startValue, T endValue, Interpolator interpolator, float startFrame, Float endFrame) {
+    public Keyframe(LottieComposition composition, T startValue, T endValue, Interpolator interpolator, float startFrame, Float endFrame) {
         this.composition = composition;
         this.startValue = startValue;
         this.endValue = endValue;
@@ -37,7 +37,7 @@ public class Keyframe<T> {
 
     // Progress is the position within the composition's frame range, computed once.
     public final float getEndProgress() {
-        AnimationComposition composition = this.composition;
+        LottieComposition composition = this.composition;
         // A keyframe without a composition is static and covers the whole range, 0 to 1.
         if (composition == null) {
             return 1.0f;
@@ -50,20 +50,20 @@ public class Keyframe<T> {
                 float startProgress = getStartProgress();
                 // Example: composition frames 0 to 100, start frame 20 and end frame 50 give a
                 // start of 0.2 and an end of 0.5.
-                this.endProgress = ((this.endFrame - this.startFrame) / (composition.endFrame - composition.startFrame)) + startProgress;
+                this.endProgress = ((this.endFrame - this.startFrame) / (composition.getEndFrame() - composition.getStartFrame())) + startProgress;
             }
         }
         return this.endProgress;
     }
 
     public final float getStartProgress() {
-        AnimationComposition composition = this.composition;
+        LottieComposition composition = this.composition;
         if (composition == null) {
             return 0.0f;
         }
         if (this.startProgress == Float.MIN_VALUE) {
-            float compositionStart = composition.startFrame;
-            this.startProgress = (this.startFrame - compositionStart) / (composition.endFrame - compositionStart);
+            float compositionStart = composition.getStartFrame();
+            this.startProgress = (this.startFrame - compositionStart) / (composition.getEndFrame() - compositionStart);
         }
         return this.startProgress;
     }

@@ -21,6 +21,12 @@ abstract class BaseDataActivity : BaseActivity() {
     @JvmField
     var injected = false
 
+    /**
+     * The activity's component, as the dependency injector generated it: it holds the injector of
+     * each activity of this kind, which the context-available callbacks look up once.
+     */
+    fun generatedComponent(): Any = DataActivityComponentQ1
+
     lateinit var binding: ToolbarBinding
 
     val toolbarBinding: ToolbarBinding

@@ -1,10 +1,10 @@
 package app.base;
 
-import app.contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.solrito.wms.ui.activity.DmsCommissioningActivity;
 
-public final class DmsCommissioningBackCallback implements ContextAvailableListener {
+public final class DmsCommissioningBackCallback implements OnContextAvailableListener {
 
     public final BaseDataActivity target;
 

@@ -1,10 +1,10 @@
 package app.base;
 
-import app.contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.solrito.wms.ui.activity.HtLtJointFailureActivity;
 
-public final class HtLtJointFailureBackCallback implements ContextAvailableListener {
+public final class HtLtJointFailureBackCallback implements OnContextAvailableListener {
 
     public final BaseDataActivity target;
 

@@ -77,6 +77,7 @@ class JobExecutionListFragment : BaseViewModelFragment() {
 
     var fromDateMillis: Long = 0
     var toDateMillis: Long = 0
+    @JvmField
     var fromDate: String? = ""
     var toDate: String? = ""
 

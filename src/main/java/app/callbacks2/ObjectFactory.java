@@ -3,8 +3,8 @@ package app.callbacks2;
 import java.util.regex.Pattern;
 
 import app.dialog.DialogCallback;
-import app.serialization.InstanceAllocator;
-import app.serialization.InstanceFactory;
+import com.google.gson.internal.UnsafeAllocator;
+import com.google.gson.internal.ObjectConstructor;
 import app.util2.AppUtils;
 import app.util2.ConfirmDialog;
 
@@ -12,7 +12,7 @@ import app.util2.ConfirmDialog;
  * value's type depends on the call. construct() needs a Class and onDismiss() a ConfirmDialog;
  * onStart and onFinish ignore it.
  */
-public final class ObjectFactory implements DialogCallback, InstanceFactory {
+public final class ObjectFactory implements DialogCallback, ObjectConstructor {
     public final Object value;
 
     public ObjectFactory(Object obj) {
@@ -31,7 +31,7 @@ public final class ObjectFactory implements DialogCallback, InstanceFactory {
         // Any allocation failure is rethrown as a RuntimeException that names the class and keeps
         // the cause.
         try {
-            return InstanceAllocator.DEFAULT.allocate(cls);
+            return UnsafeAllocator.INSTANCE.newInstance(cls);
         } catch (Exception e) {
             throw new RuntimeException("Unable to create instance of " + cls
                     + ". Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem.",

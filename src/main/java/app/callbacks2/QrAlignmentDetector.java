@@ -3,14 +3,14 @@ package app.callbacks2;
 import android.util.Log;
 import android.widget.TextView;
 
-import common.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 import detector.AlignmentMatch;
 import detector.AlignmentSearch;
 import detector.PatternPoint;
-import geometry.GeometryUtils;
+import com.google.zxing.common.detector.MathUtils;
 import app.listeners.TextInputListener;
-import scan.PointCallback;
-import scan.ScanException;
+import com.google.zxing.ResultPointCallback;
+import com.google.zxing.NotFoundException;
 import kotlin.text.StringsKt;
 
 import java.lang.ref.ReferenceQueue;
@@ -79,20 +79,20 @@ public final class QrAlignmentDetector implements TextInputListener {
      * For example, moduleSize 4, factor 15 and estimatedX 30 give allowance 60 and left 0. A side
      * shorter than three modules throws NOT_FOUND.
      */
-    public AlignmentMatch findAlignmentPattern(int estimatedX, float moduleSize, float allowanceFactor, int estimatedY) throws ScanException {
+    public AlignmentMatch findAlignmentPattern(int estimatedX, float moduleSize, float allowanceFactor, int estimatedY) throws NotFoundException {
         int allowance = (int) (allowanceFactor * moduleSize);
         int left = Math.max(0, estimatedX - allowance);
-        int searchWidth = Math.min(((BitMatrix) this.store).width - 1, estimatedX + allowance) - left;
+        int searchWidth = Math.min(((BitMatrix) this.store).getWidth() - 1, estimatedX + allowance) - left;
         float minSize = moduleSize * 3.0f;
         if (searchWidth < minSize) {
-            throw ScanException.NOT_FOUND;
+            throw NotFoundException.getNotFoundInstance();
         }
         int top = Math.max(0, estimatedY - allowance);
-        int searchHeight = Math.min(((BitMatrix) this.store).height - 1, estimatedY + allowance) - top;
+        int searchHeight = Math.min(((BitMatrix) this.store).getHeight() - 1, estimatedY + allowance) - top;
         if (searchHeight < minSize) {
-            throw ScanException.NOT_FOUND;
+            throw NotFoundException.getNotFoundInstance();
         }
-        AlignmentSearch search = new AlignmentSearch((BitMatrix) this.store, left, top, searchWidth, searchHeight, moduleSize, (PointCallback) this.queue);
+        AlignmentSearch search = new AlignmentSearch((BitMatrix) this.store, left, top, searchWidth, searchHeight, moduleSize, (ResultPointCallback) this.queue);
         int width = search.width;
         int startX = search.startX;
         int endX = startX + width;
@@ -151,7 +151,7 @@ public final class QrAlignmentDetector implements TextInputListener {
         }
         // With no confirmed match, the first stored candidate is returned.
         if (search.candidates.isEmpty()) {
-            throw ScanException.NOT_FOUND;
+            throw NotFoundException.getNotFoundInstance();
         }
         return (AlignmentMatch) search.candidates.get(0);
     }
@@ -197,7 +197,7 @@ public final class QrAlignmentDetector implements TextInputListener {
             boolean inBlack = state == 1;
             if (inBlack == ((BitMatrix) this.store).get(realX, realY)) {
                 if (state == 2) {
-                    return GeometryUtils.distance(x, y, startX, startY);
+                    return MathUtils.distance(x, y, startX, startY);
                 }
                 state++;
             }
@@ -212,7 +212,7 @@ public final class QrAlignmentDetector implements TextInputListener {
             }
         }
         if (state == 2) {
-            return GeometryUtils.distance(xLimit, endY, startX, startY);
+            return MathUtils.distance(xLimit, endY, startX, startY);
         }
         return Float.NaN;
     }
@@ -230,20 +230,20 @@ public final class QrAlignmentDetector implements TextInputListener {
         if (otherToX < 0) {
             scale = (float) fromX / (fromX - otherToX);
             otherToX = 0;
-        } else if (otherToX >= ((BitMatrix) this.store).width) {
-            scale = ((BitMatrix) this.store).width - 1 - fromX;
+        } else if (otherToX >= ((BitMatrix) this.store).getWidth()) {
+            scale = ((BitMatrix) this.store).getWidth() - 1 - fromX;
             scale /= otherToX - fromX;
-            otherToX = ((BitMatrix) this.store).width - 1;
+            otherToX = ((BitMatrix) this.store).getWidth() - 1;
         }
         int otherToY = (int) (fromY - ((toY - fromY) * scale));
         float scaleY = 1.0f;
         if (otherToY < 0) {
             scaleY = (float) fromY / (fromY - otherToY);
             otherToY = 0;
-        } else if (otherToY >= ((BitMatrix) this.store).height) {
-            scaleY = (((BitMatrix) this.store).height - 1) - fromY;
+        } else if (otherToY >= ((BitMatrix) this.store).getHeight()) {
+            scaleY = (((BitMatrix) this.store).getHeight() - 1) - fromY;
             scaleY /= otherToY - fromY;
-            otherToY = ((BitMatrix) this.store).height - 1;
+            otherToY = ((BitMatrix) this.store).getHeight() - 1;
         }
         float crossingDistance2 = crossingDistance(fromX, fromY, (int) (fromX + ((otherToX - fromX) * scaleY)), otherToY);
         return (crossingDistance + crossingDistance2) - 1.0f;

@@ -89,8 +89,19 @@ class CapexDocumentFragment : BaseViewModelFragment() {
         get() = section2Intimation
         set(value) { section2Intimation = value }
 
-    private val intimations = arrayListOf<GetIntimationByNotificationModel>()
+    @JvmField
+    val intimations = arrayListOf<GetIntimationByNotificationModel>()
+    @JvmField
     val dropDowns = arrayListOf<DropDownModel>()
+    /** The tag of this screen's log lines. */
+    @JvmField
+    val logTag: String = "CapexDocumentFragment"
+
+    /** A failed intimation lookup: the intimation row and its label are hidden, as for an empty list. */
+    fun handleFailedResponse() {
+        binding.intimationSection.visibility = View.GONE
+        binding.intimationLabel.visibility = View.GONE
+    }
 
     override fun onViewReady() {
         // This throws if the binding has not been inflated before onViewReady runs.

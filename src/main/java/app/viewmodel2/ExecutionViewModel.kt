@@ -502,6 +502,14 @@ class ExecutionViewModel(application: Application, wmsServices: WmsApi) :
         return liveData
     }
 
+    /** Sends the job's before or after images (the request's type) with the request, for the checklist screen. */
+    fun saveVendorData(requestParams: VendorReq, images: ArrayList<MultipartBody.Part>?): MutableLiveData<BaseResponse> {
+        val liveData: MutableLiveData<BaseResponse> = LiveDataProvider.create(repository)
+        val call = repository.services.saveBeforeAfterImages(requestParams, images)
+        ApiCallHelper.enqueue(call, LiveDataCallback(liveData, 3))
+        return liveData
+    }
+
     fun updateJobExecute(requestParams: UpdateJobExecuteRequest): MutableLiveData<BaseResponse> {
         val liveData: MutableLiveData<BaseResponse> = LiveDataProvider.create(repository)
         val call = repository.services.updateJobExecuted(requestParams)

@@ -16,7 +16,7 @@ public final class ScrollToPositionRunnable implements Runnable {
         // The scroll is skipped when the binding holds no recycler view.
         RecyclerView recyclerView = fragment.getBinding().recyclerView;
         if (recyclerView != null) {
-            recyclerView.l0(position);
+            recyclerView.scrollToPosition(position);
         }
     }
 }

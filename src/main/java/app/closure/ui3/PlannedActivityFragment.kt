@@ -92,7 +92,11 @@ class PlannedActivityFragment : BaseViewModelFragment(),
     var notificationNo: String = ""
     var notiId: Int = 0
     var cardDistToCon = false
+    @JvmField
     var bfDetailUpdate = false
+    /** The flag and the list under the getter names the save callback reads them by. */
+    fun getBfDetailUpdate(): Boolean = bfDetailUpdate
+    fun getPlannedActivities(): MutableList<PlannedActivityData> = plannedActivities
     private var fromExecutionDetail: Boolean = false
     private var fromClosure: Boolean = false
 
@@ -143,6 +147,7 @@ class PlannedActivityFragment : BaseViewModelFragment(),
 
     val dropDownList: ArrayList<DropDownModel> = ArrayList()
 
+    @JvmField
     var plannedActivities = mutableListOf<PlannedActivityData>()
     private lateinit var activityDetailsAdapter: PlannedActivityAdapter
     fun getActivityDetailsAdapter() = activityDetailsAdapter

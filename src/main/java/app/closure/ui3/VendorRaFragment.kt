@@ -62,7 +62,7 @@ class VendorRaFragment : BaseViewModelFragment(), SendVendorData {
     var vendorDropDownList: List<GetVendorsDrpdwnRAResponse.GetVendorsDrpdwnRA> =
         ArrayList()
     var wmsModule = ""
-    @get:JvmName("vendorListDataValue")
+    @JvmField
     var vendorListData: MutableList<GetClosureVendorsRAResponse.VendorList> = ArrayList()
     fun getVendorListData(): MutableList<GetClosureVendorsRAResponse.VendorList> = vendorListData
 

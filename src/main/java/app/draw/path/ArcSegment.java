@@ -1,15 +1,16 @@
 package app.draw.path;
 
-import app.closure.validation.AlveLixValidator;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.ShapePath;
 
-public final class ArcSegment extends AlveLixValidator {
+public final class ArcSegment extends CornerTreatment {
     public ArcSegment() {
-        super(2);
+        super();
     }
 
     @Override
-    public final void applyOffsets(Chart path, float fraction, float size) {
-        path.start(size * fraction, 180.0F, 90.0F);
+    public final void getCornerPath(ShapePath path, float angle, float fraction, float size) {
+        path.reset(0.0F, size * fraction, 180.0F, 90.0F);
         // sin 90° is 1 and sin 0° is 0, so the line ends at (size·fraction, 0). For example, 10
         // and 0.5 give (5, 0).
         double xFactor = Math.sin(Math.toRadians(90.0D));

@@ -85,6 +85,11 @@ public abstract class ListPanelsBinding extends ViewDataBinding {
     public final TextView firstFooterLabel;
 
     public final TextView secondFooterLabel;
+    /** The intimation row of the capex documents screen: its section, label, number picker and action. */
+    public final LinearLayout intimationSection;
+    public final TextView intimationLabel;
+    public final LinearLayout intimationSelector;
+    public final TextView intimationAction;
 
     public ListPanelsBinding(DataBindingComponent _bindingComponent, View _root,
             Button firstButton, Button secondButton,
@@ -138,6 +143,10 @@ public abstract class ListPanelsBinding extends ViewDataBinding {
         this.tenthPanel = tenthPanel;
         this.firstFooterLabel = firstFooterLabel;
         this.secondFooterLabel = secondFooterLabel;
+        this.intimationSection = seventhPanel;
+        this.intimationLabel = firstFooterLabel;
+        this.intimationSelector = eighthPanel;
+        this.intimationAction = secondFooterLabel;
     }
     // Getters under the names that the screens read these views by.
     public RecyclerView getRvUploadedDocs1() { return firstRecycler; }

@@ -46,6 +46,8 @@ public abstract class RefreshListBinding6 extends ViewDataBinding {
     public final RecyclerView listFive;
     public final LinearLayout layoutTen;
     public final SwipeRefreshLayout refreshLayout;
+    /** The first list (vsUidRv) under the name the closure phase runnables read it by. */
+    public final RecyclerView recyclerView;
 
     /**
      * swiperefresh is the first parameter but is stored in refreshLayout, which is declared last.
@@ -60,6 +62,7 @@ public abstract class RefreshListBinding6 extends ViewDataBinding {
         this.imageOne = imagebg;
         this.layoutOne = upperll;
         this.listOne = recyclerview1;
+        this.recyclerView = recyclerview1;
         this.layoutTwo = linearLayout011;
         this.imageTwo = imageView8;
         this.layoutThree = LinearLayout22;
