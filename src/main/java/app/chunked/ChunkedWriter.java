@@ -1,48 +1,56 @@
 package app.chunked;
 
-import Na.e_2;
-import Na.n_2;
+import org.apache.poi.util.DelayableLittleEndianOutput;
+import org.apache.poi.util.LittleEndianOutput;
 
 /**
  * Splits writes into records of at most 8224 data bytes each; when a write crosses the limit, the
  * rest goes into a new record opened with header 60.
  */
-public final class ChunkedWriter implements n_2 {
-    public final e_2 sink;
+public final class ChunkedWriter implements LittleEndianOutput {
+    public final DelayableLittleEndianOutput sink;
     public RecordWriter current;
     /**
      * Sum over flushed records of data bytes plus 4 header bytes; the open record is not included.
      */
     public int totalLength;
 
-    public static final e_2 nullSink = new e_2() {
+    public static final DelayableLittleEndianOutput nullSink = new DelayableLittleEndianOutput() {
         @Override
-        public final void e(int i) {
+        public final void writeByte(int i) {
         }
 
         @Override
-        public final void g(byte[] bytes) {
+        public final void write(byte[] bytes) {
         }
 
         @Override
-        public final void h(byte[] bytes, int off, int len) {
+        public final void write(byte[] bytes, int off, int len) {
         }
 
         @Override
-        public final void i(int v) {
+        public final void writeShort(int v) {
         }
 
         @Override
-        public final void j(int v) {
+        public final void writeInt(int v) {
         }
 
         @Override
-        public final n_2 a() {
+        public final void writeLong(long v) {
+        }
+
+        @Override
+        public final void writeDouble(double v) {
+        }
+
+        @Override
+        public final LittleEndianOutput createDelayedOutput(int size) {
             return this;
         }
     };
 
-    public ChunkedWriter(e_2 sink, int header) {
+    public ChunkedWriter(DelayableLittleEndianOutput sink, int header) {
         current = new RecordWriter(sink, header);
         this.sink = sink;
         totalLength = 0;
@@ -58,11 +66,11 @@ public final class ChunkedWriter implements n_2 {
                 int chunk = length - i;
                 // Each wide char takes 2 bytes, so the space is halved; for example, 9 units leave
                 // room for 4 chars.
-                int space = current.c() / 2;
+                int space = current.remaining() / 2;
                 int min = Math.min(chunk, space);
                 for (int j = 0; j < min; j++) {
                     char c = s.charAt(i + j);
-                    current.i(c);
+                    current.writeShort(c);
                 }
                 i += min;
                 if (i >= length) {
@@ -70,7 +78,7 @@ public final class ChunkedWriter implements n_2 {
                 }
                 flushRecord();
                 // A continued string repeats its option flag at the start of the new record.
-                e(1);
+                writeByte(1);
             }
         } else {
             int i = 0;
@@ -81,14 +89,14 @@ public final class ChunkedWriter implements n_2 {
                 for (int j = 0; j < min; j++) {
                     char c = s.charAt(i + j);
                     // The narrow form counts one byte per char.
-                    current.e(c);
+                    current.writeByte(c);
                 }
                 i += min;
                 if (i >= length) {
                     break;
                 }
                 flushRecord();
-                e(0);
+                writeByte(0);
             }
         }
     }
@@ -116,30 +124,30 @@ public final class ChunkedWriter implements n_2 {
     }
 
     @Override
-    public final void e(int v) {
+    public final void writeByte(int v) {
         ensureCapacity(1);
-        current.e(v);
+        current.writeByte(v);
     }
 
     @Override
-    public final void g(byte[] bytes) {
+    public final void write(byte[] bytes) {
         int length = bytes.length;
         ensureCapacity(length);
-        current.g(bytes);
+        current.write(bytes);
     }
 
     /**
      * Unlike g, a byte range is split at the record limit and fills each record before flushing.
      */
     @Override
-    public final void h(byte[] bytes, int off, int len) {
+    public final void write(byte[] bytes, int off, int len) {
         int i = 0;
         while (true) {
             int space = current.remaining();
             int min = Math.min(len - i, space);
             for (int j = 0; j < min; j++) {
                 byte b = bytes[off + i + j];
-                current.e(b);
+                current.writeByte(b);
             }
             i += min;
             if (i >= len) {
@@ -150,14 +158,27 @@ public final class ChunkedWriter implements n_2 {
     }
 
     @Override
-    public final void i(int v) {
+    public final void writeShort(int v) {
         ensureCapacity(2);
-        current.i(v);
+        current.writeShort(v);
     }
 
     @Override
-    public final void j(int v) {
+    public final void writeInt(int v) {
         ensureCapacity(4);
-        current.j(v);
+        current.writeInt(v);
+    }
+
+    /** An 8-byte value is kept whole in one record, as the 2- and 4-byte ones are. */
+    @Override
+    public final void writeLong(long v) {
+        ensureCapacity(8);
+        current.writeLong(v);
+    }
+
+    @Override
+    public final void writeDouble(double v) {
+        ensureCapacity(8);
+        current.writeDouble(v);
     }
 }

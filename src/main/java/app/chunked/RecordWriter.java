@@ -1,23 +1,23 @@
 package app.chunked;
 
-import Na.e_2;
-import Na.n_2;
+import org.apache.poi.util.DelayableLittleEndianOutput;
+import org.apache.poi.util.LittleEndianOutput;
 
 /**
  * One record: the header value is written first, then a length slot that terminate fills once the
  * data size is known.
  */
-public final class RecordWriter implements n_2 {
-    public final e_2 sink;
+public final class RecordWriter implements LittleEndianOutput {
+    public final DelayableLittleEndianOutput sink;
     public final byte[] buffer;
-    public final n_2 header;
+    public final LittleEndianOutput header;
     public int bytesWritten;
-    public e_2 out;
+    public DelayableLittleEndianOutput out;
 
-    public RecordWriter(e_2 sink, int header) {
+    public RecordWriter(DelayableLittleEndianOutput sink, int header) {
         this.sink = sink;
-        sink.i(header);
-        this.header = sink.a();
+        sink.writeShort(header);
+        this.header = sink.createDelayedOutput(2);
         buffer = null;
         this.out = sink;
     }
@@ -41,11 +41,11 @@ public final class RecordWriter implements n_2 {
             throw new IllegalStateException("Record already terminated");
         }
         // Writes the record's data length into the slot reserved after the header.
-        header.i(bytesWritten);
+        header.writeShort(bytesWritten);
         byte[] localBuffer = buffer;
         if (localBuffer != null) {
             int length = bytesWritten;
-            sink.h(localBuffer, 0, length);
+            sink.write(localBuffer, 0, length);
             out = null;
         } else {
             out = null;
@@ -53,34 +53,46 @@ public final class RecordWriter implements n_2 {
     }
 
     @Override
-    public final void e(int v) {
-        out.e(v);
+    public final void writeByte(int v) {
+        out.writeByte(v);
         // bytesWritten counts data only: 1 per byte here, 2 for i, 4 for j.
         bytesWritten++;
     }
 
     @Override
-    public final void g(byte[] bytes) {
-        out.g(bytes);
+    public final void write(byte[] bytes) {
+        out.write(bytes);
         int length = bytes.length;
         bytesWritten += length;
     }
 
     @Override
-    public final void h(byte[] bytes, int off, int len) {
-        out.h(bytes, off, len);
+    public final void write(byte[] bytes, int off, int len) {
+        out.write(bytes, off, len);
         bytesWritten += len;
     }
 
     @Override
-    public final void i(int v) {
-        out.i(v);
+    public final void writeShort(int v) {
+        out.writeShort(v);
         bytesWritten += 2;
     }
 
     @Override
-    public final void j(int v) {
-        out.j(v);
+    public final void writeInt(int v) {
+        out.writeInt(v);
         bytesWritten += 4;
+    }
+
+    @Override
+    public final void writeLong(long v) {
+        out.writeLong(v);
+        bytesWritten += 8;
+    }
+
+    @Override
+    public final void writeDouble(double v) {
+        out.writeDouble(v);
+        bytesWritten += 8;
     }
 }
