@@ -15,7 +15,7 @@ class PermissionRequester(val activityRef: WeakReference<Fragment>) {
      * Registered once at construction. If the activity is already gone this stays null, and later
      * launches do nothing.
      */
-    val launcher = activityRef.get()?.registerForActivityResult(RequestMultiplePermissions(), ComponentRegistrar(this))
+    @JvmField val launcher = activityRef.get()?.registerForActivityResult(RequestMultiplePermissions(), ComponentRegistrar(this))
 
     // The same requester under the names some screens use: the specs to ask, the result callback, the request.
     val permissions get() = pendingPermissions

@@ -1,5 +1,7 @@
 package app.form;
 
+import app.forms.adapter.FormAdapter;
+
 import android.view.View;
 
 import com.solrito.wms.model.DropDownModel;
@@ -7,10 +9,10 @@ import com.google.android.material.chip.Chip;
 
 public final class ChipRemoveListener implements View.OnClickListener {
     public final DropDownModel model;
-    public final FormAdapter.AuditMailsViewHolder holder;
+    public final FormAdapter.AuditMailsHolder holder;
     public final Chip chip;
 
-    public ChipRemoveListener(DropDownModel dropDownModel, FormAdapter.AuditMailsViewHolder auditMailsViewHolder, Chip chip) {
+    public ChipRemoveListener(DropDownModel dropDownModel, FormAdapter.AuditMailsHolder auditMailsViewHolder, Chip chip) {
         this.model = dropDownModel;
         this.holder = auditMailsViewHolder;
         this.chip = chip;
@@ -23,6 +25,6 @@ public final class ChipRemoveListener implements View.OnClickListener {
         DropDownModel model = this.model;
         model.setSelected(false);
         model.setTag("");
-        this.holder.binding.chipGroup.removeView(this.chip);
+        this.holder.binding.firstChipGroup.removeView(this.chip);
     }
 }

@@ -18,21 +18,23 @@ class DashboardTileAdapter(
     private val context: FragmentActivity?,
     private val tiles: ArrayList<SafetyModel>,
     private val tileSelectedListener: (Any?) -> Unit
-) : RecyclerView.Adapter<DashboardTileAdapter.TileViewHolder>() {
+) : RecyclerView.Adapter<DashboardTileAdapter.DashboardTileViewHolder>() {
 
     override fun getItemCount(): Int = tiles.size
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TileViewHolder =
-        TileViewHolder(LayoutInflater.from(context ?: parent.context).inflate(R.layout.item_safety_tile, parent, false))
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DashboardTileViewHolder =
+        DashboardTileViewHolder(LayoutInflater.from(context ?: parent.context).inflate(R.layout.item_safety_tile, parent, false))
 
-    override fun onBindViewHolder(holder: TileViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: DashboardTileViewHolder, position: Int) {
         val tile = tiles[position]
         holder.title.text = tile.item_name
         holder.icon.setImageResource(tile.item_img)
-        holder.itemView.setOnClickListener { tileSelectedListener(tile) }
+        holder.itemView.setOnClickListener { holder.onItemClick(tile) }
     }
 
-    class TileViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+    inner class DashboardTileViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+        /** Where a tap on this tile goes (the adapter's tile listener), as SafetyClickListener calls it. */
+        @JvmField val onItemClick: (Any?) -> Unit = tileSelectedListener
         val title: TextView = view.findViewById(R.id.safety_tile_title)!!
         val icon: ImageView = view.findViewById(R.id.safety_tile_icon)!!
     }

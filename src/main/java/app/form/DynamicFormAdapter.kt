@@ -161,6 +161,8 @@ class DynamicFormAdapter(
     val hostContext: Context = context
     /** The form's fields, as the row listeners read them. */
     val fields: MutableList<FormItemModel> get() = dynamicFields
+    /** The rows' fields (the same list), as the check-box row listener (SecondaryOptionCheckListener) reads them. */
+    @JvmField val items: MutableList<FormItemModel> = dynamicFields
     /** The host screen's fragment manager, for the pickers the rows open. */
     val fragmentManager: FragmentManager get() = context.supportFragmentManager
     private var displayedFields: MutableList<FormItemModel> = ArrayList()
@@ -1353,6 +1355,8 @@ class DynamicFormAdapter(
 
     inner class CheckBoxHolder(val binding: ItemCheckableCardBinding) : ItemHolder(binding.root) {
         private var position = 0
+        /** The row this holder shows, as the check-box row listener reads it (kept with position). */
+        @JvmField var itemPosition = 0
 
         fun bindCheckBox(view: FormItemModel) {
             binding.chkBox.text = view.viewLabel
@@ -1366,6 +1370,7 @@ class DynamicFormAdapter(
 
         fun setPosition(position: Int) {
             this.position = position
+            itemPosition = position
         }
     }
 

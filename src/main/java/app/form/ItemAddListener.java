@@ -1,5 +1,7 @@
 package app.form;
 
+import app.forms.adapter.FormAdapter;
+
 import android.view.View;
 
 import app.form2.FormItem;

@@ -1,5 +1,7 @@
 package app.form;
 
+import app.forms.adapter.FormAdapter;
+
 import android.widget.CompoundButton;
 
 import app.util2.AppUtils;
@@ -7,10 +9,10 @@ import app.util2.AppUtils;
 import java.util.regex.Pattern;
 
 public final class OptionCheckListener implements CompoundButton.OnCheckedChangeListener {
-    public final FormAdapter.CheckBoxViewHolder holder;
+    public final FormAdapter.CheckBoxHolder holder;
     public final FormAdapter adapter;
 
-    public OptionCheckListener(FormAdapter.CheckBoxViewHolder checkBoxViewHolder, FormAdapter formAdapter) {
+    public OptionCheckListener(FormAdapter.CheckBoxHolder checkBoxViewHolder, FormAdapter formAdapter) {
         this.holder = checkBoxViewHolder;
         this.adapter = formAdapter;
     }

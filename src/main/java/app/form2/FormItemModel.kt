@@ -311,6 +311,14 @@ class FormItemModel : Parcelable {
     fun setEquipmentType(value: String?) { equipmentType = value }
     fun getUidData(): List<LocalImageModel?> = uidData
     fun setUidData(value: List<LocalImageModel?>) { uidData = value.filterNotNull().toMutableList() }
+    /** The row's value as the check-box row listeners (app/form) set it: the view value. */
+    fun setValue(value: String?) { viewValue = value }
+    /**
+     * The action last taken on the row ("cc" for a cancel), set by the row's listener before the
+     * form's listener runs; the model's own state, not part of the form data sent or parcelled.
+     */
+    @Transient
+    var actionType: String? = null
     var isMandatory: String? get() = mandatory
         @JvmName("setIsMandatory") set(value) { mandatory = value }
 

@@ -41,8 +41,8 @@ class LineClearReportFragment : BaseViewModelFragment() {
     @JvmField var startDateMillis: Long = 0L
     @JvmName("startDateMillisValue")
     fun getStartDateMillis(): Long = startDateMillis
-    var endDateMillis: Long = 0L
-    private var startDateText: String? = null
+    @JvmField var endDateMillis: Long = 0L
+    @JvmField var startDateText: String? = null
     @JvmField var endDateText: String? = null
     @JvmField var zoneFilter: String? = null
     @JvmField var workCenterFilter: String? = null

@@ -97,7 +97,7 @@ class FormAdapter(
      * The caller's list itself, not a copy: edits made here, including rows removed by the
      * suspense branch, show up in the caller's list.
      */
-    val items: MutableList<FormItemModel> = dynamicFields
+    @JvmField val items: MutableList<FormItemModel> = dynamicFields
 
     /** The rows' fields (the same list as items), as the row click listeners read them. */
     @JvmField val fields: MutableList<FormItemModel> = dynamicFields
@@ -1368,7 +1368,7 @@ class FormAdapter(
 
     inner class CheckBoxHolder(val binding: ItemCheckableCardBinding) : BaseViewHolder(binding.root) {
 
-        var itemPosition = 0
+        @JvmField var itemPosition = 0
 
         fun bind(checkBoxView: FormItemModel) {
             with(binding) {
@@ -1730,6 +1730,10 @@ class FormAdapter(
             holder.binding.titleText.text = text
         }
     }
+
+    /** A time row's picked time, taking its row, holder and adapter in the order ShowDialogListener (app/form) passes them. */
+    class TimeCallback(position: Int, holder: TimerHolder, adapter: FormAdapter) :
+        TextInputListener by SuspenseValueListener(holder, adapter, position)
 
     /**
      * A drop-down row's pick: the row's value becomes the option's name or code (as the form keys values),

@@ -34,6 +34,8 @@ import androidx.databinding.ViewDataBinding;
     /** The filter groups under the names the chip close handler (FilterChipClickListener) reads. */
     /** The start date field (textFour) under the name the start date pick (FragmentCallbackAdapter) writes. */
     public final TextView startDateField;
+    /** The end date field (textTen) under the name the end date pick (NotificationParams) writes. */
+    public final TextView endDateField;
     public final ChipGroup zoneChipGroup;
     public final ChipGroup eventNatureChipGroup;
     public final ChipGroup workCenterChipGroup;
@@ -114,6 +116,7 @@ import androidx.databinding.ViewDataBinding;
       this.chipGroupTen = chipGroupTen;
       this.chipGroupEleven = chipGroupEleven;
       this.startDateField = textFour;
+      this.endDateField = textTen;
       this.zoneChipGroup = chipGroupEleven;
       this.eventNatureChipGroup = chipGroupTwo;
       this.workCenterChipGroup = chipGroupFive;
