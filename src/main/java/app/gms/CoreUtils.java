@@ -5,9 +5,10 @@ import app.compat.AppOpsHelper;
 
 import app.callbacks2.TextUtil;
 
-import app.common.PlayServicesUnavailableException;
 
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.maps.MapsInitializer;
 
 import android.app.AppOpsManager;
 import android.content.Context;
@@ -17,16 +18,10 @@ import android.os.Process;
 import android.os.RemoteException;
 
 
-import app.maps.model.ProxyCreator;
 
-import app.maps.internal.DynamiteLoader;
-import app.maps.internal.IMapCreatorDelegate;
 
-import app.maps.camera.CameraUpdateHelper;
 
-import app.internal.BitmapDescriptorHelper;
 
-import app.maps.exceptions.MapException;
 
 import com.google.firebase.crashlytics.internal.stacktrace.StackTraceTrimmingStrategy;
 
@@ -115,26 +110,11 @@ public final class CoreUtils implements StackTraceTrimmingStrategy {
         if (initialized) {
             return;
         }
-        IMapCreatorDelegate creator;
-        try {
-            creator = DynamiteLoader.getCreator(context);
-        } catch (PlayServicesUnavailableException e) {
+        // Play services' own initializer (the code this copy inlined): it loads the maps creator and
+        // stores the camera-update and bitmap-descriptor delegates; a remote failure surfaces as its
+        // unchecked RuntimeRemoteException, and an unavailable Play services as an error code.
+        if (MapsInitializer.initialize(context) != ConnectionResult.SUCCESS) {
             return;
-        }
-        try {
-            com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate projection = creator.getProjection();
-            Preconditions.checkNotNull(projection);
-            CameraUpdateHelper.delegate = projection;
-            ProxyCreator uiSettings = creator.getUiSettings();
-            // The UI settings delegate is set only if still null; the projection delegate is
-            // replaced on every successful run.
-            if (BitmapDescriptorHelper.delegate == null) {
-                Preconditions.checkNotNull(uiSettings);
-                BitmapDescriptorHelper.delegate = uiSettings;
-            }
-        } catch (RemoteException e) {
-            // Surfaces as an unchecked MapException and leaves initialized false.
-            throw new MapException(e);
         }
         initialized = true;
     }
