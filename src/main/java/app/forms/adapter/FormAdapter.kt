@@ -107,7 +107,7 @@ class FormAdapter(
 
     override val context: FragmentActivity
     val listener: ResponseHandler2
-    val activity: FragmentActivity
+    @JvmField val activity: FragmentActivity
     val fragmentManager: FragmentManager
 
     val textColor: Int
@@ -1333,7 +1333,7 @@ class FormAdapter(
         return holder
     }
 
-    inner class AuditMailsHolder(val binding: ChipFilterBinding) : BaseViewHolder(binding.root)
+    inner class AuditMailsHolder(@JvmField val binding: ChipFilterBinding) : BaseViewHolder(binding.root)
 
     inner class AuditSubmitHolder(val binding: FrameButtonBinding2) : BaseViewHolder(binding.root)
 
