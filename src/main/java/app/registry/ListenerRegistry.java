@@ -1,6 +1,6 @@
 package app.registry;
 
-import app.converter.Converter;
+import com.bumptech.glide.load.ResourceDecoder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -55,9 +55,9 @@ public final class ListenerRegistry {
    public static final class Registration<T, R> {
       public final Class<T> inputType;
       public final Class<R> outputType;
-      public final Converter<T, R> converter;
+      public final ResourceDecoder<T, R> converter;
 
-      public Registration(Class<T> inputType, Class<R> outputType, Converter<T, R> converter) {
+      public Registration(Class<T> inputType, Class<R> outputType, ResourceDecoder<T, R> converter) {
          this.inputType = inputType;
          this.outputType = outputType;
          this.converter = converter;

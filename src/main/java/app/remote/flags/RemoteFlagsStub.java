@@ -1,6 +1,6 @@
 package app.remote.flags;
 
-import objectwrapper.ContextHolder;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import flagservice.FlagValueProvider;
 import flagservice.RemoteFlagsProvider;
 
@@ -40,7 +40,7 @@ public class RemoteFlagsStub extends Binder implements IInterface {
                 case 1: {
                     // A null binder from the parcel is passed on to init as whatever asInterface
                     // returns for it.
-                    impl.init(ContextHolder.RemoteFlagsProxy.asInterface(data.readStrongBinder()));
+                    impl.init(IObjectWrapper.Stub.asInterface(data.readStrongBinder()));
                     reply.writeNoException();
                     return true;
                 }

@@ -20,10 +20,10 @@ public final class GridSpanLookupE extends GridLayoutManager.SpanSizeLookup {
    public final int getSpanSize(int position) {
       AuditFormFragment3 owner = this.fragment;
       int spanSize;
-      if(((FormItemModel)ItemListReader.getItem(owner.itemStore, position)).getViewId() == ((FormItemModel)ItemListReader.getItem(owner.itemStore, position)).getViewId()) {
-         spanSize = ((FormItemModel)ItemListReader.getItem(owner.itemStore, position)).getSpanSize();
+      if(((FormItemModel)ItemListReader.getItem(owner.getFormItems(), position)).getViewId() == ((FormItemModel)ItemListReader.getItem(owner.getFormItems(), position)).getViewId()) {
+         spanSize = ((FormItemModel)ItemListReader.getItem(owner.getFormItems(), position)).getSpanSize();
       } else {
-         spanSize = owner.itemStore.getSpanCount();
+         spanSize = owner.getFormItems().getMaxGridSize();
       }
 
       return spanSize;

@@ -2,7 +2,7 @@ package app.talrodex.ui;
 
 import android.view.View;
 
-import app.capex.CallbackWrapper;
+import app.capex.OtherDeptDocumentOpener;
 
 public final class ItemClickListener implements View.OnClickListener {
     public final DocumentAdapter owner;
@@ -15,11 +15,11 @@ public final class ItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CallbackWrapper listener = this.owner.listener;
+        OtherDeptDocumentOpener listener = this.owner.getListener();
         if (listener != null) {
             // Without a listener, clicks are ignored. The item is looked up by the position
             // captured at construction.
-            listener.invoke(this.owner.items.get(this.position));
+            listener.invoke(this.owner.getItems().get(this.position));
         }
     }
 }

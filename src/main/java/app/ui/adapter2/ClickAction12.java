@@ -5,12 +5,10 @@ import android.os.Parcelable;
 import android.util.JsonReader;
 import android.widget.TextView;
 
-import app.json.JsonTransform;
-
 import java.io.IOException;
 import java.util.ArrayList;
 
-public final class ClickAction12 implements JsonTransform.ObjectParser {
+public final class ClickAction12 {
 
 
     /**
@@ -28,10 +26,5 @@ public final class ClickAction12 implements JsonTransform.ObjectParser {
      */
     public static int textLength(TextView textView) {
         return textView.getText().toString().length();
-    }
-
-    @Override
-    public Object parse(JsonReader reader) throws IOException {
-        return JsonTransform.parseEntry(reader);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.form.FormAdapter;
+import app.forms.adapter.FormAdapter;
 import app.form2.FormItem;
 
 public final class ItemActionClickListener2 implements View.OnClickListener {
@@ -22,7 +22,7 @@ public final class ItemActionClickListener2 implements View.OnClickListener {
         this.owner = owner;
     }
 
-    public ItemActionClickListener2(ActivityListFragment owner, int position) {
+    public ItemActionClickListener2(CauseStatusAdapter owner, int position) {
         this.mode = 0;
         this.owner = owner;
         this.position = position;
@@ -32,9 +32,9 @@ public final class ItemActionClickListener2 implements View.OnClickListener {
     public void onClick(View v) {
         switch (mode) {
             case 0:
-                ActivityListFragment fragment = (ActivityListFragment) owner;
+                CauseStatusAdapter fragment = (CauseStatusAdapter) owner;
                 // Shows the fragment's codeGroupOptions tagged "object_part_1" for this position.
-                ActivityListFragment.showOptionsDialog(fragment, position, "object_part_1", fragment.codeGroupOptions);
+                fragment.showOptionsDialog(position, "object_part_1", fragment.getCodeGroupOptions());
                 break;
 
             default:
@@ -43,7 +43,7 @@ public final class ItemActionClickListener2 implements View.OnClickListener {
                 // Sends a "discard" action for the field at position, with its view ID and empty
                 // text.
                 FormItem item = new FormItem("", position, viewId, "discard", 0);
-                adapter.listener.invoke(item);
+                adapter.onItemAction.invoke(item);
                 break;
         }
     }

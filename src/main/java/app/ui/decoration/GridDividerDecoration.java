@@ -25,7 +25,7 @@ public final class GridDividerDecoration extends RecyclerView.ItemDecoration {
     @Override
     public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         super.getItemOffsets(rect, view, recyclerView, state);
-        RecyclerView.ViewHolder viewHolder = RecyclerView.N(view);
+        RecyclerView.ViewHolder viewHolder = recyclerView.getChildViewHolder(view);
         int position = -1;
         // A view without a holder gets -1, and in Java -1 % 3 is -1, so it still gets a left gap.
         // Position 4 gives 1 (gap); position 3 gives 0 (no gap).
@@ -34,7 +34,7 @@ public final class GridDividerDecoration extends RecyclerView.ItemDecoration {
         if (absoluteAdapterPosition % span != 0) {
             rect.left = horizontalDivider.getIntrinsicWidth();
         }
-        RecyclerView.ViewHolder viewHolder2 = RecyclerView.N(view);
+        RecyclerView.ViewHolder viewHolder2 = recyclerView.getChildViewHolder(view);
         if (viewHolder2 != null) {
             position = viewHolder2.getAbsoluteAdapterPosition();
         }
@@ -46,7 +46,7 @@ public final class GridDividerDecoration extends RecyclerView.ItemDecoration {
 
     // Draws column dividers right of the first row's items and row dividers below each completed row.
     @Override
-    public final void e(Canvas canvas, RecyclerView recyclerView) {
+    public final void onDraw(Canvas canvas, RecyclerView recyclerView) {
         int paddingTop = recyclerView.getPaddingTop();
         int paddingBottom = recyclerView.getHeight() - recyclerView.getPaddingBottom();
         // Only the first three attached children are used, which after scrolling means the first

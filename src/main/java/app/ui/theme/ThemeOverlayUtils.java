@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import themecontext.ThemedContextWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 public final class ThemeOverlayUtils {
     public static final int[] THEME_ATTRS;
@@ -20,15 +20,15 @@ public final class ThemeOverlayUtils {
         ta.recycle();
 
         int currentThemeResId = 0;
-        if (context instanceof ThemedContextWrapper) {
-            currentThemeResId = ((ThemedContextWrapper) context).themeResId;
+        if (context instanceof ContextThemeWrapper) {
+            currentThemeResId = ((ContextThemeWrapper) context).getThemeResId();
         }
         // Stops a second wrap when the context is already a wrapper for this overlay.
         boolean currentThemeIsResult = currentThemeResId == themeOverlayResId;
 
         int themeResId = 0;
         if (themeOverlayResId != 0 && !currentThemeIsResult) {
-            ThemedContextWrapper contextThemeWrapper = new ThemedContextWrapper(context, themeOverlayResId);
+            ContextThemeWrapper contextThemeWrapper = new ContextThemeWrapper(context, themeOverlayResId);
             ta = context.obtainStyledAttributes(attrs, THEME_ATTRS);
             int androidThemeResId = ta.getResourceId(0, 0);
             int appThemeResId = ta.getResourceId(1, 0);
