@@ -12,8 +12,8 @@ import android.os.ParcelFileDescriptor;
 import java.io.IOException;
 import java.io.InputStream;
 
-import app.fontres.FontsResult;
-import app.fontspecs.FontSpec;
+import androidx.core.content.res.FontResourcesParserCompat;
+import androidx.core.provider.FontsContractCompat.FontInfo;
 
 /**
  * Loader for API 29 and later that builds typefaces from platform Font and FontFamily objects
@@ -34,8 +34,8 @@ public final class PlatformTypefaceLoader extends TypefaceLoader {
      * instead.
      */
     @Override
-    public final FontSpec matchFontInfo(
-            int style, FontSpec[] fontInfoArr) {
+    public final FontInfo matchFontInfo(
+            int style, FontInfo[] fontInfoArr) {
         throw new RuntimeException("Do not use this function in API 29 or later.");
     }
 
@@ -45,24 +45,24 @@ public final class PlatformTypefaceLoader extends TypefaceLoader {
      */
     @Override
     public final Typeface createFromFontInfo(
-            Context context, FontSpec[] fontInfoArr, int style) {
+            Context context, FontInfo[] fontInfoArr, int style) {
         Typeface typeface = null;
         ContentResolver contentResolver = context.getContentResolver();
         try {
             FontFamily.Builder familyBuilder = null;
-            for (FontSpec fontInfo : fontInfoArr) {
+            for (FontInfo fontInfo : fontInfoArr) {
                 try {
                     ParcelFileDescriptor openFileDescriptor = contentResolver
-                            .openFileDescriptor(fontInfo.uri, "r", null);
+                            .openFileDescriptor(fontInfo.getUri(), "r", null);
                     if (openFileDescriptor != null) {
                         try {
                             Font font = new Font.Builder(openFileDescriptor)
-                                    .setWeight(fontInfo.weight)
+                                    .setWeight(fontInfo.getWeight())
                                     .setSlant(
-                                            fontInfo.italic ?
+                                            fontInfo.isItalic() ?
                                                     FontStyle.FONT_SLANT_ITALIC :
                                                     FontStyle.FONT_SLANT_UPRIGHT)
-                                    .setTtcIndex(fontInfo.ttcIndex).build();
+                                    .setTtcIndex(fontInfo.getTtcIndex()).build();
                             // The first font seeds the builder because FontFamily.Builder takes a
                             // font in its constructor; later fonts are added to it.
                             if (familyBuilder == null) {
@@ -106,18 +106,18 @@ public final class PlatformTypefaceLoader extends TypefaceLoader {
      */
     @Override
     public final Typeface createFromFontFamilyFiles(
-            Context context, FontsResult.FontFamilyFiles fontFamilyFiles, Resources resources, int style) {
+            Context context, FontResourcesParserCompat.FontFamilyFilesResourceEntry fontFamilyFiles, Resources resources, int style) {
         FontFamily.Builder familyBuilder = null;
         try {
-            for (FontsResult.FontFileInfo fontFileInfo : fontFamilyFiles.entries) {
+            for (FontResourcesParserCompat.FontFileResourceEntry fontFileInfo : fontFamilyFiles.getEntries()) {
                 try {
-                    Font font = new Font.Builder(resources, fontFileInfo.resourceId)
-                            .setWeight(fontFileInfo.weight)
+                    Font font = new Font.Builder(resources, fontFileInfo.getResourceId())
+                            .setWeight(fontFileInfo.getWeight())
                             .setSlant(
-                                    fontFileInfo.italic ? FontStyle.FONT_SLANT_ITALIC :
+                                    fontFileInfo.isItalic() ? FontStyle.FONT_SLANT_ITALIC :
                                             FontStyle.FONT_SLANT_UPRIGHT)
-                            .setTtcIndex(fontFileInfo.ttcIndex)
-                            .setFontVariationSettings(fontFileInfo.variationSettings)
+                            .setTtcIndex(fontFileInfo.getTtcIndex())
+                            .setFontVariationSettings(fontFileInfo.getVariationSettings())
                             .build();
                     if (familyBuilder == null) {
                         familyBuilder = new FontFamily.Builder(

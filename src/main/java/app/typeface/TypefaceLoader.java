@@ -8,8 +8,8 @@ import java.io.File;
 import java.io.InputStream;
 import java.util.concurrent.ConcurrentHashMap;
 
-import app.fontres.FontsResult;
-import app.fontspecs.FontSpec;
+import androidx.core.content.res.FontResourcesParserCompat;
+import androidx.core.provider.FontsContractCompat.FontInfo;
 
 /**
  * Base loader that copies font data to a temp file and loads it with Typeface.createFromFile. The
@@ -27,17 +27,17 @@ public class TypefaceLoader {
     /**
      * Returns the spec closest to the style, or null for an empty array. Ties keep the first spec.
      */
-    public FontSpec matchFontInfo(
-            int style, FontSpec[] fontInfoArr) {
+    public FontInfo matchFontInfo(
+            int style, FontInfo[] fontInfoArr) {
 
-        ItemAccessor<FontSpec> accessor = new WeightItalicAccessor();
+        ItemAccessor<FontInfo> accessor = new WeightItalicAccessor();
         int targetWeight = (style & 1) == 0 ? 400 : 700;
         boolean italic = (style & 2) != 0;
-        FontSpec fontInfo = null;
+        FontInfo fontInfo = null;
         int bestScore = Integer.MAX_VALUE;
         // Example: for bold upright (700), a 600 upright spec scores 200 and a 700 italic spec
         // scores 1, so the italic one wins.
-        for (FontSpec candidate : fontInfoArr) {
+        for (FontInfo candidate : fontInfoArr) {
             // Weight difference counts double; a slant mismatch adds one.
             int score = (Math.abs(
                     accessor.getWeight(candidate) - targetWeight) * 2) + (
@@ -77,11 +77,11 @@ public class TypefaceLoader {
     /**
      * Always throws NullPointerException here; PlatformTypefaceLoader overrides it.
      */
-    public Typeface createFromFontInfo(Context context, FontSpec[] fontInfoArr, int style) {
+    public Typeface createFromFontInfo(Context context, FontInfo[] fontInfoArr, int style) {
         throw null;
     }
 
-    public Typeface createFromFontFamilyFiles(Context context, FontsResult.FontFamilyFiles fontFamilyFiles, Resources resources, int style) {
+    public Typeface createFromFontFamilyFiles(Context context, FontResourcesParserCompat.FontFamilyFilesResourceEntry fontFamilyFiles, Resources resources, int style) {
         throw null;
     }
 

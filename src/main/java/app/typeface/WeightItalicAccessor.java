@@ -1,19 +1,19 @@
 package app.typeface;
 
-import app.fontspecs.FontSpec;
+import androidx.core.provider.FontsContractCompat.FontInfo;
 
 /**
- * Feeds FontSpec weight and italic flag to TypefaceLoader.matchFontInfo.
+ * Feeds FontInfo weight and italic flag to TypefaceLoader.matchFontInfo.
  */
-public final class WeightItalicAccessor implements TypefaceLoader.ItemAccessor<FontSpec> {
+public final class WeightItalicAccessor implements TypefaceLoader.ItemAccessor<FontInfo> {
 
     @Override
-    public final int getWeight(FontSpec fontInfo) {
-        return fontInfo.weight;
+    public final int getWeight(FontInfo fontInfo) {
+        return fontInfo.getWeight();
     }
 
     @Override
-    public final boolean isItalic(FontSpec fontInfo) {
-        return fontInfo.italic;
+    public final boolean isItalic(FontInfo fontInfo) {
+        return fontInfo.isItalic();
     }
 }
