@@ -1,13 +1,11 @@
 package app.ui.button;
 
-import app.draw.path.MaterialShapeLayer;
-import app.draw.path.ShapeStyle;
-import app.draw.path.StyledShapeDrawable;
-import app.ripple.RippleColors;
-import app.theme.ThemeColors;
-import app.tint.DrawableTinting;
-import app.viewtree.PropertyAnimatorHandle;
-import app.viewtree.ViewSupport;
+import com.google.android.material.shape.Shapeable;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.ripple.RippleUtils;
+import com.google.android.material.color.MaterialColors;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
@@ -36,7 +34,7 @@ public final class MaterialButtonHelper {
     public ColorStateList backgroundTint;
     public ColorStateList strokeColor;
     public ColorStateList rippleColor;
-    public StyledShapeDrawable maskDrawable;
+    public MaterialShapeDrawable maskDrawable;
     public boolean checkable;
     public RippleDrawable rippleDrawable;
     public int elevation;
@@ -45,32 +43,32 @@ public final class MaterialButtonHelper {
     public boolean cornerRadiusSet = false;
     public boolean toggleCheckedStateOnClick = true;
     public final MaterialButton button;
-    public ShapeStyle shapeStyle;
+    public ShapeAppearanceModel shapeStyle;
 
-    public MaterialButtonHelper(MaterialButton materialButton, ShapeStyle shapeStyle) {
+    public MaterialButtonHelper(MaterialButton materialButton, ShapeAppearanceModel shapeStyle) {
         this.button = materialButton;
         this.shapeStyle = shapeStyle;
     }
 
     // The mask is the last ripple layer: index 2 when present, otherwise index 1.
-    public final MaterialShapeLayer getMaskLayer() {
+    public final Shapeable getMaskLayer() {
         LayerDrawable rippleDrawable = this.rippleDrawable;
         // Returns null until updateBackground has installed the ripple.
         if (rippleDrawable != null && rippleDrawable.getNumberOfLayers() > 1) {
             if (this.rippleDrawable.getNumberOfLayers() > 2) {
-                return (MaterialShapeLayer) this.rippleDrawable.getDrawable(2);
+                return (Shapeable) this.rippleDrawable.getDrawable(2);
             }
-            return (MaterialShapeLayer) this.rippleDrawable.getDrawable(1);
+            return (Shapeable) this.rippleDrawable.getDrawable(1);
         }
         return null;
     }
 
     // Inside the inset layer, index 0 is the surface drawable and index 1 the background drawable.
-    public final StyledShapeDrawable getBackgroundDrawable(boolean surface) {
+    public final MaterialShapeDrawable getBackgroundDrawable(boolean surface) {
         RippleDrawable rippleDrawable = this.rippleDrawable;
         if (rippleDrawable != null && rippleDrawable.getNumberOfLayers() > 0) {
             // The casts depend on the layer layout that updateBackground builds.
-            return (StyledShapeDrawable) ((LayerDrawable) ((InsetDrawable) this.rippleDrawable.getDrawable(0)).getDrawable()).getDrawable(!surface ? 1 : 0);
+            return (MaterialShapeDrawable) ((LayerDrawable) ((InsetDrawable) this.rippleDrawable.getDrawable(0)).getDrawable()).getDrawable(!surface ? 1 : 0);
         }
         return null;
     }
@@ -79,7 +77,7 @@ public final class MaterialButtonHelper {
      * Applies the new shape to every existing layer so outlines stay aligned. Layers that do not
      * exist yet are skipped.
      */
-    public final void updateShapeStyle(ShapeStyle shapeStyle) {
+    public final void updateShapeStyle(ShapeAppearanceModel shapeStyle) {
         this.shapeStyle = shapeStyle;
         if (getBackgroundDrawable(false) != null) {
             getBackgroundDrawable(false).setShapeAppearanceModel(shapeStyle);
@@ -93,7 +91,6 @@ public final class MaterialButtonHelper {
     }
 
     public final void setInsets(int insetTop, int insetBottom) {
-        WeakHashMap<View, PropertyAnimatorHandle> animators = ViewSupport.animators;
         View view = this.button;
         int paddingStart = view.getPaddingStart();
         int paddingTop = view.getPaddingTop();
@@ -116,48 +113,44 @@ public final class MaterialButtonHelper {
      * Rebuilds every layer from the current fields, so callers must set the fields first.
      */
     public final void updateBackground() {
-        StyledShapeDrawable backgroundDrawable = new StyledShapeDrawable(this.shapeStyle);
+        MaterialShapeDrawable backgroundDrawable = new MaterialShapeDrawable(this.shapeStyle);
         MaterialButton materialButton = this.button;
-        backgroundDrawable.initialize(materialButton.getContext());
-        DrawableTinting.Impl.setTintList(backgroundDrawable, this.backgroundTint);
+        backgroundDrawable.initializeElevationOverlay(materialButton.getContext());
+        DrawableCompat.setTintList(backgroundDrawable, this.backgroundTint);
         PorterDuff.Mode mode = this.tintMode;
         if (mode != null) {
-            DrawableTinting.Impl.setTintMode(backgroundDrawable, mode);
+            DrawableCompat.setTintMode(backgroundDrawable, mode);
         }
         float width = this.strokeWidth;
         ColorStateList colorStateList = this.strokeColor;
-        backgroundDrawable.state.strokeWidth = width;
+        backgroundDrawable.setStrokeWidth(width);
         backgroundDrawable.invalidateSelf();
-        StyledShapeDrawable.ShapeState backgroundState = backgroundDrawable.state;
         // Identity check: the state refresh runs only when a different list object is assigned.
-        if (backgroundState.strokeColor != colorStateList) {
-            backgroundState.strokeColor = colorStateList;
-            backgroundDrawable.onStateChange(backgroundDrawable.getState());
+        if (backgroundDrawable.getStrokeColor() != colorStateList) {
+            backgroundDrawable.setStrokeColor(colorStateList);
         }
-        StyledShapeDrawable surfaceDrawable = new StyledShapeDrawable(this.shapeStyle);
+        MaterialShapeDrawable surfaceDrawable = new MaterialShapeDrawable(this.shapeStyle);
         // The surface has a transparent fill and draws only a stroke. The stroke uses the resolved
         // theme colour when drawSurfaceStroke is set and is transparent otherwise.
         surfaceDrawable.setTint(0);
         float surfaceWidth = this.strokeWidth;
-        int surfaceColor = this.drawSurfaceStroke ? ThemeColors.resolveColor(materialButton, 2130968888) : 0;
-        surfaceDrawable.state.strokeWidth = surfaceWidth;
+        int surfaceColor = this.drawSurfaceStroke ? MaterialColors.getColor(materialButton, 2130968888) : 0;
+        surfaceDrawable.setStrokeWidth(surfaceWidth);
         surfaceDrawable.invalidateSelf();
         ColorStateList surfaceColorList = ColorStateList.valueOf(surfaceColor);
-        StyledShapeDrawable.ShapeState surfaceState = surfaceDrawable.state;
-        if (surfaceState.strokeColor != surfaceColorList) {
-            surfaceState.strokeColor = surfaceColorList;
-            surfaceDrawable.onStateChange(surfaceDrawable.getState());
+        if (surfaceDrawable.getStrokeColor() != surfaceColorList) {
+            surfaceDrawable.setStrokeColor(surfaceColorList);
         }
         // The mask is filled opaque white (-1), so the ripple is clipped to the shape outline.
-        DrawableTinting.Impl.setTint(this.maskDrawable = new StyledShapeDrawable(this.shapeStyle), -1);
+        DrawableCompat.setTint(this.maskDrawable = new MaterialShapeDrawable(this.shapeStyle), -1);
         // The surface is drawn first and the background on top. getBackgroundDrawable relies on
         // these indices, 0 and 1.
-        RippleDrawable rippleDrawable = new RippleDrawable(RippleColors.toRippleColors(this.rippleColor), new InsetDrawable(new LayerDrawable(new Drawable[]{surfaceDrawable, backgroundDrawable}), this.insetLeft, this.insetTop, this.insetRight, this.insetBottom), this.maskDrawable);
+        RippleDrawable rippleDrawable = new RippleDrawable(RippleUtils.sanitizeRippleDrawableColor(this.rippleColor), new InsetDrawable(new LayerDrawable(new Drawable[]{surfaceDrawable, backgroundDrawable}), this.insetLeft, this.insetTop, this.insetRight, this.insetBottom), this.maskDrawable);
         this.rippleDrawable = rippleDrawable;
-        materialButton.setInternalBackground(rippleDrawable);
+        MaterialButtonAccess.setInternalBackground(materialButton, rippleDrawable);
         // Elevation and drawable state are applied only to the background layer, after it is
         // installed.
-        StyledShapeDrawable shapeDrawable = getBackgroundDrawable(false);
+        MaterialShapeDrawable shapeDrawable = getBackgroundDrawable(false);
         if (shapeDrawable != null) {
             shapeDrawable.setElevation(this.elevation);
             shapeDrawable.setState(materialButton.getDrawableState());
@@ -170,30 +163,26 @@ public final class MaterialButtonHelper {
      */
     public final void updateStroke() {
         int noColor = 0;
-        StyledShapeDrawable backgroundDrawable = getBackgroundDrawable(false);
-        StyledShapeDrawable surfaceDrawable = getBackgroundDrawable(true);
+        MaterialShapeDrawable backgroundDrawable = getBackgroundDrawable(false);
+        MaterialShapeDrawable surfaceDrawable = getBackgroundDrawable(true);
         if (backgroundDrawable != null) {
             float width = this.strokeWidth;
             ColorStateList colorStateList = this.strokeColor;
-            backgroundDrawable.state.strokeWidth = width;
+            backgroundDrawable.setStrokeWidth(width);
             backgroundDrawable.invalidateSelf();
-            StyledShapeDrawable.ShapeState backgroundState = backgroundDrawable.state;
-            if (backgroundState.strokeColor != colorStateList) {
-                backgroundState.strokeColor = colorStateList;
-                backgroundDrawable.onStateChange(backgroundDrawable.getState());
+            if (backgroundDrawable.getStrokeColor() != colorStateList) {
+                backgroundDrawable.setStrokeColor(colorStateList);
             }
             if (surfaceDrawable != null) {
                 float surfaceWidth = this.strokeWidth;
                 // Uses the same colour choice as updateBackground, so both paths draw identical
                 // surface strokes.
-                int surfaceColor = this.drawSurfaceStroke ? ThemeColors.resolveColor(this.button, 2130968888) : noColor;
-                surfaceDrawable.state.strokeWidth = surfaceWidth;
+                int surfaceColor = this.drawSurfaceStroke ? MaterialColors.getColor(this.button, 2130968888) : noColor;
+                surfaceDrawable.setStrokeWidth(surfaceWidth);
                 surfaceDrawable.invalidateSelf();
                 ColorStateList surfaceColorList = ColorStateList.valueOf(surfaceColor);
-                StyledShapeDrawable.ShapeState surfaceState = surfaceDrawable.state;
-                if (surfaceState.strokeColor != surfaceColorList) {
-                    surfaceState.strokeColor = surfaceColorList;
-                    surfaceDrawable.onStateChange(surfaceDrawable.getState());
+                if (surfaceDrawable.getStrokeColor() != surfaceColorList) {
+                    surfaceDrawable.setStrokeColor(surfaceColorList);
                 }
             }
         }
