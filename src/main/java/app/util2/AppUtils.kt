@@ -1633,6 +1633,18 @@ object AppUtils {
         }
     }
 
+    /** A dismissed dialog that is the one held as loadingDialog is cleared from it (DismissListener). */
+    @JvmStatic
+    fun handleDialogDismiss(dialog: ConfirmDialog) {
+        if (loadingDialog === dialog) loadingDialog = null
+    }
+
+    /** Tells the screen that showed a dialog that the dialog has gone (DismissListener). */
+    @JvmStatic
+    fun handleHostDismiss(host: app.common.ActivityHost?) {
+        host?.onDialogDismissed()
+    }
+
     fun showLocationSettingsDialog(activity: FragmentActivity) {
         // Any previous dialog is dismissed first, so loadingDialog holds only the one created
         // here.
