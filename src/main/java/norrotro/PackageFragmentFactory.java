@@ -1,6 +1,8 @@
 package norrotro;
 
+import java.lang.reflect.Field;
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext;
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaPackageFragmentProvider;
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaPackageFragment;
 import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaPackage;
@@ -20,6 +22,17 @@ public final class PackageFragmentFactory implements Function0<LazyJavaPackageFr
 
   @Override
   public final LazyJavaPackageFragment invoke() {
-    return new LazyJavaPackageFragment(provider.a, $javaPackage);
+    return new LazyJavaPackageFragment(resolverContext(provider), $javaPackage);
+  }
+
+  /** provider.a: the provider's private resolver context, read by its real name `c`. */
+  private static LazyJavaResolverContext resolverContext(LazyJavaPackageFragmentProvider provider) {
+    try {
+      Field field = LazyJavaPackageFragmentProvider.class.getDeclaredField("c");
+      field.setAccessible(true);
+      return (LazyJavaResolverContext) field.get(provider);
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
+    }
   }
 }

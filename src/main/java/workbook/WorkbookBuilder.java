@@ -1,6 +1,6 @@
 package workbook;
 
-import app.util.Logger;
+import org.apache.logging.log4j.Logger;
 import app.util.LoggerFactory;
 import java.util.ArrayList;
 import biff.BackupRecord;

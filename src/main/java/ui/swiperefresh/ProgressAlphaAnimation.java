@@ -18,7 +18,7 @@ public final class ProgressAlphaAnimation extends Animation {
 
     @Override
     public final void applyTransformation(float interpolatedTime, Transformation t) {
-        CircularProgressDrawable drawable = this.layout.z;
+        androidx.swiperefreshlayout.widget.CircularProgressDrawable drawable = SwipeRefreshAccess.progress(this.layout);
         int startingAlpha = this.startAlpha;
         // Linear blend truncated toward zero. Example: start 76, end 255 at 0.5 gives 76 + 89.5 =
         // 165.5, which becomes 165.

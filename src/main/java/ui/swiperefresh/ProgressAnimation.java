@@ -17,7 +17,7 @@ public final class ProgressAnimation extends Animation {
 
     @Override
     public final void applyTransformation(float interpolatedTime, Transformation t) {
-        swipeRefreshLayout.setAnimationProgress(interpolatedTime);
+        SwipeRefreshAccess.setAnimationProgress(swipeRefreshLayout, interpolatedTime);
     }
 
 }

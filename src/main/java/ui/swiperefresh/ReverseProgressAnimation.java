@@ -15,6 +15,6 @@ public final class ReverseProgressAnimation extends Animation {
     @Override
     public final void applyTransformation(float interpolatedTime, Transformation t) {
         // Inverted, so progress runs from 1 down to 0 as the animation plays.
-        swipeRefreshLayout.setAnimationProgress(1 - interpolatedTime);
+        SwipeRefreshAccess.setAnimationProgress(swipeRefreshLayout, 1 - interpolatedTime);
     }
 }

@@ -14,6 +14,7 @@ object ViewUtils {
     /**
      * (value - inMin) * scale + outMin; e.g. value 5, inMin 1, scale 2, outMin 3 gives 11.
      */
+    @JvmStatic
     fun mapRange(value: Float, inMin: Float, scale: Float, outMin: Float): Float {
         return (value - inMin) * scale + outMin
     }

@@ -1,0 +1,12 @@
+package biff;
+
+/**
+ * WINDOW1: the workbook window's settings.
+ */
+public final class WindowInfoRecord extends BiffRecord {
+    public int value;
+
+    public WindowInfoRecord() {
+        super(0x3D);
+    }
+}
