@@ -139,9 +139,9 @@ public final class ChecklistFragmentBinding extends ProfileCardBinding
       // bit and is not lost.
       this.dirtyFlags = 0;
     }
-    executionItem.executePendingBindings();
-    indicatorRight.executePendingBindings();
-    indicatorLeft.executePendingBindings();
+    executeBindingsOn(executionItem);
+    executeBindingsOn(indicatorRight);
+    executeBindingsOn(indicatorLeft);
     
   }
 

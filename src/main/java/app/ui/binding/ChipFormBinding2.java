@@ -151,6 +151,6 @@ public final class ChipFormBinding2 extends ButtonListBinding9 {
     synchronized (this) {
       mDirtyFlags = 0;
     }
-    toolbar.executePendingBindings();
+    executeBindingsOn(toolbar);
   }
 }

@@ -37,8 +37,8 @@ public final class ChipGroupFormBinding extends ActionListBinding {
             this.dirtyFlags = 0L;
         }
         // The children are reset after this binding's own flags, so nothing stays pending.
-        this.detailView.executePendingBindings();
-        this.headerView.executePendingBindings();
+        executeBindingsOn(this.detailView);
+        executeBindingsOn(this.headerView);
     }
 
     @Override

@@ -77,14 +77,14 @@ public final class ContentFormBinding extends TileRowBinding {
         }
         // Every tile is bound in the same pass, so the whole form is current after
         // executePendingBindings.
-        this.firstTile.executePendingBindings();
-        this.thirdTile.executePendingBindings();
-        this.secondTile.executePendingBindings();
-        this.fourthTile.executePendingBindings();
-        this.fifthTile.executePendingBindings();
-        this.sixthTile.executePendingBindings();
-        this.eighthTile.executePendingBindings();
-        this.seventhTile.executePendingBindings();
+        executeBindingsOn(this.firstTile);
+        executeBindingsOn(this.thirdTile);
+        executeBindingsOn(this.secondTile);
+        executeBindingsOn(this.fourthTile);
+        executeBindingsOn(this.fifthTile);
+        executeBindingsOn(this.sixthTile);
+        executeBindingsOn(this.eighthTile);
+        executeBindingsOn(this.seventhTile);
     }
 
     @Override

@@ -47,7 +47,7 @@ public final class DateTimeItemBinding extends ListScreenBinding3 {
         }
         // The included layout is bound in the same pass, so no pending work remains below this
         // binding.
-        this.contentHolder.executePendingBindings();
+        executeBindingsOn(this.contentHolder);
     }
 
     @Override

@@ -45,9 +45,9 @@ public final class DetailsBinding extends PairedItemBinding {
             this.dirtyFlags = 0L;
         }
         // The children are reset after this binding's own flags, so all four end up clear.
-        this.secondaryItem.executePendingBindings();
-        this.primaryItem.executePendingBindings();
-        this.detailView.executePendingBindings();
+        executeBindingsOn(this.secondaryItem);
+        executeBindingsOn(this.primaryItem);
+        executeBindingsOn(this.detailView);
     }
 
     @Override

@@ -142,14 +142,14 @@ public final class EditTextFormBinding extends QuadrantBinding {
             dirtyFlags = 0L;
         }
 
-        docCardNo.executePendingBindings();
-        docName.executePendingBindings();
-        docDate.executePendingBindings();
-        docNumber.executePendingBindings();
-        docOpCode.executePendingBindings();
-        docType.executePendingBindings();
-        queueNumber.executePendingBindings();
-        issueDate.executePendingBindings();
+        executeBindingsOn(docCardNo);
+        executeBindingsOn(docName);
+        executeBindingsOn(docDate);
+        executeBindingsOn(docNumber);
+        executeBindingsOn(docOpCode);
+        executeBindingsOn(docType);
+        executeBindingsOn(queueNumber);
+        executeBindingsOn(issueDate);
 
     }
 

@@ -53,7 +53,7 @@ public final class EditTextFormBinding2 extends SearchBarBinding6 {
             this.dirtyFlags = cleared;
         }
 
-        this.listItem.executePendingBindings();
+        executeBindingsOn(this.listItem);
     }
 
     /**

@@ -37,14 +37,14 @@ public final class EditTextFormGroupBinding extends TileRowBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        firstTile.executePendingBindings();
-        thirdTile.executePendingBindings();
-        secondTile.executePendingBindings();
-        fourthTile.executePendingBindings();
-        fifthTile.executePendingBindings();
-        sixthTile.executePendingBindings();
-        eighthTile.executePendingBindings();
-        seventhTile.executePendingBindings();
+        executeBindingsOn(firstTile);
+        executeBindingsOn(thirdTile);
+        executeBindingsOn(secondTile);
+        executeBindingsOn(fourthTile);
+        executeBindingsOn(fifthTile);
+        executeBindingsOn(sixthTile);
+        executeBindingsOn(eighthTile);
+        executeBindingsOn(seventhTile);
     }
 
     @Override

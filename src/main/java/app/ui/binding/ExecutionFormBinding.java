@@ -98,7 +98,7 @@ public final class ExecutionFormBinding extends BaseFormBinding2 {
         }
         // Own flags are cleared under the lock, and the include is handled after the lock is
         // released.
-        this.executionInclude.executePendingBindings();
+        executeBindingsOn(this.executionInclude);
     }
 
     @Override

@@ -263,7 +263,7 @@ public final class ExecutionFragmentBinding extends CoordinatorTabsBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        this.mboundView2.executePendingBindings();
+        executeBindingsOn(this.mboundView2);
     }
 
     /**

@@ -93,9 +93,9 @@ public final class FormBinding3 extends DualItemBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        this.itemSecond.executePendingBindings();
-        this.itemFirst.executePendingBindings();
-        this.itemThird.executePendingBindings();
+        executeBindingsOn(this.itemSecond);
+        executeBindingsOn(this.itemFirst);
+        executeBindingsOn(this.itemThird);
     }
 
     @Override

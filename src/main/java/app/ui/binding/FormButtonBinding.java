@@ -96,6 +96,6 @@ public final class FormButtonBinding extends CardButtonBinding {
     synchronized (this) {
       mDirtyFlags = 0;
     }
-    innerBinding.executePendingBindings();
+    executeBindingsOn(innerBinding);
   }
 }

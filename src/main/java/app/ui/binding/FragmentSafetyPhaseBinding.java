@@ -103,8 +103,8 @@ public final class FragmentSafetyPhaseBinding extends RefreshListBinding6 {
     synchronized(this) {
         mDirtyFlags = 0;
     }
-    stateTwo.executePendingBindings();
-    stateOne.executePendingBindings();
+    executeBindingsOn(stateTwo);
+    executeBindingsOn(stateOne);
   }
 
   @Override

@@ -59,8 +59,8 @@ public final class IncludedChipListBinding extends ToggleActionBinding {
     synchronized(this) {
         mDirtyFlags = 0x0L;
     }
-    secondToggle.executePendingBindings();
-    firstToggle.executePendingBindings();
+    executeBindingsOn(secondToggle);
+    executeBindingsOn(firstToggle);
   }
 
   @Override

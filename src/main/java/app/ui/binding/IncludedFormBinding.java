@@ -56,7 +56,7 @@ public final class IncludedFormBinding extends ActionCardBinding {
     synchronized (this) {
       this.mDirtyFlags = 0L;
     }
-    this.formBinding.executePendingBindings();
+    executeBindingsOn(this.formBinding);
   }
 
   @Override

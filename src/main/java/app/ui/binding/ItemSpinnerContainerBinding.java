@@ -27,7 +27,7 @@ public final class ItemSpinnerContainerBinding extends BaseListBinding {
          this.dirtyFlags = 0L;
       }
 
-      this.model.executePendingBindings();
+      executeBindingsOn(this.model);
    }
 
    @Override

@@ -60,18 +60,18 @@ public final class MainContentBinding extends DetailSheetBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        cardFirst.executePendingBindings();
-        cardSecond.executePendingBindings();
-        cardThird.executePendingBindings();
-        footerItem.executePendingBindings();
-        tertiaryItem.executePendingBindings();
-        itemFour.executePendingBindings();
-        tabsItem.executePendingBindings();
-        optionsItem.executePendingBindings();
-        itemSix.executePendingBindings();
-        itemFive.executePendingBindings();
-        secondaryItem.executePendingBindings();
-        primaryItem.executePendingBindings();
+        executeBindingsOn(cardFirst);
+        executeBindingsOn(cardSecond);
+        executeBindingsOn(cardThird);
+        executeBindingsOn(footerItem);
+        executeBindingsOn(tertiaryItem);
+        executeBindingsOn(itemFour);
+        executeBindingsOn(tabsItem);
+        executeBindingsOn(optionsItem);
+        executeBindingsOn(itemSix);
+        executeBindingsOn(itemFive);
+        executeBindingsOn(secondaryItem);
+        executeBindingsOn(primaryItem);
     }
 
     public MainContentBinding(DataBindingComponent component, View root, MaterialButton actionButton, ChipGroupBinding2 primaryItem, ChipGroupBinding2 secondaryItem, ChipGroupBinding2 tertiaryItem, AbstractSingleTextBinding optionsItem, ChipGroupBinding2 footerItem, ItemLinearBinding cardFirst, ItemLinearBinding cardSecond, ChipGroupBinding2 itemFour, ChipGroupBinding2 itemFive, ChipGroupBinding2 itemSix, AbstractSearchFieldBinding tabsItem, ItemLinearBinding cardThird, RecyclerView primaryRecycler, RecyclerView secondaryRecycler) {

@@ -48,8 +48,8 @@ public final class PillarChecklistBinding extends RefreshListBinding5 {
         }
         // The included bindings are processed after this binding's own flag is cleared, second
         // before first.
-        secondItemHolder.executePendingBindings();
-        firstItemHolder.executePendingBindings();
+        executeBindingsOn(secondItemHolder);
+        executeBindingsOn(firstItemHolder);
     }
 
     @Override

@@ -430,8 +430,8 @@ public final class PillarCommissionChecklistBinding extends FormScreenBinding3 {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        includeRecyclerViewContainer.executePendingBindings();
-        includeListInforHeader.executePendingBindings();
+        executeBindingsOn(includeRecyclerViewContainer);
+        executeBindingsOn(includeListInforHeader);
     }
 
     @Override

@@ -370,7 +370,7 @@ public final class ProductEditorBinding extends ChipFormBinding {
             mDirtyFlags = 0;
         }
         // Runs the included binding's pending work after clearing this binding's own flags.
-        toolbarLayout.executePendingBindings();
+        executeBindingsOn(toolbarLayout);
     }
 
     @Override

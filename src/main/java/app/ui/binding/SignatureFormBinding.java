@@ -67,12 +67,12 @@ public final class SignatureFormBinding extends FragmentActionBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        contentBinding.executePendingBindings();
-        searchFieldPrimary.executePendingBindings();
-        searchFieldSecondary.executePendingBindings();
-        headerBinding.executePendingBindings();
-        chipsSecondary.executePendingBindings();
-        chipsPrimary.executePendingBindings();
+        executeBindingsOn(contentBinding);
+        executeBindingsOn(searchFieldPrimary);
+        executeBindingsOn(searchFieldSecondary);
+        executeBindingsOn(headerBinding);
+        executeBindingsOn(chipsSecondary);
+        executeBindingsOn(chipsPrimary);
     }
 
     /**

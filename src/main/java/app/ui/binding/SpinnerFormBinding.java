@@ -78,9 +78,9 @@ public final class SpinnerFormBinding extends ButtonPanelBinding {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        this.thirdHolder.executePendingBindings();
-        this.firstHolder.executePendingBindings();
-        this.secondHolder.executePendingBindings();
+        executeBindingsOn(this.thirdHolder);
+        executeBindingsOn(this.firstHolder);
+        executeBindingsOn(this.secondHolder);
     }
 
     @Override

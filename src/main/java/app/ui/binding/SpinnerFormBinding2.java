@@ -163,22 +163,22 @@ public final class SpinnerFormBinding2 extends AbstractGridBinding {
         synchronized(this) {
             dirtyFlags = 0L;
         }
-        itemEleven.executePendingBindings();
-        itemFifteen.executePendingBindings();
-        itemSixteen.executePendingBindings();
-        itemSix.executePendingBindings();
-        itemTwo.executePendingBindings();
-        itemSeven.executePendingBindings();
-        itemThirteen.executePendingBindings();
-        itemOne.executePendingBindings();
-        itemTwelve.executePendingBindings();
-        itemFourteen.executePendingBindings();
-        itemEight.executePendingBindings();
-        itemNine.executePendingBindings();
-        itemThree.executePendingBindings();
-        itemFive.executePendingBindings();
-        itemFour.executePendingBindings();
-        itemTen.executePendingBindings();
+        executeBindingsOn(itemEleven);
+        executeBindingsOn(itemFifteen);
+        executeBindingsOn(itemSixteen);
+        executeBindingsOn(itemSix);
+        executeBindingsOn(itemTwo);
+        executeBindingsOn(itemSeven);
+        executeBindingsOn(itemThirteen);
+        executeBindingsOn(itemOne);
+        executeBindingsOn(itemTwelve);
+        executeBindingsOn(itemFourteen);
+        executeBindingsOn(itemEight);
+        executeBindingsOn(itemNine);
+        executeBindingsOn(itemThree);
+        executeBindingsOn(itemFive);
+        executeBindingsOn(itemFour);
+        executeBindingsOn(itemTen);
     }
     /**
      * This binding's own bits are checked first, then the includes one by one. The check stops at

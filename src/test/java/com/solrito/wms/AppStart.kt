@@ -11,6 +11,11 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import app.network.StubServer
+import app.ui.callbacks.etPassword
+import app.ui.callbacks.etUserId
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.solrito.wms.ui.activity.LoginActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -45,7 +50,7 @@ class AppStart {
         var intent = context.packageManager.getLaunchIntentForPackage(context.packageName)
             ?: return println("The manifest names no launcher activity.")
         for (step in 1..10) {
-            val name = intent.component!!.className
+            val name = intent.component?.className ?: return println("The app asks the system for: $intent")
             val type = try {
                 Class.forName(name).asSubclass(Activity::class.java)
             } catch (e: ClassNotFoundException) {
@@ -54,9 +59,21 @@ class AppStart {
             val activity = Robolectric.buildActivity(type, intent).setup().get()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
             show(step, activity)
+            if (activity is LoginActivity) logIn(activity)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
             intent = shadowOf(activity).nextStartedActivity ?: return println("The app stays on ${type.simpleName}.")
         }
+    }
+
+    /** Types a seeded user's id and password (stubs/seed.json), as a user would, and taps the login button. */
+    private fun logIn(activity: LoginActivity) {
+        val root = generateSequence(File("").absoluteFile) { it.parentFile }.first { File(it, "stubs/seed.json").isFile }
+        val seed = Gson().fromJson(File(root, "stubs/seed.json").readText(), JsonObject::class.java)
+        val user = seed.getAsJsonArray("users").map { it.asJsonObject }.first { it["User_ID"].asString == "90000002" }
+        activity.getBinding().userIdLayout.etUserId.setText(user["User_ID"].asString)
+        activity.getBinding().etPassword.setText(user["Password"].asString)
+        println("   types user ${user["User_ID"].asString} and the password, taps ${activity.getBinding().button.text}")
+        activity.getBinding().button.performClick()
     }
 
     private fun show(step: Int, activity: Activity) {
