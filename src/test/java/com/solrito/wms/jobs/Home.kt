@@ -1,0 +1,69 @@
+package com.solrito.wms.jobs
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.test.core.app.ApplicationProvider
+import app.network.StubServer
+import app.util2.CodeMap
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.solrito.wms.R
+import com.solrito.wms.ui.activity.HomeActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/**
+ * A seeded user (stubs/seed.json) on Home, as the login screen leaves them: the server from stubs/ runs, and
+ * HomeActivity starts with the intent that LoginActivity builds. open(code) taps the module's drawer item.
+ */
+class Home(userId: String = "90000002") : AutoCloseable {
+    val server = StubServer.start()
+    val activity: HomeActivity
+
+    init {
+        val user = seed().getAsJsonArray("users").map { it.asJsonObject }.first { it["User_ID"].asString == userId }
+        val intent = Intent(ApplicationProvider.getApplicationContext(), HomeActivity::class.java)
+            .putExtra("User_ID", userId).putExtra("GIS_Token", user["Password"].asString)
+            .putExtra("isLoginScreenVisible", "Yes")
+        activity = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
+        idle()
+    }
+
+    /** Taps the drawer item of the module with this code and returns the screen that it shows. */
+    fun open(code: String): Fragment {
+        activity.binding.navigationView.menu.performIdentifierAction(CodeMap.codeMap[code]!!, 0)
+        idle()
+        return screen()
+    }
+
+    /** The fragment in Home's container. */
+    fun screen(): Fragment = activity.supportFragmentManager.findFragmentById(R.id.flFragmentContainer)!!
+
+    /** Runs the main looper until the server's answers have come back and been shown. */
+    fun idle(rounds: Int = 40) = repeat(rounds) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(25)
+    }
+
+    /** The texts that a view shows. */
+    fun texts(view: View? = screen().view): List<String> = when {
+        view == null || !view.isShown -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    override fun close() = server.stop()
+
+    companion object {
+        fun seed(): JsonObject {
+            val root = generateSequence(File("").absoluteFile) { it.parentFile }.first { File(it, "stubs/seed.json").isFile }
+            return Gson().fromJson(File(root, "stubs/seed.json").readText(), JsonObject::class.java)
+        }
+    }
+}
