@@ -155,6 +155,8 @@ class DirectLineClearFragment3 : BaseViewModelFragment() {
 
     /** The engineers or supervisors list (the drop-down listener's name for fetchUserDropdown). */
     fun loadDropDownFor(dropDownType: String, filter: String?) = fetchUserDropdown(dropDownType, filter ?: "")
+    /** The direct line clear fetch under the name the result handler (DirectLineClearCallback3) calls. */
+    fun loadDropDown(dropDownType: String, filter1: String, filter2: String = "") = fetchDropDownOptions(dropDownType, filter1, filter2)
 
     // =====================
     // ROLE CHECK

@@ -4,6 +4,7 @@ import android.view.View
 import app.callbacks2.ResponseHandler6
 import app.closure.ui3.AssignResourcesFragment
 import app.closure.ui3.JobClosureFragment
+import app.closure.ui3.observe
 import app.ui.base.BaseResponse
 import app.ui.base.BaseViewModelFragment
 import app.util2.AppUtils

@@ -140,6 +140,8 @@ class JobPlanViewModel : ViewModel(){
 
 
     val jobPlanLiveData = MutableLiveData<ArrayList<JobPlannedGrid>>()
+    /** The selected jobs under the name the direct line clear submit observes (the cleared job leaves them). */
+    val statusResponse get() = jobPlanLiveData
     val selectedJobs = ArrayList<JobPlannedGrid>()
     /** The jobs picked on the planning detail screen; opening a job's details clears it. */
     var selectedItems: ArrayList<JobPlannedGrid>? = null
@@ -203,6 +205,10 @@ class JobPlanViewModel : ViewModel(){
     var completionTaskDone = false
     var otherVendorTaskDone: Boolean? = null
     var otherContractorTaskDone = false
+    /** otherContractorTaskDone under the name the vendor status observer (ExecutionFragment2) sets. */
+    var vendorStatusApproved: Boolean
+        get() = otherContractorTaskDone
+        set(value) { otherContractorTaskDone = value }
     var wcCode: String = ""
     var zoneCode: String = ""
     var shiftId: String = ""

@@ -138,6 +138,8 @@ class AssignResourcesFragment :
     }
 
     var attendanceLocation: String = ""
+    /** attendanceLocation under the name the team location observer (ExecutionFragment2 kind 1) sets. */
+    var selectedVehicleNo: String get() = attendanceLocation; set(value) { attendanceLocation = value }
     val selectedVehicle = VehicleVo()
     val selectedMonitor = GetJobMonitored()
     val workcenter = Workcenter()

@@ -23,4 +23,9 @@ data class SingleResult(
     val IsLockStatusVisible : Boolean,
     val IsEarthShortVisible : Boolean,
     val IsActivityVisible : Boolean
-)
+) {
+    /** The visibility flags under the names the direct line clear result handler (DirectLineClearCallback3) reads. */
+    val isLockStatusVisible get() = IsLockStatusVisible
+    val isEarthShortVisible get() = IsEarthShortVisible
+    val isActivityVisible get() = IsActivityVisible
+}
