@@ -891,7 +891,7 @@ save alvelix : saveAlveLixData saveJobExecutionTimeCardData
 look OTReason nest=ReasonType : getOTReasons getOtReasons
 list miscemployees : getMiscEmployeesMasterData getMiscClDetailList
 list miscemployees into=MiscEmployeeTimesheetData : getMiscEmployeesTimesheet
-save miscemployees items=items : saveMiscEmployeesTimesheet saveMiscJobClData
+save miscemployees items=items : saveMiscEmployeesTimesheet saveMiscJobClData saveMiscClDetails
 set miscemployees STATUS=2 : lockMiscClDetails
 set labours Status=miscCl : addDeletedClToMiscClTimecard sendClToMisc
 file miscemployees : saveMiscContractorData

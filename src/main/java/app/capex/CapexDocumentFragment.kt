@@ -84,6 +84,10 @@ class CapexDocumentFragment : BaseViewModelFragment() {
     var emptyNote = ""
     var section1Intimation = ""
     var section2Intimation = ""
+    /** The intimation number picked for section 1. */
+    var primaryStatusId: String
+        get() = section1Intimation
+        set(value) { section1Intimation = value }
     /** The intimation number picked for section 2 (the intimation documents). */
     var secondaryStatusId: String
         get() = section2Intimation

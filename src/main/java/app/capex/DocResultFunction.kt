@@ -10,6 +10,6 @@ class DocResultFunction(
 ) : Function1<DocResult, Unit> {
 
     override fun invoke(docResult: DocResult) {
-        fragment.viewDocument(docResult)
+        fragment.viewDocListener(docResult)
     }
 }

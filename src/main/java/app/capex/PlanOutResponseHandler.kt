@@ -3,6 +3,7 @@ package app.capex
 import android.widget.TextView
 import app.ui.dropdown.SingleSelectDialogFragment
 import app.util2.AppUtils
+import app.capex.LineClearDropDownListener as ContractorFragment2
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.service.response.lineclear.PlanOutDropDownResponse
 
@@ -23,7 +24,7 @@ class PlanOutResponseHandler(
                 AppUtils.showMessage(fragment.requireActivity(), "Alert", response.message)
             } else if (response.responseStatusCode == 2) {
                 if (fragment.lineClearResults != null) {
-                    fragment.lineClearResults!!.clear()
+                    (fragment.lineClearResults as MutableList).clear()
                     fragment.lineClearResults = response.results
                 }
                 // A null or empty list shows nothing.
@@ -31,7 +32,7 @@ class PlanOutResponseHandler(
                     try {
                         // Each option maps to (value, text). A null entry throws inside the try,
                         // and then no dialog is shown.
-                        val data: MutableList<DropDownModel?> = ArrayList()
+                        val data = ArrayList<DropDownModel>()
                         for (i in fragment.lineClearResults!!.indices) {
                             data.add(
                                 DropDownModel(

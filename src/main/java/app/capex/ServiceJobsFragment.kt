@@ -65,6 +65,8 @@ class ServiceJobsFragment :
     /** The zones and work centres of the service master (its drop-down types 2 and 3). */
     val zoneOptions = ArrayList<DropDownModel>()
     val workCenterOptions = ArrayList<DropDownModel>()
+    /** The departments of the second service drop-down answer (SecondDropdownObserver). */
+    val departmentOptions = ArrayList<DropDownModel>()
 
     @get:JvmName("bindingValue")
     lateinit var binding: OrderDetailBinding2

@@ -8,6 +8,6 @@ class StatusUpdateFunction(
 ) : Function2<Int, String, Unit> {
 
     override fun invoke(docNo: Int, uploadedByStr: String) {
-        fragment.removeDocItem(docNo, uploadedByStr)
+        fragment.deleteListener(docNo, uploadedByStr)
     }
 }

@@ -3,6 +3,7 @@ package app.capex
 import android.os.Bundle
 import app.ui.base.BaseActivity
 import app.util2.AppState2
+import app.capex.TalroDexDetailFragment as AssignResourceViewModel
 import com.solrito.wms.model.welmerix.ServiceJobsData
 
 /**

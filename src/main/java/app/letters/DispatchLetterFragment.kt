@@ -60,6 +60,9 @@ class DispatchLetterFragment : BaseViewModelFragment() {
     var readOnly: Boolean = false
     var flagS: Boolean = false
     var flagT: Boolean = false
+    /** Whether the uploaded files hold an old letter, and a letter file (image or PDF). */
+    var hasOldLetter: Boolean = false
+    var hasLetterFile: Boolean = false
     var secondUri: Uri? = null
     var firstUri: Uri? = null
     lateinit var formBinding: FormLayoutBinding5

@@ -720,6 +720,12 @@ object AppUtils {
         ).show()
     }
 
+    /** A success message as an alert titled "Success". */
+    fun showSuccessAlert(context: Context, msg: String?) = showMessage(context, "Success", msg)
+
+    /** An error message as an alert titled "Error". */
+    fun showErrorAlert(context: Context, msg: String?) = showMessage(context, "Error", msg)
+
     fun showNoInternetToast(context: Context, msg: String?) {
         Toast.makeText(context,  msg ?: "No internet connection.", Toast.LENGTH_SHORT).show()
     }

@@ -167,7 +167,7 @@ class AbsentEmployeeFragment : BaseViewModelFragment() {
             Log.e("Exception", e.toString())
         }
     }
-    override fun createViewModel(): BaseViewModel = viewModel
+    override fun createViewModel(): ClosureViewModel = viewModel
 
     val viewModel: ClosureViewModel
         get() = viewModelLazy.value

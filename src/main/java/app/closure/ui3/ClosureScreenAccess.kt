@@ -234,3 +234,8 @@ fun JobClosureFragment.openPdfFile(file: java.io.File) = openPdf(file)
 /** Asks msg as an alert and runs onConfirm when the user confirms. */
 fun AppUtils.showAlert(activity: androidx.fragment.app.FragmentActivity, msg: String, onConfirm: () -> Unit) =
     showAlert(activity, msg, app.util2.BooleanCallback { confirmed -> if (confirmed) onConfirm() })
+
+/** The team screen's added-resource answer, read the Java way (ResourceAddHandler). */
+fun com.solrito.wms.service.response.closurephase.ResourceAfterTeamSelectResponse.getResponseStatusCode(): Int = responseStatusCode
+
+fun com.solrito.wms.service.response.closurephase.ResourceAfterTeamSelectResponse.getMessage(): String = message

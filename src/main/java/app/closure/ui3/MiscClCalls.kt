@@ -63,6 +63,14 @@ fun ClosureViewModel.absentEmployeeResult(request: AbsentEmployeeRequest): LiveD
     return result
 }
 
+/** Saves the date's misc CL rows; the answer (null when the call failed) goes to the misc CL answer handler. */
+fun ClosureViewModel.saveMiscClDetails(rows: List<com.solrito.wms.model.closure.misc.MiscClData>):
+        LiveData<com.solrito.wms.model.closure.misc.GetMiscContractorsMasterDataResponse?> {
+    val result = MutableLiveData<com.solrito.wms.model.closure.misc.GetMiscContractorsMasterDataResponse?>()
+    ApiCallHelper.enqueue(repository.services.saveMiscClDetails(rows)) { response -> result.value = response }
+    return result
+}
+
 /** Locks the date's misc CL entries and sends them to the supervisor. */
 fun ClosureViewModel.lockAbsentFragment(request: LockAbsentFragReq): LiveData<MiscClResult> {
     val result = MutableLiveData<MiscClResult>()

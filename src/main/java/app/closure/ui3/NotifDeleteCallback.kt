@@ -7,6 +7,7 @@ import com.solrito.wms.service.response.closurephase.GetSubmitBooleanResponse
 import com.solrito.wms.service.response.closurephase.NotifInstance
 import app.util2.AppUtils
 import app.util2.showShortToast
+import app.closure.ui3.JobClosureFragment3 as JobStatusFragment
 
 /**
  * Handles the server's answer to deleting the notification at position in the fragment's list.

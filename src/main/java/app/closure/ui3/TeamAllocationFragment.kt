@@ -33,6 +33,9 @@ class TeamAllocationFragment : BaseViewModelFragment() {
     override fun getLayoutId() = R.layout.fragment_resource_allocation_a_r
     override fun createViewModel(): BaseViewModel = viewModel
     private val viewModel by lazy { ViewModelResolver.resolve(this, ClosureViewModel::class) }
+    /** The screen's view model as its confirmation callbacks reach it. */
+    val viewModelLazy: Lazy<ClosureViewModel> get() = lazyOf(viewModel)
+    val closureViewModel: ClosureViewModel get() = viewModel
     lateinit var binding13: AbstractTabBinding
     /** The binding under the names the dispatchers read it by. */
     @get:JvmName("bindingValue")

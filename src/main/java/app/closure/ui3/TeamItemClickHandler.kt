@@ -48,7 +48,7 @@ class TeamItemClickHandler(
 
                 R.id.tv_access_type -> {
                     // Access types already marked selected are left out of the choices.
-                    val workList = fragment.accessTypes.filter { !(it as DropDownModel).selected }
+                    val workList = ArrayList(fragment.accessTypes.filter { !(it as DropDownModel).selected })
                     val dialog = SingleSelectDialogFragment(
                         "Select Access Type", workList,
                         AccessTypeSelectListener(

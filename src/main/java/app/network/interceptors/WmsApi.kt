@@ -1215,6 +1215,9 @@ interface WmsApi {
     @POST("getMiscClDetailList")
     fun getMiscClDetailList(@Body req: GetMiscClDetailsReq?): Call<MiscClDetailsResponse>
 
+    @POST("saveMiscClDetails")
+    fun saveMiscClDetails(@Body rows: List<com.solrito.wms.model.closure.misc.MiscClData>?): Call<com.solrito.wms.model.closure.misc.GetMiscContractorsMasterDataResponse>
+
     @POST("lockMiscClDetails")
     fun lockMiscClDetails(@Body req: LockAbsentFragReq?): Call<BaseResponse>
 
@@ -1307,6 +1310,10 @@ interface WmsApi {
 
     @POST("getResourceAfterTeamSelect")
     fun getResourceAfterTeamSelect(@Body request: ResourceTeamSelectRequest?): Call<ResourceAfterTeamSelectResponse>
+
+    /** The same answer for a resource picked from the team screen's lists (its work type and employee). */
+    @POST("getResourceAfterTeamSelect")
+    fun getResourceAfterTeamSelect(@Body request: com.solrito.wms.service.request.closurephase.ResourceTeamDrpSelectRequest?): Call<ResourceAfterTeamSelectResponse>
 
     @POST("getResourceDetails")
     fun getResourceDetails(@Body request: ResourceDetailsRequest?): Call<ContractorSelectByResource>

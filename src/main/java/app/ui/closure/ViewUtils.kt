@@ -30,6 +30,9 @@ object ViewUtils {
     /** Shows the string res as a short toast (the name the closure result handlers call). */
     fun showToast(resources: Resources?, @StringRes res: Int, context: Context) = showStringToast(resources, res, context)
 
+    /** Shows the error string res as a short toast. */
+    fun showErrorString(resources: Resources?, @StringRes res: Int, context: Context) = showStringToast(resources, res, context)
+
     /**
      * resources must be non-null or this throws before any toast.
      */

@@ -46,5 +46,11 @@ data class GetTeamsRA(
     @field:SerializedName("ACCESSTYPE")
     var accessType: String?="",
     @field:SerializedName("ACCESSTYPENAME")
-    var accessTypeName: String = ""
+    var accessTypeName: String = "",
+    /** Set on the team screen for a member added there: its mates as added with it, and for a mate the member it came with. */
+    var extra: List<Any> = arrayListOf(),
+    var parentId: String? = null,
+    var parentName: String? = null,
+    /** True for a member added on the team screen, not yet saved. */
+    var added: Boolean = false
 ): Serializable

@@ -27,7 +27,7 @@ class JobStatusData(
     var activity: List<NamedCode>? = null,
 
     @SerializedName("IntimationData")
-    var intimationDatum: List<IntimationDatum>?= null,
+    var intimationDatum: MutableList<IntimationDatum>?= null,
 
     @SerializedName("EQUIPMENTNO")
     var equipmentNo:String ?= null,

@@ -8,7 +8,7 @@ import java.io.Serializable
  */
 data class MateDetails(
     @SerializedName("Mate_ID")
-    val Mate_ID: String?,
+    val Mate_ID: String,
     @SerializedName("Mate_Name")
-    val Mate_Name: String?
+    val Mate_Name: String
 ) : Serializable
