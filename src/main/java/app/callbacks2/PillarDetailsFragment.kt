@@ -71,6 +71,10 @@ class PillarDetailsFragment(private val jobExecutionModel: JobExecutionModel) : 
     var typeDropDowns = mutableListOf<DropDown>()
     var sizeDropDowns = mutableListOf<DropDown>()
     private var selectedValue: String = ""
+    /** The checked option's label (RadioSelectionListener2 writes it). */
+    var text: String
+        get() = selectedValue
+        set(value) { selectedValue = value }
     /**
      * The list is passed by reference, so the dialog shows whatever the dropdown observer has
      * loaded by the time it opens. If nothing has loaded, the list is empty.
@@ -339,7 +343,7 @@ class PillarDetailsFragment(private val jobExecutionModel: JobExecutionModel) : 
                 pillarBinding.labelFive
             )
         }
-        pillarBinding.optionGroup.setOnCheckedChangeListener { group, checkedId -> }
+        pillarBinding.optionGroup.setOnCheckedChangeListener(RadioSelectionListener2(this))
         pillarBinding.enableSwitch.setOnCheckedChangeListener { buttonView, isChecked -> }
 
         val context = requireContext()

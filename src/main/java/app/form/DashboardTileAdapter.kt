@@ -29,7 +29,7 @@ class DashboardTileAdapter(
         val tile = tiles[position]
         holder.title.text = tile.item_name
         holder.icon.setImageResource(tile.item_img)
-        holder.itemView.setOnClickListener { holder.onItemClick(tile) }
+        holder.itemView.setOnClickListener(SafetyClickListener(holder, tile))
     }
 
     inner class DashboardTileViewHolder(view: View) : RecyclerView.ViewHolder(view) {

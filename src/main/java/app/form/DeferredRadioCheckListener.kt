@@ -1,6 +1,9 @@
 package app.form
 
 import com.solrito.wms.R
+import app.closure.ui2.ChecklistRunnable
+import app.forms.adapter.FormAdapter as FormAdapter2
+import app.forms.adapter.codeField
 import android.os.Handler
 import android.view.View
 import android.widget.RadioButton

@@ -1,6 +1,8 @@
 package app.form
 
 import com.solrito.wms.R
+import app.forms.adapter.FormAdapter
+import app.forms.adapter.codeKey
 import android.os.Handler
 import android.view.View
 import android.widget.RadioButton
@@ -9,7 +11,7 @@ import android.widget.RadioGroup
 internal class RadioCheckListener
     (
     private val radioGroup: RadioGroup,
-    private val adapter: FormAdapter, private val holder: FormAdapter.RadioViewHolder
+    private val adapter: FormAdapter, private val holder: FormAdapter.RadioHolder
 ) : RadioGroup.OnCheckedChangeListener{
     // Reads the group's checked button instead of checkedId. The button's plain tag must be an
     // Int, and with codeKey other than "name" it also needs a tag under R.string.app_name.

@@ -9,6 +9,10 @@ class FormItem {
     val code: String?
     /** code, as the fire screens name the field's code. */
     val field_code: String? get() = code
+    /** The names the fire screens read, in the order DynamicFormAdapter builds FormItem(position, name, viewId, dependentViewId). */
+    val position: Int get() = sequence
+    val viewName: String? get() = code
+    val dependentViewId: Int get() = ordinal
     val apiListCode: String?
     val sequence: Int
     val viewId: Int

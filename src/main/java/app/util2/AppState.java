@@ -13,6 +13,8 @@ import java.util.ArrayList;
  */
 public final class AppState {
     public static AppState instance;
+    /** Set when the inbox opens a job's equipment screen (InboxItemClickHandler). */
+    public static boolean openedFromInbox;
     public ArrayList<DropDownModel> actionOptions;
     public JobExecutionFragment config;
     public boolean dirty;

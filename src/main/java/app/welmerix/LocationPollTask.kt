@@ -24,7 +24,7 @@ class LocationPollTask(private val fragment: JobFragment5, private val timer: Ti
                 fragment.progressDialog?.dismiss()
                 timer.cancel()
                 fragment.dismissProgress()
-                fragment.openLocationFragment(fragment.locationList)
+                fragment.openLocationMap(fragment.locationList)
             } else {
                 // Location is still not updated
                 timer.cancel()

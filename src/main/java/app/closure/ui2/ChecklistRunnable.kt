@@ -10,6 +10,9 @@ class ChecklistRunnable(
     private val target: Any,
     private val kind: Int
 ) : Runnable {
+    /** A FormAdapter2's refresh (DeferredRadioCheckListener). */
+    constructor(adapter: FormAdapter2) : this(adapter, 1)
+
     // kind 0 refreshes the closure form list, any other kind refreshes a FormAdapter2
     override fun run() {
         when (kind) {

@@ -22,19 +22,8 @@ import kotlin.jvm.internal.Ref
  * the adapter's listener.
  */
 
-/** A time row: the picked time is the row's value and its text. */
-class TimerClickListener(
-    private val position: Int,
-    private val holder: FormAdapter.TimerHolder,
-    private val adapter: FormAdapter
-) : View.OnClickListener {
-    override fun onClick(v: View?) {
-        AppUtils.showTimePicker(adapter.activity, TextInputListener { time ->
-            adapter.items[position].viewValue = time
-            holder.binding.titleText.text = time
-        })
-    }
-}
+/** A time row: its time picker (app/form's ShowDialogListener, with FormAdapter.TimeCallback). */
+typealias TimerClickListener = app.form.ShowDialogListener
 
 /**
  * A date row: picks a date ("d/M/yyyy", as the adapter's todayDate), never before selectedTime when
@@ -79,34 +68,14 @@ class DateTimeClickListener(
     }
 }
 
-/** A check-box row's value follows its box: "true" or "false". */
-class CheckBoxCheckedListener(
-    private val holder: FormAdapter.CheckBoxHolder,
-    private val adapter: FormAdapter
-) : CompoundButton.OnCheckedChangeListener {
-    override fun onCheckedChanged(button: CompoundButton, isChecked: Boolean) {
-        adapter.items[holder.adapterPosition].viewValue = isChecked.toString()
-    }
-}
+/** A check-box row's value follows its box: "true" or "false" (app/form's OptionCheckListener). */
+typealias CheckBoxCheckedListener = app.form.OptionCheckListener
 
 /**
- * A radio row: the checked option's name (keyMode "name") or code (its spinner_item_code tag)
- * is the row's value, and its index the selected position.
+ * A radio row: the checked option's name (key "name") or code is the row's value, and its index the
+ * selected position (app/form's DeferredRadioCheckListener).
  */
-class RadioChangeListener(
-    private val group: RadioGroup,
-    private val adapter: FormAdapter,
-    private val holder: FormAdapter.RadioHolder
-) : RadioGroup.OnCheckedChangeListener {
-    override fun onCheckedChanged(radioGroup: RadioGroup, checkedId: Int) {
-        val radioButton = group.findViewById<RadioButton>(checkedId) ?: return
-        if (!radioButton.isChecked) return
-        val item = adapter.items[holder.adapterPosition]
-        item.viewValue = if (adapter.formatMode == "name") radioButton.text.toString().trim()
-        else radioButton.getTag(R.string.spinner_item_code).toString()
-        (radioButton.tag as? Int)?.let { item.selectedPosition = it }
-    }
-}
+internal typealias RadioChangeListener = app.form.DeferredRadioCheckListener
 
 /** Removes a recipient chip: kind 0 from the "to" group, any other from the "cc" group. */
 class ChipCloseListener(

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.lineclear2.DirectLineClearFragment2
+import app.lineclear2.delete
 import app.ui.binding.ImageThreeTextBinding
 import app.viewmodel2.ExecutionViewModel
 import com.solrito.wms.model.lineclear.ResourcesData

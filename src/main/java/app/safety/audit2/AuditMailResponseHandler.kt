@@ -1,6 +1,8 @@
 package app.safety.audit2
 
 import app.form2.FormItem
+import app.welmerix.ccMails
+import app.welmerix.toMails
 import app.util2.AppUtils
 import app.util2.ConfirmDialog
 import com.solrito.wms.R

@@ -100,7 +100,7 @@ class RowClickListener2 : View.OnClickListener {
                 // to the drop-down callback with the row's item.
                 if (isEditing) {
                     holder.saveBackFeeding(
-                        items[position] as BACKFEEDING, dropDownCallback, callback as FragmentActivity, position
+                        items[position] as BACKFEEDING, dropDownCallback as DropDownCallback<BACKFEEDING>, callback as FragmentActivity, position
                     )
                 } else {
                     holder.binding.editIcon
