@@ -1,13 +1,15 @@
 package app.welmerix
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.work.impl.WorkDatabase_Impl
 import app.callback.ResponseLiveDataForwarderB
 import app.ui.callbacks.ResponseHandler6
-import app.database.RoomSqlQuery
+import androidx.room.RoomSQLiteQuery as RoomSqlQuery
 import app.network.ApiCallHelper as ApiRequestExecutor
-import app.preference.PreferenceDao
-import app.preference.PreferenceEntity
+import androidx.work.impl.model.PreferenceDao
+import androidx.work.impl.model.Preference as PreferenceEntity
 import app.preference.PreferenceInsertionAdapter
 import app.util2.AppUtils
 import com.solrito.wms.service.request.welmerix.SaveDataForJDRRequest
@@ -31,7 +33,7 @@ class PreferenceDaoImpl : PreferenceDao {
         this.__insertionAdapter = PreferenceInsertionAdapter(__db)
     }
 
-    override fun insert(preferenceEntity: PreferenceEntity?) {
+    override fun insertPreference(preferenceEntity: PreferenceEntity) {
         val db = this.__db as WorkDatabase_Impl
         db.assertNotSuspendingTransaction()
         db.beginTransaction()
@@ -45,8 +47,8 @@ class PreferenceDaoImpl : PreferenceDao {
         }
     }
 
-    override fun getLongValue(str: String?): Long? {
-        val query = RoomSqlQuery.acquire(1, "SELECT long_value FROM Preference where `key`=?")
+    override fun getLongValue(str: String): Long? {
+        val query = RoomSqlQuery.acquire("SELECT long_value FROM Preference where `key`=?", 1)
         query.bindString(1, str)
         val db = this.__db as WorkDatabase_Impl
         db.assertNotSuspendingTransaction()
@@ -64,6 +66,11 @@ class PreferenceDaoImpl : PreferenceDao {
             cursor.close()
             query.release()
         }
+    }
+
+    override fun getObservableLongValue(key: String): LiveData<Long?> {
+        val db = this.__db as WorkDatabase_Impl
+        return db.invalidationTracker.createLiveData(arrayOf("Preference"), false) { getLongValue(key) }
     }
 
     fun saveJobData() {
@@ -90,7 +97,7 @@ class PreferenceDaoImpl : PreferenceDao {
                 ApiRequestExecutor.enqueue(call, ResponseLiveDataForwarderB(liveData, 4))
                 liveData.observe(
                     fragment.viewLifecycleOwner,
-                    JobFragment.ReplanResponseObserver(ResponseHandler6(fragment, 3))
+                    Observer(ResponseHandler6(fragment, 3))
                 )
             }
         } catch (e: Exception) {

@@ -1,6 +1,6 @@
 package camera.settings
 
-import app.zoom.Size
+import app.zoom.CameraSize as Size
 
 object SizeParser : (IntArray) -> Size {
     /**
