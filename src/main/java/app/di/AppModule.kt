@@ -12,7 +12,7 @@ import core.CameraUpdateHelper
 import core.ConfigSet
 import telnoro.GsonConverterFactory
 import okhttp3.OkHttpClient
-import inject.Provider
+import javax.inject.Provider
 import inject.Providers
 import app.network.interceptors.ResponseErrorInterceptor
 import com.google.gson.Gson
