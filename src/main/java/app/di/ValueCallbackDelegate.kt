@@ -1,0 +1,4 @@
+package app.di
+
+/** The delegate that a ValueCallbackAdapter built on an AppModule holds (its callers read no members). */
+interface ValueCallbackDelegate
