@@ -1,8 +1,13 @@
+// SafeCollector and ScopeCoroutine are internal to kotlinx.coroutines, with no public counterpart.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.coroutines.flow
 
-import app.coroutines.job.AppLogger
-import app.coroutines.scope.DetailClickListener
+import kotlinx.coroutines.Job as AppLogger
+import kotlinx.coroutines.flow.internal.SafeCollector as AbstractCollector
 import kotlin.coroutines.CoroutineContext
+
+private typealias DetailClickListener = kotlinx.coroutines.internal.ScopeCoroutine<*>
 
 /**
  * Fold step over an emission's context elements. It counts the elements that match [collector]'s context,
