@@ -1,5 +1,6 @@
 package app.network
 
+import parser.util.ParserUtils
 import java.io.File
 import java.util.concurrent.TimeUnit
 
@@ -21,8 +22,7 @@ class StubServer private constructor(private val process: Process, val baseUrl: 
             val line = process.inputStream.bufferedReader().readLine()
                 ?: error("stubs/server.py did not start: exit ${process.waitFor()}")
             val server = StubServer(process, line.removePrefix("listening on "))
-            // ParserUtils joins the build with the import cycle, so its field is set by name until then.
-            runCatching { Class.forName("parser.util.ParserUtils").getField("baseUrl").set(null, server.baseUrl) }
+            ParserUtils.baseUrl = server.baseUrl
             return server
         }
     }
