@@ -1,5 +1,6 @@
 package app.capex
 
+import app.fragments.ResponseCallbackHandler
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -133,6 +134,7 @@ class ServiceJobsFragment :
                             serviceJobs.clear()
                             serviceJobs.addAll(response.result)
                             binding.containerLayout.visibility = View.VISIBLE
+                            ResponseCallbackHandler(this, 5).invoke(response)
                         } else {
                             showShortToast(requireContext(), response.Msg)
                             // The results container is shown only after a successful response and

@@ -39,7 +39,7 @@ class TalroDexListFragment : BaseViewModelFragment() {
     /** The preferences under the name this screen reads them by. */
     val preferenceHelper get() = dependency
 
-    override fun getLayoutId() = R.layout.recycler_blank_two
+    override fun getLayoutId() = R.layout.fragment_capex_job
     override fun createViewModel() = viewModel
     val viewModel by viewModel<CapexMaterialViewModel>()
     lateinit var binding: FilterPanelBinding3
@@ -139,7 +139,7 @@ class TalroDexListFragment : BaseViewModelFragment() {
             // Calendar months are zero-based, hence +1; there is no zero padding, and this
             // "d/M/yyyy" form differs from the "dd MMM yyyy" form above, though both end up in
             // DateUtils.
-            view.text = "$day/${month + 1}/$year"
+            view.text = SimpleDateFormat("dd MMM yyyy", DateUtils.locale).format(calendar.time)
         }
     }
 

@@ -1,5 +1,6 @@
 package app.closure.ui3
 
+import app.ui.callbacks.ResponseHandler5
 import android.os.Bundle
 import android.util.Log
 import android.view.Menu
@@ -167,6 +168,7 @@ class JobClosureFragment2 : BaseViewModelFragment(),
                     // A null response or null data leaves jobClosures null, which shows the error
                     // view.
                     jobClosures = response?.results
+                    ResponseHandler5(this, 6).invoke(response)
                     updateErrorVisibility()
                 }
             } else {

@@ -46,7 +46,7 @@ public abstract class ListSectionBinding extends ViewDataBinding {
         this.spHireVehicle = view.findViewById(com.solrito.wms.R.id.spHireVehicle);
         this.btnFilter = view.findViewById(com.solrito.wms.R.id.btnFilter);
         this.bottomBarLayout = view.findViewById(com.solrito.wms.R.id.bottomBarLayout);
-        this.rvJobExecution = view.findViewById(com.solrito.wms.R.id.rvJobExecution);
+        this.rvJobExecution = recyclerView;
         this.btnClearFilter = view.findViewById(com.solrito.wms.R.id.btnClearFilter);
         this.headerLayout = linearLayout;
         this.itemList = recyclerView;
