@@ -141,6 +141,8 @@ object DateUtils {
             } catch (e: ParseException) {
                 e.message?.let { Log.d("DATA::", it) }
                 e.printStackTrace()
+                // The date pickers and the account screen's default dates write "d/M/yyyy".
+                date = SimpleDateFormat("d/M/yyyy", locale).parse(string)
             }
             val outputString: String = outputFormat.format(date)
             return trimMonthName(outputString)

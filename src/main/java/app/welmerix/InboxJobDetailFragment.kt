@@ -149,9 +149,9 @@ class InboxJobDetailFragment : BaseViewModelFragment(),
             }
         })
 
-        binding.secondaryButton.setOnClickListener(ClickDispatcher5(this, 3))
+        binding.secondaryButton.setOnClickListener(ClickHandler5(this, 3))
 
-        binding.tertiaryButton.setOnClickListener(ClickHandler5(this, 1))
+        binding.tertiaryButton.setOnClickListener(ClickDispatcher5(this, 1))
 
         binding.primaryButton.setOnClickListener(ActionClickDispatcher(this, 4))
     }

@@ -106,7 +106,7 @@ class InboxJobAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): InboxJobViewHolder {
         val binding: CardSummaryBinding = DataBindingUtil.inflate<CardSummaryBinding>(
             LayoutInflater.from(parent.context),
-            R.layout.card_summary,
+            R.layout.item_job_inbox,
             parent,
             false,
             null
