@@ -1,12 +1,15 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.protocol
 
-import app.coroutines.flow.AbortFlowException
+import kotlinx.coroutines.flow.internal.AbortFlowException
 import app.coroutines.flow.NoValueHolder
 import app.flow.CollectorWrapper
 import app.flow.FirstContinuation
 import app.flow.SuspendCollector
 import app.flow.SuspendSource
-import app.io.EncodingException
+import com.google.firebase.encoders.EncodingException
 import com.google.firebase.crashlytics.internal.common.CurrentTimeProvider
 import java.io.ByteArrayOutputStream
 import java.io.IOException

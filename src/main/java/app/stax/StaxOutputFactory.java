@@ -2,15 +2,15 @@ package app.stax;
 
 import java.lang.ref.SoftReference;
 
-import app.stax.api.XmlOutputFactoryBase;
-import app.stax.context.XmlStreamContext;
+import com.ctc.wstx.stax.WstxOutputFactory;
+import com.ctc.wstx.io.BufferRecycler;
 import app.stax.output.XmlWriterCache;
 
-public final class StaxOutputFactory extends XmlOutputFactoryBase {
+public final class StaxOutputFactory extends WstxOutputFactory {
   public StaxOutputFactory() {
     // Both the reference and its cleared referent can be null, so both are checked.
-    SoftReference<XmlStreamContext> ref = XmlWriterCache.cache.get();
-    XmlStreamContext context = null;
+    SoftReference<BufferRecycler> ref = XmlWriterCache.cache.get();
+    BufferRecycler context = null;
     if (ref != null) {
       context = ref.get();
     }

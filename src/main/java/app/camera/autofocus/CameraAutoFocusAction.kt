@@ -1,6 +1,6 @@
 package app.camera.autofocus
 
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.focus.FocusResult
 import camera2.FocalRequest
 import camera.AutoFocusCallback
@@ -32,7 +32,7 @@ class CameraAutoFocusAction(
             cameraDeviceProxy.autoFocus(AutoFocusCallback(latch))
         } catch (e: Exception) {
             traceLogger.log("Failed to perform autofocus using device " + controller.cameraInfo.id + " e: " + e.message)
-            return FocusResult.UnableToFocus
+            return FocusResult.UnableToFocus.INSTANCE
         }
 
         // Wait a bounded time for the focus callback
@@ -41,6 +41,6 @@ class CameraAutoFocusAction(
         } catch (ignored: InterruptedException) {
         }
 
-        return FocusResult.Focused
+        return FocusResult.Focused.INSTANCE
     }
 }
