@@ -344,7 +344,7 @@ class ContractorPlanningFragment : BaseViewModelFragment(),
             )
             liveData.observe(
                 getViewLifecycleOwner()
-            ) { response: DivisionDropdownResponse? -> handleDivisionDropdowns(response) }
+            ) { response: DivisionDropdownResponse? -> ResponseHandler9(this, 0)(response) }
         } else {
             AppUtils.showNoInternetToast(
                 requireActivity(),

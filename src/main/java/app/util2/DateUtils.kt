@@ -1305,7 +1305,7 @@ object DateUtils {
         val year = cal[Calendar.YEAR]
         val month = cal[Calendar.MONTH]
         val day = cal[Calendar.DAY_OF_MONTH]
-        return "$day/${month + 1}/$year"
+        return SimpleDateFormat("dd MMM yyyy", locale).format(cal.time)
     }
 
     @JvmStatic
@@ -1315,7 +1315,7 @@ object DateUtils {
         val year = cal[Calendar.YEAR]
         val month = cal[Calendar.MONTH]
         val day = cal[Calendar.DAY_OF_MONTH]
-       return "$day/${month + 1}/$year"
+       return SimpleDateFormat("dd MMM yyyy", locale).format(cal.time)
     }
 
 

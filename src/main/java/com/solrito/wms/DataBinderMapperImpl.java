@@ -1089,6 +1089,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // later index and leave the earlier index unused. A new entry therefore needs a key not
         // listed here, a value not listed here and, to avoid the resize, a matching capacity.
         layoutIdMap.put(2131559112, 488);
+        layoutIdMap.put(R.layout.text_field_panel, 489);
     }
 
     /**
@@ -1521,6 +1522,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 return binding;
                             }
                             throw new IllegalArgumentException(ErrorMessages.concat(tag, "The tag for view_textview_and_edittext is invalid. Received: "));
+                        case 489:
+                            if ("layout/text_field_panel_0".equals(tag)) {
+                                return new app.ui.binding.CheckBoxItemBinding2(component, view);
+                            }
+                            throw new IllegalArgumentException(ErrorMessages.concat(tag, "The tag for text_field_panel is invalid. Received: "));
                         // Within block 9, only 451 to 488 are listed. Ids 489 to 500 land here and
                         // yield null, even though their view passed the tag check.
                         default:
