@@ -1044,6 +1044,8 @@ one htlt : getHtLtChecklist
 save htlt : saveHtLtChecklist
 look WorkCenter group=Type : jointFailureWorkCenterList
 one htlt : getRepairDataPoints
+# DPO pending documents: the department's planned outage is one record (its list field holds intimations)
+one outages : getPlannedOutage
 '''
 
 

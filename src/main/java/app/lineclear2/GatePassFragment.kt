@@ -55,7 +55,7 @@ class GatePassFragment : BaseViewModelFragment() {
             val gatePassDetailsLiveData = LiveDataProvider.create<GatePassDetails>(repository)
             ApiCallHelper.execute(
                 repository.apiService.getGatePassDetails(gatePassDetailsRequest),
-                AuthenticationCallback(gatePassDetailsLiveData, 2)
+                WorkCenterCallback(gatePassDetailsLiveData, 2)
             )
             // The observer is tied to viewLifecycleOwner, so this callback stops once the view is
             // destroyed.
@@ -114,7 +114,7 @@ class GatePassFragment : BaseViewModelFragment() {
             val gatePassListLiveData = LiveDataProvider.create<GatePassListResponse>(repository)
             ApiCallHelper.execute(
                 repository.apiService.getGatePassList(requestParams),
-                WorkCenterCallback(gatePassListLiveData, 2)
+                AuthenticationCallback(gatePassListLiveData, 2)
             )
             gatePassListLiveData.observe(viewLifecycleOwner, ResultCallback3(this, 4))
         }

@@ -182,7 +182,7 @@ class PlannedOutageFragment : BaseViewModelFragment() {
         roleId = dependency.readSecure("ROLE_ID", true) ?: ""
         departmentText = roleId
         isDeptValid = AppUtils.containsIgnoreCase(deptId, AppUtils.departments)
-        defaultDateText = DateUtils.getTodayDate()
+        defaultDateText = DateUtils.getTodayDisplayDate()
         bindClicks()
 
         circuitAdapter = CircuitAdapter(true, 1)

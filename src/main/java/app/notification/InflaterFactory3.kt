@@ -1,6 +1,6 @@
 package app.notification
 
-import app.callback.WorkCenterCallback
+import app.callback.AuthenticationCallback
 import app.callbacks2.ResultCallback3
 import app.lineclear2.GatePassFragment
 import app.network.ApiCallHelper
@@ -31,7 +31,7 @@ class InflaterFactory3(private val owner: Any, private val kind: Int) : Backgrou
                     val gatePassList = LiveDataProvider.create<GatePassListResponse>(repository)
                     ApiCallHelper.execute(
                         repository.apiService.getGatePassList(requestParams),
-                        WorkCenterCallback(gatePassList, 2)
+                        AuthenticationCallback(gatePassList, 2)
                     )
                     gatePassList.observe(fragment.viewLifecycleOwner, ResultCallback3(fragment, 4))
                 }
