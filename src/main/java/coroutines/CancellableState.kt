@@ -1,11 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package coroutines
 
-import app.closure.ui3.AbsentEmployeeFragment
-import concurrency.DeletionUnsupported
-import concurrency.OptionalDisposable
-import segment.ContractorSelectionFragment
+import kotlinx.coroutines.Waiter as AbsentEmployeeFragment
+import kotlinx.coroutines.NotCompleted as OptionalDisposable
+import kotlinx.coroutines.internal.Segment as ContractorSelectionFragment
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
 import kotlin.PublishedApi
+
+private typealias DeletionUnsupported = kotlinx.coroutines.CancellableContinuation<*>
 
 /**
  * Lock-free waiter registry. State moves from REGISTRATION to an immutable list of waiters, and
@@ -43,7 +46,7 @@ internal class CancellableState<R> :
 
     override fun tryResume(idempotent: Any?, handler: Any?): Boolean = tryAddWaiter(idempotent) == 0
 
-    override fun resume(idempotent: ContractorSelectionFragment<*>?, onResume: Int) {
+    override fun invokeOnCancellation(idempotent: ContractorSelectionFragment<*>, onResume: Int) {
 
     }
 

@@ -30,15 +30,15 @@ class CameraParamsProvider(val kind: Int) {
             // Arguments are positional and must keep the CameraParams constructor's order.
             return CameraParams(
                 reader.zoom,
-                mapNotNullToSet(reader.flashModes, FlashModeParser.instance),
-                mapNotNullToSet(reader.focusModes, FocusModeParser.instance),
+                mapNotNullToSet(reader.flashModes, FlashModeParser),
+                mapNotNullToSet(reader.focusModes, FocusModeParser),
                 reader.smoothZoomSupported,
                 reader.maxFocusAreas,
                 reader.maxMeteringAreas,
                 reader.jpegQualityRange,
                 reader.exposureCompensationRange,
-                mapNotNullToSet(reader.sizeValues, SizeParser.instance),
-                mapNotNullToSet(reader.fpsRanges, FpsRangeFilter.instance),
+                mapNotNullToSet(reader.sizeValues, SizeParser),
+                mapNotNullToSet(reader.fpsRanges, FpsRangeFilter),
                 toSizes(reader.pictureSizes),
                 toSizes(reader.previewSizes),
                 reader.sensorSensitivities.toSet()
