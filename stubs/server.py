@@ -1044,6 +1044,8 @@ one htlt : getHtLtChecklist
 save htlt : saveHtLtChecklist
 look WorkCenter group=Type : jointFailureWorkCenterList
 one htlt : getRepairDataPoints
+# OGT vehicle request
+list jobs Module_Code=JBE mine=Driver TripStatus=Accepted : getPickUpJob
 '''
 
 

@@ -164,8 +164,8 @@ class DriverJobListFragment : BaseViewModelFragment() {
             // the conversion gives null.
             binding13.contentHolder.titleView.text = "" + dependency.readSecure("PUTDRIVERJOBLISTDATE", true)
             loadDriverJobs(
-                DateUtils.convertDisplayToIsoDate(
-                    binding13.contentHolder.titleView.text.toString()
+                DateUtils.convertDateWithPattern(
+                    binding13.contentHolder.titleView.text.toString(), "d/M/yyyy", "yyyy-MM-dd"
                 )!!
             )
         }

@@ -129,7 +129,7 @@ class AttendanceFragment : BaseViewModelFragment() {
         setHasOptionsMenu(true)
         super.onViewCreated(view, savedInstanceState)
         // The base binding must be a TabPagerBinding3 or this cast throws.
-        binding31 = binding!! as TabPagerBinding3
+        binding31 = viewDataBinding!! as TabPagerBinding3
 
         arguments?.let {
 

@@ -33,6 +33,7 @@ open class BaseActivity : AppCompatActivity() {
      */
     protected open fun containerId(): Int =
         if (findViewById<android.view.View>(R.id.replaceFrameLayout) != null) R.id.replaceFrameLayout
+        else if (findViewById<android.view.View>(R.id.flFragmentContainer) == null) R.id.flContainer
         else R.id.flFragmentContainer
 
     /**

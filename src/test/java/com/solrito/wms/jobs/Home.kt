@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
 import app.network.StubServer
 import app.util2.CodeMap
+import app.util2.DialogHolder
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.solrito.wms.R
@@ -30,6 +31,7 @@ class Home(userId: String = "90000002") : AutoCloseable {
         val intent = Intent(ApplicationProvider.getApplicationContext(), HomeActivity::class.java)
             .putExtra("User_ID", userId).putExtra("GIS_Token", user["Password"].asString)
             .putExtra("isLoginScreenVisible", "Yes")
+        DialogHolder.progressDialog = null // a new process holds no progress dialog of an earlier test's screen
         activity = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
         idle()
     }

@@ -12,8 +12,8 @@ import com.google.gson.annotations.SerializedName;
  */
 public class ImageData implements Parcelable {
 
-    // A photo taken on this device, not sent to the server.
-    public transient Uri ImageUri;
+    // A photo taken on this device; the upload worker reads it from the work's JSON.
+    public Uri ImageUri;
 
     @SerializedName("Path")
     public String Path;
