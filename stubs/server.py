@@ -1046,6 +1046,8 @@ look WorkCenter group=Type : jointFailureWorkCenterList
 one htlt : getRepairDataPoints
 # DPO pending documents: the department's planned outage is one record (its list field holds intimations)
 one outages : getPlannedOutage
+# OGT vehicle request
+list jobs Module_Code=JBE mine=Driver TripStatus=Accepted : getPickUpJob
 '''
 
 
