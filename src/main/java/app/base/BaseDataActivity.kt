@@ -2,7 +2,10 @@ package app.base
 
 import android.os.Bundle
 
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
+import org.koin.core.context.GlobalContext
 
 import app.ui.base.BaseActivity
 import app.ui.binding.ToolbarBinding
@@ -39,6 +42,18 @@ abstract class BaseDataActivity : BaseActivity() {
     protected open fun configurePatterns() {}
 
     override fun containerId(): Int = 2131362977
+
+    /**
+     * The hosted screens' view models (`by activityViewModels()`), as the app's injector made them: each from its
+     * constructor, whose arguments are the app's Koin definitions (the API service) or are made the same way.
+     */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory = object : ViewModelProvider.Factory {
+        @Suppress("UNCHECKED_CAST")
+        override fun <T : ViewModel> create(modelClass: Class<T>): T = make(modelClass) as T
+
+        private fun make(type: Class<*>): Any = GlobalContext.get().getOrNull<Any>(type.kotlin) ?: type.constructors.first()
+            .let { constructor -> constructor.newInstance(*constructor.parameterTypes.map { make(it) }.toTypedArray()) }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

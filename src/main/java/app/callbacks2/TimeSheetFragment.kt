@@ -70,7 +70,7 @@ class TimeSheetFragment : BaseViewModelFragment() {
         pagerAdapter = TabPagerAdapter(childFragmentManager)
         binding = viewDataBinding!! as TabPagerBinding2
         // Today's display-format date is converted to ISO for the request.
-        val dateSString = DateUtils.convertDisplayToIsoDate(DateUtils.getTodayDateString()).toString()
+        val dateSString = DateUtils.convertDisplayToIsoDate(DateUtils.getTodayDisplayDate()).toString()
         // String concatenation makes the preference a String; a null value becomes the text
         // "null".
         val userId = "" + dependency.readSecure("User_ID", true)

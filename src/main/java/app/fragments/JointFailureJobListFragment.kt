@@ -101,11 +101,7 @@ class JointFailureJobListFragment :
 
 
 
-        return inflater.inflate(
-            R.layout.fragment_ht_lt_joint_failure_job_list,
-            container,
-            false
-        )
+        return super.onCreateView(inflater, container, savedInstanceState)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

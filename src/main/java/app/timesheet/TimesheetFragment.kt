@@ -135,7 +135,7 @@ class TimesheetFragment : BaseViewModelFragment() {
         // The date defaults to today only when none is set. A date already picked survives view
         // recreation.
         if (selectedDate.isNullOrBlank()) {
-            val today = DateUtils.getTodayDateString()
+            val today = DateUtils.getTodayDisplayDate()
             selectedDate = today
             // The date has the form "dd MMM yyyy", so parts 1 and 2 are month and year. The value
             // passed on is " MMM yyyy", including the leading space.

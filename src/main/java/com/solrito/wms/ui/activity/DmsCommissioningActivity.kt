@@ -11,6 +11,8 @@ import app.ui.binding.LinearRootWrapper
 import app.click.DmsRequestListFragment
 import app.util2.AppUtils
 import androidx.viewbinding.ViewBindings
+import androidx.databinding.DataBindingUtil
+import app.ui.binding.ToolbarBinding
 
 class DmsCommissioningActivity : BaseDataActivity() {
 
@@ -45,6 +47,7 @@ class DmsCommissioningActivity : BaseDataActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.bind<ToolbarBinding>(findViewById(2131365128))!!
         setSupportActionBar(findViewById<View>(2131365128) as Toolbar)
     }
 }
