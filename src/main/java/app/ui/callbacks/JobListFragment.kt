@@ -215,6 +215,7 @@ class JobListFragment : BaseViewModelFragment() {
 
                             contractorAdapter?.setData(responseData)
                         }
+                        ApiResponseHandler(this, 0).invoke(it.data)
                     }
 
                     is Resource.Error -> {
@@ -277,7 +278,7 @@ class JobListFragment : BaseViewModelFragment() {
         }
 
         if (toDateText.isNullOrBlank()) {
-            val today = DateUtils.getTodayDateString()
+            val today = DateUtils.getTodayDisplayDate()
             toDateText = today
             fromDateLong = DateUtils.parseDateToMillis(today)
         }
