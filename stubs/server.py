@@ -1033,7 +1033,7 @@ list timesheets Status=Pending nf=PLANNEDDATE : getTimesheetPending
 save timesheets items=timeSheetTeamData Status=Saved : saveTimesheet
 save timesheets items=items Status=Saved : saveDetailsToTimesheet
 # DMS commissioning
-list dms into=Jobs nf=Date : getDmsRequestList
+list dms into=Requests nf=Date : getDmsRequestList
 one dms : getDmsForm fetchByRequestId getStatusForCss
 save dms Status=Submitted : submitDmsForm
 save dms items=Jobs Status=Approved : submitDmsJobList

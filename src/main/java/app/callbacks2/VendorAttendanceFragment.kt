@@ -386,7 +386,7 @@ class VendorAttendanceFragment : BaseViewModelFragment() {
 
                         }
 
-                        adapter = VendorResultAdapter(requireActivity(), vendorResponse!!.results)
+                        adapter = VendorResultAdapter(requireActivity(), vendorResponse!!.results, jointerListener, clickListenerSup, shiftList, from)
 
 
                         binding38.rvList.layoutManager =

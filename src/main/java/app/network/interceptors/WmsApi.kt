@@ -389,6 +389,7 @@ import com.solrito.wms.service.response.dms.DmsDismantleResponse
 import com.solrito.wms.service.response.dms.DmsFormResponse
 import com.solrito.wms.service.response.dms.DmsFormSaveResponse
 import com.solrito.wms.service.response.dms.DmsJobListResponse
+import com.solrito.wms.service.response.dms.DmsRequestListData
 import com.solrito.wms.service.response.dms.DmsSubmitResponseNew
 import com.solrito.wms.service.response.dms.DmsTeamNameResponse
 import com.solrito.wms.service.response.dms.GetStatusForCssResponse
@@ -942,7 +943,7 @@ interface WmsApi {
     suspend fun getDmsForm(@Body DmsFormRequest: DmsFormRequest?): Response<DmsFormResponse>
 
     @POST("getDmsRequestList")
-    suspend fun getDmsRequestList(@Body requestBody: DmsRequestListRequest?): DmsJobListResponse
+    suspend fun getDmsRequestList(@Body requestBody: DmsRequestListRequest?): DmsRequestListData
 
     @GET("getDmsTeamName")
     suspend fun getDmsTeamName(): Response<DmsTeamNameResponse>

@@ -3,7 +3,14 @@ package com.solrito.wms.jobs
 import android.widget.FrameLayout
 import android.os.Bundle
 import androidx.work.testing.WorkManagerTestInitHelper
+import app.callbacks2.AttendanceFragment
+import app.callbacks2.VendorAttendanceFragment
 import app.closure.ui3.PlannedActivityFragment
+import android.content.Intent
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.solrito.wms.model.execution.JobExecutionModel
+import com.solrito.wms.ui.activity.PostJdrActivity
 import com.solrito.wms.R
 import com.solrito.wms.ui.activity.SubActivity
 import com.solrito.wms.ui.activity.WmsActivity
@@ -43,5 +50,23 @@ class OtherActivitiesTest {
         val wms = Robolectric.buildActivity(WmsActivity::class.java).setup().get()
         assertNotNull(wms.findViewById<FrameLayout>(R.id.flFragmentContainer))
         assertTrue(wms.findViewById<FrameLayout>(R.id.flFragmentContainer).isShown)
+    }
+
+    /** PostJdrActivity: the attendance screen for a job (the bundle that a saved log's attendance prompt builds); its vendors tab lists the job's vendors. */
+    @Test
+    fun postJdrActivityShowsTheVendors() = Home("90000005").use { home ->
+        val jobs = Home.seed().getAsJsonObject("collections").getAsJsonObject("jobs")
+        val cols = jobs.getAsJsonArray("cols").map { it.asString }
+        val row = jobs.getAsJsonArray("rows").map { it.asJsonArray.toList() }.first { it[0].asInt == 5009 }
+        val job = JsonObject().apply { cols.zip(row).forEach { (c, v) -> if (v.isJsonPrimitive) add(c, v) } }
+        val intent = Intent(home.activity, PostJdrActivity::class.java).putExtra("from", "details")
+            .putExtra("data", Gson().fromJson(job, JobExecutionModel::class.java))
+            .putExtra("attendance_ui_identity", 2).putExtra("log_status", 5)
+        val post = Robolectric.buildActivity(PostJdrActivity::class.java, intent).setup().get()
+        home.idle()
+        val attendance = post.supportFragmentManager.fragments.first { it is AttendanceFragment }
+        val vendors = attendance.childFragmentManager.fragments.first { it is VendorAttendanceFragment }
+        println(home.texts(vendors.view))
+        assertTrue(home.texts(vendors.view).any { "Brookes Powerline" in it })
     }
 }
