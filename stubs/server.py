@@ -1048,6 +1048,8 @@ one htlt : getRepairDataPoints
 one outages : getPlannedOutage
 # OGT vehicle request
 list jobs Module_Code=JBE mine=Driver TripStatus=Accepted : getPickUpJob
+# RSP contractor planning: the save sends its rows as Datalist
+save cplanning items=Datalist CONTRACTOR_ID=me : saveContractorPlanningData
 '''
 
 

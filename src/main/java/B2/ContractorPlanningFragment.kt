@@ -356,7 +356,7 @@ class ContractorPlanningFragment : BaseViewModelFragment(),
             DateUtils.parseIsoDateTimeMillis(DateUtils.getTodayIsoDate())
 
         binding.firstButton.setOnClickListener { onClick(it) }
-        binding.secondButton.setOnClickListener { onClick(it) }
+        binding.secondButton.setOnClickListener(ClickDispatcher8(this, 0))
         binding.buttonBar.setOnClickListener { onClick(it) }
 
         binding.thirdButton.setOnClickListener ({ onClick(it) })

@@ -144,7 +144,7 @@ class JobFragment5 : BaseViewModelFragment(), ChecklistListener {
         val year = calendar.get(Calendar.YEAR)
         val month = calendar.get(Calendar.MONTH)
         val day = calendar.get(Calendar.DAY_OF_MONTH)
-        "$day/${month + 1}/$year"
+        java.text.SimpleDateFormat("dd MMM yyyy", java.util.Locale.ENGLISH).format(calendar.time)
     }
     var cachedJobs: ArrayList<com.solrito.wms.service.response.welmerix.Results>? = ArrayList()
     val cachedItems = ArrayList<Any>()
