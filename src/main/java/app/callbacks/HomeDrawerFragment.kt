@@ -1,9 +1,7 @@
 package app.callbacks
 
-import androidx.fragment.app.Fragment
-
 /**
- * A screen shown in HomeActivity that keeps the navigation drawer closed while it is open (the
- * shared click dispatcher's kind 0 locks the drawer for it).
+ * The welcome screen shown in HomeActivity, which keeps the navigation drawer locked closed while
+ * it is open; its toolbar icon is the shared click dispatcher's kind 0, which locks the drawer open.
  */
-typealias HomeDrawerFragment = Fragment
+typealias HomeDrawerFragment = WelcomeFragment

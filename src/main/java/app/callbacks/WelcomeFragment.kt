@@ -13,7 +13,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.compat.ContextHelper.DrawableHelper
+import androidx.core.content.ContextCompat as DrawableHelper
 import app.ui.binding.FrameRecyclerBinding
 import app.ui.decoration.GridDividerDecoration
 import com.solrito.wms.R
@@ -61,7 +61,7 @@ class WelcomeFragment : Fragment() {
                             titleView.text = getString(2131952664)
                             // Toolbar navigation clicks go to this fragment, since the drawer
                             // cannot be swiped open.
-                            toolbar.setNavigationOnClickListener(FragmentClickListener(this, 0))
+                            toolbar.setNavigationOnClickListener(ClickDispatcher(this, 0))
                             return binding.root
                         }
                     }

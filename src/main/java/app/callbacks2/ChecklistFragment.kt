@@ -83,6 +83,8 @@ class ChecklistFragment(
     fun getBinding(): UserFormBinding4 = binding
     fun requireBinding(): UserFormBinding4 = binding
     fun cardsBinding(): UserFormBinding4 = binding
+    /** The page's drop-down field (dropdownText), as DropDownBinder reads it. */
+    val dropdownBinding: UserFormBinding4 get() = binding
     fun preferenceHelper() = dependency
 
     val jobExecution: JobExecutionModel? get() = jobExecutionModel

@@ -1,9 +1,9 @@
 package app.callbacks2
 
 import android.graphics.Path
-import app.ui.trail.TrailSegment
+import com.airbnb.lottie.animation.content.TrimPathContent as TrailSegment
 import app.dropdown.DropDownCallback
-import app.util.path.PathUtils
+import com.airbnb.lottie.utils.Utils as PathUtils
 import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel
 
@@ -38,10 +38,10 @@ internal class DropDownBinder: DropDownCallback<Any> {
             }
             // Scales percents to 0..1 and degrees to a fraction of a turn, e.g. 50 gives 0.5 and
             // 90° gives 0.25.
-            val start: Float = segment.getStartPercent().value() / 100
-            val end: Float = segment.getEndPercent().value() / 100
-            val rotation: Float = segment.getRotation().value() / 360
-            PathUtils.drawSegment(trail, start, end, rotation)
+            val start: Float = segment.getStart().getValue() / 100
+            val end: Float = segment.getEnd().getValue() / 100
+            val rotation: Float = segment.getOffset().getValue() / 360
+            PathUtils.applyTrimPathIfNeeded(trail, start, end, rotation)
         }
     }
 

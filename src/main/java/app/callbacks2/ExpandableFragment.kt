@@ -308,6 +308,24 @@ class ExpandableFragment(
         cachedBitmap = null
     }
 
+    /**
+     * A LOG answer came back saved (ResponseHandler7): the images it carried are let go and the log
+     * status is read again.
+     */
+    fun handleLogResponse(
+        items: ArrayList<WmsLogImageIdPojo>,
+        selections: ArrayList<Boolean>,
+        uploads: ArrayList<ImagesUpload>,
+        attachments: ArrayList<ImageAttachment>
+    ) {
+        items.clear()
+        selections.clear()
+        uploads.clear()
+        attachments.clear()
+        resetImages()
+        fetchLogStatus()
+    }
+
     fun onPermissionsGranted() {
         val items = arrayOf<CharSequence>("Take Photo", "Choose from Gallery", "Cancel")
         AlertDialog.Builder(requireContext())

@@ -1,5 +1,6 @@
 package app.callbacks2
 
+import app.util2.showShortToast
 import com.solrito.wms.service.response.executionphase.LogOneResponse
 import kotlin.jvm.functions.Function1
 

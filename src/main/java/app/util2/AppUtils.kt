@@ -1847,6 +1847,9 @@ object AppUtils {
 
     fun logEvent() = logEmpty()
 
+    /** A list's touch held back by its touch listener (RecyclerTouchListener): logged as the other lists' are. */
+    fun onRecyclerTouched() = logEmpty()
+
     /**
      * A local image with a null uri shows an empty image view.
      */

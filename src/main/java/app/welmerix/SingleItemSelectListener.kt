@@ -11,7 +11,7 @@ internal class SingleItemSelectListener(private val fragment: NcClosureFragment)
     SingleSelectDialogFragment.OnSingleItemSelectedListener {
 
     override fun onSelectSingleItem(dropDownModel: DropDownModel, position: Int) {
-        fragment.getBinding().jobPlanText.text = dropDownModel.value
+        fragment.binding.jobPlanText.text = dropDownModel.value
         // The id must be non-null and an integer string, or this throws. It is stored before
         // loadNcForm runs, so the reload uses the new id.
         fragment.jobPlanId = dropDownModel.id!!.toInt()

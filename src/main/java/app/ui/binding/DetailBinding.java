@@ -88,4 +88,6 @@ public abstract class DetailBinding extends ViewDataBinding  {
     public AppCompatTextView getActionButton() { return valueThree; }
     public AppCompatEditText getRemarksInput() { return searchInput; }
     public TextView getRemarksLabel() { return infoView; }
+    /** The NC screen's job plan field (fragment_audit_nc_details), where the picked plan shows. */
+    public TextView getJobPlanText() { return getRoot().findViewById(com.solrito.wms.R.id.jobPlanText); }
 }

@@ -238,4 +238,6 @@ public final class UserFormBinding4 extends CardsBinding {
     public final android.widget.EditText remarksInput = getRoot().findViewById(com.solrito.wms.R.id.remarksInput);
     public final android.widget.LinearLayout checklistLayout = getRoot().findViewById(com.solrito.wms.R.id.checklistLayout);
     public final android.widget.ImageView checklistArrow = getRoot().findViewById(com.solrito.wms.R.id.checklistArrow);
+    /** The drop-down field that DropDownBinder shows its pick in. */
+    public final android.widget.TextView dropdownText = getRoot().findViewById(com.solrito.wms.R.id.dropdownText);
 }
