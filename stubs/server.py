@@ -714,9 +714,30 @@ def requisition(call):
              'Message': number + ' raised.', 'WMS_Sys_JobStatus': kind + ' raised'}], number + ' raised.', True, {}
 
 
+def lookup_sets(call):
+    """One row holding, for each Type that the line names, a list of its lookups (a filter's drop-downs)."""
+    row = {'_group': True}
+    for r in call.select():
+        row.setdefault(r['Type'], []).append(r)
+    return row, '', True, {}
+
+
+def esc_dev_counts(call):
+    """The dashboard's escalation & deviation counts: for each kind (lookups of Type EscDevKind: Code the key, Name the
+    title, Extra the collection, Group the approval status that waits), the user's records that wait."""
+    rows = []
+    for kind in [k for k in call.store['lookups'].rows if k.get('Type') == 'EscDevKind']:
+        coll = call.store[kind['Extra']]
+        rows.append({'Key': kind['Code'], 'Title': kind['Name'], 'Count': sum(
+            1 for r in coll.rows if same(coll.get(r, 'AssignedTo'), call.user['User_ID'])
+            and same(coll.get(r, 'Approval_Status'), kind['Group']))})
+    return rows, '', True, {}
+
+
 FUNCTIONS = {f.__name__: f for f in (login, check_login, profile, module_counts, inbox_counts, plan_grid,
                                       plan_details, club, snic, log_status, assign, mark_read, map_url,
-                                      work_centre_counts, letter_file, availability, requisition)}
+                                      work_centre_counts, letter_file, availability, requisition, lookup_sets,
+                                      esc_dev_counts)}
 
 
 # ---- the calls: "op collection options : call call ...". list: the records that the line's values and the request's
@@ -950,8 +971,7 @@ list consumers into=EXPORT_CADETAILS : getMeterNoCaNoDetails getMeterCabinConnIn
 list gatepasses into=GatePasses : getGatePassList
 one gatepasses : getGatePassDetails
 # ESD escalations
-list escalations nf=Approval_Status_Id,Description_Id : getEscDevList
-look ApprovalStatus|Descriptions|Reasons group=Type : getDropdownsData getEscDevFilterDropdowns
+list escalations mine=AssignedTo nf=Description_Id : getEscDevList
 look EscalationFilter : getEscalationFilter
 look EscalationReason : getEscalationReasons
 # HTI / LTI / STLTI inspections
@@ -1048,6 +1068,9 @@ one htlt : getRepairDataPoints
 one outages : getPlannedOutage
 # OGT vehicle request
 list jobs Module_Code=JBE mine=Driver TripStatus=Accepted : getPickUpJob
+# ESD escalation & deviation: the dashboard's counts of the user's escalations that wait, by kind
+fn esc_dev_counts : getEscalationDeviationList
+fn lookup_sets lookups Type=ApprovalStatus|Descriptions|Reasons nf=* : getDropdownsData getEscDevFilterDropdowns
 '''
 
 

@@ -14,6 +14,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.di.ViewModelResolver
+import app.callback.JobPlanCallback
 import app.inbox.InboxDashboardFragment
 import app.network.ApiCallHelper
 import app.repository.LiveDataCallback
@@ -30,6 +31,7 @@ import app.viewmodel2.DashboardViewModel
 import app.viewmodel2.NotificationViewModel
 import com.google.android.material.navigation.NavigationView
 import com.solrito.wms.R
+import com.solrito.wms.model.EscalationDeviationList
 import com.solrito.wms.model.dashboard.DashboardTileModel
 import com.solrito.wms.model.service.GetServiceJobsRequest
 import com.solrito.wms.service.request.dashboard.AuthenticateUserRequest
@@ -321,8 +323,18 @@ class DefaultFragment : BaseViewModelFragment() {
         )
     }
 
-    /** Brings the module tile at [index] into view. */
+    /**
+     * Brings the module tile at [index] into view; tab 2 is the escalation and deviation counts (ESD), which
+     * open in EscalationDeviationDialog (ResponseCallback kind 0).
+     */
     fun selectTab(index: Int, smoothScroll: Boolean) {
+        if (index == 2) {
+            showProgress()
+            val liveData = MutableLiveData<EscalationDeviationList>()
+            ApiCallHelper.enqueue(dashboardViewModel.wmsServices.getEscalationDeviationList(), JobPlanCallback(liveData, 0))
+            liveData.observe(viewLifecycleOwner, LiveDataObserver(ResponseCallback(this, 0)))
+            return
+        }
         if (index < 0 || index >= dashboardTiles.size) return
         if (smoothScroll) {
             dashboardBinding().firstList.smoothScrollToPosition(index)

@@ -5,6 +5,7 @@ import app.ui.base.BaseResponse
 import com.google.gson.JsonObject
 import com.solrito.wms.model.AssignResourceCombineVO
 import com.solrito.wms.model.DropDownRequest
+import com.solrito.wms.model.EscalationDeviationList
 import com.solrito.wms.model.LoginCheckModel
 import com.solrito.wms.model.closure.GetIntimationDataPac
 import com.solrito.wms.model.closure.GetIntimationRequest
@@ -1007,6 +1008,9 @@ interface WmsApi {
 
     @POST("getEscDevList")
     fun getEscDevList(@Body escDevFragRequest: EscDevFragRequest?): Call<EscDevFragResponse>
+
+    @GET("getEscalationDeviationList")
+    fun getEscalationDeviationList(): Call<EscalationDeviationList>
 
     @GET("getEscalationFilter")
     fun getEscalationFilter(): Call<EscalationFilterResponse>

@@ -82,8 +82,9 @@ open class BaseActivity : AppCompatActivity() {
 
     fun showFragmentWithTag(fragment: Fragment, tag: String?) = replaceFragment(fragment, tag, tag)
 
+    /** The screen it leaves is rebuilt when it comes back (the escalation list reloads then). */
     fun pushFragment(fragment: Fragment, tag: String?, backStackName: String? = null) =
-        addFragment(fragment, tag, backStackName)
+        replaceFragment(fragment, tag, backStackName)
 
     fun pushFragmentWithTitle(fragment: Fragment, tag: String?, backStackName: String? = null) =
         addFragment(fragment, tag, backStackName)

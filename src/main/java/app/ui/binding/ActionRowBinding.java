@@ -36,8 +36,8 @@ public abstract class ActionRowBinding extends ViewDataBinding {
         this.etToDate = valueView;
         this.ivFromDate = iconLeft;
         this.ivToDate = iconRight;
-        this.etDescription = labelView;
-        this.etApproval = hintView;
+        this.etDescription = hintView;
+        this.etApproval = labelView;
         this.btnApply = primaryButton;
         this.btnReset = secondaryButton;
     }

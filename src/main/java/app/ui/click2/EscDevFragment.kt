@@ -109,8 +109,8 @@ class EscDevFragment : BaseViewModelFragment() {
         binding16.apply {
             itemList.layoutManager = LinearLayoutManager(requireContext())
         }
-        approvalStatusList = AppState2.dropDownList
-        descriptionList = AppState2.secondaryDropDownList
+        approvalStatusList = AppState2.secondaryDropDownList
+        descriptionList = AppState2.dropDownList
 
         // Load the filter dropdowns only when they are not cached yet
         if (descriptionList.isEmpty() || approvalStatusList.isEmpty()) {

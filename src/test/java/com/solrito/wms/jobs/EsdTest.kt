@@ -1,0 +1,49 @@
+package com.solrito.wms.jobs
+
+import android.view.View
+import app.ui.base.BaseViewHolder
+import app.ui.binding.DropDownBinding3
+import app.ui.binding.EscalationCountBinding
+import app.ui.click2.EscDevFilterFragment
+import app.ui.click2.EscDevFragment
+import app.ui.click2.EscalationDeviationDialog
+import app.ui.dropdown.SingleSelectDialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.solrito.wms.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class EsdTest {
+    @Test
+    fun myEscalationsShowAndTheApprovalFilterNarrowsThem() = Home().use { home ->
+        home.open("ESD")
+        val dialog = home.activity.supportFragmentManager.findFragmentByTag("dialog") as EscalationDeviationDialog
+        println(dialog.javaClass.name + " " + home.texts(dialog.view))
+        assertTrue(home.texts(dialog.view).containsAll(listOf("Escalation & deviation", "1")))
+        val counts = dialog.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        ((counts.findViewHolderForAdapterPosition(0) as BaseViewHolder).binding as EscalationCountBinding).titleText.performClick()
+        home.idle()
+        val list = home.screen() as EscDevFragment
+        println(list.javaClass.name + " " + home.texts())
+        assertTrue(home.texts().containsAll(listOf("40001013", "Joint kit came late from store", "Action Required")))
+
+        list.binding16.primaryButton.performClick()
+        home.idle()
+        val filter = home.screen() as EscDevFilterFragment
+        filter.binding.etApproval.performClick()
+        home.idle()
+        val pick = filter.childFragmentManager.fragments.first() as SingleSelectDialogFragment
+        val options = pick.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        (0 until options.childCount).map { (options.getChildViewHolder(options.getChildAt(it)) as BaseViewHolder).binding as DropDownBinding3 }
+            .first { it.titleView.text == "Approved" }.titleView.performClick()
+        filter.binding.btnApply.performClick()
+        home.idle()
+        println(home.screen().javaClass.name + " " + home.texts())
+        assertEquals(0, (home.screen() as EscDevFragment).escDevList.size)
+        assertEquals(View.VISIBLE, list.binding16.statusText.visibility)
+    }
+}
