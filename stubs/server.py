@@ -714,9 +714,28 @@ def requisition(call):
              'Message': number + ' raised.', 'WMS_Sys_JobStatus': kind + ' raised'}], number + ' raised.', True, {}
 
 
+def timesheet(call):
+    """The day's timesheet in one row; IsAnyTSToPush tells whether saved rows of the day wait to be submitted."""
+    rows, message, ok, extra = call.op_list()
+    waiting = [r for r in call.select() if r.get('Status') == 'Saved']
+    rows[0].update(IsAnyTSToPush=bool(waiting), TSMessage='' if waiting else 'No saved timesheet of the day to submit.')
+    return rows, message, ok, extra
+
+
+def submit_timesheet(call):
+    """Submits the day's timesheet: its saved rows (the team's and the contractors') become Submitted."""
+    rows = [r for r in call.select() if r.get('Status') == 'Saved']
+    for r in rows:
+        r['Status'] = 'Submitted'
+    message = 'Timesheet of %s submitted: %d row(s).' % (call.body.get('PLANNEDDATE'), len(rows)) if rows else \
+        'No saved timesheet of the day to submit.'
+    return rows, message, True, {'MsgType': 'S' if rows else 'E', 'MsgText': message}
+
+
 FUNCTIONS = {f.__name__: f for f in (login, check_login, profile, module_counts, inbox_counts, plan_grid,
                                       plan_details, club, snic, log_status, assign, mark_read, map_url,
-                                      work_centre_counts, letter_file, availability, requisition)}
+                                      work_centre_counts, letter_file, availability, requisition,
+                                      timesheet, submit_timesheet)}
 
 
 # ---- the calls: "op collection options : call call ...". list: the records that the line's values and the request's
@@ -1028,9 +1047,9 @@ list attendance : getSafetyAttendanceMarking
 list trainings : getSafetyTrainingList
 save trainings Status=Saved : saveSafetyTraining
 # TMS timesheet
-list timesheets group=Grid : getTimesheet
+fn timesheet timesheets group=Grid : getTimesheet
 list timesheets Status=Pending nf=PLANNEDDATE : getTimesheetPending
-save timesheets items=timeSheetTeamData Status=Saved : saveTimesheet
+fn submit_timesheet timesheets nf=EMPLOYEEREMARK,CONTRACTORREMARK,PendingRemark : saveTimesheet
 save timesheets items=items Status=Saved : saveDetailsToTimesheet
 # DMS commissioning
 list dms into=Requests nf=Date : getDmsRequestList
