@@ -181,7 +181,7 @@ object DateUtils {
                 schedEndtime = if (schedEndtime < shiftEndTime && shiftWrap == 0) {
                     "00:00"
                 } else {
-                    getTimeDifferenceNoWrap(workEndTime, shiftEndTime)
+                    getTimeDifferenceNoWrap(shiftEndTime, workEndTime)
                 }
             }
         } else {
