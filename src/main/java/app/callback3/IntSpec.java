@@ -1,8 +1,8 @@
 package app.callback3;
 
-import app.network.CheckListener;
-
-import com.google.android.gms.internal.vision.C1_2;
+import com.android.volley.Request;
+import com.android.volley.toolbox.HttpResponse;
+import com.google.android.gms.internal.vision.zzhc;
 
 import java.io.IOException;
 import java.util.Map;
@@ -21,7 +21,7 @@ public final class IntSpec extends Transport {
     }
 
     @Override
-    public com.android.volley.toolbox.e_2 parseResponse(CheckListener httpResponse, Map cachedHeaders) throws IOException {
+    public HttpResponse executeRequest(Request<?> httpResponse, Map<String, String> cachedHeaders) throws IOException {
         // Callers must handle a null response here.
         return null;
     }
@@ -32,7 +32,7 @@ public final class IntSpec extends Transport {
     }
 
     @Override
-    public String decodeString(byte[] bytes, int offset, int length) throws C1_2 {
+    public String decodeString(byte[] bytes, int offset, int length) throws zzhc {
         return "";
     }
 

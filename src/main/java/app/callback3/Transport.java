@@ -1,10 +1,13 @@
 package app.callback3;
 
-import app.callbacks.Callback;
-import app.network.CheckListener;
-import app.spec.RangeSpec;
+import app.upload.Callback;
 
-import com.google.android.gms.internal.vision.C1_2;
+import com.android.volley.Request;
+import com.android.volley.toolbox.BaseHttpStack;
+import com.android.volley.toolbox.HttpResponse;
+import com.google.android.gms.internal.vision.zzhc;
+
+import org.apache.poi.ss.util.CellReference;
 
 import java.io.IOException;
 import java.util.Map;
@@ -12,7 +15,7 @@ import java.util.Map;
 /**
  * Base for transports. The kind is fixed at construction and only affects toString.
  */
-public abstract class Transport {
+public abstract class Transport extends BaseHttpStack {
     public final int kind;
 
     public Transport(int kind) {
@@ -25,9 +28,9 @@ public abstract class Transport {
             // Formats as "ClassName [first:second]" using two freshly built RangeSpec(0, 0, false,
             // false) descriptions.
             case 1: {
-                RangeSpec first = new RangeSpec(0, 0, false, false);
-                RangeSpec second = new RangeSpec(0, 0, false, false);
-                return getClass().getName() + " [" + first.describe() + ":" + second.describe() + "]";
+                CellReference first = new CellReference(0, 0, false, false);
+                CellReference second = new CellReference(0, 0, false, false);
+                return getClass().getName() + " [" + first.formatAsString() + ":" + second.formatAsString() + "]";
             }
             default:
                 // Every other kind prints Object's class-and-hash form.
@@ -39,11 +42,11 @@ public abstract class Transport {
 
     public abstract void addSuppressedError(Throwable primary, Throwable error);
 
-    public abstract com.android.volley.toolbox.e_2 parseResponse(CheckListener httpResponse, Map cachedHeaders) throws IOException;
+    public abstract HttpResponse executeRequest(Request<?> httpResponse, Map<String, String> cachedHeaders) throws IOException;
 
     public abstract int readBytes(byte[] buffer, int offset, int length);
 
-    public abstract String decodeString(byte[] bytes, int offset, int length) throws C1_2;
+    public abstract String decodeString(byte[] bytes, int offset, int length) throws zzhc;
 
     /**
      * Static and mutable, so one callback is shared by every Transport.

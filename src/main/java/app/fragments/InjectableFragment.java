@@ -7,32 +7,32 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import app.ui.base.BindingProgressFragment;
-import app.ui.binding.LayoutBinding;
 
-import components.ComponentHolder;
-import entrypoints.EntryPointLookup;
-import flags.ContextFixFlag;
-import managers.FragmentComponentProvider;
-import managers.WrappedFragmentContext;
-import viewmodels.FactoryEntryPoint;
-import viewmodels.FactoryParts;
-import viewmodels.InjectingViewModelFactory;
+import app.safety.audit2.AuditFormFragment3;
+
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base fragment that supplies a lazily created component, a wrapped context and an injecting
  * view-model factory.
  */
-public abstract class InjectableFragment<VB extends LayoutBinding> extends BindingProgressFragment<VB>
-    implements ComponentHolder {
-  public WrappedFragmentContext componentManager;
+public abstract class InjectableFragment<VB extends ViewBinding> extends BindingProgressFragment<VB>
+    implements GeneratedComponentManager<Object> {
+  public ContextWrapper componentManager;
   public boolean contextFixEnabled;
   /**
    * volatile lets the double-checked creation in getComponent publish a fully built provider to
    * other threads.
    */
-  public volatile FragmentComponentProvider generatedComponent;
+  public volatile FragmentComponentManager generatedComponent;
   public final Object componentLock = new Object();
   /**
    * Guards injection so it runs once, even though both onAttach overloads may run for one attach.
@@ -45,23 +45,23 @@ public abstract class InjectableFragment<VB extends LayoutBinding> extends Bindi
   public final void initComponentManager() {
     if (this.componentManager == null) {
       Context context = super.getContext();
-      this.componentManager = new WrappedFragmentContext(context, this);
-      this.contextFixEnabled = ContextFixFlag.isEnabled(super.getContext());
+      this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
+      this.contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object getComponent() {
+  public final Object generatedComponent() {
     // Double-checked locking: only the first caller creates the provider, and later calls skip the
     // lock.
     if (this.generatedComponent == null) {
       synchronized (this.componentLock) {
         if (this.generatedComponent == null) {
-          this.generatedComponent = new FragmentComponentProvider(this);
+          this.generatedComponent = new FragmentComponentManager(this);
         }
       }
     }
-    return this.generatedComponent.getComponent();
+    return this.generatedComponent.generatedComponent();
   }
 
   @Override
@@ -78,12 +78,12 @@ public abstract class InjectableFragment<VB extends LayoutBinding> extends Bindi
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     ViewModelProvider.Factory parentFactory = super.getDefaultViewModelProviderFactory();
-    FactoryEntryPoint entryPoint = (FactoryEntryPoint) EntryPointLookup.get(this, FactoryEntryPoint.class);
-    FactoryParts hiltFactory = entryPoint.getFactoryParts();
+    DefaultViewModelFactories.FragmentEntryPoint entryPoint = EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class);
+    DefaultViewModelFactories.InternalFactoryFactory hiltFactory = entryPoint.getHiltInternalFactoryFactory();
 
     // Throws NullPointerException if the parent factory is null, before it is wrapped.
     parentFactory.getClass();
-    return new InjectingViewModelFactory(hiltFactory.keys, parentFactory, hiltFactory.componentBuilder);
+    return DefaultViewModelFactories.getFragmentFactory(this, parentFactory);
   }
 
   @Override
@@ -92,8 +92,8 @@ public abstract class InjectableFragment<VB extends LayoutBinding> extends Bindi
     this.initComponentManager();
     if (!this.injected) {
       this.injected = true;
-      AdapterItemListener injector = (AdapterItemListener) this.getComponent();
-      AuditFormFragment3 auditFormFragment = (AuditFormFragment3) this;
+      AdapterItemListener injector = (AdapterItemListener) this.generatedComponent();
+      AuditFormFragment3 auditFormFragment = UnsafeCasts.<AuditFormFragment3>unsafeCast(this);
 
       injector.getClass();
     }
@@ -103,7 +103,7 @@ public abstract class InjectableFragment<VB extends LayoutBinding> extends Bindi
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context wrapping this fragment, so they resolve the same component.
-    return inflater.cloneInContext(new WrappedFragmentContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -128,8 +128,8 @@ public abstract class InjectableFragment<VB extends LayoutBinding> extends Bindi
     this.initComponentManager();
     if (!this.injected) {
       this.injected = true;
-      AdapterItemListener injector = (AdapterItemListener) this.getComponent();
-      AuditFormFragment3 auditFormFragment = (AuditFormFragment3) this;
+      AdapterItemListener injector = (AdapterItemListener) this.generatedComponent();
+      AuditFormFragment3 auditFormFragment = UnsafeCasts.<AuditFormFragment3>unsafeCast(this);
 
       injector.getClass();
     }

@@ -1,14 +1,17 @@
 package app.registry;
 
-import app.bitmatrix.BitArray;
-import app.bitmatrix.BitMatrix;
+import androidx.collection.ArrayMap;
+
 import app.bitmatrix.ImageHandler;
-import app.decode.DecodeCallback;
-import app.decode.Decoder;
-import app.image.ImageSource;
-import app.luminance.LuminanceSource;
-import app.luminance.ReaderException;
-import app.type.TypeKey;
+
+import com.bumptech.glide.util.MultiClassKey;
+import com.google.android.gms.common.api.internal.ListenerHolder;
+import com.google.android.gms.internal.location.zzcs;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.zxing.LuminanceSource;
+import com.google.zxing.ReaderException;
+import com.google.zxing.common.BitArray;
+import com.google.zxing.common.BitMatrix;
 
 import java.lang.reflect.Array;
 import java.util.List;
@@ -18,19 +21,19 @@ import java.util.concurrent.atomic.AtomicReference;
  * Behaviour depends on kind: 0 comes from the no-arg constructor, 1 from an image source and
  * callback, and 2 from an ImageHandler. source and result hold a different type in each kind.
  */
-public final class BinaryBitmapper implements Decoder {
+public final class BinaryBitmapper implements zzcs {
    public final int kind;
    public final Object source;
    public Object result;
 
-   public BinaryBitmapper(ImageSource source, DecodeCallback callback) {
+   public BinaryBitmapper(ListenerHolder source, TaskCompletionSource callback) {
       this.kind = 1;
       this.source = source;
       this.result = callback;
    }
 
    @Override
-   public void setSource(ImageSource imageSource) {
+   public void zzc(ListenerHolder imageSource) {
       // source is final, so it cannot be replaced after construction.
       throw new IllegalStateException();
    }
@@ -45,8 +48,8 @@ public final class BinaryBitmapper implements Decoder {
          BitMatrix matrix = handler.blackMatrix;
          if(matrix == null) {
             LuminanceSource luminance = handler.luminance;
-            int width = luminance.width;
-            int height = luminance.height;
+            int width = luminance.getWidth();
+            int height = luminance.getHeight();
             // Below 40 pixels in either direction the 5x5 block window would not fit, since 40 / 8
             // = 5 blocks.
             if(width < 40 || height < 40) {
@@ -256,15 +259,15 @@ public final class BinaryBitmapper implements Decoder {
    public final BitArray getBlackRow(int y, BitArray row) {
       ImageHandler handler = (ImageHandler)this.source;
       LuminanceSource luminance = handler.luminance;
-      int width = luminance.width;
-      int size = row.size;
+      int width = luminance.getWidth();
+      int size = row.getSize();
       int x = 0;
       if(size < width) {
          row = new BitArray(width);
       } else {
-         int length = row.bits.length;
+         int length = row.getBitArray().length;
          for(int i = 0; i < length; i++) {
-            row.bits[i] = 0;
+            row.getBitArray()[i] = 0;
          }
       }
 
@@ -318,8 +321,8 @@ public final class BinaryBitmapper implements Decoder {
     * the cast.
     */
    public final void putEntry(Class firstType, Class secondType, Class thirdType, List list) {
-      synchronized((t.b_2)this.result) {
-         ((t.b_2)this.result).put(new TypeKey(firstType, secondType, thirdType), list);
+      synchronized((ArrayMap)this.result) {
+         ((ArrayMap)this.result).put(new MultiClassKey(firstType, secondType, thirdType), list);
       }
    }
 
@@ -347,22 +350,22 @@ public final class BinaryBitmapper implements Decoder {
    }
 
    @Override
-   public final ImageSource getSource() {
-      return (ImageSource)this.source;
+   public final ListenerHolder zza() {
+      return (ListenerHolder)this.source;
    }
 
    /**
     * Only for kind 1; passes null to the callback.
     */
    @Override
-   public final void reset() {
-      ((DecodeCallback)this.result).onDecoded(null);
+   public final void zzb() {
+      ((TaskCompletionSource)this.result).trySetResult(null);
    }
 
    public BinaryBitmapper() {
       this.kind = 0;
       this.source = new AtomicReference<>();
-      this.result = new t.b_2<>();
+      this.result = new ArrayMap<>();
    }
 
    public BinaryBitmapper(ImageHandler handler) {
