@@ -714,9 +714,17 @@ def requisition(call):
              'Message': number + ' raised.', 'WMS_Sys_JobStatus': kind + ' raised'}], number + ' raised.', True, {}
 
 
+def capex_line_clear(call):
+    """A pending capex job's line clear screen: the job as it stands (the request names it) and its line clear."""
+    jobs, clear = call.select(), call.select(call.store['lineclear'], {})
+    return {}, '' if jobs else 'No record found.', True, \
+        {'Result': {'PendingCapexJobs': jobs, 'LineClearDetail': clear[0] if clear else {}}}
+
+
 FUNCTIONS = {f.__name__: f for f in (login, check_login, profile, module_counts, inbox_counts, plan_grid,
                                       plan_details, club, snic, log_status, assign, mark_read, map_url,
-                                      work_centre_counts, letter_file, availability, requisition)}
+                                      work_centre_counts, letter_file, availability, requisition,
+                                      capex_line_clear)}
 
 
 # ---- the calls: "op collection options : call call ...". list: the records that the line's values and the request's
@@ -1048,6 +1056,8 @@ one htlt : getRepairDataPoints
 one outages : getPlannedOutage
 # OGT vehicle request
 list jobs Module_Code=JBE mine=Driver TripStatus=Accepted : getPickUpJob
+# FLC capex job line clear (the pending capex job's screen: the job as it stands)
+fn capex_line_clear jobs OPEX_CAPEX=2 : getLineclearDetails
 '''
 
 
