@@ -752,10 +752,17 @@ def submit_timesheet(call):
     return rows, message, True, {'MsgType': 'S' if rows else 'E', 'MsgText': message}
 
 
+def capex_line_clear(call):
+    """A pending capex job's line clear screen: the job as it stands (the request names it) and its line clear."""
+    jobs, clear = call.select(), call.select(call.store['lineclear'], {})
+    return {}, '' if jobs else 'No record found.', True, \
+        {'Result': {'PendingCapexJobs': jobs, 'LineClearDetail': clear[0] if clear else {}}}
+
+
 FUNCTIONS = {f.__name__: f for f in (login, check_login, profile, module_counts, inbox_counts, plan_grid,
                                       plan_details, club, snic, log_status, assign, mark_read, map_url,
                                       work_centre_counts, letter_file, availability, requisition, lookup_sets,
-                                      esc_dev_counts, timesheet, submit_timesheet)}
+                                      esc_dev_counts, timesheet, submit_timesheet, capex_line_clear)}
 
 
 # ---- the calls: "op collection options : call call ...". list: the records that the line's values and the request's
@@ -966,7 +973,6 @@ list employees Type=Team nf=* : updateServiceJob
 list jobs Module_Code=FLC|JBP|JBD|JBE|JBC OPEX_CAPEX=2 group=Status nf=NOTIF_COMP : getTalroDexList
 fn work_centre_counts lookups Type=WorkCenter nf=* : getUserWiseWorkcenter
 save jobs Module_Code=FLC Status=Created OPEX_CAPEX=2 : createTalroDex
-one lineclear : getLineclearDetails
 # DPO / CAP pending documents: letters
 list letters nf=LetterNo : getLetterInfo searchCaCoInward
 file letters STATUS=Open : submitLetterForm
@@ -1091,6 +1097,8 @@ save cplanning items=Datalist CONTRACTOR_ID=me : saveContractorPlanningData
 # ESD escalation & deviation: the dashboard's counts of the user's escalations that wait, by kind
 fn esc_dev_counts : getEscalationDeviationList
 fn lookup_sets lookups Type=ApprovalStatus|Descriptions|Reasons nf=* : getDropdownsData getEscDevFilterDropdowns
+# FLC capex job line clear (the pending capex job's screen: the job as it stands)
+fn capex_line_clear jobs OPEX_CAPEX=2 : getLineclearDetails
 '''
 
 
