@@ -835,11 +835,11 @@ look Substation : getSubstationDropdown getSubstations
 look Substation into=Substations : getCSSData
 look EngineerSupervisor : getEngineerSupervisorList
 list funclocs nf=* : getLineClearDropdownForBackTrace
-one lineclear : getDirectLineClear getDirectLineClearDetails getBackfeedingDetails
+one lineclear : getDirectLineClear getBackfeedingDetails
 list lineclear : getStLineClearDetails
 save lineclear : saveDirectLineClear saveBackfeedingData saveIntimationDetailsLt saveUpdateStreetLightLineClearDetail validateContractorAlloc
 save lineclear Status=Submitted : submitLineClearDetails
-look LineClear : getDirectLineClearDropdown fetchDirectLineClearDropdown getLineClearDropdownByDirect getLineClearDropdown getUpdateLineClearDropdown getEquipmentAndOutage
+look LineClear : getDirectLineClearDropdown fetchDirectLineClearDropdown getLineClearDropdown getUpdateLineClearDropdown getEquipmentAndOutage
 list testing : getIrValues getHtcfTesting
 save testing : saveHtcfTesting saveIrValues
 list images group=Kind : getDisplaySiteImages getBeforeAfterJobDetails getVendorSiteImage getSiteImages getSafetyImages getFunctionalLocation
@@ -1091,6 +1091,9 @@ save cplanning items=Datalist CONTRACTOR_ID=me : saveContractorPlanningData
 # ESD escalation & deviation: the dashboard's counts of the user's escalations that wait, by kind
 fn esc_dev_counts : getEscalationDeviationList
 fn lookup_sets lookups Type=ApprovalStatus|Descriptions|Reasons nf=* : getDropdownsData getEscDevFilterDropdowns
+# DLC direct line clear submit: a complaint's line clear of the user's work centre; the drop-downs (DirectLineClear by DropDownType)
+one lineclear wc : getDirectLineClearDetails
+list lookups Type=LineClear|DirectLineClear : getLineClearDropdownByDirect
 '''
 
 

@@ -557,18 +557,7 @@ class DirectLineClearFragment3 : BaseViewModelFragment() {
             }
             showLoadingDialog()
 
-            viewModel.fetchComplaintDetails(request).observe(viewLifecycleOwner) { response ->
-                hideLoadingDialog()
-                if (response != null && response.responseStatusCode == 2 && response.results.isNotEmpty()) {
-                    mainResult = response.results[0]
-                    fetchDropDownOptions("DLCPlannedActivity", complaintNo)
-                } else {
-                    ViewUtils.showMessage(
-                        requireContext(),
-                        response?.message ?: getString(R.string.REJECTING_API_DETAILS)
-                    )
-                }
-            }
+            viewModel.fetchComplaintDetails(request).observe(viewLifecycleOwner) { DirectLineClearCallback3(this, complaintNo)(it) }
         }
     }
 
@@ -595,6 +584,7 @@ class DirectLineClearFragment3 : BaseViewModelFragment() {
                 showSubStationRow()
                 restoreSelection()
                 hideEngineerSection()
+                submitForm()
                 return
             }
 
@@ -616,6 +606,7 @@ class DirectLineClearFragment3 : BaseViewModelFragment() {
                 showSubStationRow()
                 restoreSelection()
                 hideEngineerSection()
+                submitForm()
             } else {
                 hideSubStationRow()
                 hideGroupCenterSection()
@@ -624,6 +615,12 @@ class DirectLineClearFragment3 : BaseViewModelFragment() {
             }
         }
     }
+
+    /** Sends the complaint's line clear with the form's line clear and back-feeding rows and resources (as the siblings' submits build it). */
+    fun submitForm() = submitDirectLineClear(DirectLineClearRequest(backFeedingDetails, mainResult.CLOSE_FLAG, "" + mainResult.COMPLAINT_NO,
+        true, pendingLineClearDetails, mainResult.LineClear_Id, mainResult.MAT_MANPOWER_FLAG, mainResult.NOTIFICATION_NO,
+        mainResult.SafetyPlanActivityData, mainResult.UpdateFlag, prefs().readSecure("WC_Code", true)!!.toInt(),
+        mainResult.WMS_JOB_SRNO, mainResult.WMS_NOTIF_ID, "" + mainResult.ZOUTAGEID, resourcesData))
 
     /**
      * Cascade reset: each level clears its own dropdown and every one after it, from 1 (from
@@ -994,6 +991,7 @@ class DirectLineClearFragment3 : BaseViewModelFragment() {
 
         binding.etOtherCoId.addTextChangedListener(textWatcher1)
         binding.btnSubmit.setOnClickListener { validateAndSubmit() }
+        binding.ivSearch.setOnClickListener(app.click.DispatchClickListener(this, 7))
 
         binding.tvDate.text = DateUtils.getTodayDateString()
 

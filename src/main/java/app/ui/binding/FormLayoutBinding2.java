@@ -599,4 +599,6 @@ public abstract class FormLayoutBinding2 extends ViewDataBinding {
     public final android.widget.EditText etFeeder = getRoot().findViewById(com.solrito.wms.R.id.etFeeder);
     public final android.widget.EditText etPillar = getRoot().findViewById(com.solrito.wms.R.id.etPillar);
     public final android.widget.EditText etEquipment = getRoot().findViewById(com.solrito.wms.R.id.etEquipment);
+    /** The complaint search (DispatchClickListener 7 reads the complaint number from editTextOne). */
+    public final android.widget.ImageView ivSearch = getRoot().findViewById(com.solrito.wms.R.id.ivSearch);
 }

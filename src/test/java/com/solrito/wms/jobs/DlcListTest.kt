@@ -1,11 +1,15 @@
 package com.solrito.wms.jobs
 
+import androidx.appcompat.app.AlertDialog
 import app.lineclear2.DirectLineClearFragment3
 import app.util2.DateUtils
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class DlcListTest {
@@ -15,5 +19,23 @@ class DlcListTest {
         println("DLC " + home.texts())
         assertTrue(screen is DirectLineClearFragment3)
         assertTrue(home.texts().contains(DateUtils.getTodayDateString()))
+    }
+
+    @Test
+    fun searchesAComplaintAndSubmitsItsLineClear() = Home("90000017").use { home ->
+        val screen = home.open("DLC") as DirectLineClearFragment3
+        screen.binding.editTextOne.setText("CMP-2017")
+        screen.binding.ivSearch.performClick()
+        home.idle()
+        assertEquals("40001017", screen.binding.textViewTwentyEight.text.toString()) // the complaint's notification
+        screen.binding.spinnerPlannedActivity.performClick()
+        home.idle()
+        val list = (ShadowDialog.getLatestDialog() as AlertDialog).listView // the planned activities of the complaint
+        list.performItemClick(null, (0 until list.adapter.count).first { "${list.adapter.getItem(it)}" == "Cable jointing" }, 0)
+        home.idle()
+        screen.binding.btnSubmit.performClick()
+        home.idle()
+        println("DLC submit " + ShadowToast.getTextOfLatestToast())
+        assertEquals("Saved successfully.", ShadowToast.getTextOfLatestToast())
     }
 }
