@@ -842,11 +842,11 @@ look Substation : getSubstationDropdown getSubstations
 look Substation into=Substations : getCSSData
 look EngineerSupervisor : getEngineerSupervisorList
 list funclocs nf=* : getLineClearDropdownForBackTrace
-one lineclear : getDirectLineClear getDirectLineClearDetails getBackfeedingDetails
+one lineclear : getDirectLineClear getBackfeedingDetails
 list lineclear : getStLineClearDetails
 save lineclear : saveDirectLineClear saveBackfeedingData saveIntimationDetailsLt saveUpdateStreetLightLineClearDetail validateContractorAlloc
 save lineclear Status=Submitted : submitLineClearDetails
-look LineClear : getDirectLineClearDropdown fetchDirectLineClearDropdown getLineClearDropdownByDirect getLineClearDropdown getUpdateLineClearDropdown getEquipmentAndOutage
+look LineClear : getDirectLineClearDropdown fetchDirectLineClearDropdown getLineClearDropdown getUpdateLineClearDropdown getEquipmentAndOutage
 list testing : getIrValues getHtcfTesting
 save testing : saveHtcfTesting saveIrValues
 list images group=Kind : getDisplaySiteImages getBeforeAfterJobDetails getVendorSiteImage getSiteImages getSafetyImages getFunctionalLocation
@@ -1099,6 +1099,9 @@ fn esc_dev_counts : getEscalationDeviationList
 fn lookup_sets lookups Type=ApprovalStatus|Descriptions|Reasons nf=* : getDropdownsData getEscDevFilterDropdowns
 # FLC capex job line clear (the pending capex job's screen: the job as it stands)
 fn capex_line_clear jobs OPEX_CAPEX=2 : getLineclearDetails
+# DLC direct line clear submit: a complaint's line clear of the user's work centre; the drop-downs (DirectLineClear by DropDownType)
+one lineclear wc : getDirectLineClearDetails
+list lookups Type=LineClear|DirectLineClear : getLineClearDropdownByDirect
 '''
 
 
