@@ -353,7 +353,7 @@ class ContractorPlanningFragment : BaseViewModelFragment(),
         }
 
         todayMillis =
-            DateUtils.parseIsoDateTimeMillis(DateUtils.getTodayIsoDate())
+            DateUtils.parseIsoDateTimeMillis(DateUtils.getTodayIsoDate() + "T00:00:00")
 
         binding.firstButton.setOnClickListener { onClick(it) }
         binding.secondButton.setOnClickListener(ClickDispatcher8(this, 0))

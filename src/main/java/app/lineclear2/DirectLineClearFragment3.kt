@@ -1119,7 +1119,7 @@ class DirectLineClearFragment3 : BaseViewModelFragment() {
             showDropDownDialog(groupCenterOptions, binding.spinnerGroupCenter, "", "DLCGroupCenter")
         }
         binding.spinnerPlannedActivity.setOnClickListener {
-            showDropDownDialog(genericOptions, binding.spinnerPlannedActivity, "", "DLCPlannedActivity")
+            showDropDownDialog(genericOptions, binding.spinnerPlannedActivity, "Plan Activity", "Activity")
         }
 
         subStationOptions.add(DropDownModel("0", getString(R.string.select)))
@@ -1133,10 +1133,10 @@ class DirectLineClearFragment3 : BaseViewModelFragment() {
         toCoIdOptions.add(DropDownModel("0", getString(R.string.select)))
 
         binding.spinnerSubStation.setOnClickListener {
-            showDropDownDialog(subStationOptions, binding.spinnerSubStation, "", "LCSubStation")
+            showDropDownDialog(subStationOptions, binding.spinnerSubStation, "Line Clear", "Substation")
         }
         binding.spinnerFromPillarNumber.setOnClickListener {
-            showDropDownDialog(fromPillarNumberOptions, binding.spinnerFromPillarNumber, "", "LCBFFromPillarNumber")
+            showDropDownDialog(fromPillarNumberOptions, binding.spinnerFromPillarNumber, "Line Clear", "From Pillar")
         }
         binding.spinnerPillarType.setOnClickListener {
             showDropDownDialog(pillarTypeOptions, binding.spinnerPillarType, "", "LCBFPillarType")

@@ -65,8 +65,8 @@ class EscDevFilterFragment : BaseViewModelFragment() {
         (activity as HomeActivity).setToolbarMode("back_arrow")
         binding = getBinding()!! as ActionRowBinding
 
-        val previousMonthDate = DateUtils.getPreviousMonthDate()
-        val todayDate = DateUtils.getTodayDate()
+        val previousMonthDate = DateUtils.convertDateWithPattern(DateUtils.getPreviousMonthDate(), "d/M/yyyy", "dd MMM yyyy")
+        val todayDate = DateUtils.getTodayDisplayDate()
 
         binding.etFromDate.setText(previousMonthDate)
         binding.etToDate.setText(todayDate)

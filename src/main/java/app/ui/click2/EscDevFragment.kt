@@ -50,9 +50,9 @@ class EscDevFragment : BaseViewModelFragment() {
      * converted to ISO form before going into a request.
      */
     val defaultFromDate: String =
-        DateUtils.getPreviousMonthDate()
+        DateUtils.convertDateWithPattern(DateUtils.getPreviousMonthDate(), "d/M/yyyy", "dd MMM yyyy")!!
     val defaultToDate: String =
-        DateUtils.getTodayDate()
+        DateUtils.getTodayDisplayDate()
     var escDevList: ArrayList<EscDevFragList> = ArrayList<EscDevFragList>()
     var approvalStatusList: ArrayList<DropDownModel> = DefaultValues.defaultDropDownList()
     var descriptionList: ArrayList<DropDownModel> = ArrayList<DropDownModel>()

@@ -2,6 +2,7 @@ package com.solrito.wms.jobs
 
 import android.view.View
 import app.ui.base.BaseViewHolder
+import app.util2.AppState2
 import app.ui.binding.DropDownBinding3
 import app.ui.binding.EscalationCountBinding
 import app.ui.click2.EscDevFilterFragment
@@ -30,6 +31,8 @@ class EsdTest {
         val list = home.screen() as EscDevFragment
         println(list.javaClass.name + " " + home.texts())
         assertTrue(home.texts().containsAll(listOf("40001013", "Joint kit came late from store", "Action Required")))
+        val today = java.time.LocalDate.now() // the list is asked for the month up to today
+        assertEquals(listOf("${today.minusMonths(1)}", "$today"), AppState2.escDevFragRequest.run { listOf(fromDate, toDate) })
 
         list.binding16.primaryButton.performClick()
         home.idle()
