@@ -7,6 +7,8 @@ import android.graphics.Matrix;
 import android.graphics.Rect;
 import android.graphics.YuvImage;
 
+import com.google.android.gms.vision.Frame;
+
 import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
 
@@ -15,10 +17,17 @@ public final class InputImageData {
     public final ByteBuffer imageBuffer;
     public final ImageMetadata metadata;
     public final long timestampMillis = System.currentTimeMillis();
+    /** The detection frame built from this image, once (by app.vision.face.FaceDetector). */
+    public Frame frame;
 
     public InputImageData(ByteBuffer imageBuffer, ImageMetadata metadata) {
         this.imageBuffer = imageBuffer;
         this.metadata = metadata;
+    }
+
+    /** The frame as an upright bitmap. */
+    public Bitmap getBitmap() {
+        return toBitmap(Bitmap.Config.ARGB_8888);
     }
 
     /** The frame as an upright bitmap of the given config (null when the bytes do not decode). */

@@ -2,41 +2,34 @@ package app.vision.face;
 
 import android.graphics.Bitmap;
 
-import com.google.android.gms.internal.firebase_ml.V0_2;
-import com.google.android.gms.internal.firebase_ml.m1_2;
-import com.google.android.gms.internal.firebase_ml.o1_2;
-import com.google.android.gms.tasks.zzw;
+import mlvision.FaceModel;
+import mlvision.VisionDetectorBase;
+import mlvision.VisionTaskRunner;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import app.attendance2.QrCodeReader;
-import visiondata.InputImageData;
-import taskutil.TaskHelper;
-import detection.DetectionFrame;
-import errors.MlException;
+import image.InputImageData;
+import com.google.android.gms.vision.Frame;
+import com.google.mlkit.common.MlKitException;
 
 import java.nio.ByteBuffer;
 import java.util.HashMap;
 import java.util.List;
 
-public final class FaceDetector extends m1_2<List<DetectedFace>> {
+public final class FaceDetector extends VisionDetectorBase<List<DetectedFace>> {
     public static final HashMap cache = new HashMap<>();
 
     /**
      * Builds the frame once per input image and starts detection. Frames under 32 pixels on either
      * side give a failed task with code 3 instead.
      */
-    public final zzw detectInImage(InputImageData inputImageData) {
-        DetectionFrame detectionFrame;
+    public final Task<List<DetectedFace>> detectInImage(InputImageData inputImageData) {
+        Frame detectionFrame;
         // The frame is built once per input image and cached on it
         synchronized (inputImageData) {
             if (inputImageData.frame == null) {
-                DetectionFrame.Builder builder = new DetectionFrame.Builder();
-                DetectionFrame frame = new DetectionFrame();
-                DetectionFrame.FrameMetadata frameMetadata = new DetectionFrame.FrameMetadata();
-                frameMetadata.frameId = -1;
-                frame.metadata = frameMetadata;
-                frame.imageData = null;
-                frame.bitmap = null;
-                builder.frame = frame;
+                Frame.Builder builder = new Frame.Builder();
                 // A byte buffer takes precedence over a bitmap. Its size and rotation come from
                 // the input's metadata.
                 if (inputImageData.imageBuffer != null) {
@@ -68,36 +61,29 @@ public final class FaceDetector extends m1_2<List<DetectedFace>> {
                             throw new IllegalArgumentException(new StringBuilder(29)
                                     .append("Invalid rotation: ").append(rotation).toString());
                     }
-                    frameMetadata.rotation = frameRotation;
+                    builder.setRotation(frameRotation);
                 } else {
                     Bitmap bitmap = inputImageData.getBitmap();
-                    int width = bitmap.getWidth();
-                    int height = bitmap.getHeight();
-                    frame.bitmap = bitmap;
-                    frameMetadata.width = width;
-                    frameMetadata.height = height;
+                    builder.setBitmap(bitmap);
                 }
-                frameMetadata.timestampMillis = inputImageData.timestampMillis;
-                // Throwing here leaves inputImageData.frame unset, so no half-built frame is ever
-                // cached.
-                if (frame.imageData == null && frame.bitmap == null) {
-                    throw new IllegalStateException("Missing image data.  Call either setBitmap or setImageData to specify the image");
-                }
-                inputImageData.frame = frame;
+                builder.setTimestampMillis(inputImageData.timestampMillis);
+                // build() throws "Missing image data." without a buffer or bitmap, which leaves
+                // inputImageData.frame unset, so no half-built frame is ever cached.
+                inputImageData.frame = builder.build();
             }
             detectionFrame = inputImageData.frame;
         }
-        DetectionFrame.FrameMetadata metadata = detectionFrame.metadata;
+        Frame.Metadata metadata = detectionFrame.getMetadata();
         // Both sides must reach 32. For example, 640x31 fails.
-        if (((metadata.width >= 32) && (metadata.height >= 32))) {
+        if (((metadata.getWidth() >= 32) && (metadata.getHeight() >= 32))) {
             QrCodeReader qrCodeReader = new QrCodeReader(detectionFrame);
-            return n.a(m, qrCodeReader);
+            return taskRunner.run(model, qrCodeReader);
         }
-        return TaskHelper.forFailure(new MlException("Image width and height should be at least 32!", 3));
+        return Tasks.forException(new MlKitException("Image width and height should be at least 32!", 3));
     }
 
-    public FaceDetector(V0_2 logSource,
-                        o1_2 tracker) {
+    public FaceDetector(VisionTaskRunner logSource,
+                        FaceModel tracker) {
         super(logSource, tracker);
     }
 }
