@@ -561,7 +561,7 @@ class DirectLineClearFragment3 : BaseViewModelFragment() {
         }
     }
 
-    fun validateAndSubmit() {
+    fun validateAndSubmit(send: Boolean = false) {
         // mainResult is lateinit and is set only by a successful fetchComplaintDetails. Submitting
         // before that throws UninitializedPropertyAccessException.
         if (mainResult.IsActivityVisible) {
@@ -584,7 +584,7 @@ class DirectLineClearFragment3 : BaseViewModelFragment() {
                 showSubStationRow()
                 restoreSelection()
                 hideEngineerSection()
-                submitForm()
+                if (send) submitForm()
                 return
             }
 
@@ -606,7 +606,7 @@ class DirectLineClearFragment3 : BaseViewModelFragment() {
                 showSubStationRow()
                 restoreSelection()
                 hideEngineerSection()
-                submitForm()
+                if (send) submitForm()
             } else {
                 hideSubStationRow()
                 hideGroupCenterSection()
@@ -616,7 +616,7 @@ class DirectLineClearFragment3 : BaseViewModelFragment() {
         }
     }
 
-    /** Sends the complaint's line clear with the form's line clear and back-feeding rows and resources (as the siblings' submits build it). */
+    /** Submit's last step, once its checks pass (picks re-run the checks to open the next rows): sends the complaint's line clear with the form's line clear and back-feeding rows and resources (as the siblings' submits build it). */
     fun submitForm() = submitDirectLineClear(DirectLineClearRequest(backFeedingDetails, mainResult.CLOSE_FLAG, "" + mainResult.COMPLAINT_NO,
         true, pendingLineClearDetails, mainResult.LineClear_Id, mainResult.MAT_MANPOWER_FLAG, mainResult.NOTIFICATION_NO,
         mainResult.SafetyPlanActivityData, mainResult.UpdateFlag, prefs().readSecure("WC_Code", true)!!.toInt(),
@@ -990,7 +990,7 @@ class DirectLineClearFragment3 : BaseViewModelFragment() {
         }
 
         binding.etOtherCoId.addTextChangedListener(textWatcher1)
-        binding.btnSubmit.setOnClickListener { validateAndSubmit() }
+        binding.btnSubmit.setOnClickListener { validateAndSubmit(true) }
         binding.ivSearch.setOnClickListener(app.click.DispatchClickListener(this, 7))
 
         binding.tvDate.text = DateUtils.getTodayDateString()

@@ -201,7 +201,7 @@ val app.ui.binding.ContactFormBinding.tvHtLtUnit: AppCompatTextView get() = tvUn
 val app.ui.binding.SettingsBinding2.labelView: android.widget.TextView get() = label7
 
 /** The direct line clear form's submit button: checks the form, then sends it. */
-fun app.lineclear2.DirectLineClearFragment3.onSubmitClick() = validateAndSubmit()
+fun app.lineclear2.DirectLineClearFragment3.onSubmitClick() = validateAndSubmit(true)
 
 /* The street-light line clear form's panel toggles: panel O enables the toggle, panel I is expanded. */
 val app.lineclear2.LineClearStFragment.isPanelOVisible: Boolean get() = isPanelEnabled
