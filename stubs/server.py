@@ -331,7 +331,8 @@ class Answer:
         if isinstance(t, tuple):  # one object: the record, or a row holding the records in its (first) list
             if isinstance(result, list):
                 lists = [k for k, ft in (self.contract.shapes.get(t[1]) or {}).items() if ft[0] == 'L']
-                result = {lists[0]: result} if lists else (result[0] if result else {})
+                grouped = len(result) == 1 and isinstance(result[0], dict) and result[0].get('_group')
+                result = {lists[0]: result} if lists and not grouped else (result[0] if result else {})
             return self.value(t, result if isinstance(result, dict) else {})
         if t in ('b', 's'):
             return result if isinstance(result, (bool if t == 'b' else str)) else ok if t == 'b' else message
