@@ -424,6 +424,8 @@ class Call:
         now = datetime.datetime.now().strftime('%Y-%m-%dT%H:%M:%S')
         for k, v in list(item.items()) + [(k, now if v == 'now' else self.user['User_ID'] if v == 'me' else v)
                                           for k, v in self.spec.get('set', {}).items()]:
+            if norm(k) == norm(self.coll.key) and str(v).strip().lower() in SKIP:
+                continue  # an item that names no record (key 0 or empty) keeps the key the record has
             record[self.coll.field(record, k) or k] = v
         return record
 

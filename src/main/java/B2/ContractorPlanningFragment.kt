@@ -357,7 +357,7 @@ class ContractorPlanningFragment : BaseViewModelFragment(),
 
         binding.firstButton.setOnClickListener { onClick(it) }
         binding.secondButton.setOnClickListener(ClickDispatcher8(this, 0))
-        binding.buttonBar.setOnClickListener { onClick(it) }
+        binding.buttonBar.setOnClickListener(ClickDispatcher6(this, 0))
 
         binding.thirdButton.setOnClickListener ({ onClick(it) })
 

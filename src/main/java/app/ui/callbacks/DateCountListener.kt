@@ -14,6 +14,8 @@ class DateCountListener(
 ) : TextInputListener {
 
     override fun onDateSelected(selectedDate: String) {
+        // The picker writes "d/M/yyyy"; the planning reads its dates as "dd MMM yyyy".
+        val selectedDate = DateUtils.convertDateWithPattern(selectedDate, "d/M/yyyy", "dd MMM yyyy")
         with(fragment) {
             // A null list is replaced with an empty one, so the add below always has a list to
             // append to.
