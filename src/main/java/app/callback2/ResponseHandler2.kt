@@ -29,7 +29,7 @@ import com.solrito.wms.service.response.executionphase.HTCFTestingResponse
 import com.solrito.wms.service.response.executionphase.TokenHandOverResponse
 import com.solrito.wms.service.response.welmerix.WelmeRixDropDownResponse
 import com.solrito.wms.ui.adapter.talrodex.ServiceDocUploadPdfListAdapter
-import com.google.android.gms.internal.measurement.I2_2
+import app.lineclear2.PlannedActivityRules
 
 /**
  * Dispatches a response to one screen, chosen by kind. Each kind casts target and response to one
@@ -290,7 +290,7 @@ class ResponseHandler2(
                         if (fragment.isPAJobNotif) {
                             // jobModel must be non-null whenever isPAJobNotif is true, or the
                             // assertion throws.
-                            if (I2_2.a(fragment.jobModel!!.plannedActivity, fragment.dependency)) {
+                            if (PlannedActivityRules.isCivilWork(fragment.jobModel!!.plannedActivity, fragment.dependency)) {
                                 // The observer is tied to the view lifecycle, so LiveData removes
                                 // it when this fragment's view is destroyed after the back press
                                 // below.

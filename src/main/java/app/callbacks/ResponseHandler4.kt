@@ -23,7 +23,7 @@ import com.solrito.wms.service.response.dashboard.GetModuleJobDataResponse
 import com.solrito.wms.service.response.welmerix.SaveIntimationResponse
 import com.solrito.wms.service.response.lineclear.IntimationDetails
 import com.solrito.wms.service.response.safetyphase.UnitResponse
-import com.google.android.gms.internal.measurement.I2_2
+import app.lineclear2.PlannedActivityRules
 
 /**
  * One callback serves three screens, and kind fixes how result, payload and target are cast: 0 is
@@ -135,10 +135,10 @@ class ResponseHandler4(
                                 prefs().readSecure("Dept_ID", true)
 
                                 // The job plan list observer is added only when alerts are on and
-                                // I2_2.a accepts the planned activity. Case 1 of MultiCaseResultHandler
+                                // PlannedActivityRules.isCivilWork accepts the planned activity. Case 1 of MultiCaseResultHandler
                                 // handles what it emits.
                                 if (isAlertEnabled) {
-                                    if (I2_2.a(plannedOutageResult!!.plannedActivity.toString(), prefs())) {
+                                    if (PlannedActivityRules.isCivilWork(plannedOutageResult!!.plannedActivity.toString(), prefs())) {
                                         sharedViewModel.jobPlanLiveData.observe(
                                             viewLifecycleOwner,
                                             PlannedOutageFragment.ObserverAdapter(

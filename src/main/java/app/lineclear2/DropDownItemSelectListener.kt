@@ -13,7 +13,7 @@ import app.ui.binding.DialogInputBinding
 import app.util2.AppUtils
 import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel
-import com.google.android.gms.internal.measurement.I2_2
+import app.lineclear2.PlannedActivityRules
 
 /**
  * Handles a pick from one dropdown. It writes the item into targetText, then runs the fetches and
@@ -47,7 +47,7 @@ class DropDownItemSelectListener(
             // A non-civil Department pick under this condition is replaced by Civil/"CIV". The
             // early return means targetText.text is not updated and no later fetch, reset or log
             // runs.
-            if (fragment.isPAJobNotif && I2_2.a(
+            if (fragment.isPAJobNotif && PlannedActivityRules.isCivilWork(
                     fragment.jobExecutionModel!!.plannedActivity,
                     fragment.dependency
                 ) && this.type == "Department" && !model.value.equals("civil", true)
@@ -294,7 +294,7 @@ class DropDownItemSelectListener(
                     // The Civil override from the top also applies here. departmentText is set to
                     // "CIV" before its tag is read below, so WCDept is then fetched for Civil.
                     if (fragment.isPAJobNotif) {
-                        if (I2_2.a(
+                        if (PlannedActivityRules.isCivilWork(
                                 fragment.jobExecutionModel!!.plannedActivity,
                                 fragment.dependency
                             )

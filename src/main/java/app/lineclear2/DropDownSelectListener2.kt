@@ -6,7 +6,7 @@ import app.dropdown.DropDownCallback
 import app.util2.AppUtils
 import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel
-import com.google.android.gms.internal.measurement.I2_2
+import app.lineclear2.PlannedActivityRules
 
 /**
  * Handles a choice from any dropdown on the line-clear form. The field is identified by fieldName,
@@ -32,7 +32,7 @@ class DropDownSelectListener2(
 
         // Validate department restriction for plan notifications
         if (isPlanNote &&
-            I2_2.a(
+            PlannedActivityRules.isCivilWork(
                 data!!.plannedActivity,
                 fragment.dependency
             ) &&
@@ -156,7 +156,7 @@ class DropDownSelectListener2(
                     // For plan notifications the department is forced to Civil/CIV. This mirrors
                     // the restriction at the top of this method.
                     if (fragment.isPAJobNotif &&
-                        I2_2.a(
+                        PlannedActivityRules.isCivilWork(
                             data!!.plannedActivity,
                             fragment.dependency
                         )

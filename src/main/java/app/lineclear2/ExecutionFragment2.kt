@@ -11,7 +11,7 @@ import app.util2.AppUtils
 import app.util2.showShortToast
 import com.solrito.wms.R
 import com.solrito.wms.service.response.closurephase.GetVendorColorIconStatusResponse
-import com.google.android.gms.internal.measurement.I2_2
+import app.lineclear2.PlannedActivityRules
 import com.google.gson.Gson
 
 /**
@@ -42,10 +42,10 @@ class ExecutionFragment2(
                             baseResponse.message
                         )
 
-                        // The screen is left only when closeOnSuccess is set and the I2_2.a check
+                        // The screen is left only when closeOnSuccess is set and the PlannedActivityRules.isCivilWork check
                         // passes. Otherwise it stays open after success.
                         if (directLineClearFragment.closeOnSuccess) {
-                            if (I2_2.a(
+                            if (PlannedActivityRules.isCivilWork(
                                     directLineClearFragment.activityName,
                                     directLineClearFragment.dependency
                                 )

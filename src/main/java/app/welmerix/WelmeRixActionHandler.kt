@@ -32,7 +32,7 @@ import com.solrito.wms.model.welmerix.JobPlanDropdownRequest
 import com.solrito.wms.service.request.executionphase.GetJobLocationRequest
 import com.solrito.wms.service.response.executionphase.GetJobLocationResponse
 import com.solrito.wms.service.response.welmerix.JobPlannedGrid
-import com.google.android.gms.internal.measurement.I2_2
+import app.lineclear2.PlannedActivityRules
 import kotlin.jvm.functions.Function3
 
 /**
@@ -85,7 +85,7 @@ class WelmeRixActionHandler(
                 2 -> {
 
                     //  conditions check for faultstatus and planned activity
-                    if (grid.isFaultStatusPA == true && I2_2.a(
+                    if (grid.isFaultStatusPA == true && PlannedActivityRules.isCivilWork(
                             grid.plannedActivity, sessionManager
                         )
                     ) {
@@ -145,7 +145,7 @@ class WelmeRixActionHandler(
                     if (grid.plannedDate.isNullOrEmpty()) {
                         AppUtils.showToast(requireContext(), "Please apply the plan date for the job.")
                         return
-                    } else if (grid.isFaultStatusPA == true && I2_2.a(
+                    } else if (grid.isFaultStatusPA == true && PlannedActivityRules.isCivilWork(
                             grid.plannedActivity, sessionManager
                         )
                     ) {

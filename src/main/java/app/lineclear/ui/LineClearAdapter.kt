@@ -23,7 +23,7 @@ import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.model.lineclear.directlinecleardropdown.DirectLineClearDropdownResponse
 import com.solrito.wms.model.stLineClear.STLineClearDetail
-import com.google.android.gms.internal.clearcut.p1_2
+import app.lineclear.ui.DropDownOptions
 import androidx.databinding.DataBindingUtil
 import android.view.LayoutInflater
 
@@ -215,13 +215,13 @@ class LineClearAdapter(
             )
             // Options that depend on other selections are cleared on every bind
             val fromPillarOptions = holder.fromPillarOptions
-            p1_2.a(fromPillarOptions, null)
+            DropDownOptions.refill(fromPillarOptions, null)
 
             val circuitData2 = holder.circuitOptions
-            p1_2.a(circuitData2, null)
+            DropDownOptions.refill(circuitData2, null)
 
             val cubicalOptions = holder.cubicalOptions
-            p1_2.a(cubicalOptions, null)
+            DropDownOptions.refill(cubicalOptions, null)
 
             // Only the cubical dropdown type differs by mode: LCFromCubical in mode 2, LCToCubical
             // otherwise. The other four are bound the same way in both branches.
@@ -419,18 +419,18 @@ class LineClearAdapter(
             when (dropdownType) {
                 // Series options are kept once they are loaded
                 "LCSeries" -> if (seriesOptions.isNullOrEmpty()) {
-                    p1_2.a(seriesOptions, response)
+                    DropDownOptions.refill(seriesOptions, response)
                 }
 
-                "LCToCubical", "LCFromCubical" -> p1_2.a(
+                "LCToCubical", "LCFromCubical" -> DropDownOptions.refill(
                     cubicalOptions,
                     response
                 )
 
-                "LCLTFromPillar" -> p1_2.a(fromPillarOptions, response)
-                "LCPillarType" -> p1_2.a(pillarTypeOptions, response)
-                "LCCircuit" -> p1_2.a(circuitOptions, response)
-                "LCCubicalType" -> p1_2.a(cubicalTypeOptions, response)
+                "LCLTFromPillar" -> DropDownOptions.refill(fromPillarOptions, response)
+                "LCPillarType" -> DropDownOptions.refill(pillarTypeOptions, response)
+                "LCCircuit" -> DropDownOptions.refill(circuitOptions, response)
+                "LCCubicalType" -> DropDownOptions.refill(cubicalTypeOptions, response)
             }
         }
 
@@ -528,8 +528,8 @@ class LineClearAdapter(
 
                     binding.fromLTPillar.text = "Select"
                     binding.toCubical.text = "Select"
-                    p1_2.a(fromPillarOptions, null)
-                    p1_2.a(cubicalOptions, null)
+                    DropDownOptions.refill(fromPillarOptions, null)
+                    DropDownOptions.refill(cubicalOptions, null)
                 }
 
                 "LCLTFromPillar" -> {
@@ -539,14 +539,14 @@ class LineClearAdapter(
                     detail.fromCubicalId = ""
                     detail.cubicalOthers = ""
                     binding.toCubical.text = "Select"
-                    p1_2.a(cubicalOptions, null)
+                    DropDownOptions.refill(cubicalOptions, null)
                 }
 
                 "LCPillarType" -> {
                     detail.circuit = ""
                     detail.circuitId = ""
                     binding.circuit.text = "Select"
-                    p1_2.a(circuitOptions, null)
+                    DropDownOptions.refill(circuitOptions, null)
                 }
                 "LCCircuit"->{
                     detail.toCubical = ""
@@ -555,7 +555,7 @@ class LineClearAdapter(
                     detail.fromCubicalId = ""
                     detail.cubicalOthers = ""
                     binding.toCubical.text = "Select"
-                    p1_2.a(cubicalOptions, null)
+                    DropDownOptions.refill(cubicalOptions, null)
 
                 }
 

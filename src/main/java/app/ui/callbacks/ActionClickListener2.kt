@@ -41,7 +41,7 @@ import com.solrito.wms.model.closure.material.table.CheckAvailabilityRequest
 import com.solrito.wms.model.closure.material.table.CheckAvailabilityResponse
 import com.solrito.wms.model.lineclear.directlineclear.LineClearDetail
 import com.solrito.wms.service.request.executionphase.GetIntimationByNotificationRequest
-import com.google.android.gms.internal.measurement.I2_2
+import app.lineclear2.PlannedActivityRules
 import com.google.gson.JsonObject
 
 /**
@@ -368,7 +368,7 @@ class ActionClickListener2(
             }
 
             11 -> ((target as DirectLineClearFragment)).apply {
-                // In planned mode a true result from I2_2.a submits and returns. Any other path
+                // In planned mode a true result from PlannedActivityRules.isCivilWork submits and returns. Any other path
                 // checks again and submits only on a false result, so outside planned mode only
                 // false submits. Throws if jobExecutionModel is null.
                 if (intimationItems.size > 0) {
@@ -376,13 +376,13 @@ class ActionClickListener2(
                     val model = jobExecutionModel
                     if (isPlannedMode) {
                         val preferences = dependency
-                        if (I2_2.a(model!!.plannedActivity, preferences)) {
+                        if (PlannedActivityRules.isCivilWork(model!!.plannedActivity, preferences)) {
                             submitIntimation(items)
                             return
                         }
                     }
                     val preferences = dependency
-                    if (!I2_2.a(model!!.plannedActivity, preferences)) {
+                    if (!PlannedActivityRules.isCivilWork(model!!.plannedActivity, preferences)) {
                         submitIntimation(items)
                     }
                 } else {

@@ -39,7 +39,7 @@ import com.solrito.wms.service.request.safetyphase.HODSignature
 import com.solrito.wms.service.request.safetyphase.ReportingOfficerSignature
 import com.solrito.wms.service.response.welmerix.InboxIntimationModel
 import com.solrito.wms.service.response.safetyphase.GetSaveEmergencyReportingResponse
-import com.google.android.gms.internal.measurement.I2_2
+import app.lineclear2.PlannedActivityRules
 import java.util.ArrayList
 import com.google.gson.Gson
 
@@ -138,7 +138,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                 b as DirectLineClearFragment
                 // When isPAJobNotif holds and the check passes, the user is told a request is
                 // pending and nothing is added.
-                if (b.isPAJobNotif && I2_2.b(b.activityName, b.dependency)) {
+                if (b.isPAJobNotif && PlannedActivityRules.isPillarTransfer(b.activityName, b.dependency)) {
                     AppUtils.showToast(b.requireContext(), b.getString(R.string.pending_request_msg))
                 } else {
                     b.clearPillarErrors()

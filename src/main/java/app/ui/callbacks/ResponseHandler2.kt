@@ -54,7 +54,7 @@ import com.solrito.wms.service.response.executionphase.LogOneResponse
 import com.solrito.wms.service.response.welmerix.WelmeRixDropDownResponse
 import com.solrito.wms.service.response.letters.DataForRTalroDexSuggResponse
 import com.solrito.wms.service.response.safetyphase.DiscardAuditFormResponse
-import com.google.android.gms.internal.measurement.I2_2
+import app.lineclear2.PlannedActivityRules
 
 import android.Manifest
 import android.content.Context
@@ -864,12 +864,12 @@ class ResponseHandler2(
                     if (lineClearStFragment.isPAJobNotif) {
                         // jobModel must be non-null whenever isPAJobNotif is set. Otherwise the
                         // throw is caught below, and the intimation collection is left unfilled.
-                        if (I2_2.a(jobModel!!.plannedActivity, lineClearStFragment.prefs())) {
+                        if (PlannedActivityRules.isCivilWork(jobModel!!.plannedActivity, lineClearStFragment.prefs())) {
                             // This clears the list inside the response itself, so the singleResult
                             // stored after this block also carries no intimation details.
                             commonResponse.singleResult.intimationDetails.clear()
                             intimationCleared = true
-                        } else if (I2_2.b(jobModel.plannedActivity, lineClearStFragment.prefs())) {
+                        } else if (PlannedActivityRules.isPillarTransfer(jobModel.plannedActivity, lineClearStFragment.prefs())) {
                             commonResponse.singleResult.intimationDetails.clear()
                             intimationCleared = true
                         }

@@ -38,7 +38,7 @@ import com.solrito.wms.R
 import com.solrito.wms.model.execution.JobExecutionModel
 import com.solrito.wms.model.welmerix.JobPlanDetailRequest
 import com.solrito.wms.service.response.welmerix.LogSheetData
-import com.google.android.gms.internal.measurement.I2_2
+import app.lineclear2.PlannedActivityRules
 import com.google.android.material.checkbox.MaterialCheckBox
 import com.google.gson.Gson
 /**
@@ -156,7 +156,7 @@ class ActionClickListener2(
 
                             // When both conditions hold, the detail screen is replaced. Otherwise
                             // the new screen is added on top under the WelmeRixFragment name.
-                            if (fragment.jobGrid!!.isFaultStatusPA == true && I2_2.a(fragment.jobGrid!!.plannedActivity, fragment.prefs)) {
+                            if (fragment.jobGrid!!.isFaultStatusPA == true && PlannedActivityRules.isCivilWork(fragment.jobGrid!!.plannedActivity, fragment.prefs)) {
                                 (fragment.activity as BaseActivity).replaceFragment(destFragment, destFragment::class.java.name)
                             } else {
                                 (fragment.activity as BaseActivity).addFragment(
@@ -188,7 +188,7 @@ class ActionClickListener2(
                                 putString("notifcomno", fragment.jobGrid!!.notificationComp)
                             }
                             val destFragment = PlannedOutageFragment().apply { arguments = bundle }
-                            if (fragment.jobGrid!!.isFaultStatusPA == true && I2_2.a(fragment.jobGrid!!.plannedActivity, fragment.prefs)) {
+                            if (fragment.jobGrid!!.isFaultStatusPA == true && PlannedActivityRules.isCivilWork(fragment.jobGrid!!.plannedActivity, fragment.prefs)) {
                                 (fragment.activity as BaseActivity).replaceFragment(destFragment, destFragment::class.java.name)
                             } else {
                                 (fragment.activity as BaseActivity).addFragment(

@@ -58,7 +58,7 @@ import com.solrito.wms.service.request.safetyphase.FireAlarmCheckSubmitReq
 import com.solrito.wms.service.response.executionphase.GetLogStatusModel
 import com.solrito.wms.service.response.safetyphase.SubmitFireGenericResponse
 import com.solrito.wms.ui.activity.HomeActivity
-import com.google.android.gms.internal.measurement.I2_2
+import app.lineclear2.PlannedActivityRules
 import java.io.File
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
@@ -203,7 +203,7 @@ class ClickRouter(val target: Any, val actionId: Int) : View.OnClickListener {
 				// A null isFaultStatusPA counts as false, so the dependency check is skipped.
 				if (fragment.jobGrid!!.isFaultStatusPA == true) {
 					val dependency = fragment.dependency
-					if (I2_2.a(fragment.jobGrid!!.plannedActivity, dependency)) {
+					if (PlannedActivityRules.isCivilWork(fragment.jobGrid!!.plannedActivity, dependency)) {
 						AppUtils.showToast(
 							fragment.requireContext(),
 							fragment.requireContext().getString(2131953059)

@@ -28,7 +28,7 @@ import app.util2.showShortToast
 import com.solrito.wms.R
 import app.ui.base.BaseActivity
 import com.solrito.wms.model.lineclear.directlineclear.Intimation
-import com.google.android.gms.internal.measurement.I2_2
+import app.lineclear2.PlannedActivityRules
 
 /** Click listener that dispatches to one of several screens, selected by [kind]. */
 class ClickRouter2(
@@ -171,7 +171,7 @@ class ClickRouter2(
             9 -> (target as DirectLineClearFragment).let {
                 // When both conditions hold, a warning is shown and nothing is validated or
                 // submitted.
-                if (it.isPAJobNotif && I2_2.b(it.jobExecutionModel!!.plannedActivity, it.dependency)) {
+                if (it.isPAJobNotif && PlannedActivityRules.isPillarTransfer(it.jobExecutionModel!!.plannedActivity, it.dependency)) {
                     AppUtils.showToast(it.requireContext(), it.getString(R.string.transfer_pillar_top3_warning))
                 } else {
                     // Old errors are cleared first, so only the fields blank on this click are

@@ -60,7 +60,7 @@ import com.solrito.wms.service.request.executionphase.GenerateLogOneRequest
 import com.solrito.wms.service.request.executionphase.ListIsolationWELLEDORCheckList
 import com.solrito.wms.service.response.assetpatrolling.lt.SaveMeterCabinFormResponse
 import com.solrito.wms.service.response.executionphase.GetLogStatusModel
-import com.google.android.gms.internal.measurement.I2_2
+import app.lineclear2.PlannedActivityRules
 import java.io.File
 import java.util.Calendar
 
@@ -315,7 +315,7 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) :
                 // Comparing with true lets a null flag count as false.
                 if (planFragment.jobGrid!!.isFaultStatusPA == true) {
                     val preferenceStore = planFragment.getPreferenceStore()
-                    if (I2_2.a(planFragment.jobGrid!!.plannedActivity, preferenceStore)) {
+                    if (PlannedActivityRules.isCivilWork(planFragment.jobGrid!!.plannedActivity, preferenceStore)) {
                         AppUtils.showToast(
                             planFragment.requireContext(),
                             planFragment.requireContext().getString(R.string.cannot_plan_both)

@@ -6,7 +6,7 @@ import app.viewmodel2.ExecutionViewModel
 import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.model.lineclear.directlinecleardropdown.DirectLineClearDropdownResponse
-import com.google.android.gms.internal.measurement.I2_2
+import app.lineclear2.PlannedActivityRules
 
 /**
  * Handles the response to one dropdown request, used as a callback. fieldName picks which list in
@@ -72,7 +72,7 @@ class DropdownResponseHandler(
                                         // runs once per result and reloads WCDept each time.
                                         // Because it runs after the match above, Civil replaces
                                         // any department set there.
-                                        if (I2_2.a(store.plannedActivity, store.sharedPrefs)) {
+                                        if (PlannedActivityRules.isCivilWork(store.plannedActivity, store.sharedPrefs)) {
                                             store.intimations[holder.adapterPosition].deptCode = "CIV"
                                             store.intimations[holder.adapterPosition].deptName = "Civil"
                                             holder.binding.textView2.text = "Civil"

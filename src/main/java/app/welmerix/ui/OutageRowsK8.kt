@@ -6,7 +6,7 @@ import app.callbacks2.ExecutionLogFragment
 import app.ui.binding.CheckableFormItemBinding
 import app.ui.tabs.PreferenceStore
 import app.viewmodel2.ExecutionViewModel
-import com.google.android.gms.internal.measurement.I2_2
+import app.lineclear2.PlannedActivityRules
 import com.google.gson.Gson
 import com.solrito.wms.model.lineclear.directlinecleardropdown.DirectLineClearDropdownResponse
 
@@ -16,9 +16,9 @@ import com.solrito.wms.model.lineclear.directlinecleardropdown.DirectLineClearDr
 fun ExecutionViewModel.fetchDropDown(params: Map<String, Any>): LiveData<DirectLineClearDropdownResponse> =
     fetchDirectLineClearDropdown(Gson().toJsonTree(params).asJsonObject)
 
-/** A civil planned activity, which only the Civil department takes up (see I2_2.a). */
+/** A civil planned activity, which only the Civil department takes up (see PlannedActivityRules.isCivilWork). */
 fun ExecutionLogFragment.Companion.isCivilPlan(plannedActivity: String?, prefs: PreferenceStore): Boolean =
-    I2_2.a(plannedActivity, prefs)
+    PlannedActivityRules.isCivilWork(plannedActivity, prefs)
 
 /** The row's pickers, by the cascade level they show. */
 val CheckableFormItemBinding.tvDivisionDD: AppCompatTextView get() = subtitleText

@@ -1,12 +1,13 @@
-package com.google.android.gms.internal.measurement
+package app.lineclear2
 
 import app.ui.tabs.PreferenceStore
 
 /**
  * The app's own rules for jobs notified from a planned activity (isPAJobNotif, isFaultStatusPA).
- * The first commit names this helper under a Play services package; no library holds it.
+ * The first commit names this helper in a minified form under a Play services package (measurement I2_2);
+ * no library holds it.
  */
-object I2_2 {
+object PlannedActivityRules {
 
     /**
      * The planned activity is civil work, which only the Civil department can take up: its
@@ -14,7 +15,7 @@ object I2_2 {
      * department (Dept_ID "CIV") is not restricted.
      */
     @JvmStatic
-    fun a(plannedActivity: String?, prefs: PreferenceStore): Boolean {
+    fun isCivilWork(plannedActivity: String?, prefs: PreferenceStore): Boolean {
         val department = prefs.readSecure("Dept_ID", true)
         return plannedActivity != null && plannedActivity.contains("civil", true) &&
             !department.equals("CIV", true)
@@ -25,7 +26,7 @@ object I2_2 {
      * pillar is added or transferred on the line clear.
      */
     @JvmStatic
-    fun b(activityName: String?, prefs: PreferenceStore): Boolean {
+    fun isPillarTransfer(activityName: String?, prefs: PreferenceStore): Boolean {
         return activityName != null && activityName.contains("pillar", true) &&
             activityName.contains("transfer", true)
     }
