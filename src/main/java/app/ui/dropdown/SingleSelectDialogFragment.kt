@@ -81,7 +81,7 @@ class SingleSelectDialogFragment(
         singleSelectAdapter = JobDropDownAdapter()
         singleSelectAdapter.listener = this
         singleSelectAdapter.fragment = hostActivity
-        singleSelectAdapter.items = ArrayList()
+        singleSelectAdapter.items6 = ArrayList()
         
         recyclerView.adapter = singleSelectAdapter
         
@@ -89,7 +89,7 @@ class SingleSelectDialogFragment(
         listOfContentPoints.forEach { originalItems.add(DropDownModel(it.id, it.value, it.selected)) }
         
         singleSelectAdapter.replaceItems(listOfContentPoints)
-        singleSelectAdapter.items.addAll(listOfContentPoints)
+        singleSelectAdapter.items6.addAll(listOfContentPoints)
         
         if (searchView != null) {
             searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener,
