@@ -768,6 +768,28 @@ FUNCTIONS = {f.__name__: f for f in (login, check_login, profile, module_counts,
                                       esc_dev_counts, timesheet, submit_timesheet, capex_line_clear)}
 
 
+def materials_used(call):
+    """A capex job's used materials (materialUsed), and whether they still wait for their confirmation."""
+    rows, message, ok, extra = call.op_list()
+    extra['Confirm_btn_Enable'] = bool(extra['MaterialUsed']) and not any(r.get('Confirmed') for r in extra['MaterialUsed'])
+    return rows, message, ok, extra
+
+
+def confirm_materials(call):
+    """Confirms a capex job's used materials (materialUsedConfirm): they are confirmed, the job is marked so."""
+    job, jobs = call.body.get('WMS_Job_SRNo'), call.store['jobs']
+    used = [r for r in call.store['jobmaterials'].rows if same(r.get('WMS_Job_SrNo'), job)]
+    for r in used:
+        r['Confirmed'] = True
+    for r in jobs.rows:
+        if same(jobs.get(r, 'WMS_Job_SrNo'), job):
+            r['MATERIAL_CONFIRM_FLAG'] = 1
+    return used, ('%d material(s) confirmed.' % len(used)) if used else 'No material used on this job.', bool(used), {}
+
+
+FUNCTIONS.update({f.__name__: f for f in (materials_used, confirm_materials)})
+
+
 # ---- the calls: "op collection options : call call ...". list: the records that the line's values and the request's
 # fields (user, work centre, dates, status ...) select; one: the first of them; save: add or update the request's
 # records; set: update the records that the request names (by the collection's key); del; file: store an upload;
@@ -1105,6 +1127,9 @@ fn capex_line_clear jobs OPEX_CAPEX=2 : getLineclearDetails
 # DLC direct line clear submit: a complaint's line clear of the user's work centre; the drop-downs (DirectLineClear by DropDownType)
 one lineclear wc : getDirectLineClearDetails
 list lookups Type=LineClear|DirectLineClear : getLineClearDropdownByDirect
+# FLC capex job's material reconfirm: the job's used materials, and their confirmation
+fn materials_used jobmaterials into=MaterialUsed : materialUsed
+fn confirm_materials jobmaterials : materialUsedConfirm
 '''
 
 

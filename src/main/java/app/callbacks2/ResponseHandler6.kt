@@ -349,6 +349,8 @@ class ResponseHandler6(
                             fragmentCapex.binding.applyButton.visibility = View.VISIBLE
                             fragmentCapex.binding.applyButton.text =
                                 """${fragmentCapex.singleResult!!.createdCapexJobs.size} Capex job created"""
+                            // The created jobs open from it (ClickRouter kind 15).
+                            fragmentCapex.binding.applyButton.setOnClickListener(app.ui.click.ClickRouter(fragmentCapex, 15))
                         } else {
 
                             fragmentCapex.binding.applyButton.visibility = View.GONE

@@ -1090,6 +1090,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // listed here, a value not listed here and, to avoid the resize, a matching capacity.
         layoutIdMap.put(2131559112, 488);
         layoutIdMap.put(R.layout.text_field_panel, 489);
+        layoutIdMap.put(R.layout.fragment_created_capex_jobs, 496);
     }
 
     /**
@@ -1527,8 +1528,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 return new app.ui.binding.CheckBoxItemBinding2(component, view);
                             }
                             throw new IllegalArgumentException(ErrorMessages.concat(tag, "The tag for text_field_panel is invalid. Received: "));
-                        // Within block 9, only 451 to 488 are listed. Ids 489 to 500 land here and
-                        // yield null, even though their view passed the tag check.
+                        case 496:
+                            if ("layout/fragment_created_capex_jobs_0".equals(tag)) {
+                                return new app.ui.binding.UserSettingsBinding(component, view);
+                            }
+                            throw new IllegalArgumentException(ErrorMessages.concat(tag, "The tag for fragment_created_capex_jobs is invalid. Received: "));
+                        // Ids of block 9 that are not listed land here and yield null, even though
+                        // their view passed the tag check.
                         default:
                             return null;
                     }

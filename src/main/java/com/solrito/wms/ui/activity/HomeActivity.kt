@@ -24,6 +24,7 @@ import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import app.ui.base.BaseActivity
+import app.ui.base.ScreenNavigator
 import app.capex.CapexDocumentFragment
 import app.capex.TalroDexListFragment
 import app.capex.ServiceJobsFragment
@@ -107,6 +108,8 @@ class HomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
     binding = MainDrawerBinding.inflate(layoutInflater, null, false)
     toolbarBinding = binding.contentBinding.includedBinding
     setContentView(binding.root)
+    // The screens in the fragment container move through the navigation graph (findNavController).
+    ScreenNavigator.host(this, findViewById<android.view.View>(R.id.flFragmentContainer), R.navigation.nav_graph)
 
     // Observe network connectivity
     val networkLiveData = NetworkLiveData()

@@ -1,0 +1,63 @@
+package com.solrito.wms.jobs
+
+import android.view.View
+import android.widget.Button
+import app.capex.CreatedCapexJobsFragment
+import app.capex.LineClearFragment
+import app.capex.MaterialReconfirmFragment
+import app.capex.TalroDexDetailFragment2
+import app.capex.TalroDexListFragment
+import app.talrodex.ui.CreatedTalroDexAdapter
+import app.talrodex.ui.PendingTalroDexAdapter
+import com.solrito.wms.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** FLC's screens that move through the navigation graph, and its created capex jobs. */
+@RunWith(RobolectricTestRunner::class)
+class CapexNavTest {
+    /** A pending capex job's material reconfirm card lists the job's used materials; confirming them goes back. */
+    @Test
+    fun pendingCapexJobsMaterialsAreReconfirmed() = Home().use { home ->
+        val list = (home.open("FLC") as TalroDexListFragment).binding.resultList
+        (list.findViewHolderForAdapterPosition(0) as PendingTalroDexAdapter.PendingTalroDexViewHolder).binding.cardView.performClick()
+        home.idle()
+        val lineClear = home.screen() as LineClearFragment
+        assertEquals(View.GONE, lineClear.binding.cardPending.visibility) // no reject card: nothing confirmed yet
+        lineClear.binding.cardDone.performClick()
+        home.idle()
+        println(home.screen().javaClass.name + " " + home.texts())
+        assertTrue(home.screen() is MaterialReconfirmFragment)
+        assertTrue(home.texts().containsAll(listOf("LT XLPE cable 4C x 300 sq mm", "Pillar fuse 400 A", "120.0")))
+        home.screen().requireView().findViewById<Button>(R.id.confirmButton).performClick()
+        home.idle()
+        // Back on the job's line clear, which the server now holds with its materials confirmed: the reject card shows.
+        val again = home.screen() as LineClearFragment
+        assertEquals(View.VISIBLE, again.binding.cardPending.visibility)
+        again.binding.cardDone.performClick()
+        home.idle()
+        assertFalse(home.screen().requireView().findViewById<Button>(R.id.confirmButton).isEnabled)
+    }
+
+    /** The capex list's "created" button lists the created capex jobs; a row opens that job. */
+    @Test
+    fun createdCapexJobOpensItsDetails() = Home().use { home ->
+        val capex = home.open("FLC") as TalroDexListFragment
+        assertTrue(home.texts().contains("2 Capex job created"))
+        capex.binding.applyButton.performClick()
+        home.idle()
+        val created = home.screen() as CreatedCapexJobsFragment
+        println(created.javaClass.name + " " + home.texts())
+        assertTrue(home.texts().containsAll(listOf("40001122", "SS Lakeview", "40001123", "SS Hill Road")))
+        (created.binding.resultList.findViewHolderForAdapterPosition(1) as CreatedTalroDexAdapter.CreatedTalroDexViewHolder)
+            .binding.cardView.performClick()
+        home.idle()
+        println(home.screen().javaClass.name + " " + home.texts())
+        assertTrue(home.screen() is TalroDexDetailFragment2)
+        assertTrue(home.texts().containsAll(listOf("SS Hill Road", "40001123")))
+    }
+}
