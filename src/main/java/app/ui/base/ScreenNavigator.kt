@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
 import androidx.navigation.NavOptions
 import androidx.navigation.Navigation
 import androidx.navigation.Navigator
@@ -41,9 +42,18 @@ class ScreenNavigator(private val activity: BaseActivity) : Navigator<FragmentNa
     }
 
     companion object {
-        /** Makes the graph the navigation of the screens in [container] (their findNavController()). */
+        /**
+         * Makes the graph the navigation of the screens in [container] (their findNavController()). Up goes back one
+         * screen, also from a screen that the app opened without the graph.
+         */
         fun host(activity: BaseActivity, container: View, graphId: Int) =
-            Navigation.setViewNavController(container, NavController(activity).apply {
+            Navigation.setViewNavController(container, object : NavController(activity) {
+                override fun navigateUp(): Boolean {
+                    if (backStack.count { it.destination !is NavGraph } > 1) popBackStack()
+                    else activity.supportFragmentManager.popBackStack()
+                    return true
+                }
+            }.apply {
                 navigatorProvider.addNavigator(ScreenNavigator(activity))
                 setGraph(graphId)
             })
