@@ -827,7 +827,7 @@ save logs PERMIT_STATUS=Saved : savePermitToken
 save logs TokenHandedOver=true : tokenHandover
 save logs TokenTransferred=true : transferPermitToken updatePermitTransferOverwrite
 set logs CANCELLED=true : cancelJobPermit
-set jobs Module_Code=JBC Status=Executed : updateJobExecuted
+set jobs Module_Code=JBC Status=Executed Material_Closer_Flag=5 TimeCard_Closer_Flag=5 BOMReqApproved=true : updateJobExecuted
 list checklists Type=Isolation into=IsolationWELLEDORCheckListDatas nf=* : getIsolationWelledorCheckList fetchSavedChecklistLog
 one checklists Type=Spf : getSpf
 save checklists Type=Spf : saveSpf

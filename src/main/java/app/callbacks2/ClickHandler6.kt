@@ -358,9 +358,9 @@ class ClickHandler6(
                 mBundle.putInt("CLOSER_PLANNED_ID", f.jobClosure!!.planned_ID)
                 mBundle.putString("KEY_LTHT", f.jobClosure!!.LT_HT)
                 var clubId = 0
-                // A null ClubID becomes 0. A value that is not numeric throws
+                // A null or empty ClubID becomes 0. A value that is not numeric throws
                 // NumberFormatException.
-                if (f.jobClosure!!.getClubID() != null) {
+                if (!f.jobClosure!!.getClubID().isNullOrEmpty()) {
                     clubId = Integer.parseInt(f.jobClosure!!.getClubID())
                 }
                 mBundle.putInt("Club_ID", clubId)

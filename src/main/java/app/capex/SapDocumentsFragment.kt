@@ -68,7 +68,7 @@ class SapDocumentsFragment : BaseViewModelFragment() {
             repository.api.getCapexDocumentForOtherDept(request),
             LiveDataCallback(apiResponse, 3)
         )
-        apiResponse.observe(viewLifecycleOwner, Observer(ApiResponseHandler(this, 4)))
+        apiResponse.observe(viewLifecycleOwner, Observer(app.callbacks2.ResponseCallback7(this, 4)))
     }
 
     /**

@@ -46,7 +46,7 @@ class NcClosureFragment(
     lateinit var binding: DetailBinding
     var activities: List<ActivityForNcClosureData>? = null
     val viewModel: WelmeRixViewModel by lazy {
-        ViewModelProvider(this)[WelmeRixViewModel::class.java]
+        app.di.ViewModelResolver.resolve(this, WelmeRixViewModel::class)
     }
 
     var statusType: String? = null

@@ -338,7 +338,7 @@ class AssignResourcesFragment :
                 repository.apiService.getAttendanceLocMaster(request),
                 LiveDataCallback(attendanceLiveData, 1)
             )
-            attendanceLiveData.observe(viewLifecycleOwner, Observer(ResponseCallback2(this, 7)))
+            attendanceLiveData.observe(viewLifecycleOwner, Observer(app.callbacks2.ResponseHandler6(this, 7)))
         } else {
             ConfirmDialog(requireActivity(), "Alert", "No internet connection.").show()
         }

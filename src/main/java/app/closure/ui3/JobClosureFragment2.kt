@@ -116,7 +116,9 @@ class JobClosureFragment2 : BaseViewModelFragment(),
         Log.d("TAG", "FROM DATE FUN CALLED ")
         AppUtils.showDatePicker(requireContext(), 0, toDateMillis, object :
             TextInputListener {
-            override fun onDateSelected(date: String) {
+            override fun onDateSelected(picked: String) {
+                // The picker writes "d/M/yyyy"; the list reads its dates as "dd MMM yyyy".
+                val date = DateUtils.convertDateWithPattern(picked, "d/M/yyyy", "dd MMM yyyy")
                 binding.tvFromDate.setText(date)
                 fromDateMillis = DateUtils.parseDateToMillis(date)
                 fromDate = binding.tvFromDate.text.toString()
@@ -181,7 +183,7 @@ class JobClosureFragment2 : BaseViewModelFragment(),
 
     /**
      * position indexes jobClosures as last loaded. Calling before any load, or with a null
-     * WMSJobSrNo, throws. A null ClubID is sent as 0.
+     * WMSJobSrNo, throws. A null or empty ClubID is sent as 0.
      */
     fun openJobDetail(position: Int) {
         AlveLixClosureFragment().apply {
@@ -190,7 +192,7 @@ class JobClosureFragment2 : BaseViewModelFragment(),
                 putInt("JobType", (jobClosures!!)[position].JobType)
                 putString("WMS_Sys_JobStatus", (jobClosures!!)[position].WMS_Sys_JobStatus)
                 putString("NotificationNo", (jobClosures!!)[position].NotificationNo)
-                putInt("Club_ID", (jobClosures!![position].ClubID?.toInt() ?: 0))
+                putInt("Club_ID", (jobClosures!![position].ClubID?.ifEmpty { null }?.toInt() ?: 0))
                 putInt("Is_ZH_Flag_For_Planner", (jobClosures!!)[position].IsZHFlag)
                 putInt("JTCClouser", (jobClosures!!)[position].TimeCard_Closer_Flag)
                 putString("planDate", (jobClosures!!)[position].PlannedDate)
@@ -365,7 +367,9 @@ class JobClosureFragment2 : BaseViewModelFragment(),
             // The To date can range from the chosen from date up to now.
             AppUtils.showDatePicker(requireContext(), fromDateMillis, System.currentTimeMillis(), object :
                 TextInputListener {
-                override fun onDateSelected(date: String) {
+                override fun onDateSelected(picked: String) {
+                    // The picker writes "d/M/yyyy"; the list reads its dates as "dd MMM yyyy".
+                    val date = DateUtils.convertDateWithPattern(picked, "d/M/yyyy", "dd MMM yyyy")
                     binding.tvToDate.setText(date)
                     toDateMillis = DateUtils.parseDateToMillis(date)
                     fromDate = binding.tvFromDate.text.toString()

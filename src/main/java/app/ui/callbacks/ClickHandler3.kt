@@ -345,8 +345,8 @@ class ClickHandler3(
             bundle.putInt("JobType", jobClosureData!!.jobType)
             bundle.putString("WMS_Sys_JobStatus", jobClosureData!!.WMS_Sys_JobStatus)
             bundle.putString("NotificationNo", jobClosureData!!.notificationNo)
-            // A null clubID is passed as 0.
-            val clubId = if (jobClosureData!!.clubID != null) jobClosureData!!.clubID!!.toInt() else 0
+            // A null or empty clubID is passed as 0.
+            val clubId = if (!jobClosureData!!.clubID.isNullOrEmpty()) jobClosureData!!.clubID!!.toInt() else 0
             bundle.putInt("Club_ID", clubId)
             bundle.putInt("Is_ZH_Flag_For_Planner", jobClosureData!!.IsZHFlag)
             bundle.putInt("JTCClouser", jobClosureData!!.TimeCard_Closer_Flag)

@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import app.ui.click.ComplaintListFragment2
-import app.callback.ClosureLiveDataCallback
+import app.callback.ChallanLiveDataCallback
 import app.callback.IntimationLiveDataCallback
 import app.callbacks2.ContractorJobFragment
 import app.util.LiveDataProvider
@@ -418,7 +418,7 @@ class ClickDispatcher4 : View.OnClickListener {
                             // earlier clicks never reach this observer.
                             val networkRequest = MutableLiveData<GetNineteenPointOneDocResponse>()
                             val call = repository.apiService.getNineteenPointOneDoc(params)
-                            ApiCallHelper.enqueue(call, ClosureLiveDataCallback(networkRequest, 1))
+                            ApiCallHelper.enqueue(call, ChallanLiveDataCallback(networkRequest, 1))
                             val viewLifecycleOwner = fragment.viewLifecycleOwner
                             val be_server = DocumentResponseObserver(fragment)
                             networkRequest.observe(viewLifecycleOwner, be_server)

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 
-/** The look of the capex job screen's dialogs: Material 3 light (its alert dialog overlay), or the activity's own. */
+/** The look of the capex job screen's dialogs: Material light (the Material Components alert dialog overlay, as the app theme is), or the activity's own. */
 enum class Theme {
     MATERIAL3_LIGHT,
     DEFAULT
@@ -15,7 +15,7 @@ enum class Theme {
 
 private fun builder(activity: Activity, theme: Theme): AlertDialog.Builder =
     if (theme == Theme.MATERIAL3_LIGHT) {
-        AlertDialog.Builder(activity, com.google.android.material.R.style.ThemeOverlay_Material3_MaterialAlertDialog)
+        AlertDialog.Builder(activity, com.google.android.material.R.style.ThemeOverlay_MaterialComponents_MaterialAlertDialog)
     } else {
         AlertDialog.Builder(activity)
     }
