@@ -87,7 +87,8 @@ class Contract:
             text = re.sub(r'//[^\n]*', '', text)
             pkg = re.search(r'^\s*package\s+([\w.]+)', text, re.M)
             self.files[path] = {'path': path, 'text': text, 'pkg': pkg.group(1) if pkg else '', 'classes': {},
-                                'imports': {i.split('.')[-1]: i for i in re.findall(r'^\s*import\s+([\w.]+)', text, re.M)}}
+                                'imports': {a or i.split('.')[-1]: i for i, a in
+                                            re.findall(r'^\s*import\s+([\w.]+)(?:\s+as\s+(\w+))?', text, re.M)}}
             self.read_classes(self.files[path])
         return self.files[path]
 
@@ -138,6 +139,7 @@ class Contract:
         if name in f['classes']:
             return f, name
         parts = f['imports'].get(name, '').split('.')
+        name = parts[-1] or name  # an import under another name (import a.B as C) names B
         bases = [os.path.join(self.src, *parts[:i]) for i in range(len(parts), 0, -1) if parts[0]]
         folder = os.path.join(self.src, *f['pkg'].split('.'))
         paths = [b + e for b in bases + [os.path.join(folder, name)] for e in ('.kt', '.java')]
@@ -756,10 +758,12 @@ def submit_timesheet(call):
 
 
 def capex_line_clear(call):
-    """A pending capex job's line clear screen: the job as it stands (the request names it) and its line clear."""
+    """A pending capex job's line clear screen: the job as it stands (the request names it), its line clear and the
+    natures of work to pick from."""
     jobs, clear = call.select(), call.select(call.store['lineclear'], {})
     return {}, '' if jobs else 'No record found.', True, \
-        {'Result': {'PendingCapexJobs': jobs, 'LineClearDetail': clear[0] if clear else {}}}
+        {'Result': {'PendingCapexJobs': jobs, 'LineClearDetail': clear[0] if clear else {}, 'LineclearNature': [
+            dict(r, PLACEHOLDER=r['Name']) for r in call.store['lookups'].rows if r.get('Type') == 'LineclearNature']}}
 
 
 FUNCTIONS = {f.__name__: f for f in (login, check_login, profile, module_counts, inbox_counts, plan_grid,

@@ -84,7 +84,7 @@ class NcClosureFragment(
             val liveData = LiveDataProvider.create<Any?>(repository)
             ApiCallHelper.enqueue(
                 repository.apiService.getNcForm(request),
-                LiveDataResponseCallback(liveData, 3)
+                app.callback.NotificationCallback(liveData, 1)
             )
             // Observed with the view lifecycle, so results stop arriving after the view is
             // destroyed. LiveData still delivers a value posted before observe was called.

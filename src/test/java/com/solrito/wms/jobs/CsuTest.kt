@@ -1,5 +1,9 @@
 package com.solrito.wms.jobs
 
+import app.capex.AttachedDocumentsFragment
+import app.capex.CapexDocumentFragment
+import app.capex.ServiceJobsFragment
+import app.talrodex.ui.ServiceJobAdapter
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -8,9 +12,20 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class CsuTest {
     @Test
-    fun serviceJobsListTheJobsOfTheLastMonth() = Home("5550100002").use { home ->
-        val screen = home.open("CSU")
-        println(screen.javaClass.name + " " + home.texts())
-        assertTrue(home.texts().any { "SJ-26-0032" in it })
+    fun serviceJobsTheirDocumentsAndIcon() = Home("5550100002").use { home ->
+        home.open("CSU")
+        println(home.screen().javaClass.name + " " + home.texts())
+        assertTrue(home.texts().containsAll(listOf("SJ-26-0031", "4 Days ", "SJ-26-0032", "9 Days ")))
+        fun row(i: Int) = ((home.screen() as ServiceJobsFragment).getBinding().itemsRecycler
+            .findViewHolderForAdapterPosition(i) as ServiceJobAdapter.ServiceJobViewHolder).binding
+        // A job's row: its capex and service documents, from the server.
+        row(1).root.performClick(); home.idle()
+        assertTrue(home.screen() is AttachedDocumentsFragment)
+        assertTrue(home.texts().containsAll(listOf("Capex Documents", "Service Documents", "estimate-sj-26-0032.pdf",
+            "meter-board-sj-26-0032.jpg")))
+        home.activity.onBackPressedDispatcher.onBackPressed(); home.idle()
+        // Its icon opens the job's documents for upload.
+        row(1).icon.performClick(); home.idle()
+        assertTrue(home.screen() is CapexDocumentFragment)
     }
 }

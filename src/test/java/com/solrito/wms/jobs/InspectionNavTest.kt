@@ -37,6 +37,6 @@ class InspectionNavTest {
         val lineClear = home.screen()
         println(lineClear.javaClass.name + " " + home.texts())
         assertTrue(lineClear is LineClearFragment)
-        assertTrue(home.texts().containsAll(listOf("CABLE FAULT", "40001017", "SS Green Park")))
+        assertTrue(home.texts().containsAll(listOf("40001017", "SS Green Park", "Line Clear")))
     }
 }

@@ -2,28 +2,69 @@ package com.solrito.wms.jobs
 
 import android.app.DatePickerDialog
 import android.content.DialogInterface
+import app.capex.SapDocumentsFragment
+import app.closure.ui3.AssignResourcesFragment
+import app.closure.ui3.JobClosureFragment
 import app.closure.ui3.JobClosureFragment2
+import app.closure.ui3.SiteImagesFragment
+import app.ui.closure.JobClosureAdapter
+import app.welmerix.NcClosureFragment
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDatePickerDialog
+import org.robolectric.shadows.ShadowDialog
 import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
 class JbcTest {
     @Test
-    fun jobClosureListsTheExecutedJobsFromAWeekBack() = Home().use { home ->
-        val screen = home.open("JBC")
-        // The list opens on today; the user picks a From date a week back.
-        (screen as JobClosureFragment2).getBinding().tvFromDate.performClick()
-        val weekBack = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -7) }
+    fun jobClosureFromADateAndAJobsSteps() = Home().use { home ->
+        val list = home.open("JBC") as JobClosureFragment2
+        // The list opens on today; the user picks a From date a day back: the jobs planned yesterday, not the day before.
+        list.getBinding().tvFromDate.performClick()
+        val dayBack = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -1) }
         (ShadowDatePickerDialog.getLatestDialog() as DatePickerDialog).apply {
-            updateDate(weekBack[Calendar.YEAR], weekBack[Calendar.MONTH], weekBack[Calendar.DAY_OF_MONTH])
+            updateDate(dayBack[Calendar.YEAR], dayBack[Calendar.MONTH], dayBack[Calendar.DAY_OF_MONTH])
             getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         }
         home.idle()
-        println(screen.javaClass.name + " " + home.texts())
-        assertTrue(home.texts().any { "Hill Road" in it })
+        println(list.javaClass.name + " " + home.texts())
+        assertTrue(home.texts().containsAll(listOf("40001012", "40001014")))
+        assertFalse(home.texts().contains("40001013"))
+        fun card(i: Int) = ((home.screen() as JobClosureFragment2).getBinding().listView
+            .findViewHolderForAdapterPosition(i) as JobClosureAdapter.JobClosureViewHolder).binding
+        fun back() { home.activity.onBackPressedDispatcher.onBackPressed(); home.idle() }
+
+        // Riverside's attendance is not registered: its material row says so.
+        card(1).rowFive.performClick(); home.idle()
+        val refusal = ShadowDialog.getLatestDialog()
+        assertTrue(home.texts(refusal.window!!.decorView).any { it.startsWith("Please register Attendance") })
+        refusal.dismiss()
+
+        // Hill Road's closure screen, and its steps.
+        card(0).rowThree.performClick(); home.idle()
+        val job = home.screen() as JobClosureFragment
+        assertTrue(home.texts().containsAll(listOf("40001012", "Pillar door replacement, Hill Road")))
+        job.binding.panelTwo.performClick(); home.idle()
+        assertTrue(home.screen() is AssignResourcesFragment)
+        assertTrue(home.texts().contains("Work centre office")) // the server's attendance location
+        back()
+        job.binding.panelFour.performClick(); home.idle()
+        assertTrue(home.screen() is NcClosureFragment)
+        back()
+        (home.screen() as JobClosureFragment).binding.labSixteen.performClick(); home.idle()
+        assertTrue(home.screen() is SapDocumentsFragment)
+        assertTrue(home.texts().containsAll(listOf("handover-5012.pdf", "as-built-5012.pdf")))
+        back()
+        (home.screen() as JobClosureFragment).binding.headerLayout.performClick(); home.idle()
+        assertTrue(home.screen() is SiteImagesFragment)
+        back()
+        // The 19.1 document opens in a PDF viewer.
+        (home.screen() as JobClosureFragment).binding.labFour.performClick(); home.idle()
+        assertTrue(generateSequence { shadowOf(home.activity).nextStartedActivity }.any { it.type == "application/pdf" })
     }
 }
