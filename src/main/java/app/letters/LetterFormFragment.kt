@@ -132,8 +132,9 @@ class LetterFormFragment : BaseViewModelFragment() {
         binding.mRadioGroup.setOnCheckedChangeListener(DashboardFragment(this))
         binding.mButtonRight.setOnClickListener { clearForm() }
         binding.mButtonLeft.setOnClickListener { requireActivity().supportFragmentManager.popBackStack() }
-        // Tapping this removes the attached file.
+        // Tapping this removes the attached file; the file row opens the file chooser (request 316).
         binding.mLabelF.setOnClickListener { showFileName(null) }
+        binding.mLabelG.setOnClickListener(app.ui.click2.SwitchClickListener(this, 5))
         binding.mLabelSubtitle.setOnClickListener { }
         binding.mLabelTitle.setOnClickListener { showDropDown(complaintTypeOptions, ComplaintTypeListener(this)) }
         binding.mRowContainer1.setOnClickListener { showDropDown(letterTypeOptions, LetterTypeListener(this)) }
