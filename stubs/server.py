@@ -762,10 +762,16 @@ def capex_line_clear(call):
         {'Result': {'PendingCapexJobs': jobs, 'LineClearDetail': clear[0] if clear else {}}}
 
 
+def pickup(call):
+    """A driver's answer to a vehicle request (IsAccepted): the trip is accepted, or else rejected (with the remark)."""
+    call.spec = dict(call.spec, set={'TripStatus': 'Accepted' if call.body.get('IsAccepted') else 'Rejected'})
+    return call.op_set()
+
+
 FUNCTIONS = {f.__name__: f for f in (login, check_login, profile, module_counts, inbox_counts, plan_grid,
                                       plan_details, club, snic, log_status, assign, mark_read, map_url,
                                       work_centre_counts, letter_file, availability, requisition, lookup_sets,
-                                      esc_dev_counts, timesheet, submit_timesheet, capex_line_clear)}
+                                      esc_dev_counts, timesheet, submit_timesheet, capex_line_clear, pickup)}
 
 
 # ---- the calls: "op collection options : call call ...". list: the records that the line's values and the request's
@@ -1095,6 +1101,9 @@ one htlt : getRepairDataPoints
 one outages : getPlannedOutage
 # OGT vehicle request
 list jobs Module_Code=JBE mine=Driver TripStatus=Accepted : getPickUpJob
+# OGT: the driver's vehicle requests that wait for an answer, and the answer
+list jobs Module_Code=JBE mine=Driver TripStatus=Requested : getPickupNotif
+fn pickup jobs : updatePickupNotif
 # RSP contractor planning: the save sends its rows as Datalist
 save cplanning items=Datalist CONTRACTOR_ID=me : saveContractorPlanningData
 # ESD escalation & deviation: the dashboard's counts of the user's escalations that wait, by kind
