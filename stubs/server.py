@@ -762,6 +762,15 @@ def capex_line_clear(call):
         {'Result': {'PendingCapexJobs': jobs, 'LineClearDetail': clear[0] if clear else {}}}
 
 
+def line_clear_reports(call):
+    """The line clear reports of the type and dates asked, narrowed by each filter chosen (comma-joined codes: any)."""
+    given = {k: str(v).split(',') for k, v in scalars(call.body).items()
+             if norm(k) not in FROM | TO and str(v).strip().lower() not in SKIP}
+    rows = [r for r in call.select(spec=dict(call.spec, nf={'*'})) if all(
+        call.coll.field(r, k) is None or any(same(call.coll.get(r, k), x) for x in vs) for k, vs in given.items())]
+    return rows, '%d reports.' % len(rows), True, {}
+
+
 def pickup(call):
     """A driver's answer to a vehicle request (IsAccepted): the trip is accepted, or else rejected (with the remark)."""
     call.spec = dict(call.spec, set={'TripStatus': 'Accepted' if call.body.get('IsAccepted') else 'Rejected'})
@@ -771,7 +780,8 @@ def pickup(call):
 FUNCTIONS = {f.__name__: f for f in (login, check_login, profile, module_counts, inbox_counts, plan_grid,
                                       plan_details, club, snic, log_status, assign, mark_read, map_url,
                                       work_centre_counts, letter_file, availability, requisition, lookup_sets,
-                                      esc_dev_counts, timesheet, submit_timesheet, capex_line_clear, pickup)}
+                                      esc_dev_counts, timesheet, submit_timesheet, capex_line_clear, pickup,
+                                      line_clear_reports)}
 
 
 # ---- the calls: "op collection options : call call ...". list: the records that the line's values and the request's
@@ -855,7 +865,7 @@ one lineclear : getDirectLineClear getBackfeedingDetails
 list lineclear : getStLineClearDetails
 save lineclear : saveDirectLineClear saveBackfeedingData saveIntimationDetailsLt saveUpdateStreetLightLineClearDetail validateContractorAlloc
 save lineclear Status=Submitted : submitLineClearDetails
-look LineClear : getDirectLineClearDropdown fetchDirectLineClearDropdown getLineClearDropdown getUpdateLineClearDropdown getEquipmentAndOutage
+look LineClear : getDirectLineClearDropdown fetchDirectLineClearDropdown getUpdateLineClearDropdown getEquipmentAndOutage
 list testing : getIrValues getHtcfTesting
 save testing : saveHtcfTesting saveIrValues
 list images group=Kind : getDisplaySiteImages getBeforeAfterJobDetails getVendorSiteImage getSiteImages getSafetyImages getFunctionalLocation
@@ -1069,7 +1079,9 @@ list vehicles : trackVehicle
 save activities : createPmActivity
 list funclocs nf=* : getCableList getPillarDataFromCoId
 one lineclear : getFaultRoutePillarData
-list lineclear : getLineClearReports
+fn line_clear_reports lcreports : getLineClearReports
+# LCR report filter: the choices of the list that DropDownType names (the lookup's Group)
+list lookups Type=LineClearReport nf=Filter,Filter1,Filter2 : getLineClearDropdown
 list incidents : getIncidentInvestigationData
 look MaterialSearch : getMaterialSearchDropdown
 look PlanOut : getPlanOutDropDown

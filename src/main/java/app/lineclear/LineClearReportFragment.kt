@@ -184,12 +184,12 @@ class LineClearReportFragment : BaseViewModelFragment() {
             permitTypeFilter = null
 
             // Each date is kept in two forms: millis from the displayed text, and a dashed string.
-            val today = DateUtils.todayDateString
+            val today = DateUtils.getTodayDisplayDate()
             binding.textFour.text = today
-            startDateMillis = DateUtils.parseDateToMillis(DateUtils.todayDateString)
-            val today1 = DateUtils.todayDateString
+            startDateMillis = DateUtils.parseDateToMillis(DateUtils.getTodayDisplayDate())
+            val today1 = DateUtils.getTodayDisplayDate()
             binding.textTen.text = today1
-            endDateMillis = DateUtils.parseDateToMillis(DateUtils.todayDateString)
+            endDateMillis = DateUtils.parseDateToMillis(DateUtils.getTodayDisplayDate())
             startDateText = DateUtils.toDashedDate(today)
             endDateText = DateUtils.toDashedDate(today1)
             binding.radioOne.isChecked = false
@@ -368,12 +368,12 @@ class LineClearReportFragment : BaseViewModelFragment() {
      * Clearing filterCache forces every dropdown to be fetched again.
      */
     fun resetFilters() {
-        val today = DateUtils.todayDateString
+        val today = DateUtils.getTodayDisplayDate()
         binding.textFour.text = today
-        startDateMillis = DateUtils.parseDateToMillis(DateUtils.todayDateString)
-        val today1 = DateUtils.todayDateString
+        startDateMillis = DateUtils.parseDateToMillis(DateUtils.getTodayDisplayDate())
+        val today1 = DateUtils.getTodayDisplayDate()
         binding.textTen.text = today1
-        endDateMillis = DateUtils.parseDateToMillis(DateUtils.todayDateString)
+        endDateMillis = DateUtils.parseDateToMillis(DateUtils.getTodayDisplayDate())
         filterCache.clear()
         startDateText = DateUtils.toDashedDate(today)
         endDateText = DateUtils.toDashedDate(today1)
@@ -448,6 +448,8 @@ class LineClearReportFragment : BaseViewModelFragment() {
         AppUtils.showDatePicker(requireContext(), minDate, System.currentTimeMillis(), null, object : TextInputListener {
             override fun onDateSelected(text: String?) {
                 if (text == null) return
+                // The picker writes "d/M/yyyy"; the form shows and reads its dates as "dd MMM yyyy".
+                val text = DateUtils.convertDateWithPattern(text, "d/M/yyyy", "dd MMM yyyy")!!
                 if (fromDate) {
                     binding.textFour.text = text
                     startDateMillis = DateUtils.parseDateToMillis(text)

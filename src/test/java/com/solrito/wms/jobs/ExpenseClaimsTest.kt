@@ -1,25 +1,64 @@
 package com.solrito.wms.jobs
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.lineclear.LineClearListFragment
 import app.lineclear.LineClearMenuFragment
 import app.lineclear.LineClearReportFragment
+import app.selection.ModuleSelectDialog
 import app.ui.binding.TripleRowBinding
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
 class ExpenseClaimsTest {
+    /** LCR: the LT report's filter (zone, job type, from date) narrows the server's reports to those it names. */
     @Test
-    fun aReportRowAsksTheServerForItsReports() = Home().use { home ->
-        val menu = home.open("LCR") as LineClearMenuFragment
-        println(menu.javaClass.name + " " + home.texts())
-        (menu.viewDataBinding as TripleRowBinding).rowTop.performClick()
+    fun theFilterNarrowsTheReports() = Home().use { home ->
+        ((home.open("LCR") as LineClearMenuFragment).viewDataBinding as TripleRowBinding).rowTop.performClick()
         home.idle()
-        println(home.screen().javaClass.name + " " + home.texts())
-        (home.screen() as LineClearReportFragment).binding.primaryButton.performClick()
+        val form = home.screen() as LineClearReportFragment
+        pick(home, form, form.binding.textEleven, "Zone 2")
+        pick(home, form, form.binding.textOne, "Breakdown")
+        form.binding.primaryButton.performClick() // today only: none of the reports
         home.idle()
-        println(home.screen().javaClass.name + " " + home.texts())
-        assertEquals("LineClearListFragment", home.screen().javaClass.simpleName)
+        assertEquals("No data available", ShadowToast.getTextOfLatestToast())
+        form.binding.textTwelve.performClick() // the from date: five days ago
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -5) }
+        picker.datePicker.updateDate(day[Calendar.YEAR], day[Calendar.MONTH], day[Calendar.DAY_OF_MONTH])
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        home.idle()
+        form.binding.primaryButton.performClick()
+        home.idle()
+        val list = (home.screen() as LineClearListFragment).binding.recyclerView
+        val shown = (0 until list.childCount).flatMap { home.texts(list.getChildAt(it)) }
+        println("LCR $shown")
+        assertTrue(shown.containsAll(listOf("40001021", "40001026")))
+        assertFalse(shown.any { it in listOf("40001022", "40001023", "40001024", "40001025") })
+    }
+
+    /** Taps the filter row, the choice's row in the dialog, and the dialog's OK. */
+    private fun pick(home: Home, form: LineClearReportFragment, row: View, choice: String) {
+        row.performClick()
+        home.idle()
+        val dialog = form.childFragmentManager.findFragmentByTag("dialog") as ModuleSelectDialog
+        fun find(v: View): View? = if (v is TextView && v.text.toString() == choice) v
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        var v = find(dialog.binding.rvItems)!!
+        while (!v.hasOnClickListeners()) v = v.parent as View
+        v.performClick()
+        dialog.binding.btnConfirm.performClick()
+        home.idle()
     }
 }
