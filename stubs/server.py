@@ -746,7 +746,19 @@ def timesheet(call):
 
 
 def submit_timesheet(call):
-    """Submits the day's timesheet: its saved rows (the team's and the contractors') become Submitted."""
+    """Submits the day's timesheet: its saved rows (the team's and the contractors') become Submitted. With the
+    pending-sheet dialog's remarks (contractor's, employee's) it sends the pending sheet instead: the day's OT summary
+    of each remarked side keeps its remark and waits for approval (CON_MLS / EMP_MLS 2)."""
+    remarks = {'timeSheetOTGridConData': ('CON_MLS', call.body.get('CONTRACTORREMARK')),
+               'timeSheetOTGridTeamData': ('EMP_MLS', call.body.get('EMPLOYEEREMARK'))}
+    if any(remark for _, remark in remarks.values()):
+        sheets = [r for r in call.select() if remarks.get(r.get('Grid'), ('', ''))[1]]
+        for r in sheets:
+            status, remark = remarks[r['Grid']]
+            r.update({status: 2, 'Remark': remark})
+        message = 'Pending timesheet of %s sent for approval.' % call.body.get('PLANNEDDATE')
+        return sheets, message, True, {'MsgType': 'S' if sheets else 'E', 'MsgText': message if sheets else
+                                       'No OT summary of the day.'}
     rows = [r for r in call.select() if r.get('Status') == 'Saved']
     for r in rows:
         r['Status'] = 'Submitted'
