@@ -96,7 +96,7 @@ public class FragmentDirectLineClearFormBinding extends ViewDataBinding {
     public final AppCompatTextView valueFifteenth;
     public final AppCompatTextView tvPlannedActivity;
     public final LinearLayout panelOtherCoId;
-    public final AppCompatTextView inputOtherCoId;
+    public final AppCompatEditText inputOtherCoId;
     public final LinearLayout panelSeventh;
     public final AppCompatTextView labelFirst;
     public final AppCompatTextView substationHeader;

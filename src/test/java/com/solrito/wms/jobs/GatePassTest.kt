@@ -6,16 +6,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h2000dp") // a tall screen, so that the rows below the header are laid out
 class GatePassTest {
     @Test
     fun todaysGatePassOpensItsMaterials() = Home("90000002").use { home ->
         val list = home.open("GTP") as GatePassFragment
         println("GTP " + home.texts())
-        assertTrue(home.texts().contains("Vehicle No : MH-01-AB-4522"))
+        assertTrue(home.texts().containsAll(listOf("Vehicle No : MH-01-AB-4522", "Vehicle No : MH-01-AB-4530")))
         val row = list.binding68.list.findViewHolderForAdapterPosition(0) as GatePassAdapter.GatePassViewHolder
         row.binding.container.performClick()
         home.idle()
