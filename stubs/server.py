@@ -748,7 +748,19 @@ def timesheet(call):
 
 
 def submit_timesheet(call):
-    """Submits the day's timesheet: its saved rows (the team's and the contractors') become Submitted."""
+    """Submits the day's timesheet: its saved rows (the team's and the contractors') become Submitted. With the
+    pending-sheet dialog's remarks (contractor's, employee's) it sends the pending sheet instead: the day's OT summary
+    of each remarked side keeps its remark and waits for approval (CON_MLS / EMP_MLS 2)."""
+    remarks = {'timeSheetOTGridConData': ('CON_MLS', call.body.get('CONTRACTORREMARK')),
+               'timeSheetOTGridTeamData': ('EMP_MLS', call.body.get('EMPLOYEEREMARK'))}
+    if any(remark for _, remark in remarks.values()):
+        sheets = [r for r in call.select() if remarks.get(r.get('Grid'), ('', ''))[1]]
+        for r in sheets:
+            status, remark = remarks[r['Grid']]
+            r.update({status: 2, 'Remark': remark})
+        message = 'Pending timesheet of %s sent for approval.' % call.body.get('PLANNEDDATE')
+        return sheets, message, True, {'MsgType': 'S' if sheets else 'E', 'MsgText': message if sheets else
+                                       'No OT summary of the day.'}
     rows = [r for r in call.select() if r.get('Status') == 'Saved']
     for r in rows:
         r['Status'] = 'Submitted'
@@ -766,10 +778,26 @@ def capex_line_clear(call):
             dict(r, PLACEHOLDER=r['Name']) for r in call.store['lookups'].rows if r.get('Type') == 'LineclearNature']}}
 
 
+def line_clear_reports(call):
+    """The line clear reports of the type and dates asked, narrowed by each filter chosen (comma-joined codes: any)."""
+    given = {k: str(v).split(',') for k, v in scalars(call.body).items()
+             if norm(k) not in FROM | TO and str(v).strip().lower() not in SKIP}
+    rows = [r for r in call.select(spec=dict(call.spec, nf={'*'})) if all(
+        call.coll.field(r, k) is None or any(same(call.coll.get(r, k), x) for x in vs) for k, vs in given.items())]
+    return rows, '%d reports.' % len(rows), True, {}
+
+
+def pickup(call):
+    """A driver's answer to a vehicle request (IsAccepted): the trip is accepted, or else rejected (with the remark)."""
+    call.spec = dict(call.spec, set={'TripStatus': 'Accepted' if call.body.get('IsAccepted') else 'Rejected'})
+    return call.op_set()
+
+
 FUNCTIONS = {f.__name__: f for f in (login, check_login, profile, module_counts, inbox_counts, plan_grid,
                                       plan_details, club, snic, log_status, assign, mark_read, map_url,
                                       work_centre_counts, letter_file, availability, requisition, lookup_sets,
-                                      esc_dev_counts, timesheet, submit_timesheet, capex_line_clear)}
+                                      esc_dev_counts, timesheet, submit_timesheet, capex_line_clear, pickup,
+                                      line_clear_reports)}
 
 
 def materials_used(call):
@@ -875,7 +903,7 @@ one lineclear : getDirectLineClear getBackfeedingDetails
 list lineclear : getStLineClearDetails
 save lineclear : saveDirectLineClear saveBackfeedingData saveIntimationDetailsLt saveUpdateStreetLightLineClearDetail validateContractorAlloc
 save lineclear Status=Submitted : submitLineClearDetails
-look LineClear : getDirectLineClearDropdown fetchDirectLineClearDropdown getLineClearDropdown getUpdateLineClearDropdown getEquipmentAndOutage
+look LineClear : getDirectLineClearDropdown fetchDirectLineClearDropdown getUpdateLineClearDropdown getEquipmentAndOutage
 list testing : getIrValues getHtcfTesting
 save testing : saveHtcfTesting saveIrValues
 list images group=Kind : getDisplaySiteImages getBeforeAfterJobDetails getVendorSiteImage getSiteImages getSafetyImages getFunctionalLocation
@@ -1089,7 +1117,9 @@ list vehicles : trackVehicle
 save activities : createPmActivity
 list funclocs nf=* : getCableList getPillarDataFromCoId
 one lineclear : getFaultRoutePillarData
-list lineclear : getLineClearReports
+fn line_clear_reports lcreports : getLineClearReports
+# LCR report filter: the choices of the list that DropDownType names (the lookup's Group)
+list lookups Type=LineClearReport nf=Filter,Filter1,Filter2 : getLineClearDropdown
 list incidents : getIncidentInvestigationData
 look MaterialSearch : getMaterialSearchDropdown
 look PlanOut : getPlanOutDropDown
@@ -1121,6 +1151,9 @@ one htlt : getRepairDataPoints
 one outages : getPlannedOutage
 # OGT vehicle request
 list jobs Module_Code=JBE mine=Driver TripStatus=Accepted : getPickUpJob
+# OGT: the driver's vehicle requests that wait for an answer, and the answer
+list jobs Module_Code=JBE mine=Driver TripStatus=Requested : getPickupNotif
+fn pickup jobs : updatePickupNotif
 # RSP contractor planning: the save sends its rows as Datalist
 save cplanning items=Datalist CONTRACTOR_ID=me : saveContractorPlanningData
 # ESD escalation & deviation: the dashboard's counts of the user's escalations that wait, by kind
