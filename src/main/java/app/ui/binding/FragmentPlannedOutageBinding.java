@@ -110,11 +110,11 @@ public class FragmentPlannedOutageBinding extends ViewDataBinding {
     public final LinearLayout progressLayout;
     public final Button submitButton;
 
-    /** The view that the click handlers read (found by id in the root). */
+    /** The permit type field (permitTypeInput) under the name its picker (ClickRouter 11) reads. */
     public final android.widget.TextView tvPermitType;
     public FragmentPlannedOutageBinding(@Nullable DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        this.tvPermitType = root.findViewById(com.solrito.wms.R.id.tvPermitType);
+        this.tvPermitType = root.findViewById(R.id.permitTypeInput);
         this.infoLayout = root.findViewById(R.id.infoLayout);
         this.formLayout = root.findViewById(R.id.formLayout);
         this.referenceLayout = root.findViewById(R.id.referenceLayout);

@@ -225,10 +225,6 @@ class ClickActionHandler2(private val owner: Fragment, private val actionId: Int
             }
             7 -> {
                 val f = owner as PlannedOutageFragment
-                // Both times are parsed on every click, before any field check, so fromDate and
-                // toDate change even when validation then stops.
-                f.fromDate = f.timeFormat!!.parse(f.binding!!.fromTimeInput.text.toString())
-                f.toDate = f.timeFormat!!.parse(f.binding!!.toTimeInput.text.toString())
                 // "Select" is the unchosen placeholder and is rejected the same as blank.
                 if (f.binding!!.voltageLevelInput.text.isNullOrBlank() || f.binding!!.voltageLevelInput.text.toString() == "Select") {
                     showShortToast(f.requireContext(), "Please fill Voltage Level")
@@ -267,9 +263,11 @@ class ClickActionHandler2(private val owner: Fragment, private val actionId: Int
                                 } else if (f.binding!!.toTimeInput.text.isNullOrBlank() || f.binding!!.toTimeInput.text.toString() == "00:00") {
                                     showShortToast(f.requireContext(), "Please fill Time")
                                 } else {
-                                    // Only same-day ranges compare times, and equal times are
-                                    // rejected as well. When the from and to dates differ, any
-                                    // times pass.
+                                    // Both times are parsed once they are filled. Only same-day
+                                    // ranges compare them, and equal times are rejected as well.
+                                    // When the from and to dates differ, any times pass.
+                                    f.fromDate = f.timeFormat!!.parse(f.binding!!.fromTimeInput.text.toString())
+                                    f.toDate = f.timeFormat!!.parse(f.binding!!.toTimeInput.text.toString())
                                     if (f.binding!!.fromDateInput.text.toString() == f.binding!!.toDateInput.text.toString() && f.fromDate!!.compareTo(f.toDate) >= 0) {
                                         Toast.makeText(f.requireContext(), "From Time should be less than To Time", Toast.LENGTH_LONG).show()
                                         return
