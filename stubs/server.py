@@ -762,10 +762,23 @@ def capex_line_clear(call):
         {'Result': {'PendingCapexJobs': jobs, 'LineClearDetail': clear[0] if clear else {}}}
 
 
+def line_clear_saved(call):
+    """Saves a direct line clear; the message names the line clear's id after its text, as the app reads it
+    ("Saved successfully. LineClear_Id: 302")."""
+    saved, message, ok, extra = call.op_save()
+    return saved, '%s LineClear_Id: %s' % (message, saved[0][call.coll.key] if saved else 0), ok, extra
+
+
+def fault_route(call):
+    """The pillars on the fault route of a notification: the detail rows of its line clear."""
+    return [d for r in call.select() for d in r.get('LineClearDetails') or []], '', True, {}
+
+
 FUNCTIONS = {f.__name__: f for f in (login, check_login, profile, module_counts, inbox_counts, plan_grid,
                                       plan_details, club, snic, log_status, assign, mark_read, map_url,
                                       work_centre_counts, letter_file, availability, requisition, lookup_sets,
-                                      esc_dev_counts, timesheet, submit_timesheet, capex_line_clear)}
+                                      esc_dev_counts, timesheet, submit_timesheet, capex_line_clear,
+                                      line_clear_saved, fault_route)}
 
 
 # ---- the calls: "op collection options : call call ...". list: the records that the line's values and the request's
@@ -847,7 +860,7 @@ look EngineerSupervisor : getEngineerSupervisorList
 list funclocs nf=* : getLineClearDropdownForBackTrace
 one lineclear : getDirectLineClear getBackfeedingDetails
 list lineclear : getStLineClearDetails
-save lineclear : saveDirectLineClear saveBackfeedingData saveIntimationDetailsLt saveUpdateStreetLightLineClearDetail validateContractorAlloc
+save lineclear : saveBackfeedingData saveIntimationDetailsLt saveUpdateStreetLightLineClearDetail validateContractorAlloc
 save lineclear Status=Submitted : submitLineClearDetails
 look LineClear : getDirectLineClearDropdown fetchDirectLineClearDropdown getLineClearDropdown getUpdateLineClearDropdown getEquipmentAndOutage
 list testing : getIrValues getHtcfTesting
@@ -1062,11 +1075,11 @@ list vehicles : trackVehicle
 # planned outages, line clear reports, safety training and the calls that the screens written this morning make
 save activities : createPmActivity
 list funclocs nf=* : getCableList getPillarDataFromCoId
-one lineclear : getFaultRoutePillarData
+fn fault_route lineclear : getFaultRoutePillarData
 list lineclear : getLineClearReports
 list incidents : getIncidentInvestigationData
 look MaterialSearch : getMaterialSearchDropdown
-look PlanOut : getPlanOutDropDown
+list lookups Type=PlanOut : getPlanOutDropDown
 list notifications mine=User_ID : getOpenNotifications
 list outages : getPlannedOutage
 save outages Status=Planned : savePlannedOutage
@@ -1104,7 +1117,8 @@ fn lookup_sets lookups Type=ApprovalStatus|Descriptions|Reasons nf=* : getDropdo
 fn capex_line_clear jobs OPEX_CAPEX=2 : getLineclearDetails
 # DLC direct line clear submit: a complaint's line clear of the user's work centre; the drop-downs (DirectLineClear by DropDownType)
 one lineclear wc : getDirectLineClearDetails
-list lookups Type=LineClear|DirectLineClear : getLineClearDropdownByDirect
+list lookups Type=DirectLineClear : getLineClearDropdownByDirect
+fn line_clear_saved lineclear : saveDirectLineClear
 '''
 
 

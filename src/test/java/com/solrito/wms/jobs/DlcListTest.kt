@@ -4,8 +4,6 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import app.lineclear2.DirectLineClearFragment3
 import app.util2.DateUtils
-import com.google.gson.JsonObject
-import com.solrito.wms.model.lineclear.directlineclear.DirectLineClearResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,44 +15,50 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class DlcListTest {
     @Test
-    fun opensTheDirectLineClearForm() = Home("90000017").use { home ->
-        val screen = home.open("DLC")
-        println("DLC " + home.texts())
-        assertTrue(screen is DirectLineClearFragment3)
-        assertTrue(home.texts().contains(DateUtils.getTodayDateString()))
-    }
-
-    @Test
-    fun searchesAComplaintAndSubmitsItsLineClear() = Home("90000017").use { home ->
+    fun searchesAComplaintAddsTwoLineClearRowsAndSubmits() = Home("90000017").use { home ->
         val screen = home.open("DLC") as DirectLineClearFragment3
-        screen.binding.editTextOne.setText("CMP-2017")
-        screen.binding.ivSearch.performClick()
-        home.idle()
+        assertTrue(home.texts().contains(DateUtils.getTodayDateString()))
+        search(home, screen)
         assertEquals("40001017", screen.binding.textViewTwentyEight.text.toString()) // the complaint's notification
-        screen.binding.spinnerPlannedActivity.performClick()
+        screen.binding.btnSubmit.performClick() // no planned activity yet: nothing is sent
         home.idle()
-        val list = (ShadowDialog.getLatestDialog() as AlertDialog).listView // the planned activities of the complaint
-        list.performItemClick(null, (0 until list.adapter.count).first { "${list.adapter.getItem(it)}" == "Cable jointing" }, 0)
-        home.idle()
+        assertEquals(null, ShadowToast.getTextOfLatestToast())
+
+        assertEquals(listOf("Cable jointing"), pick(home, screen.binding.spinnerPlannedActivity, "Cable jointing")) // the complaint's activities
         pick(home, screen.binding.spinnerSubStation, "SS Church Road") // the activity's substations
-        pick(home, screen.binding.spinnerFromPillarNumber, "PB-0611") // the substation's pillars
-        screen.binding.btnAddLineClear.performClick() // one line clear row
+        screen.binding.btnAddLineClear.performClick() // no pillar yet
+        home.idle()
+        assertEquals(screen.getString(com.solrito.wms.R.string.select_pillar_details), ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf("Select", "PB-0611", "PB-0612"), pick(home, screen.binding.spinnerFromPillarNumber, "PB-0611")) // the substation's pillars
+        screen.binding.btnAddLineClear.performClick()
+        home.idle()
+        pick(home, screen.binding.spinnerSubStation, "SS Church Road")
+        pick(home, screen.binding.spinnerFromPillarNumber, "PB-0612")
+        screen.binding.btnAddLineClear.performClick()
         home.idle()
         screen.binding.btnSubmit.performClick()
         home.idle()
         println("DLC submit " + ShadowToast.getTextOfLatestToast())
-        assertEquals("Saved successfully.", ShadowToast.getTextOfLatestToast())
-        var saved: DirectLineClearResponse? = null // the complaint's line clear as the server now holds it
-        screen.viewModel.fetchComplaintDetails(JsonObject().apply { addProperty("COMPLAINT_NO", "CMP-2017") }).observeForever { saved = it }
-        home.idle()
-        assertEquals(listOf("PB-0611"), saved!!.singleResult.LineClearDetails.map { it.FROMPILLAR })
+        assertEquals("Saved successfully. LineClear_Id: 302", ShadowToast.getTextOfLatestToast())
+
+        search(home, screen) // the complaint again: its line clear as the server now holds it
+        assertEquals(listOf("PB-0611", "PB-0612"), screen.mainResult.LineClearDetails.map { it.FROMPILLAR })
     }
 
-    private fun pick(home: Home, view: View, value: String) {
+    private fun search(home: Home, screen: DirectLineClearFragment3) {
+        screen.binding.editTextOne.setText("CMP-2017")
+        screen.binding.ivSearch.performClick()
+        home.idle()
+    }
+
+    /** Opens a picker, taps the row with this text and returns the rows it listed. */
+    private fun pick(home: Home, view: View, value: String): List<String> {
         view.performClick()
         home.idle()
         val list = (ShadowDialog.getLatestDialog() as AlertDialog).listView
-        list.performItemClick(null, (0 until list.adapter.count).first { "${list.adapter.getItem(it)}" == value }, 0)
+        val rows = (0 until list.adapter.count).map { "${list.adapter.getItem(it)}" }
+        list.performItemClick(null, rows.indexOf(value), 0)
         home.idle()
+        return rows
     }
 }

@@ -1,0 +1,54 @@
+package com.solrito.wms.jobs
+
+import app.attendance2.JobDetailFragment
+import app.attendance2.RallaVioListFragment
+import app.lineclear2.DirectLineClearFragment
+import app.rallavio.ui.RallaVioAdapter
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** JBD: an LT job's detail, its line clear row, the job's direct line clear (its two line clear rows held by the server). */
+@RunWith(RobolectricTestRunner::class)
+class JobLineClearTest {
+    @Test
+    fun anLtJobsDirectLineClearIsSubmitted() = Home("90000002").use { home ->
+        var lineClear = open(home)
+        println("Job line clear " + home.texts())
+        assertEquals(listOf("PB-0612", "PB-0613"), lineClear.lineClearResponse.singleResult.LineClearDetails.map { it.TOPILLAR })
+        assertEquals(listOf(null, null), lineClear.lineClearResponse.singleResult.LineClearDetails.map { it.WC_CODE }) // not sent yet
+        lineClear.binding.addLineClearButton.performClick() // an intimation with nothing filled
+        home.idle()
+        assertEquals(lineClear.getString(com.solrito.wms.R.string.intimation_detail_enter), ShadowToast.getTextOfLatestToast())
+
+        lineClear.binding.etLockedAt.setText("PB-0611 door") // the safety plan: the submit sends only a changed one
+        lineClear.binding.etDangerBoardDisplay.setText("Yes")
+        lineClear.binding.etDischargePosition.setText("Earthed at PB-0612")
+        lineClear.binding.submitButton.performClick()
+        home.idle()
+        println("Job line clear submit " + ShadowToast.getTextOfLatestToast())
+        assertEquals("Saved successfully", ShadowToast.getTextOfLatestToast())
+
+        home.activity.onBackPressedDispatcher.onBackPressed() // the job again, its line clear row again
+        home.idle()
+        lineClear = open(home, again = true)
+        val rows = lineClear.lineClearResponse.singleResult.LineClearDetails // as the server now holds them
+        println("Job line clear reopened " + rows)
+        assertEquals(listOf("PB-0612", "PB-0613"), rows.map { it.TOPILLAR })
+        assertEquals(listOf(210, 210), rows.map { (it.WC_CODE as Number).toInt() }) // sent with the user's work centre
+    }
+
+    private fun open(home: Home, again: Boolean = false): DirectLineClearFragment {
+        if (!again) {
+            val list = (home.open("JBD") as RallaVioListFragment).binding.recyclerView
+            (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it) as RallaVioAdapter.JobViewHolder }
+                .first { home.texts(it.itemView).contains("40001019") }.binding.secondRow.performClick() // the job's detail
+            home.idle()
+        }
+        (home.screen() as JobDetailFragment).binding.row4.performClick() // its line clear row
+        home.idle()
+        return home.screen() as DirectLineClearFragment
+    }
+}
