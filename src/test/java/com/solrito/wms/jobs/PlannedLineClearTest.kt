@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast
 class PlannedLineClearTest {
     @Test
     fun aJobsPlannedOutageIsFilledFromItsPickersAndSubmitted() = Home("90000002").use { home ->
-        var outage = openOutage(home, "40001005")
+        val outage = openOutage(home, "40001005")
         println("Planned outage " + home.texts())
         assertTrue(home.texts().containsAll(listOf("40001005", "Workcentre 210")))
         outage.getBinding().submitButton.performClick() // nothing picked yet
@@ -69,27 +69,28 @@ class PlannedLineClearTest {
         home.idle()
         return home.screen() as PlannedOutageFragment
     }
+}
 
-    /** Opens a field's picker, taps the row with this text and returns the rows it listed. */
-    private fun pick(home: Home, screen: PlannedOutageFragment, field: TextView, value: String): List<String> {
-        field.performClick()
-        home.idle()
-        val dialog = screen.childFragmentManager.fragments.last() as SingleSelectDialogFragment
-        val rows = dialog.requireView().findViewById<RecyclerView>(R.id.recycler_view).let { list ->
-            (0 until list.childCount).map { (list.getChildViewHolder(list.getChildAt(it)) as BaseViewHolder).binding as DropDownBinding3 }
-        }
-        rows.first { it.titleView.text == value }.titleView.performClick()
-        home.idle()
-        assertEquals(value, field.text.toString())
-        return rows.map { it.titleView.text.toString() }
+/** Opens a planned outage field's picker, taps the row with this text and returns the rows it listed. */
+internal fun pick(home: Home, screen: PlannedOutageFragment, field: TextView, value: String): List<String> {
+    field.performClick()
+    home.idle()
+    val dialog = screen.childFragmentManager.fragments.last() as SingleSelectDialogFragment
+    val rows = dialog.requireView().findViewById<RecyclerView>(R.id.recycler_view).let { list ->
+        (0 until list.childCount).map { (list.getChildViewHolder(list.getChildAt(it)) as BaseViewHolder).binding as DropDownBinding3 }
     }
+    rows.first { it.titleView.text == value }.titleView.performClick()
+    home.idle()
+    assertEquals(value, field.text.toString())
+    return rows.map { it.titleView.text.toString() }
+}
 
-    private fun time(home: Home, field: TextView, hour: Int, minute: Int) {
-        field.performClick()
-        home.idle()
-        val dialog = ShadowDialog.getLatestDialog() as TimePickerDialog
-        dialog.updateTime(hour, minute)
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        home.idle()
-    }
+/** Opens a time field's picker, sets the time on its dial and taps OK. */
+internal fun time(home: Home, field: TextView, hour: Int, minute: Int) {
+    field.performClick()
+    home.idle()
+    val dialog = ShadowDialog.getLatestDialog() as TimePickerDialog
+    dialog.updateTime(hour, minute)
+    dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    home.idle()
 }
