@@ -23,6 +23,7 @@ import app.fragments.FragmentResultHandler
 import app.lineclear.dropdown.BackFeedingAdapter
 import app.lineclear.dropdown.CircuitAdapter
 import app.lineclear.dropdown.IntimationAdapter
+import app.lineclear.dropdown.LineClearAdapter
 import app.lineclear.dropdown.ResourcesSelectAdapter
 import app.network.ApiCallHelper
 import app.repository.LiveDataCallback
@@ -70,6 +71,9 @@ class DirectLineClearFragment(var jobExecutionModel: JobExecutionModel? = null) 
     var lineClearId = 0
     var backFeedingList: List<BACKFEEDING> = ArrayList()
     var lineClearDetailList: List<LineClearDetail> = ArrayList()
+    /** The line clear details as the list shows them. */
+    val lineClearItems = ArrayList<LineClearDetail>()
+    lateinit var lineClearAdapter: LineClearAdapter
     var intimationList: List<Intimation> = ArrayList()
     var safetyPlanActivityData: SafetyPlanActivityData? = null
     var resourceData: ResourcesData? = null
@@ -211,6 +215,12 @@ class DirectLineClearFragment(var jobExecutionModel: JobExecutionModel? = null) 
         )
         binding.intimationRecycler.layoutManager = LinearLayoutManager(requireContext())
         binding.intimationRecycler.adapter = intimationAdapter
+        lineClearAdapter = LineClearAdapter(
+            requireActivity(), requireActivity().supportFragmentManager, LineClearRowListener(),
+            viewModel, "DirectLineClear", lineClearItems, false
+        )
+        binding.lineClearRecycler.layoutManager = LinearLayoutManager(requireContext())
+        binding.lineClearRecycler.adapter = lineClearAdapter
         bindClicks()
         loadLineClear()
     }
@@ -524,6 +534,9 @@ class DirectLineClearFragment(var jobExecutionModel: JobExecutionModel? = null) 
     /** Shows the job's line clear details and keeps them for the submit. */
     fun addLineClearDetails(details: List<LineClearDetail>?) {
         lineClearDetailList = details ?: ArrayList()
+        lineClearItems.clear()
+        lineClearItems.addAll(lineClearDetailList)
+        lineClearAdapter.notifyDataSetChanged()
         binding.lineClearRecycler.visibility = if (lineClearDetailList.isEmpty()) View.GONE else View.VISIBLE
     }
 
@@ -629,6 +642,17 @@ class DirectLineClearFragment(var jobExecutionModel: JobExecutionModel? = null) 
                 AppUtils.showSuccessToast(requireContext(), response.message)
             } else {
                 AppUtils.showToast(requireContext(), response?.message ?: getString(R.string.something_went_wrong))
+            }
+        }
+    }
+
+    /** A line clear row's remove action takes it off the list and off the details the submit sends. */
+    private inner class LineClearRowListener : DropDownCallback<LineClearDetail> {
+        override fun onItemSelected(position: Int, action: Int, lineClearDetail: LineClearDetail) {
+            if (position in lineClearItems.indices) {
+                lineClearItems.removeAt(position)
+                lineClearResponse.singleResult.LineClearDetails = ArrayList(lineClearItems)
+                lineClearAdapter.notifyDataSetChanged()
             }
         }
     }

@@ -36,6 +36,7 @@ class DlcListTest {
         pick(home, screen.binding.spinnerFromPillarNumber, "PB-0612")
         screen.binding.btnAddLineClear.performClick()
         home.idle()
+        assertTrue(home.texts().containsAll(listOf("PB-0611", "PB-0612"))) // the two rows
         screen.binding.btnSubmit.performClick()
         home.idle()
         println("DLC submit " + ShadowToast.getTextOfLatestToast())

@@ -5,6 +5,7 @@ import app.attendance2.RallaVioListFragment
 import app.lineclear2.DirectLineClearFragment
 import app.rallavio.ui.RallaVioAdapter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,7 +18,7 @@ class JobLineClearTest {
     fun anLtJobsDirectLineClearIsSubmitted() = Home("90000002").use { home ->
         var lineClear = open(home)
         println("Job line clear " + home.texts())
-        assertEquals(listOf("PB-0612", "PB-0613"), lineClear.lineClearResponse.singleResult.LineClearDetails.map { it.TOPILLAR })
+        assertTrue(home.texts().containsAll(listOf("Cable jointing between PB-0611 and PB-0612", "Back feed of PB-0613 isolated")))
         assertEquals(listOf(null, null), lineClear.lineClearResponse.singleResult.LineClearDetails.map { it.WC_CODE }) // not sent yet
         lineClear.binding.addLineClearButton.performClick() // an intimation with nothing filled
         home.idle()
