@@ -762,10 +762,18 @@ def capex_line_clear(call):
         {'Result': {'PendingCapexJobs': jobs, 'LineClearDetail': clear[0] if clear else {}}}
 
 
+def equipment(call):
+    """The equipment of a function location (or an equipment number), of the object types asked for if any, in the
+    answer of SAP's equipment details BAPI (its OUTPUT list)."""
+    kinds = [str(k).lower() for k in call.body.get('Object_Type') or []]
+    rows = [r for r in call.select() if not kinds or str(r.get('OBJECTTYPE')).lower() in kinds]
+    return [{'ZBAPI_PM_EQUIPMENT_DETAILS_FLResponse': {'OUTPUT': rows}}], '%d equipment.' % len(rows), True, {}
+
+
 FUNCTIONS = {f.__name__: f for f in (login, check_login, profile, module_counts, inbox_counts, plan_grid,
                                       plan_details, club, snic, log_status, assign, mark_read, map_url,
                                       work_centre_counts, letter_file, availability, requisition, lookup_sets,
-                                      esc_dev_counts, timesheet, submit_timesheet, capex_line_clear)}
+                                      esc_dev_counts, timesheet, submit_timesheet, capex_line_clear, equipment)}
 
 
 # ---- the calls: "op collection options : call call ...". list: the records that the line's values and the request's
@@ -1003,7 +1011,7 @@ look EscalationFilter : getEscalationFilter
 look EscalationReason : getEscalationReasons
 # HTI / LTI / STLTI inspections
 list funclocs : getFuncLoc getFunctionLocationForSubstation getFunctionLocationsByPlant getHtEquipmentList
-list funclocs : getEquipmentDetail getEquipmentForSafety getFireEquipments
+fn equipment equipment : getEquipmentDetail getEquipmentForSafety getFireEquipments
 list inspections : logSheetFilter
 file inspections Status=Inspected : saveMeterCabinInspection
 # SAF safety: audits, NC forms, PPE material, training, incidents, emergencies, fire safety

@@ -161,7 +161,7 @@ def main():
     gen = sys.argv[1] if len(sys.argv) > 1 else os.path.join(TARGET, 'generated-sources', 'r')
     dirs, packages = copy_libs()
     os.makedirs(gen, exist_ok=True)
-    assets = os.path.join(TARGET, 'assets')
+    assets = os.path.join(ROOT, 'src', 'main', 'assets')  # the form files that screens load (AppUtils.readAssetJson)
     os.makedirs(assets, exist_ok=True)
     APK = os.path.join(TARGET, 'resources.ap_')
     # aapt2 (in the same Debian package) keeps the type ids that public.xml pins (the old aapt wants attr

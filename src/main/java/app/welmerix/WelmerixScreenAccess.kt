@@ -44,11 +44,8 @@ fun FormResponse.setItems(items: List<FormItemModel>) {
     responseData = ArrayList(items)
 }
 
-/** Empties the form's rows, leaving an empty list to add to. */
-fun FormResponse.clear() {
-    val rows = responseData
-    if (rows == null) responseData = ArrayList() else rows.clear()
-}
+/** Sets the form's grid to its two columns (resetGridSize), as the receiving form's handler does after setting its rows. */
+fun FormResponse.clear() = resetGridSize()
 
 /** The planned jobs of a job plan detail answer (its first grid's planned list); null without an answer. */
 val app.ui.tabs.Resource<com.solrito.wms.service.response.welmerix.JobPlanDetailResponse?>.jobPlannedGrid:

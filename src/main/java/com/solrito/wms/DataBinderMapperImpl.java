@@ -1545,6 +1545,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.list_log_item2) {
             return new ListLogItemBinding(component, view);
         }
+        // The dynamic form's rows (app/form2/DynamicFormAdapter inflates them by these names): the text,
+        // drop-down and collapse rows that edittext_form_view, dropdown_form_view and item_collapse bind.
+        if (layoutId == R.layout.item_view) {
+            return getDataBinder(component, view, R.layout.edittext_form_view);
+        }
+        if (layoutId == R.layout.dropdown_layout) {
+            return getDataBinder(component, view, R.layout.dropdown_form_view);
+        }
+        if (layoutId == R.layout.collapse_card_row) {
+            return getDataBinder(component, view, R.layout.item_collapse);
+        }
         // Reached for layout ids missing from layoutIdMap (internal id 0) and for internal ids
         // outside every block.
         return null;
