@@ -85,7 +85,7 @@ class ReceivingInspectionFragment : BaseViewModelFragment(),
     val formData get() = receivingData
     val recordIds = ArrayList<String>()
     val imageParts = ArrayList<MultipartBody.Part?>()
-    val imageList get() = images
+    val imageList get() = imageModels // the picked images (their Uris); images keeps only their paths
     val viewModelLazy: Lazy<FireSafetyViewModel> get() = lazyOf(fireSafetyViewModel)
 
     class ResultObserver(private val callback: (Any?) -> Unit) : Observer<BaseResponse> {
