@@ -5,6 +5,7 @@ import com.solrito.wms.service.request.safetyphase.VSRDetailsRequest
 import androidx.lifecycle.viewModelScope
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
+import com.solrito.wms.service.response.safetyphase.FireEquipmentResponse
 import app.callback.ContractorLiveDataCallback
 import app.callback.LiveDataRouter
 import app.callback.MultiSourceCallback
@@ -92,8 +93,8 @@ class SafetyViewModel(application: Application, val wmsServices: WmsApi) : BaseV
         return liveData
     }
 
-    fun fetchEquipmentDetail(getEquipmentDetail: GetEquipmentDetail): MutableLiveData<List<Any>> {
-        val liveData = MutableLiveData<List<Any>>()
+    fun fetchEquipmentDetail(getEquipmentDetail: GetEquipmentDetail): MutableLiveData<FireEquipmentResponse> {
+        val liveData = MutableLiveData<FireEquipmentResponse>()
         // Equipment and fire-alarm requests go through equipmentViewModel.
         ApiCallHelper.execute(
             equipmentViewModel.wmsServices.getEquipmentDetail(
