@@ -770,10 +770,20 @@ def equipment(call):
     return [{'ZBAPI_PM_EQUIPMENT_DETAILS_FLResponse': {'OUTPUT': rows}}], '%d equipment.' % len(rows), True, {}
 
 
+def meter_cabin(call):
+    """A meter's connection: its consumer's connection object and the function location of the consumer's pillar, or
+    SAP's message when no consumer has the meter."""
+    pillars = {r.get('PillarNo'): r.get('FUNCLOC') for r in call.store['funclocs'].rows}
+    rows = [dict(r, CON_OBJ_NO=r.get('COID'), Z_FUNCL=pillars.get(r.get('Pillar_Number'), '')) for r in call.select()]
+    message = [] if rows else [{'MESSAGE': 'No connection found for meter %s.' % call.body.get('SerialNo')}]
+    return [{'EXPORT_CADETAILS': rows, 'BAPIMESSAGE': message}], '%d connection(s).' % len(rows), True, {}
+
+
 FUNCTIONS = {f.__name__: f for f in (login, check_login, profile, module_counts, inbox_counts, plan_grid,
                                       plan_details, club, snic, log_status, assign, mark_read, map_url,
                                       work_centre_counts, letter_file, availability, requisition, lookup_sets,
-                                      esc_dev_counts, timesheet, submit_timesheet, capex_line_clear, equipment)}
+                                      esc_dev_counts, timesheet, submit_timesheet, capex_line_clear, equipment,
+                                      meter_cabin)}
 
 
 # ---- the calls: "op collection options : call call ...". list: the records that the line's values and the request's
@@ -1001,7 +1011,8 @@ list letteruploads into=UploadedFiles : getUploadedFile
 file letteruploads : uploadLetterImage
 look Letter|LetterFrom|LetterSource|PlannerGroup|LetterType group=Type : getLettersDropdownType
 one consumers : validCaNumber
-list consumers into=EXPORT_CADETAILS : getMeterNoCaNoDetails getMeterCabinConnInfo
+list consumers into=EXPORT_CADETAILS : getMeterNoCaNoDetails
+fn meter_cabin consumers : getMeterCabinConnInfo
 # GTP / CAP gate passes, DLC line clear
 list gatepasses into=GatePasses : getGatePassList
 one gatepasses : getGatePassDetails

@@ -18,6 +18,7 @@ import app.ui.base.BaseViewModel
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.AbstractActionBinding
 import app.util2.loadDynamicForm
+import app.ui.click.FragmentClickListener
 import app.util2.noOp
 import app.util2.openImagePicker
 import app.util2.setupSortedGrid
@@ -155,7 +156,7 @@ class MeterCabinInspectionFragment(val exportDetails: ExportDetailsObj?, val met
 
             // clicks
             binding.negativeButton.setOnClickListener { view: View? -> onImageSlotClicked(0, 0) }
-            binding.positiveButton.setOnClickListener { view: View? -> setButtonsEnabled(false) }
+            binding.positiveButton.setOnClickListener(FragmentClickListener(this, 15)) // the submit, which disables the buttons first
             binding.messageView.setOnClickListener { view: View? -> }
 
             // image upload

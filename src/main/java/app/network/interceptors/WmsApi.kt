@@ -1730,7 +1730,7 @@ interface WmsApi {
 
     @Multipart
     @POST("saveMeterCabinInspection")
-    fun saveMeterCabinInspection(@Part("form") form: SaveMeterCabinInspectionForm?, @Part("connectionObject") connectionObject: Any?, @Part("choices") choices: Any?, @Part("emptyBody") emptyBody: RequestBody?, @Part("emptyBody2") emptyBody2: RequestBody?, @Part("funcLocation") funcLocation: Any?, @Part("formType") formType: RequestBody?): Call<SaveMeterCabinFormResponse>
+    fun saveMeterCabinInspection(@Part("form") form: SaveMeterCabinInspectionForm?, @Part("connectionObject") connectionObject: RequestBody?, @Part choices: List<MultipartBody.Part?>?, @Part("emptyBody") emptyBody: RequestBody?, @Part("emptyBody2") emptyBody2: RequestBody?, @Part("funcLocation") funcLocation: RequestBody?, @Part("formType") formType: RequestBody?): Call<SaveMeterCabinFormResponse>
 
     @Multipart
     @POST("saveMiscContractorData")
