@@ -779,11 +779,22 @@ def meter_cabin(call):
     return [{'EXPORT_CADETAILS': rows, 'BAPIMESSAGE': message}], '%d connection(s).' % len(rows), True, {}
 
 
+def work_orders(call):
+    """The work order inbox: the complaints of the dates and fields asked, of the statuses and priorities picked (their
+    lookup codes or names)."""
+    rows = call.select()
+    for field in ('Status', 'Priority'):
+        picked = [str(v) for v in call.body.get(field) or []]
+        names = picked + [r['Name'] for r in call.store['lookups'].rows if r.get('Type') == field and str(r['Code']) in picked]
+        rows = [r for r in rows if not picked or any(same(call.coll.get(r, field), n) for n in names)]
+    return rows, '%d complaint(s).' % len(rows), True, {}
+
+
 FUNCTIONS = {f.__name__: f for f in (login, check_login, profile, module_counts, inbox_counts, plan_grid,
                                       plan_details, club, snic, log_status, assign, mark_read, map_url,
                                       work_centre_counts, letter_file, availability, requisition, lookup_sets,
                                       esc_dev_counts, timesheet, submit_timesheet, capex_line_clear, equipment,
-                                      meter_cabin)}
+                                      meter_cabin, work_orders)}
 
 
 # ---- the calls: "op collection options : call call ...". list: the records that the line's values and the request's
@@ -1066,7 +1077,8 @@ save vsr : saveVsrVulnerability
 del vsr : deleteVsr
 look Status|AssetType|Category|CrossFunctionalTeamMembers|ResponsiblePerson group=Type : getCommonVsrDropdown
 # complaints (PeldeRia) and push notifications
-list complaints : getPeldeRiaComplaints getComplaintsData
+list complaints : getPeldeRiaComplaints
+fn work_orders workorders : getComplaintsData
 save complaints : saveComplaints
 look ComplaintColor : fetchColorCodes
 look Status|Priority|ComplaintType|AssestCarePockets group=Type : getComplaintDropDown

@@ -195,6 +195,7 @@ class ComplaintListFragment3 : BaseViewModelFragment() {
         }
 
         binding.layoutRoot.setOnClickListener { v: View? -> AppUtils.hideKeyboard(requireContext(), v) }
+        binding.saveButton.setOnClickListener(ActionClickListener4(this, 0)) // apply: the form into the request, back to the list
         // Clears only when a to date is set both as text and in millis. The from date is left as
         // it is.
         binding.ivClearToDate.setOnClickListener {
