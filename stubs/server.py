@@ -790,11 +790,42 @@ def work_orders(call):
     return rows, '%d complaint(s).' % len(rows), True, {}
 
 
+def dms_form(call):
+    """A DMS job's commissioning form: the request as it stands (DataPoint) and the form's drop-down lists (MasterData:
+    the lookups of Type Dms<list>)."""
+    rows, master = call.select(), {}
+    for r in call.store['lookups'].rows:
+        if str(r.get('Type')).startswith('Dms'):
+            master.setdefault(r['Type'][3:], []).append(r)
+    job = rows[0] if rows else {}
+    return [{'DataPoint': job, 'MasterData': master, 'UserId': call.user['User_ID'],
+             'WMS_Job_SrNo': job.get('WMS_Job_SrNo', '')}], '' if rows else 'No record found.', True, {}
+
+
+def dms_submit(call):
+    """The DMS request list's submit: each job sent (by WMS_Job_SrNo) takes the status that it is sent with."""
+    jobs = [r for item in call.items() for r in call.targets(item) if r.update(RequestStatus=item.get('Status'),
+                                                                               Status=item.get('Status')) is None]
+    done = [{'IsSuccess': True, 'WMS_SRNO': r['WMS_Job_SrNo'], 'Message': 'Now %s.' % r['RequestStatus']} for r in jobs]
+    return done, '%d job(s) submitted.' % len(jobs) if jobs else 'No matching job to submit.', bool(jobs), {}
+
+
+def htlt_checklist(call):
+    """A joint failure's checklist: the job as recorded, with the checklist's drop-down lists (the lookups of each
+    list's Type, as Id and Name)."""
+    rows = call.select()
+    job = dict(rows[0]) if rows else {}
+    for kind in ('MakeOfJoint', 'RootCauseInvestigation', 'RootCauseInvestigation2', 'RootCauseInvestigation3',
+                 'CorrectiveAction', 'TypeOfJoint'):
+        job[kind] = [{'Id': r['Code'], 'Name': r['Name']} for r in call.store['lookups'].rows if r.get('Type') == kind]
+    return [job] if rows else [], '' if rows else 'No record found.', True, {}
+
+
 FUNCTIONS = {f.__name__: f for f in (login, check_login, profile, module_counts, inbox_counts, plan_grid,
                                       plan_details, club, snic, log_status, assign, mark_read, map_url,
                                       work_centre_counts, letter_file, availability, requisition, lookup_sets,
                                       esc_dev_counts, timesheet, submit_timesheet, capex_line_clear, equipment,
-                                      meter_cabin, work_orders)}
+                                      meter_cabin, work_orders, dms_form, dms_submit, htlt_checklist)}
 
 
 # ---- the calls: "op collection options : call call ...". list: the records that the line's values and the request's
@@ -1112,14 +1143,15 @@ fn submit_timesheet timesheets nf=EMPLOYEEREMARK,CONTRACTORREMARK,PendingRemark 
 save timesheets items=items Status=Saved : saveDetailsToTimesheet
 # DMS commissioning
 list dms into=Requests nf=Date : getDmsRequestList
-one dms : getDmsForm fetchByRequestId getStatusForCss
+one dms : fetchByRequestId getStatusForCss
+fn dms_form dms : getDmsForm
 save dms Status=Submitted : submitDmsForm
-save dms items=Jobs Status=Approved : submitDmsJobList
+fn dms_submit dms items=Submit by=WMS_Job_SrNo : submitDmsJobList
 # HLJF HT/LT joint failure
 look Departments|WorkCenter|Zone group=Type : fetch
 list htlt : getHtLtJointFailureJobList
-one htlt : getHtLtChecklist
-save htlt : saveHtLtChecklist
+fn htlt_checklist htlt : getHtLtChecklist
+save htlt by=UIDNo IsChecklistExist=true Message=Saved : saveHtLtChecklist
 look WorkCenter group=Type : jointFailureWorkCenterList
 one htlt : getRepairDataPoints
 # DPO pending documents: the department's planned outage is one record (its list field holds intimations)

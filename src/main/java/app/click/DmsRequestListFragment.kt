@@ -49,7 +49,7 @@ class DmsRequestListFragment: FunctionBindingFragment<FragmentDmsRequestListBind
 
     override fun observeData() {
         binding.cancelButton.setOnClickListener(ClickDispatcher8(this, 1))
-        binding.saveButton.setOnClickListener(ClickListener(this, 0))
+        binding.saveButton.setOnClickListener(TypedClickListener(this, 0)) // the submit (validateAndSubmit)
         binding.checkBox.setOnCheckedChangeListener(SelectAllCheckListener(this))
         binding.actionButton.setOnClickListener(ClickListener(this, 0))
     }

@@ -246,9 +246,9 @@ class HtLtChecklistFragment :
             }
         }
 
-        binding.codeLabel.setOnClickListener(ClickActionListener(this, 7))
+        binding.codeLabel.setOnClickListener(ClickHandler(this, 7)) // make of joint (ClickHandler 7)
 
-        binding.statusLabel.setOnClickListener(ClickHandler(this, 5))
+        binding.statusLabel.setOnClickListener(ClickActionListener(this, 5)) // root cause 1 (ClickActionListener 5)
 
         binding.valueLabel.setOnClickListener(ClickHandler7(this, 2))
 

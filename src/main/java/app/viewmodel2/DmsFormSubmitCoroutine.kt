@@ -1,6 +1,5 @@
 package app.viewmodel2
 
-import app.callback.dmsFormSubmitCoroutine
 import com.solrito.wms.service.request.dms.DmsFormRequest
 
 class DmsFormSubmitCoroutine constructor(
@@ -8,9 +7,10 @@ class DmsFormSubmitCoroutine constructor(
     private val request: DmsFormRequest
 ) {
     /**
-     * Each call builds a fresh API call on the repository's runner with this request.
+     * Each call reads the job's form (getDmsForm) on the repository's runner with this request; the list's
+     * form view shows it (DmsFormResultHandler).
      */
     suspend operator fun invoke() = repository.runner.let { runner ->
-        runner.execute { runner.dmsFormSubmitCoroutine(request) }
+        runner.execute { runner.service.getDmsForm(request).body() }
     }
 }
