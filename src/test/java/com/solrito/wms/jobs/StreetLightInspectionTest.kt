@@ -1,16 +1,52 @@
 package com.solrito.wms.jobs
 
+import android.widget.LinearLayout
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.base.BaseViewModelFragment
+import app.ui.binding.ActionCardBinding
+import app.ui.binding.RecyclerPairBinding
+import app.ui.inspection.InspectionImageFragment
+import app.ui.inspection.StreetlightFragment
+import com.solrito.wms.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class StreetLightInspectionTest {
+    /** STLTI cupboard: a cubicle's pole (no cupboard there), then a cupboard's; its form sent with the four photos it asks for. */
     @Test
-    fun streetLightInspectionShowsItsTiles() = Home("90000001").use { home ->
-        val screen = home.open("STLTI")
-        println(screen.javaClass.name + " " + home.texts())
-        assertTrue(home.texts().size >= 2)
+    fun cupboardInspectionIsSent() = Home("90000001").use { home ->
+        val tiles = home.open("STLTI").requireView().findViewById<RecyclerView>(R.id.fragment_inspection_sub_module_recycler_view)
+        tiles.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<LinearLayout>(R.id.wrapper).performClick()
+        home.idle()
+        val search = (home.screen() as StreetlightFragment).binding as ActionCardBinding
+        search.formBinding.buttonOne.setText("1188")
+        search.actionButton.performClick()
+        home.idle()
+        assertEquals("No details", ShadowToast.getTextOfLatestToast())
+        search.formBinding.buttonOne.setText("1187")
+        search.actionButton.performClick()
+        home.idle()
+        assertTrue(home.screen() is InspectionImageFragment)
+        println(home.screen().javaClass.name + " " + home.texts())
+        val form = (home.screen() as BaseViewModelFragment).viewDataBinding as RecyclerPairBinding
+        home.fill(form.detailList, "DOOR CONDITION", "Good")
+        home.fill(form.detailList, "LAMPS WORKING", "4")
+        home.addPhoto(form.itemList, 0)
+        form.actionButton.performClick()
+        home.idle()
+        assertEquals("Please upload 4 images", ShadowToast.getTextOfLatestToast())
+        for (slot in 1..3) {
+            form.summaryText.performClick() // one more photo slot
+            home.idle()
+            home.addPhoto(form.itemList, slot)
+        }
+        form.actionButton.performClick()
+        home.idle()
+        assertEquals("4 file(s) received.", ShadowToast.getTextOfLatestToast())
     }
 }

@@ -1,0 +1,68 @@
+package com.solrito.wms.jobs
+
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.callbacks.DefaultFragment
+import app.civil.inspection.CivilInspectionFragment
+import app.substation.EquipmentListFragment
+import app.ui.base.BaseViewModelFragment
+import app.ui.binding.ListPanelBinding5
+import app.ui.binding.RecyclerPairBinding
+import com.solrito.wms.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class CivilSubstationInspectionTest {
+    private fun Home.tile(title: String) {
+        val grid = (screen() as DefaultFragment).dashboardBinding().firstList
+        (0 until grid.childCount).map { grid.getChildAt(it) }.first { it.findViewById<TextView>(R.id.tileTitle).text == title }
+            .findViewById<View>(R.id.container).performClick()
+        idle()
+    }
+
+    /** CIVI (a dashboard tile of a user whose modules hold it): the location's search, its civil form sent with a photo. */
+    @Test
+    fun civilInspectionIsSent() = Home("90000006").use { home ->
+        home.tile("Civil inspection")
+        val search = home.screen() as EquipmentListFragment
+        search.binding.searchInput.setText("Civil works Riverside")
+        search.binding.closeButton.performClick()
+        home.idle()
+        search.binding.resultsList.getChildAt(0).performClick()
+        home.idle()
+        val form = (home.screen() as CivilInspectionFragment).viewDataBinding as ListPanelBinding5
+        println(home.screen().javaClass.name + " " + home.texts())
+        form.confirmButton.performClick()
+        home.idle()
+        assertEquals("Please select location", ShadowToast.getTextOfLatestToast()) // nothing filled
+        home.fill(form.recyclerBottom, "BOUNDARY WALL", "Good")
+        home.fill(form.recyclerBottom, "ROOF LEAKAGE", "No")
+        home.addPhoto(form.recyclerTop, 0)
+        form.confirmButton.performClick()
+        home.idle()
+        assertEquals("1 file(s) received.", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** 2030: each substation inspection tile opens its checklist; a "Not Ok" answer asks for its remark. */
+    @Test
+    fun substationChecklistsOpen() = Home("90000006").use { home ->
+        for ((tile, item) in listOf(0 to "BREATHER SILICA GEL", 1 to "BUSHING CONDITION", 2 to "PARTIAL DISCHARGE")) {
+            home.tile("Substation inspection")
+            val tiles = home.screen().requireView().findViewById<RecyclerView>(R.id.fragment_inspection_sub_module_recycler_view)
+            tiles.findViewHolderForAdapterPosition(tile)!!.itemView.findViewById<LinearLayout>(R.id.wrapper).performClick()
+            home.idle()
+            val form = (home.screen() as BaseViewModelFragment).viewDataBinding as RecyclerPairBinding
+            home.fill(form.detailList, item, "Not Ok")
+            println(home.screen().javaClass.name + " " + home.texts())
+            assertEquals(listOf(item, "Not Ok", "Remark"), home.texts().take(3))
+            repeat(2) { home.activity.onBackPressed(); home.idle() }
+        }
+    }
+}
