@@ -818,6 +818,11 @@ def htlt_checklist(call):
     for kind in ('MakeOfJoint', 'RootCauseInvestigation', 'RootCauseInvestigation2', 'RootCauseInvestigation3',
                  'CorrectiveAction', 'TypeOfJoint'):
         job[kind] = [{'Id': r['Code'], 'Name': r['Name']} for r in call.store['lookups'].rows if r.get('Type') == kind]
+    for shown, saved in (('SelectedMakeOfJoint', 'MakeOfJointId'), ('SelectedRootCauseInvId', 'RootCauseInvestigationId'),
+                         ('SelectedRootCauseInv2Id', 'RootCauseInvestigation2Id'), ('SelectedRootCauseInv3Id',
+                         'RootCauseInvestigation3Id'), ('SelectedCorrActionId', 'CorrectiveActionId'),
+                         ('SelectedTypeOfJointId', 'TypeOfJointId')):
+        job[shown] = job.get(saved) or job.get(shown) or 0  # a saved checklist shows its choices
     return [job] if rows else [], '' if rows else 'No record found.', True, {}
 
 

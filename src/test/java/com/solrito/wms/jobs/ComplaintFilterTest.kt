@@ -3,9 +3,11 @@ package com.solrito.wms.jobs
 import android.view.View
 import android.widget.TextView
 import app.inbox.InboxDashboardFragment
+import app.ui.click.ComplaintDetailFragment
 import app.ui.click.ComplaintListFragment
 import app.ui.click.ComplaintListFragment3
 import com.solrito.wms.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,21 +16,36 @@ import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class ComplaintFilterTest {
+    /** INB's work order inbox: the server's complaints, the filter's High priority applied, a complaint opened. */
     @Test
-    fun theWorkOrderFilterOffersTheServersPriorities() = Home("90000006").use { home ->
+    fun theWorkOrderInboxFiltersAndOpensAComplaint() = Home("90000006").use { home ->
         val grid = (home.open("INB") as InboxDashboardFragment).binding.recyclerList
         (0 until grid.childCount).map { grid.getChildAt(it) }
             .first { it.findViewById<TextView>(R.id.tileTitle).text == "Work order inbox" }
             .findViewById<View>(R.id.container).performClick()
         home.idle()
         println(home.screen().javaClass.name + " " + home.texts())
+        assertTrue(home.texts().containsAll(listOf("CMP-30101", "CMP-30102")))
         (home.screen() as ComplaintListFragment).binding.actionButton.performClick()
         home.idle()
-        println(home.screen().javaClass.name + " " + home.texts())
-        (home.screen() as ComplaintListFragment3).binding.tvPriority.performClick()
+        val filter = home.screen() as ComplaintListFragment3
+        filter.binding.tvPriority.performClick()
         home.idle()
-        val priorities = home.texts(ShadowDialog.getLatestDialog()?.window?.decorView)
-        println(priorities)
-        assertTrue("High" in priorities)
+        val priorities = ShadowDialog.getLatestDialog().window!!.decorView
+        println(home.texts(priorities))
+        viewsWithText(priorities, "High").first().performClick()
+        viewsWithText(priorities, "Done").first().performClick()
+        home.idle()
+        filter.binding.saveButton.performClick() // apply
+        home.idle()
+        val list = home.screen() as ComplaintListFragment
+        println(list.javaClass.name + " " + home.texts())
+        assertTrue("CMP-30101" in home.texts())
+        assertTrue("CMP-30102" !in home.texts()) // a Low one
+        list.binding.recycleCards.rowWith("CMP-30101").findViewById<View>(R.id.complaintLayout).performClick()
+        home.idle()
+        println(home.screen().javaClass.name + " " + home.texts())
+        assertTrue(home.screen() is ComplaintDetailFragment)
+        assertTrue(home.texts().containsAll(listOf("Harold Kemp", "No supply since morning", "PB-0412")))
     }
 }

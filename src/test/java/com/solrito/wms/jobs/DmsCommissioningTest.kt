@@ -1,5 +1,7 @@
 package com.solrito.wms.jobs
 
+import android.view.View
+import app.click.DmsRequestListFragment
 import com.solrito.wms.R
 import com.solrito.wms.ui.activity.DmsCommissioningActivity
 import org.junit.Assert.assertEquals
@@ -9,19 +11,30 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class DmsCommissioningTest {
-    /** DMS: the drawer opens DmsCommissioningActivity, whose request list shows the user's pending requests (their substation). */
+    /** DMS: the user's pending requests; Save once with none ticked, then one ticked: it goes on as a new DE request. */
     @Test
-    fun dmsListShowsTheUsersRequests() = Home("90000006").use { home ->
+    fun aPendingRequestIsSubmitted() = Home("90000006").use { home ->
         home.open("DMS")
         val intent = shadowOf(home.activity).nextStartedActivity
         assertEquals(DmsCommissioningActivity::class.java.name, intent.component!!.className)
         val dms = Robolectric.buildActivity(DmsCommissioningActivity::class.java, intent).setup().get()
         home.idle()
-        val list = dms.supportFragmentManager.findFragmentById(2131362977)!!
+        val list = dms.supportFragmentManager.findFragmentById(2131362977)!! as DmsRequestListFragment
         println(home.texts(list.view))
-        assertTrue(home.texts(list.view).any { "RSS Hillcrest" in it })
+        assertTrue(home.texts(list.view).containsAll(listOf("RSS Hillcrest", "RSS Northfield")))
+        list.binding.saveButton.performClick()
+        home.idle()
+        assertTrue("DMS select at least one job" in home.dialogTexts())
+        list.binding.recyclerView.rowWith("RSS Hillcrest").findViewById<View>(R.id.checkboxSelect).performClick()
+        list.binding.saveButton.performClick()
+        home.idle()
+        assertEquals("1 job updated.", ShadowToast.getTextOfLatestToast())
+        println(home.texts(list.view)) // the pending list as the server now holds it
+        assertTrue("RSS Hillcrest" !in home.texts(list.view))
+        assertTrue("RSS Northfield" in home.texts(list.view))
     }
 }

@@ -1,22 +1,74 @@
 package com.solrito.wms.jobs
 
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import app.fragments.HtLtChecklistFragment
+import app.fragments.HtLtJointFailureDetailFragment
+import com.solrito.wms.R
+import com.solrito.wms.ui.activity.HtLtJointFailureActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class JointFailureTest {
+    private fun Home.openJointFailures(): HtLtJointFailureActivity {
+        open("HLJF")
+        val screen = Robolectric.buildActivity(HtLtJointFailureActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        idle()
+        return screen
+    }
+
+    private fun HtLtJointFailureActivity.top(): Fragment = supportFragmentManager.fragments.last { it.isVisible }
+
+    private fun HtLtJointFailureActivity.row(uid: String) =
+        top().requireView().findViewById<RecyclerView>(R.id.fragment_ht_lt_joint_failure_job_list_list_view).rowWith(uid)
+
+    /** HLJF: a failure's details from its row; its checklist (the failure's record) filled, once incomplete, and saved. */
     @Test
-    fun jointFailureListsTheUsersJobs() = Home("90000006").use { home ->
-        home.open("HLJF")
-        val intent = shadowOf(home.activity).nextStartedActivity
-        val screen = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<android.app.Activity>, intent).setup().get()
+    fun aFailureIsRecordedFromItsRow() = Home("90000006").use { home ->
+        val screen = home.openJointFailures()
+        println(screen.javaClass.name + " " + home.texts(screen.window.decorView))
+        assertTrue(home.texts(screen.window.decorView).containsAll(listOf("UID-301-0051", "UID-301-0044")))
+        screen.row("UID-301-0051").findViewById<View>(R.id.viewDetailBtn).performClick()
         home.idle()
-        val texts = home.texts(screen.window.decorView)
-        println(screen.javaClass.name + " " + texts)
-        assertTrue(texts.any { "UID-301-0051" in it })
+        assertTrue(screen.top() is HtLtJointFailureDetailFragment)
+        assertTrue("Joint failed within guarantee" in home.texts(screen.window.decorView))
+        screen.onBackPressed()
+        home.idle()
+        screen.row("UID-301-0051").findViewById<View>(R.id.jobCheckListTv).performClick()
+        home.idle()
+        val checklist = screen.top().requireView()
+        val submit = checklist.findViewById<View>(R.id.text_fourteen)
+        submit.performClick()
+        assertEquals("Please complete the form", ShadowToast.getTextOfLatestToast())
+        for ((label, value) in listOf(R.id.code_label to "Raychem", R.id.fragment_ht_lt_joint_failure_checklist_status_label to "Water ingress",
+            R.id.fragment_ht_lt_joint_failure_checklist_value_label to "Not known", R.id.fragment_ht_lt_joint_failure_checklist_name_label to "Joint remade",
+            R.id.checker_text to "Straight through")) {
+            checklist.findViewById<View>(label).performClick()
+            home.idle()
+            home.pick(value, screen)
+        }
+        checklist.findViewById<EditText>(R.id.fragment_ht_lt_joint_failure_checklist_remark_input).setText("Moisture in joint")
+        checklist.findViewById<EditText>(R.id.value_input).setText("Joint kit stored wet")
+        submit.performClick()
+        home.idle()
+        assertEquals("Saved", ShadowToast.getTextOfLatestToast())
+        screen.finish()
+
+        val again = home.openJointFailures() // the list again: the failure's checklist as the server holds it
+        again.row("UID-301-0051").findViewById<View>(R.id.jobCheckListTv).performClick()
+        home.idle()
+        println(again.top().javaClass.name + " " + home.texts(again.window.decorView))
+        assertTrue(again.top() is HtLtChecklistFragment)
+        assertTrue(home.texts(again.window.decorView).containsAll(listOf("Raychem", "Moisture in joint", "Straight through")))
+        assertEquals(View.GONE, again.top().requireView().findViewById<View>(R.id.text_fourteen).visibility) // recorded: no second submit
     }
 }
