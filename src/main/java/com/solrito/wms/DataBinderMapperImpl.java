@@ -1556,6 +1556,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.collapse_card_row) {
             return getDataBinder(component, view, R.layout.item_collapse);
         }
+        // The DMS form's text row (app/forms/adapter/FormAdapter), as edittext_form_view binds it.
+        if (layoutId == R.layout.generic_gauge) {
+            return getDataBinder(component, view, R.layout.edittext_form_view);
+        }
         // Reached for layout ids missing from layoutIdMap (internal id 0) and for internal ids
         // outside every block.
         return null;

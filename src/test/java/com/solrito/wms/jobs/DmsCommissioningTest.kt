@@ -1,6 +1,7 @@
 package com.solrito.wms.jobs
 
 import android.view.View
+import app.click.DmsFormFragment
 import app.click.DmsRequestListFragment
 import com.solrito.wms.R
 import com.solrito.wms.ui.activity.DmsCommissioningActivity
@@ -15,7 +16,7 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class DmsCommissioningTest {
-    /** DMS: the user's pending requests; Save once with none ticked, then one ticked: it goes on as a new DE request. */
+    /** DMS: the user's pending requests; a request's form viewed; Save once with none ticked, then one ticked: it goes on. */
     @Test
     fun aPendingRequestIsSubmitted() = Home("90000006").use { home ->
         home.open("DMS")
@@ -26,6 +27,13 @@ class DmsCommissioningTest {
         val list = dms.supportFragmentManager.findFragmentById(2131362977)!! as DmsRequestListFragment
         println(home.texts(list.view))
         assertTrue(home.texts(list.view).containsAll(listOf("RSS Hillcrest", "RSS Northfield")))
+        list.binding.recyclerView.rowWith("RSS Hillcrest").findViewById<View>(R.id.view_btn).performClick()
+        home.idle()
+        val form = dms.supportFragmentManager.fragments.last { it.isVisible }
+        println(form.javaClass.name + " " + home.texts(form.view))
+        assertTrue(form is DmsFormFragment && home.texts(form.view).containsAll(listOf("10.21.4.31", "4500013303")))
+        dms.onBackPressed()
+        home.idle()
         list.binding.saveButton.performClick()
         home.idle()
         assertTrue("DMS select at least one job" in home.dialogTexts())
