@@ -1158,7 +1158,7 @@ list htlt : getHtLtJointFailureJobList
 fn htlt_checklist htlt : getHtLtChecklist
 save htlt by=UIDNo IsChecklistExist=true Message=Saved : saveHtLtChecklist
 look WorkCenter group=Type : jointFailureWorkCenterList
-one htlt : getRepairDataPoints
+list repairdata : getRepairDataPoints
 # DPO pending documents: the department's planned outage is one record (its list field holds intimations)
 one outages : getPlannedOutage
 # OGT vehicle request

@@ -1546,7 +1546,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ListLogItemBinding(component, view);
         }
         // The dynamic form's rows (app/form2/DynamicFormAdapter inflates them by these names): the text,
-        // drop-down and collapse rows that edittext_form_view, dropdown_form_view and item_collapse bind.
+        // drop-down, collapse, heading, label-value and radio rows that edittext_form_view, dropdown_form_view,
+        // item_collapse, heading_view, label_with_value_form_view and radio_form_view bind.
         if (layoutId == R.layout.item_view) {
             return getDataBinder(component, view, R.layout.edittext_form_view);
         }
@@ -1555,6 +1556,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.collapse_card_row) {
             return getDataBinder(component, view, R.layout.item_collapse);
+        }
+        if (layoutId == R.layout.layout_heading_text) {
+            return getDataBinder(component, view, R.layout.heading_view);
+        }
+        if (layoutId == R.layout.layout_labelvalue) {
+            return getDataBinder(component, view, R.layout.label_with_value_form_view);
+        }
+        if (layoutId == R.layout.radio_buttonview) {
+            return getDataBinder(component, view, R.layout.radio_form_view);
         }
         // The DMS form's text row (app/forms/adapter/FormAdapter), as edittext_form_view binds it.
         if (layoutId == R.layout.generic_gauge) {

@@ -31,7 +31,8 @@ class JointFailureTest {
     private fun HtLtJointFailureActivity.row(uid: String) =
         top().requireView().findViewById<RecyclerView>(R.id.fragment_ht_lt_joint_failure_job_list_list_view).rowWith(uid)
 
-    /** HLJF: a failure's details from its row; its checklist (the failure's record) filled, once incomplete, and saved. */
+    /** HLJF: a failure's row actions (details, repair and activity data points); its checklist (the failure's record)
+     * filled, once incomplete, and saved; read back from the list opened again. */
     @Test
     fun aFailureIsRecordedFromItsRow() = Home("90000006").use { home ->
         val screen = home.openJointFailures()
@@ -41,6 +42,16 @@ class JointFailureTest {
         home.idle()
         assertTrue(screen.top() is HtLtJointFailureDetailFragment)
         assertTrue("Joint failed within guarantee" in home.texts(screen.window.decorView))
+        screen.onBackPressed()
+        home.idle()
+        screen.row("UID-301-0051").findViewById<View>(R.id.repairTv).performClick() // the earlier repair's data points
+        home.idle()
+        assertTrue(home.texts(screen.window.decorView).containsAll(listOf("REPAIR DETAILS", "Brookes Powerline", "3C x 300 11kV")))
+        screen.onBackPressed()
+        home.idle()
+        screen.row("UID-301-0051").findViewById<View>(R.id.activityDataPointsTv).performClick() // the planned activity's data points
+        home.idle()
+        assertTrue(home.texts(screen.window.decorView).containsAll(listOf("Fault type", "Cable length used (m)")))
         screen.onBackPressed()
         home.idle()
         screen.row("UID-301-0051").findViewById<View>(R.id.jobCheckListTv).performClick()
