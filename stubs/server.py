@@ -805,11 +805,76 @@ def fault_route(call):
     return [d for r in call.select() for d in r.get('LineClearDetails') or []], '', True, {}
 
 
+def equipment(call):
+    """The equipment of a function location (or an equipment number), of the object types asked for if any, in the
+    answer of SAP's equipment details BAPI (its OUTPUT list)."""
+    kinds = [str(k).lower() for k in call.body.get('Object_Type') or []]
+    rows = [r for r in call.select() if not kinds or str(r.get('OBJECTTYPE')).lower() in kinds]
+    return [{'ZBAPI_PM_EQUIPMENT_DETAILS_FLResponse': {'OUTPUT': rows}}], '%d equipment.' % len(rows), True, {}
+
+
+def meter_cabin(call):
+    """A meter's connection: its consumer's connection object and the function location of the consumer's pillar, or
+    SAP's message when no consumer has the meter."""
+    pillars = {r.get('PillarNo'): r.get('FUNCLOC') for r in call.store['funclocs'].rows}
+    rows = [dict(r, CON_OBJ_NO=r.get('COID'), Z_FUNCL=pillars.get(r.get('Pillar_Number'), '')) for r in call.select()]
+    message = [] if rows else [{'MESSAGE': 'No connection found for meter %s.' % call.body.get('SerialNo')}]
+    return [{'EXPORT_CADETAILS': rows, 'BAPIMESSAGE': message}], '%d connection(s).' % len(rows), True, {}
+
+
+def work_orders(call):
+    """The work order inbox: the complaints of the dates and fields asked, of the statuses and priorities picked (their
+    lookup codes or names)."""
+    rows = call.select()
+    for field in ('Status', 'Priority'):
+        picked = [str(v) for v in call.body.get(field) or []]
+        names = picked + [r['Name'] for r in call.store['lookups'].rows if r.get('Type') == field and str(r['Code']) in picked]
+        rows = [r for r in rows if not picked or any(same(call.coll.get(r, field), n) for n in names)]
+    return rows, '%d complaint(s).' % len(rows), True, {}
+
+
+def dms_form(call):
+    """A DMS job's commissioning form: the request as it stands (DataPoint) and the form's drop-down lists (MasterData:
+    the lookups of Type Dms<list>)."""
+    rows, master = call.select(), {}
+    for r in call.store['lookups'].rows:
+        if str(r.get('Type')).startswith('Dms'):
+            master.setdefault(r['Type'][3:], []).append(r)
+    job = rows[0] if rows else {}
+    return [{'DataPoint': job, 'MasterData': master, 'UserId': call.user['User_ID'],
+             'WMS_Job_SrNo': job.get('WMS_Job_SrNo', '')}], '' if rows else 'No record found.', True, {}
+
+
+def dms_submit(call):
+    """The DMS request list's submit: each job sent (by WMS_Job_SrNo) takes the status that it is sent with."""
+    jobs = [r for item in call.items() for r in call.targets(item) if r.update(RequestStatus=item.get('Status'),
+                                                                               Status=item.get('Status')) is None]
+    done = [{'IsSuccess': True, 'WMS_SRNO': r['WMS_Job_SrNo'], 'Message': 'Now %s.' % r['RequestStatus']} for r in jobs]
+    return done, '%d job(s) submitted.' % len(jobs) if jobs else 'No matching job to submit.', bool(jobs), {}
+
+
+def htlt_checklist(call):
+    """A joint failure's checklist: the job as recorded, with the checklist's drop-down lists (the lookups of each
+    list's Type, as Id and Name)."""
+    rows = call.select()
+    job = dict(rows[0]) if rows else {}
+    for kind in ('MakeOfJoint', 'RootCauseInvestigation', 'RootCauseInvestigation2', 'RootCauseInvestigation3',
+                 'CorrectiveAction', 'TypeOfJoint'):
+        job[kind] = [{'Id': r['Code'], 'Name': r['Name']} for r in call.store['lookups'].rows if r.get('Type') == kind]
+    for shown, saved in (('SelectedMakeOfJoint', 'MakeOfJointId'), ('SelectedRootCauseInvId', 'RootCauseInvestigationId'),
+                         ('SelectedRootCauseInv2Id', 'RootCauseInvestigation2Id'), ('SelectedRootCauseInv3Id',
+                         'RootCauseInvestigation3Id'), ('SelectedCorrActionId', 'CorrectiveActionId'),
+                         ('SelectedTypeOfJointId', 'TypeOfJointId')):
+        job[shown] = job.get(saved) or job.get(shown) or 0  # a saved checklist shows its choices
+    return [job] if rows else [], '' if rows else 'No record found.', True, {}
+
+
 FUNCTIONS = {f.__name__: f for f in (login, check_login, profile, module_counts, inbox_counts, plan_grid,
                                       plan_details, club, snic, log_status, assign, mark_read, map_url,
                                       work_centre_counts, letter_file, availability, requisition, lookup_sets,
                                       esc_dev_counts, timesheet, submit_timesheet, capex_line_clear, pickup,
-                                      line_clear_reports, line_clear_saved, fault_route)}
+                                      line_clear_reports, line_clear_saved, fault_route, equipment,
+                                      meter_cabin, work_orders, dms_form, dms_submit, htlt_checklist)}
 
 
 def materials_used(call):
@@ -1059,7 +1124,8 @@ list letteruploads into=UploadedFiles : getUploadedFile
 file letteruploads : uploadLetterImage
 look Letter|LetterFrom|LetterSource|PlannerGroup|LetterType group=Type : getLettersDropdownType
 one consumers : validCaNumber
-list consumers into=EXPORT_CADETAILS : getMeterNoCaNoDetails getMeterCabinConnInfo
+list consumers into=EXPORT_CADETAILS : getMeterNoCaNoDetails
+fn meter_cabin consumers : getMeterCabinConnInfo
 # GTP / CAP gate passes, DLC line clear
 list gatepasses into=GatePasses : getGatePassList
 one gatepasses : getGatePassDetails
@@ -1069,7 +1135,7 @@ look EscalationFilter : getEscalationFilter
 look EscalationReason : getEscalationReasons
 # HTI / LTI / STLTI inspections
 list funclocs : getFuncLoc getFunctionLocationForSubstation getFunctionLocationsByPlant getHtEquipmentList
-list funclocs : getEquipmentDetail getEquipmentForSafety getFireEquipments
+fn equipment equipment : getEquipmentDetail getEquipmentForSafety getFireEquipments
 list inspections : logSheetFilter
 file inspections Status=Inspected : saveMeterCabinInspection
 # SAF safety: audits, NC forms, PPE material, training, incidents, emergencies, fire safety
@@ -1113,7 +1179,8 @@ save vsr : saveVsrVulnerability
 del vsr : deleteVsr
 look Status|AssetType|Category|CrossFunctionalTeamMembers|ResponsiblePerson group=Type : getCommonVsrDropdown
 # complaints (PeldeRia) and push notifications
-list complaints : getPeldeRiaComplaints getComplaintsData
+list complaints : getPeldeRiaComplaints
+fn work_orders workorders : getComplaintsData
 save complaints : saveComplaints
 look ComplaintColor : fetchColorCodes
 look Status|Priority|ComplaintType|AssestCarePockets group=Type : getComplaintDropDown
@@ -1149,16 +1216,17 @@ fn submit_timesheet timesheets nf=EMPLOYEEREMARK,CONTRACTORREMARK,PendingRemark 
 save timesheets items=items Status=Saved : saveDetailsToTimesheet
 # DMS commissioning
 list dms into=Requests nf=Date : getDmsRequestList
-one dms : getDmsForm fetchByRequestId getStatusForCss
+one dms : fetchByRequestId getStatusForCss
+fn dms_form dms : getDmsForm
 save dms Status=Submitted : submitDmsForm
-save dms items=Jobs Status=Approved : submitDmsJobList
+fn dms_submit dms items=Submit by=WMS_Job_SrNo : submitDmsJobList
 # HLJF HT/LT joint failure
 look Departments|WorkCenter|Zone group=Type : fetch
 list htlt : getHtLtJointFailureJobList
-one htlt : getHtLtChecklist
-save htlt : saveHtLtChecklist
+fn htlt_checklist htlt : getHtLtChecklist
+save htlt by=UIDNo IsChecklistExist=true Message=Saved : saveHtLtChecklist
 look WorkCenter group=Type : jointFailureWorkCenterList
-one htlt : getRepairDataPoints
+list repairdata : getRepairDataPoints
 # DPO pending documents: the department's planned outage is one record (its list field holds intimations)
 one outages : getPlannedOutage
 # OGT vehicle request
