@@ -915,7 +915,7 @@ one lineclear : getDirectLineClear getBackfeedingDetails
 list lineclear : getStLineClearDetails
 save lineclear : saveBackfeedingData saveIntimationDetailsLt saveUpdateStreetLightLineClearDetail validateContractorAlloc
 save lineclear Status=Submitted : submitLineClearDetails
-look LineClear : getDirectLineClearDropdown fetchDirectLineClearDropdown getUpdateLineClearDropdown getEquipmentAndOutage
+look LineClear : getDirectLineClearDropdown fetchDirectLineClearDropdown getEquipmentAndOutage
 list testing : getIrValues getHtcfTesting
 save testing : saveHtcfTesting saveIrValues
 list images group=Kind : getDisplaySiteImages getBeforeAfterJobDetails getVendorSiteImage getSiteImages getSafetyImages getFunctionalLocation
@@ -1173,6 +1173,8 @@ fn esc_dev_counts : getEscalationDeviationList
 fn lookup_sets lookups Type=ApprovalStatus|Descriptions|Reasons nf=* : getDropdownsData getEscDevFilterDropdowns
 # FLC capex job line clear (the pending capex job's screen: the job as it stands)
 fn capex_line_clear jobs OPEX_CAPEX=2 : getLineclearDetails
+# FLC capex job update line clear: the choices of each field (DropDownType)
+list lookups Type=UpdateLineClear : getUpdateLineClearDropdown
 # DLC direct line clear submit: a complaint's line clear of the user's work centre; the drop-downs (DirectLineClear by DropDownType)
 one lineclear wc : getDirectLineClearDetails
 list lookups Type=DirectLineClear : getLineClearDropdownByDirect

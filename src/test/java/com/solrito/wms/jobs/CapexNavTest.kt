@@ -2,13 +2,20 @@ package com.solrito.wms.jobs
 
 import android.view.View
 import android.widget.Button
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.capex.CreatedCapexJobsFragment
 import app.capex.LineClearFragment
 import app.capex.MaterialReconfirmFragment
 import app.capex.TalroDexDetailFragment2
 import app.capex.TalroDexListFragment
+import app.capex.UpdateLineClearFragment
 import app.talrodex.ui.CreatedTalroDexAdapter
 import app.talrodex.ui.PendingTalroDexAdapter
+import app.ui.base.BaseViewHolder
+import app.ui.binding.DropDownBinding3
+import app.ui.binding.FormPanelBinding2
+import app.ui.dropdown.SingleSelectDialogFragment
 import com.solrito.wms.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -59,5 +66,44 @@ class CapexNavTest {
         println(home.screen().javaClass.name + " " + home.texts())
         assertTrue(home.screen() is TalroDexDetailFragment2)
         assertTrue(home.texts().containsAll(listOf("SS Hill Road", "40001123")))
+    }
+
+    /** The update line clear card opens the job's line clear form; the picked pillars, circuits and COID are saved. */
+    @Test
+    fun pendingCapexJobsLineClearIsUpdated() = Home().use { home ->
+        val list = (home.open("FLC") as TalroDexListFragment).binding.resultList
+        (list.findViewHolderForAdapterPosition(0) as PendingTalroDexAdapter.PendingTalroDexViewHolder).binding.cardView.performClick()
+        home.idle()
+        assertTrue(home.texts().contains("CABLE FAULT")) // the job's line clear has no COID yet
+        (home.screen() as LineClearFragment).binding.cardOverdue.performClick()
+        home.idle()
+        val update = home.screen() as UpdateLineClearFragment
+        val form = update.viewDataBinding as FormPanelBinding2
+        assertEquals(listOf("PB-0611", "PB-0612"), pick(home, update, form.errorLabel, "PB-0611"))
+        pick(home, update, form.hintLabel, "C2")
+        assertEquals(listOf("PB-0612", "PB-0613"), pick(home, update, form.footerLabel, "PB-0613"))
+        pick(home, update, form.unitLabel, "C1")
+        pick(home, update, form.helperLabel, "CO-2101-07")
+        pick(home, update, form.counterLabel, "3C x 240 sq mm")
+        form.valueLabel.performClick()
+        home.idle()
+        // Back on the job's line clear, as the server now holds it.
+        println(home.screen().javaClass.name + " " + home.texts())
+        assertTrue(home.screen() is LineClearFragment)
+        assertTrue(home.texts().containsAll(listOf("Line Clear Details", "PB-0611", "C2", "PB-0613", "C1")))
+    }
+
+    /** Taps a form field, then the row with this text in the server's list that it opens; returns the rows listed. */
+    private fun pick(home: Home, screen: UpdateLineClearFragment, field: TextView, value: String): List<String> {
+        field.performClick()
+        home.idle()
+        val dialog = screen.childFragmentManager.fragments.last() as SingleSelectDialogFragment
+        val rows = dialog.requireView().findViewById<RecyclerView>(R.id.recycler_view).let { list ->
+            (0 until list.childCount).map { (list.getChildViewHolder(list.getChildAt(it)) as BaseViewHolder).binding as DropDownBinding3 }
+        }
+        rows.first { it.titleView.text == value }.titleView.performClick()
+        home.idle()
+        assertEquals(value, field.text.toString())
+        return rows.map { it.titleView.text.toString() }
     }
 }
