@@ -875,7 +875,7 @@ tally complaints by=Complaint_Type across=age : getCustomerNonComplianceCounts
 fn snic jobs : checkSnicTimeExceed
 look SnicReason : getSnicTimeExceedReasons exceedCalReason
 # JBD job dispatch (distribution): planned jobs of a day go to execution when confirmed
-list jobs Module_Code=JBD nf=JobType,MPocket : getNewDistributionJobsList
+list jobs Module_Code=JBD nf=MPocket : getNewDistributionJobsList
 set jobs items=Jobs Module_Code=JBE Status=Dispatched : confirmRallaVio
 set jobs items=items : saveDataForJDR
 list vendors nf=* : getDistributionDropDown getVendorDropdown

@@ -185,7 +185,9 @@ class JobDetailFragment2 : BaseViewModelFragment()  {
             0L,
             Date().time,
             object : TextInputListener {
-                override fun onDateSelected(date: String?) {
+                override fun onDateSelected(picked: String?) {
+                    // The picker writes "d/M/yyyy"; the screen shows and reads "dd MMM yyyy".
+                    val date = DateUtils.convertDateWithPattern(picked, "d/M/yyyy", "dd MMM yyyy")
                     binding.titleView.text = date
                     // The display date is converted to ISO before storing, the same format read
                     // back when the screen opens.

@@ -48,14 +48,14 @@ class ActionClickListener4(val target: Any, val type: Int) : OnClickListener {
                 AppUtils.showDatePickerRange(fragment.requireContext(), fragment.selectedDate, 0L, LabourListCallback(fragment))
             }
             // The filter screen gets the current request under "data" and reports back through
-            // listener, which is set to the list fragment.
+            // its callback, which is set to the list fragment.
             1 -> {
                 val filterFragment = RallaVioFilterFragment()
                 val bundle = Bundle()
                 val fragment = target as RallaVioListFragment
                 bundle.putParcelable("data", fragment.request as Parcelable)
                 filterFragment.arguments = bundle
-                filterFragment.listener = fragment
+                filterFragment.callback = fragment
                 (fragment.activity as BaseActivity).replaceFragment(
                     filterFragment,
                     RallaVioFilterFragment::class.java.name,
