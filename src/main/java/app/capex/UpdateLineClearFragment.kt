@@ -70,6 +70,8 @@ class UpdateLineClearFragment : BaseViewModelFragment() {
                 return@observe
             }
             result = data
+            if (!data.fL1_code.isNullOrBlank()) binding.secondaryInput.setText(data.fL1_code)
+            if (!data.fL1_Name.isNullOrBlank()) binding.inputField.setText(data.fL1_Name)
             show(binding.errorLabel, data.fromPillar, data.fromPillar_Enable)
             show(binding.noteLabel, data.fromPillarType, data.fromPillarType_Enable)
             show(binding.hintLabel, data.fromPillarCircuit, data.fromPillarCircuit_Enable)

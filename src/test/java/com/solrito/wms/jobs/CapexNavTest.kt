@@ -79,6 +79,7 @@ class CapexNavTest {
         home.idle()
         val update = home.screen() as UpdateLineClearFragment
         val form = update.viewDataBinding as FormPanelBinding2
+        assertTrue(home.texts().contains("FL-210-NE-0021")) // the line clear's functional location
         assertEquals(listOf("PB-0611", "PB-0612"), pick(home, update, form.errorLabel, "PB-0611"))
         pick(home, update, form.hintLabel, "C2")
         assertEquals(listOf("PB-0612", "PB-0613"), pick(home, update, form.footerLabel, "PB-0613"))
