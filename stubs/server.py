@@ -940,7 +940,7 @@ tally complaints by=Complaint_Type across=age : getCustomerNonComplianceCounts
 fn snic jobs : checkSnicTimeExceed
 look SnicReason : getSnicTimeExceedReasons exceedCalReason
 # JBD job dispatch (distribution): planned jobs of a day go to execution when confirmed
-list jobs Module_Code=JBD nf=JobType,MPocket : getNewDistributionJobsList
+list jobs Module_Code=JBD nf=MPocket : getNewDistributionJobsList
 set jobs items=Jobs Module_Code=JBE Status=Dispatched : confirmRallaVio
 set jobs items=items : saveDataForJDR
 list vendors nf=* : getDistributionDropDown getVendorDropdown
@@ -980,7 +980,7 @@ one lineclear : getDirectLineClear getBackfeedingDetails
 list lineclear : getStLineClearDetails
 save lineclear : saveBackfeedingData saveIntimationDetailsLt saveUpdateStreetLightLineClearDetail validateContractorAlloc
 save lineclear Status=Submitted : submitLineClearDetails
-look LineClear : getDirectLineClearDropdown fetchDirectLineClearDropdown getUpdateLineClearDropdown getEquipmentAndOutage
+look LineClear : getDirectLineClearDropdown fetchDirectLineClearDropdown getEquipmentAndOutage
 list testing : getIrValues getHtcfTesting
 save testing : saveHtcfTesting saveIrValues
 list images group=Kind : getDisplaySiteImages getBeforeAfterJobDetails getVendorSiteImage getSiteImages getSafetyImages getFunctionalLocation
@@ -1241,6 +1241,8 @@ fn esc_dev_counts : getEscalationDeviationList
 fn lookup_sets lookups Type=ApprovalStatus|Descriptions|Reasons nf=* : getDropdownsData getEscDevFilterDropdowns
 # FLC capex job line clear (the pending capex job's screen: the job as it stands)
 fn capex_line_clear jobs OPEX_CAPEX=2 : getLineclearDetails
+# FLC capex job update line clear: the choices of each field (DropDownType)
+list lookups Type=UpdateLineClear : getUpdateLineClearDropdown
 # DLC direct line clear submit: a complaint's line clear of the user's work centre; the drop-downs (DirectLineClear by DropDownType)
 one lineclear wc : getDirectLineClearDetails
 list lookups Type=DirectLineClear : getLineClearDropdownByDirect
