@@ -1180,6 +1180,9 @@ list lookups Type=DirectLineClear : getLineClearDropdownByDirect
 fn materials_used jobmaterials into=MaterialUsed : materialUsed
 fn confirm_materials jobmaterials : materialUsedConfirm
 fn line_clear_saved lineclear : saveDirectLineClear
+# CAP for LT departments (the LT line clear form): a CO ID's pillars, the engineers or supervisors that DropDownType asks
+list funclocs : getLineClearDropdownForBackTrace
+list lookups Type=EngineerSupervisor nf=Filter : getEngineerSupervisorList
 '''
 
 

@@ -5,7 +5,16 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.Observer
+import androidx.lifecycle.MutableLiveData
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.callback.AuthLiveCallback
+import app.callbacks2.LiveDataObserverAdapter
 import app.di.ViewModelResolver
+import app.dropdown.DropDownCallback
+import app.fragments.FragmentResultHandler
+import app.lineclear.dropdown.LineClearAdapter
+import app.lineclear.dropdown.ResourcesAdapter
+import app.network.ApiExecutor
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.DialogInputBinding
 import app.ui.binding.FragmentDirectLineClearFormBinding
@@ -22,6 +31,7 @@ import com.solrito.wms.model.lineclear.directlineclear.SingleResult
 import com.solrito.wms.model.lineclear.directlineclear.directlineclearrequest.DirectLineClearRequest
 import com.solrito.wms.model.lineclear.directlinecleardropdown.DirectLineClearDropdownResponse
 import com.solrito.wms.service.response.closurephase.GetEngSupervisorListDataResponse
+import com.solrito.wms.service.response.closurephase.GetShiftDropdownDataLineClear
 
 /**
  * The direct line clear of the LT departments (the CAP tile): the plan activity (work centre, group code and
@@ -61,8 +71,9 @@ class DirectLineClearFragment2 : BaseViewModelFragment() {
     /** Intimation, permit and resource lists. */
     val divisionOptions = ArrayList<DropDownModel>()
     val permitItems = ArrayList<DropDownModel>()
-    val filterItems = ArrayList<DropDownModel>()
     val shiftList = ArrayList<DropDownModel>()
+    /** The shifts, as the Shift picker (ClickHandler kind 15) names the list that the shift answer fills. */
+    val filterItems get() = shiftList
     val supervisorItems = ArrayList<DropDownModel>()
     val technicianItems = ArrayList<DropDownModel>()
 
@@ -71,6 +82,7 @@ class DirectLineClearFragment2 : BaseViewModelFragment() {
     /** The rows as sent: codes and tags where lineClearDetails holds the texts shown. */
     val lineClearItems = ArrayList<LineClearDetail>()
     lateinit var mainResult: SingleResult
+    lateinit var lineClearAdapter: LineClearAdapter
     var resourceData: ResourcesData? = null
     var safetyPlanActivityData: SafetyPlanActivityData? = null
 
@@ -87,7 +99,12 @@ class DirectLineClearFragment2 : BaseViewModelFragment() {
     var isActivityLocked = false
     var circuitSelected = false
     var areaSelected = false
-    var hasLineClear = false
+    /** A line clear row was added: ActionClickListener2 kind 8 sets it as resourceSelected, the submit reads it. */
+    var hasLineClear: Boolean
+        get() = resourceSelected
+        set(value) {
+            resourceSelected = value
+        }
     var dataLoaded = false
     var resourceSelected = false
     var planSelected = false
@@ -120,7 +137,16 @@ class DirectLineClearFragment2 : BaseViewModelFragment() {
         ).forEach { resetDropDownToDefault(it) }
         resetDropDownToDefault(coDropdownItems)
         coDropdownItems.add(DropDownModel("Add CO Id", "Add CO Id"))
+        lineClearAdapter = LineClearAdapter(
+            requireActivity(), requireActivity().supportFragmentManager, LineClearRowListener(), viewModel,
+            "DirectLineClear", lineClearDetails, false
+        )
+        binding.rvItems.layoutManager = LinearLayoutManager(requireContext())
+        binding.rvItems.adapter = lineClearAdapter
+        binding.rvMaterials.layoutManager = LinearLayoutManager(requireContext())
+        binding.rvMaterials.adapter = ResourcesAdapter(viewModel, requireActivity(), resourceItems, this)
         bindClicks()
+        loadShifts()
         loadDropDown("DLCWorkCenter", "", "")
         loadDropDown("BFSubStation", "", "", "BF")
         loadDropDown("Division", "", "")
@@ -158,6 +184,56 @@ class DirectLineClearFragment2 : BaseViewModelFragment() {
         binding.imageThree.setOnClickListener(app.callbacks2.ClickDispatcher6(this, 4))
         binding.relativeFive.setOnClickListener(app.ui.callbacks.ActionClickDispatcher(this, 7))
         binding.submitButton.setOnClickListener(app.ui.callbacks.ClickDispatcher3(this, 5))
+        binding.inputOne.setOnEditorActionListener { _, _, _ -> fetchNotification(binding.inputOne.text.toString()); true }
+        binding.resourceButton.setOnClickListener { addResource() }
+    }
+
+    /** Fetches the notification's line clear (typed in the search field); its answer fills the form (ResponseCallback6 kind 1). */
+    fun fetchNotification(notificationNo: String) {
+        if (!AppUtils.isNetworkAvailable(requireContext())) return
+        val request = JsonObject()
+        request.addProperty("NOTIFICATION_NO", notificationNo)
+        showProgress()
+        val handler = app.callbacks2.ResponseCallback6(1, notificationNo, this)
+        viewModel.fetchDirectLineClear(request).observe(viewLifecycleOwner) { handler(it) }
+    }
+
+    /** Loads the shifts of the resource section (FragmentResultHandler kind 1 fills shiftList). */
+    private fun loadShifts() {
+        if (!AppUtils.isNetworkAvailable(requireContext())) return
+        showProgress()
+        val shifts = MutableLiveData<GetShiftDropdownDataLineClear>()
+        ApiExecutor.execute(viewModel.repository.apiService.getShiftDropdownDataLineClear(), AuthLiveCallback(shifts, 2))
+        shifts.observe(viewLifecycleOwner, LiveDataObserverAdapter(FragmentResultHandler(this, 1)))
+    }
+
+    /** Adds the picked shift, engineer and supervisor as the line clear's resource, as the job's line clear adds its own (FragmentClickListener kind 11). */
+    fun addResource() {
+        if (selectedShiftId.isEmpty() || selectedEngineerId.isEmpty() || selectedSupervisorId.isEmpty()) {
+            AppUtils.showToast(requireContext(), "Please enter resource details")
+            return
+        }
+        resourceItems.clear()
+        resourceItems.add(
+            ResourcesData(
+                selectedEngineerId, selectedSupervisorId, selectedShiftId, selectedEngineerName, selectedSupervisorName,
+                selectedShiftName
+            )
+        )
+        binding.rvMaterials.adapter?.notifyDataSetChanged()
+        dataLoaded = true
+        planSelected = true
+    }
+
+    /** A line clear row's remove takes it off the rows shown and the rows sent. */
+    private inner class LineClearRowListener : DropDownCallback<LineClearDetail> {
+        override fun onItemSelected(position: Int, action: Int, lineClearDetail: LineClearDetail) {
+            if (position in lineClearDetails.indices) {
+                lineClearDetails.removeAt(position)
+                lineClearItems.removeAt(position)
+                lineClearAdapter.notifyDataSetChanged()
+            }
+        }
     }
 
     /** Loads a list of the form (dropDownType with its filters); activityType "BF" fills the back feeding lists. */

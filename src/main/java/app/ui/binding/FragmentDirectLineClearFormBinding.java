@@ -17,6 +17,9 @@ import com.solrito.wms.R;
  * Binding of the direct line clear form (DirectLineClearFragment2): the plan activity (work centre, group,
  * activity, MTs), the line clear's CO ID, substation, pillars and circuits, the back feeding, intimation, resource
  * and permit fields and the details panel. Written from the views that the screen and its handlers read.
+ * A picker's view stands under each name its readers give it: the from pillar (fromPillarView) is also
+ * spinnerFromPillar, tvFromPillar and detailLabel8, the pillar type spinnerPillarType, the circuit spinnerCircuit, the
+ * substation detailLabel15.
  */
 public class FragmentDirectLineClearFormBinding extends ViewDataBinding {
     public final AppCompatTextView fetchTitle;
@@ -84,7 +87,7 @@ public class FragmentDirectLineClearFormBinding extends ViewDataBinding {
     public final ImageView imageSix;
     public final ExpandableRelativeLayout expandableTwo;
     public final ImageView imageThree;
-    public final AppCompatTextView inputOne;
+    public final AppCompatEditText inputOne;
     public final LinearLayout linearOne;
     public final LinearLayout linearTwo;
     public final LinearLayout linearThree;
@@ -92,6 +95,7 @@ public class FragmentDirectLineClearFormBinding extends ViewDataBinding {
     public final Button secondButton;
     public final AppCompatTextView textFour;
     public final Button submitButton;
+    public final Button resourceButton;
     public final AppCompatTextView tvFromPillar;
     public final AppCompatTextView valueFifteenth;
     public final AppCompatTextView tvPlannedActivity;
@@ -125,11 +129,11 @@ public class FragmentDirectLineClearFormBinding extends ViewDataBinding {
         this.rvMaterials = root.findViewById(R.id.rvMaterials);
         this.spinnerCoId = root.findViewById(R.id.spinnerCoId);
         this.spinnerSubstation = root.findViewById(R.id.spinnerSubstation);
-        this.spinnerFromPillar = root.findViewById(R.id.spinnerFromPillar);
+        this.spinnerFromPillar = root.findViewById(R.id.fromPillarView);
         this.fromPillarView = root.findViewById(R.id.fromPillarView);
-        this.spinnerPillarType = root.findViewById(R.id.spinnerPillarType);
+        this.spinnerPillarType = root.findViewById(R.id.pillarTypeInput);
         this.pillarTypeInput = root.findViewById(R.id.pillarTypeInput);
-        this.spinnerCircuit = root.findViewById(R.id.spinnerCircuit);
+        this.spinnerCircuit = root.findViewById(R.id.tvCircuit);
         this.tvCircuit = root.findViewById(R.id.tvCircuit);
         this.toPillarText = root.findViewById(R.id.toPillarText);
         this.typeDropdown = root.findViewById(R.id.typeDropdown);
@@ -162,10 +166,10 @@ public class FragmentDirectLineClearFormBinding extends ViewDataBinding {
         this.inputFive = root.findViewById(R.id.inputFive);
         this.detailLabel6 = root.findViewById(R.id.detailLabel6);
         this.inputSix = root.findViewById(R.id.inputSix);
-        this.detailLabel8 = root.findViewById(R.id.detailLabel8);
+        this.detailLabel8 = root.findViewById(R.id.fromPillarView);
         this.detailLabel10 = root.findViewById(R.id.detailLabel10);
         this.inputSeven = root.findViewById(R.id.inputSeven);
-        this.detailLabel15 = root.findViewById(R.id.detailLabel15);
+        this.detailLabel15 = root.findViewById(R.id.spinnerSubstation);
         this.imageSix = root.findViewById(R.id.imageSix);
         this.expandableTwo = root.findViewById(R.id.expandableTwo);
         this.imageThree = root.findViewById(R.id.imageThree);
@@ -177,7 +181,8 @@ public class FragmentDirectLineClearFormBinding extends ViewDataBinding {
         this.secondButton = root.findViewById(R.id.secondButton);
         this.textFour = root.findViewById(R.id.textFour);
         this.submitButton = root.findViewById(R.id.submitButton);
-        this.tvFromPillar = root.findViewById(R.id.tvFromPillar);
+        this.resourceButton = root.findViewById(R.id.resourceButton);
+        this.tvFromPillar = root.findViewById(R.id.fromPillarView);
         this.valueFifteenth = root.findViewById(R.id.valueFifteenth);
         this.tvPlannedActivity = root.findViewById(R.id.tvPlannedActivity);
         this.panelOtherCoId = root.findViewById(R.id.panelOtherCoId);

@@ -37,7 +37,7 @@ val FragmentDirectLineClearFormBinding.inputCellEleven: AppCompatEditText get() 
 val FragmentDirectLineClearFormBinding.detailLabel19: AppCompatTextView get() = toPillarText
 val FragmentDirectLineClearFormBinding.detailLabel1: AppCompatTextView get() = tvCircuit
 val FragmentDirectLineClearFormBinding.detailLabel11: AppCompatTextView get() = pillarTypeInput
-val FragmentDirectLineClearFormBinding.detailLabel2: AppCompatTextView get() = spinnerCircuit
+val FragmentDirectLineClearFormBinding.detailLabel2: AppCompatTextView get() = typeDropdown
 val FragmentDirectLineClearFormBinding.detailLabel12: AppCompatTextView get() = typeDropdown
 val FragmentDirectLineClearFormBinding.textSix: AppCompatTextView get() = inputFive
 val FragmentDirectLineClearFormBinding.textTwo: AppCompatTextView get() = inputSix
@@ -46,17 +46,6 @@ val FragmentDirectLineClearFormBinding.textOne: AppCompatTextView get() = inputS
 /** Shows the circuit picker's icon again after a refused row. */
 fun DirectLineClearFragment2.showCircuitIcon() {
     binding.imageSix.visibility = View.VISIBLE
-}
-
-/** The adapter of the form's line clear rows (refreshing nothing while the list has none). */
-val DirectLineClearFragment2.lineClearAdapter: androidx.recyclerview.widget.RecyclerView.Adapter<*>
-    get() = binding.rvItems.adapter ?: LineClearRowsPlaceholder
-
-private object LineClearRowsPlaceholder : androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder>() {
-    override fun onCreateViewHolder(parent: android.view.ViewGroup, viewType: Int) =
-        object : androidx.recyclerview.widget.RecyclerView.ViewHolder(View(parent.context)) {}
-    override fun onBindViewHolder(holder: androidx.recyclerview.widget.RecyclerView.ViewHolder, position: Int) {}
-    override fun getItemCount() = 0
 }
 
 /** A line clear row in the server's field order, its remark passed by the form's name for it. */

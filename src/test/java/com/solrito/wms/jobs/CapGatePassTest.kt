@@ -2,15 +2,19 @@ package com.solrito.wms.jobs
 
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import android.widget.TextView
 import app.lineclear2.DirectLineClearFragment2
 import app.lineclear2.PlannedOutageFragment
+import com.solrito.wms.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class CapGatePassTest {
@@ -23,20 +27,66 @@ class CapGatePassTest {
         assertTrue(home.texts().containsAll(listOf("40001010", "Unplanned", "Pending")))
     }
 
-    /** CAP for an LT department (90000121, work centre 220): the LT departments' screen, with its work centres from the server. */
+    /** CAP for an LT department (90000121, work centre 220): the LT line clear form. Its notification searched, its
+     * work centre picked, two line clear rows (each from a CO ID's lookup), a resource added, submitted; the
+     * notification searched again holds the two rows. */
     @Test
-    fun ltDepartmentGetsItsScreen() = Home("90000121").use { home ->
-        val screen = home.open("CAP") as DirectLineClearFragment2
-        screen.binding.workCenterText.performClick()
+    fun ltDepartmentSubmitsItsLineClear() = Home("90000121").use { home ->
+        var screen = home.open("CAP") as DirectLineClearFragment2
+        screen.binding.thirdButton.performClick() // a line clear row with nothing picked
+        home.idle()
+        assertEquals(screen.getString(R.string.outage_error), ShadowToast.getTextOfLatestToast())
+        assertEquals(screen.getString(R.string.util_error), screen.binding.spinnerSubstation.error?.toString())
+        search(home, screen)
+        assertEquals("40001021", screen.binding.textFour.text.toString())
+        assertEquals(listOf("Select", "LT Workcentre 220"), pick(home, screen.binding.workCenterText, "LT Workcentre 220"))
+        for (coId in listOf("CO-0611", "CO-0412")) {
+            pick(home, screen.binding.spinnerCoId, "Add CO Id")
+            val dialog = ShadowDialog.getLatestDialog()
+            dialog.findViewById<EditText>(R.id.input_two).setText(coId)
+            dialog.findViewById<View>(R.id.confirm).performClick() // the CO ID's substation, pillar and circuit
+            home.idle()
+            screen.binding.thirdButton.performClick()
+            home.idle()
+        }
+        println("CAP LT rows " + home.texts())
+        assertTrue(home.texts().containsAll(listOf("PB-0611", "PB-0412")))
+        pick(home, screen.binding.resourceView, "General (09:00-17:30)") // the shift's engineers and supervisors
+        pick(home, screen.binding.engineerText, "Owen Pike")
+        pick(home, screen.binding.supervisorView, "Rhea Stone")
+        screen.binding.resourceButton.performClick()
+        home.idle()
+        screen.binding.submitButton.performClick()
+        home.idle()
+        println("CAP LT submit " + ShadowToast.getTextOfLatestToast())
+        assertEquals("Saved successfully. LineClear_Id: 304", ShadowToast.getTextOfLatestToast())
+
+        screen = home.open("CAP") as DirectLineClearFragment2 // the notification again, as the server now holds it
+        search(home, screen)
+        assertEquals(listOf("PB-0611", "PB-0412"), screen.mainResult.LineClearDetails.map { it.FROMPILLAR })
+    }
+
+    /** Opens the search, types the notification and presses the keyboard's search key. */
+    private fun search(home: Home, screen: DirectLineClearFragment2) {
+        screen.binding.searchIcon.performClick()
+        home.idle()
+        screen.binding.inputOne.setText("40001021")
+        screen.binding.inputOne.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        home.idle()
+    }
+
+    /** Opens a picker, taps the row with this text and returns the rows it listed. */
+    private fun pick(home: Home, view: View, value: String): List<String> {
+        view.performClick()
         home.idle()
         val dialog = ShadowDialog.getLatestDialog().window!!.decorView
-        println("CAP LT work centres " + home.texts(dialog))
-        fun find(v: View): View? = if (v is TextView && v.text.toString() == "LT Workcentre 220") v
+        val rows = home.texts(dialog).drop(1)
+        fun find(v: View): View? = if (v is TextView && v.text.toString() == value) v
         else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         var row = find(dialog)!!
         while (!row.hasOnClickListeners()) row = row.parent as View
         row.performClick()
         home.idle()
-        assertEquals("LT Workcentre 220", screen.binding.workCenterText.text.toString())
+        return rows
     }
 }
