@@ -19,7 +19,7 @@ import com.solrito.wms.R;
  * and permit fields and the details panel. Written from the views that the screen and its handlers read.
  * A picker's view stands under each name its readers give it: the from pillar (fromPillarView) is also
  * spinnerFromPillar, tvFromPillar and detailLabel8, the pillar type spinnerPillarType, the circuit spinnerCircuit, the
- * substation detailLabel15.
+ * substation detailLabel15, the group code (planActivityText) tvGroupCode.
  */
 public class FragmentDirectLineClearFormBinding extends ViewDataBinding {
     public final AppCompatTextView fetchTitle;
@@ -114,7 +114,7 @@ public class FragmentDirectLineClearFormBinding extends ViewDataBinding {
         this.searchToggle = root.findViewById(R.id.searchToggle);
         this.workCenterText = root.findViewById(R.id.workCenterText);
         this.planActivityText = root.findViewById(R.id.planActivityText);
-        this.tvGroupCode = root.findViewById(R.id.tvGroupCode);
+        this.tvGroupCode = root.findViewById(R.id.planActivityText);
         this.tvGroupCenter = root.findViewById(R.id.tvGroupCenter);
         this.tvGroupLeader = root.findViewById(R.id.tvGroupLeader);
         this.tvLocationWorkCenter = root.findViewById(R.id.tvLocationWorkCenter);

@@ -28,7 +28,7 @@ class CapGatePassTest {
     }
 
     /** CAP for an LT department (90000121, work centre 220): the LT line clear form. Its notification searched, its
-     * work centre picked, two line clear rows (each from a CO ID's lookup), a resource added, submitted; the
+     * work centre, group code and centre picked, two line clear rows (each from a CO ID's lookup), a resource added, submitted; the
      * notification searched again holds the two rows. */
     @Test
     fun ltDepartmentSubmitsItsLineClear() = Home("90000121").use { home ->
@@ -40,6 +40,8 @@ class CapGatePassTest {
         search(home, screen)
         assertEquals("40001021", screen.binding.textFour.text.toString())
         assertEquals(listOf("Select", "LT Workcentre 220"), pick(home, screen.binding.workCenterText, "LT Workcentre 220"))
+        assertEquals(listOf("Select", "LT Group A"), pick(home, screen.binding.planActivityText, "LT Group A"))
+        assertEquals(listOf("Select", "LT Centre North"), pick(home, screen.binding.tvGroupCenter, "LT Centre North"))
         for (coId in listOf("CO-0611", "CO-0412")) {
             pick(home, screen.binding.spinnerCoId, "Add CO Id")
             val dialog = ShadowDialog.getLatestDialog()
