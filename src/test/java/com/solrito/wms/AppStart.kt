@@ -15,7 +15,13 @@ import app.ui.callbacks.etPassword
 import app.ui.callbacks.etUserId
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import android.widget.Button
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import com.solrito.wms.ui.activity.HomeActivity
 import com.solrito.wms.ui.activity.LoginActivity
+import com.solrito.wms.ui.activity.ModuleSelectionActivity
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,7 +34,8 @@ import java.time.Duration
 /**
  * The app's start (README: "Start the app"): starts the launcher activity as the manifest names it, lets
  * the app run as a user would see it, and prints each screen that it reaches (its activity, fragments and
- * visible texts) and writes a PNG of it to wms/target/screens.
+ * visible texts) and writes a PNG of it to wms/target/screens. Once on Home, it starts the app again: with the
+ * login kept, Splash opens the user and module selection, where it picks a user for Home.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -47,8 +54,10 @@ class AppStart {
 
     private fun run() {
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
-        var intent = context.packageManager.getLaunchIntentForPackage(context.packageName)
+        val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)
             ?: return println("The manifest names no launcher activity.")
+        var intent = launcher
+        var homes = 0
         for (step in 1..10) {
             val name = intent.component?.className ?: return println("The app asks the system for: $intent")
             val type = try {
@@ -60,7 +69,15 @@ class AppStart {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
             show(step, activity)
             if (activity is LoginActivity) logIn(activity)
+            if (activity is ModuleSelectionActivity) pickUser(activity)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+            if (activity is HomeActivity && ++homes == 1) {
+                // With the login kept, the app's next start goes through the user and module selection.
+                println("   the user closes the app and starts it again")
+                intent = launcher
+                continue
+            }
+            if (activity is HomeActivity) return println("The app stays on Home.")
             intent = shadowOf(activity).nextStartedActivity ?: return println("The app stays on ${type.simpleName}.")
         }
     }
@@ -74,6 +91,22 @@ class AppStart {
         activity.getBinding().etPassword.setText(user["Password"].asString)
         println("   types user ${user["User_ID"].asString} and the password, taps ${activity.getBinding().button.text}")
         activity.getBinding().button.performClick()
+    }
+
+    /** Taps a user of the list (it fills the user id), picks a build environment from its list, and taps Submit. */
+    private fun pickUser(activity: ModuleSelectionActivity) {
+        val users = activity.findViewById<RecyclerView>(R.id.rv_modules)!!
+        val user = (0 until users.childCount).map { users.getChildAt(it).findViewById<Button>(R.id.module_selection_list_item_action_button)!! }
+            .first { it.text == "Edgar(Executor-210)" }
+        user.performClick()
+        activity.binding.environmentLayout.secondaryText.performClick()
+        val list = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        shadowOf(Looper.getMainLooper()).idle()
+        list.performItemClick(list.getChildAt(0), 0, list.getItemIdAtPosition(0))
+        println("   taps ${user.text} (user id ${activity.binding.text.text}), picks the environment " +
+            "${activity.binding.environmentLayout.secondaryText.text}, taps ${activity.binding.button.text}")
+        shadowOf(activity).clearNextStartedActivities() // the start's permission request
+        activity.binding.button.performClick()
     }
 
     private fun show(step: Int, activity: Activity) {
