@@ -563,7 +563,9 @@ def profile(call):
     return [dict(user, isFleetmanagementEnabled='OGT' in user['Modules'], Department_ID=wc.get('Dept_ID', ''),
                  Dept_Code=wc.get('Dept_Code', ''), Department_Name=wc.get('Department_Name', ''),
                  Zone_Code=wc.get('Zone_Code', ''), Zone_Name=wc.get('Zone_Name'), UserModules=modules,
-                 WC_Name=wc.get('WC_Name'), NotificationCount=sum(m['UnreadCount'] for m in modules))], '', True, {}
+                 WC_Name=wc.get('WC_Name'), NotificationCount=sum(
+                     1 for r in call.store['notifications'].rows if r['User_ID'] == user['User_ID'] and not r['IsRead']))], \
+        '', True, {}
 
 
 def module_counts(call):
@@ -680,13 +682,19 @@ def map_url(call):
         True, {}
 
 
+def hours(value):
+    """Hours written as 1.5 or as the timesheet's 01:30."""
+    h, _, m = str(value or 0).partition(':')
+    return float(h or 0) + float(m or 0) / 60
+
+
 def work_centre_counts(call):
     """The jobs of the user's work centre in the dates asked, planned, attended and executed; overtime hours."""
     jobs = call.select(call.store['jobs'], {'flags': {'wc'}})
     count = lambda *stages: str(sum(1 for j in jobs if j.get('Module_Code') in stages))
     return [{'PlannedJobsCount': count('JBD', 'JBE', 'JBC', 'CLS'), 'AttendedJobsCount': count('JBE', 'JBC', 'CLS'),
              'ExecutedJobsCount': count('JBC', 'CLS'), 'WorkCenters': call.select(),
-             'TotalOTHoursCount': str(sum(float(r.get('TOTAL_OT') or 0) for r in call.store['timesheets'].rows))}], \
+             'TotalOTHoursCount': str(sum(hours(r.get('TOTAL_OT')) for r in call.store['timesheets'].rows))}], \
         '', True, {}
 
 
@@ -947,7 +955,7 @@ file miscemployees : saveMiscContractorData
 del miscemployees by=SrNo : deleteClRecord
 list labours : getDeletedWotClRecords getDeletedClListFromCm
 # INB inbox: intimations from other departments, read and accepted or rejected
-list intimations Module_Code=INB nf=wms_notif_id,wms_job_srno,JobStatus : getInboxJobList
+list intimations Module_Code=INB mine=AssignedTo nf=wms_notif_id,wms_job_srno,JobStatus : getInboxJobList
 fn mark_read intimations : updateInboxCount
 set intimations by=WMID STATUS=Actioned : updateInboxJobStatus
 list intimations : getIntimationData getIntimationByNotification

@@ -176,6 +176,9 @@ class DefaultFragment : BaseViewModelFragment() {
         dependency.putSecure("ZONE_CODE", profile.Zone_Code, true)
         dependency.putSecure("ROLE_ID", profile.Role_ID.toString(), true)
         dependency.putSecure("USER_NAME", listOfNotNull(profile.First_Name, profile.Last_Name).joinToString(" ").trim(), true)
+        // The unread push messages, which each new message counts on (AemlFcmMesseging).
+        dependency.putSecure("notificationCount", profile.notifCount.toString(), true)
+        updateNotificationCount(profile.notifCount)
         // A work centre the user changed by hand stays until the next start.
         if (!dependency.prefs.getBoolean("wc_change_flag", false)) {
             dependency.putSecure("WC_Code", profile.WC_Code.toString(), true)

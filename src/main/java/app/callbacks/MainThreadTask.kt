@@ -22,12 +22,7 @@ class MainThreadTask (
                     if (it == "Driver")
                         fragment.handleDriverNotification()
                 }
-                fragment.prefs().readSecure("notificationCount", true)
-                val currentCount = fragment.prefs().readSecure("notificationCount", true)
-                // The count is stored as a string, so a stored "4" becomes "5".
-                fragment.prefs().putSecure(
-                    "notificationCount",
-                    (if (currentCount != null) currentCount.toInt() + 1 else null).toString(), true)
+                // The message service has already counted the message; the dashboard shows the count.
                 fragment.updateNotificationCount(fragment.prefs().readSecure("notificationCount", true)!!.toInt())
             }
             1 -> {

@@ -65,8 +65,14 @@ open class BaseActivity : AppCompatActivity() {
         transaction.commitAllowingStateLoss()
     }
 
+    /**
+     * With no back stack entry the screen is shown at once (Home's dashboard), so that a screen asked for with a
+     * back stack entry at the same time (a push message's) opens over it.
+     */
     fun showFragment(fragment: Fragment, tag: String?, backStackName: String? = null) =
-        replaceFragment(fragment, tag, backStackName)
+        if (backStackName == null) {
+            supportFragmentManager.beginTransaction().replace(containerId(), fragment, tag).commitNowAllowingStateLoss()
+        } else replaceFragment(fragment, tag, backStackName)
 
     fun loadFragment(fragment: Fragment, tag: String?, backStackName: String? = null) =
         replaceFragment(fragment, tag, backStackName)

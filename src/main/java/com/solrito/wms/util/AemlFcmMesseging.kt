@@ -2,6 +2,7 @@ package com.solrito.wms.util
 
 import android.app.NotificationChannel
 import android.app.NotificationManager
+import android.app.PendingIntent
 import android.content.Intent
 import android.os.Build
 import android.util.Log
@@ -123,7 +124,11 @@ class AemlFcmMesseging : FirebaseMessagingService() {
 
         // Each notification gets its own ID taken from the low 32 bits of the current time, so it
         // does not replace an earlier one. Two posts within the same millisecond share an ID.
-        notificationManager.notify(System.currentTimeMillis().toInt(), builder.build())
+        val notificationId = System.currentTimeMillis().toInt()
+        // A tap opens Home with this message's extras (the ID keeps each message's own intent).
+        builder.setContentIntent(PendingIntent.getActivity(this, notificationId, homeIntent,
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE))
+        notificationManager.notify(notificationId, builder.build())
 
     }
 

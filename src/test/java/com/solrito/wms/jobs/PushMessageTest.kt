@@ -2,36 +2,54 @@ package com.solrito.wms.jobs
 
 import android.app.Notification
 import android.app.NotificationManager
+import android.os.Looper
 import app.callback2.OnGoingTripFragment
+import app.callbacks.DefaultFragment
 import com.google.firebase.messaging.RemoteMessage
 import com.solrito.wms.ui.activity.HomeActivity
 import com.solrito.wms.util.AemlFcmMesseging
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import com.solrito.wms.R
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class PushMessageTest {
-    /** A vehicle request message posts a notification; the Home intent it fills opens Home with the trip screen. */
+    /** Two vehicle request messages: each posts a notification and counts once; a tap opens Home on the trip. */
     @Test
     fun vehicleRequestOpensTheTrip() = Home("90000028").use { home ->
-        home.activity.prefs().putSecure("notificationCount", "0", true) // as the notification list leaves it
+        val count = (home.screen() as DefaultFragment).dashboardBinding().thirdText
+        assertEquals("Notification: 1", count.text.toString()) // the driver's unread message on the server
         val service = Robolectric.setupService(AemlFcmMesseging::class.java)
-        val body = JSONObject(mapOf("notifType" to "VEHICLEREQUEST", "title" to "Vehicle request",
-            "NotificationNo" to "40001008", "message" to "Pickup at Church Road", "WMS_Job_Srno" to "5008",
-            "WMS_Notif_ID" to "7008", "Club_ID" to "CL-0008")).toString()
-        service.onMessageReceived(RemoteMessage.Builder("wms@fcm.googleapis.com").addData("notificationBody", body).build())
+        for ((number, place) in listOf("40001008" to "Church Road", "40001013" to "Mill Lane")) {
+            val body = JSONObject(mapOf("notifType" to "VEHICLEREQUEST", "title" to "Vehicle request",
+                "NotificationNo" to number, "message" to "Pickup at $place", "WMS_Job_Srno" to "5008",
+                "WMS_Notif_ID" to "7008", "Club_ID" to "CL-0008")).toString()
+            service.onMessageReceived(RemoteMessage.Builder("wms@fcm.googleapis.com").addData("notificationBody", body).build())
+            home.idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        }
+        assertEquals("Notification: 3", count.text.toString())
         val posted = shadowOf(home.activity.getSystemService(NotificationManager::class.java)).allNotifications
-        assertEquals("Vehicle request", posted.last().extras.getCharSequence(Notification.EXTRA_TITLE).toString())
-        val opened = Robolectric.buildActivity(HomeActivity::class.java, service.homeIntent).setup().get()
+        assertEquals(listOf("Pickup at Church Road", "Pickup at Mill Lane"),
+            posted.map { it.extras.getCharSequence(Notification.EXTRA_BIG_TEXT).toString() })
+        posted.last().contentIntent.send() // the tap
+        val opened = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(home.activity.application).nextStartedActivity)
+            .setup().get()
         home.idle()
-        // Home puts the trip screen with the message's numbers on its back stack, under the dashboard it then shows.
-        val trip = opened.supportFragmentManager.findFragmentByTag(OnGoingTripFragment::class.java.name) as OnGoingTripFragment
-        assertEquals("40001008", trip.requireArguments().getString("NOTIFICATIONNUMBER"))
-        assertEquals(OnGoingTripFragment::class.java.name, opened.supportFragmentManager.getBackStackEntryAt(0).name)
+        // Home shows the trip screen with the message's numbers over its dashboard; back returns to the dashboard.
+        val trip = opened.supportFragmentManager.findFragmentById(R.id.flFragmentContainer) as OnGoingTripFragment
+        println(home.texts(trip.view))
+        assertEquals("40001013", trip.requireArguments().getString("NOTIFICATIONNUMBER"))
+        assertTrue(home.texts(trip.view).any { "Church Road" in it }) // the driver's pickup from the server
+        opened.onBackPressedDispatcher.onBackPressed()
+        home.idle()
+        assertTrue(opened.supportFragmentManager.findFragmentById(R.id.flFragmentContainer) is DefaultFragment)
     }
 }
