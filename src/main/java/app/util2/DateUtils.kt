@@ -1332,7 +1332,8 @@ object DateUtils {
     fun parse(displayDate: String): Long = parseDateToMillis(displayDate)
     fun toDashed(displayDate: String): String? = toDashedDate(displayDate)
     fun toRequestDate(displayDate: String?): String? = convertDateToIsoDateTime(displayDate)
-    fun formatDate(dateTime: String?): String = formatDateTimeWithAmPm(dateTime)
+    // The server's date-time (ISO), as the inbox detail reads the same PLANDATE.
+    fun formatDate(dateTime: String?): String = formatIsoDateTimeWithAmPm(dateTime ?: "")
     fun formatServerDate(isoDateTime: String): String = convertIsoDateTimeToDisplayDate(isoDateTime)
     // Names the click dispatchers call these by.
     @get:JvmName("todayIsoDateValue")
