@@ -525,8 +525,8 @@ def module_rows(store, code):
 
 
 def waiting(store, user, code):
-    return [r for r in module_rows(store, code) if r.get('AssignedTo') == user['User_ID']
-            and r.get('Status') not in ('Executed', 'Closed', 'Actioned')]
+    return [r for r in module_rows(store, code) if r.get('AssignedTo') == user['User_ID'] and next(
+        (v for k, v in r.items() if norm(k) == 'status'), None) not in ('Executed', 'Closed', 'Actioned')]
 
 
 def in_range(row, body):

@@ -2,7 +2,7 @@ package com.solrito.wms.jobs
 
 import android.widget.TextView
 import app.callbacks.DefaultFragment
-import app.letters.LetterFragment
+import app.inbox.InboxDashboardFragment
 import com.solrito.wms.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -12,16 +12,24 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class DashboardTest {
+    /** Home: the drawer lists the user's modules, the count row their records, and a tile opens its module. */
     @Test
-    fun aTileOpensItsModule() = Home().use { home ->
-        val dashboard = home.screen() as DefaultFragment
-        println(home.texts())
-        val grid = dashboard.dashboardBinding().firstList
-        val tile = (0 until grid.childCount).map { grid.getChildAt(it) }
-            .first { it.findViewById<TextView>(R.id.tileTitle).text == "Inbox" }
-        tile.findViewById<android.view.View>(R.id.container).performClick()
+    fun theDashboardShowsTheUsersModulesAndATileOpensItsModule() = Home().use { home ->
+        val seed = Home.seed()
+        val names = seed.getAsJsonObject("modules").getAsJsonArray("rows").associate { it.asJsonArray[1].asString to it.asJsonArray[2].asString }
+        val modules = seed.getAsJsonArray("users").map { it.asJsonObject }.first { it["User_ID"].asString == "90000002" }["Modules"]
+            .asJsonArray.map { names[it.asString] }
+        val drawer = home.activity.binding.navigationView.menu
+        assertEquals(modules, (0 until drawer.size()).map { drawer.getItem(it).title.toString() })
+
+        val dashboard = (home.screen() as DefaultFragment).dashboardBinding()
+        val tiles = dashboard.firstList.let { grid -> (0 until grid.childCount).map { grid.getChildAt(it) } }
+        val counts = home.texts(dashboard.secondList).chunked(2).associate { (count, module) -> module to count }
+        assertEquals("3", counts["Inbox"]) // the planner's intimations in the server's inbox, sent or received
+        tiles.first { it.findViewById<TextView>(R.id.tileTitle)!!.text == "Inbox" }.findViewById<android.view.View>(R.id.container)!!.performClick()
         home.idle()
         println(home.screen().javaClass.name + " " + home.texts())
-        assertEquals("app.inbox.InboxDashboardFragment", home.screen().javaClass.name)
+        // the inbox's tiles; My inbox with the two intimations that wait for the planner
+        assertTrue(home.screen() is InboxDashboardFragment && home.texts().containsAll(listOf("Letters inbox", "My inbox", "2")))
     }
 }
