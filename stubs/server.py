@@ -180,10 +180,12 @@ class Contract:
 
 # ---- the store
 
-def day(text):
-    """The date of 2026-12-01, 2026-12-01T00:00:00, 01-Dec-26, 01-Dec-2026, 01/12/2026, 01-12-2026 ..., else None."""
-    for fmt, size in (('%Y-%m-%d', 10), ('%d-%b-%Y', 11), ('%d-%b-%y', 9), ('%d/%m/%Y', 10), ('%d-%m-%Y', 10),
-                      ('%d %b %Y', 11), ('%Y/%m/%d', 10)):
+def day(text, form=None):
+    """The date of 2026-12-01, 2026-12-01T00:00:00, 01-Dec-26, 01-Dec-2026, 01/12/2026, 01-12-2026 ..., else None;
+    first in a collection's own date form (its "dateform"), when it has one."""
+    own = ((form.split(' ')[0], 10),) if form else ()
+    for fmt, size in own + (('%Y-%m-%d', 10), ('%d-%b-%Y', 11), ('%d-%b-%y', 9), ('%d/%m/%Y', 10), ('%d-%m-%Y', 10),
+                            ('%d %b %Y', 11), ('%Y/%m/%d', 10)):
         try:
             return datetime.datetime.strptime(str(text or '').strip()[:size], fmt).date()
         except ValueError:
@@ -191,18 +193,22 @@ def day(text):
     return None
 
 
-def relative(value, today):
-    """The seed with its dates written as days from today ("@-2", "@0 09:30") made real dates."""
+def relative(value, today, form=None):
+    """The seed with its dates written as days from today ("@-2", "@0 09:30") made real dates (in the collection's
+    own date form, when it has one)."""
     if isinstance(value, (dict, list)):
-        return {k: relative(v, today) for k, v in value.items()} if isinstance(value, dict) else \
-            [relative(v, today) for v in value]
+        return {k: relative(v, today, form) for k, v in value.items()} if isinstance(value, dict) else \
+            [relative(v, today, form) for v in value]
     m = re.match(r'^@([+-]?\d+)(?: (\d\d:\d\d))?$', value) if isinstance(value, str) else None
+    if m and form:
+        return datetime.datetime.strptime('%s %s' % (today + datetime.timedelta(days=int(m.group(1))), m.group(2) or
+                                                     '00:00'), '%Y-%m-%d %H:%M').strftime(form)
     return '%sT%s:00' % (today + datetime.timedelta(days=int(m.group(1))), m.group(2) or '00:00') if m else value
 
 
 class Collection:
     def __init__(self, spec, common):
-        self.key, self.date = spec.get('key', 'SrNo'), spec.get('date', 'PlannedDate')
+        self.key, self.date, self.form = spec.get('key', 'SrNo'), spec.get('date', 'PlannedDate'), spec.get('dateform')
         self.alias = {}  # 'A B C' lines -> {norm(A): [norm(B), norm(C)], ...}
         for line in spec.get('alias', []) + common:
             names = [norm(n) for n in line.split()]
@@ -236,7 +242,8 @@ class Store:
         self.work_centres = {w['WC_Code']: w for w in table(seed['workCentres'])}
         self.users = {u['User_ID']: u for u in seed['users']}
         today = datetime.date.today()
-        self.colls = {n: Collection(relative(s, today), seed['aliases']) for n, s in seed['collections'].items()}
+        self.colls = {n: Collection(relative(s, today, s.get('dateform')), seed['aliases'])
+                      for n, s in seed['collections'].items()}
 
     def __getitem__(self, name):
         return self.colls.setdefault(name, Collection({}, []))
@@ -249,7 +256,7 @@ class Store:
 
 # ---- answers: the call's answer class filled from records
 
-ENVELOPE = {'responsestatuscode', 'message', 'success', 'issuccess', 'responsemessage', 'data'}
+ENVELOPE = {'responsestatuscode', 'message', 'success', 'issuccess', 'responsemessage', 'data', 'stcode'}
 
 
 class Answer:
@@ -305,7 +312,7 @@ class Answer:
         main = next((k for k in ('Results', 'SingleResult', 'Result') if k in shape), None) or \
             next((k for k in shape if isinstance(shape[k], tuple) and norm(k) not in ENVELOPE), None)
         env = dict(responsestatuscode=status, message=message, responsemessage=message, success=ok, issuccess=ok,
-                   data=result if main is None else None)
+                   data=result if main is None else None, stcode=200 if ok else 500)
         out = dict(ResponseStatusCode=status, Message=message, Success=ok)
         for k, ft in shape.items():
             if k == main:
@@ -398,9 +405,9 @@ class Call:
             if not (norm(k) in FROM | TO | spec.get('nf', set()) or isinstance(v, bool) or str(v).strip().lower()
                     in SKIP):
                 rows = [r for r in rows if coll.field(r, k) is None or same(coll.get(r, k), v)]
-        start = next((day(v) for k, v in given.items() if norm(k) in FROM and day(v)), None)
-        end = next((day(v) for k, v in given.items() if norm(k) in TO and day(v)), None)
-        when = lambda r: day(coll.get(r, coll.date))
+        start = next((day(v, coll.form) for k, v in given.items() if norm(k) in FROM and day(v, coll.form)), None)
+        end = next((day(v, coll.form) for k, v in given.items() if norm(k) in TO and day(v, coll.form)), None)
+        when = lambda r: day(coll.get(r, coll.date), coll.form)
         return [r for r in rows if when(r) is None or (start or when(r)) <= when(r) <= (end or when(r))]
 
     def items(self):

@@ -128,12 +128,12 @@ class DispatchClickListener(val target: View.OnCreateContextMenuListener, val ac
                 // parsed from the same date strings, so the text fields and the applied filter
                 // agree.
                 fragment.getFilterBinding().fromDateText.setText(app.util2.DateUtils.getDateAfterMonths(-3))
-                fragment.getFilterBinding().toDateText.setText(app.util2.DateUtils.getTodayDateString())
+                fragment.getFilterBinding().toDateText.setText(app.util2.DateUtils.getTodayDisplayDate())
                 // The panel visibility toggles on every tap, but the reset and applyFilter run
                 // either way.
                 fragment.getBinding().linearFilter.visibility = if (fragment.getBinding().linearFilter.visibility == android.view.View.VISIBLE) android.view.View.GONE else android.view.View.VISIBLE
                 fragment.fromDateMillis = app.util2.DateUtils.parseDateToMillis(app.util2.DateUtils.getDateAfterMonths(-3))
-                fragment.toDateMillis = app.util2.DateUtils.parseDateToMillis(app.util2.DateUtils.getTodayDateString())
+                fragment.toDateMillis = app.util2.DateUtils.parseDateToMillis(app.util2.DateUtils.getTodayDisplayDate())
                 fragment.applyFilter()
             }
             6 -> {

@@ -198,7 +198,7 @@ fun EditText.setMaxLength(maxLength: Int) {
 fun EditText.setAlphaNumericMaxLength(maxLength: Int) {
     // The pattern allows ASCII letters, digits and spaces.
     val pattern = Regex("[a-zA-Z0-9 ]+")
-    filters = arrayOf(RegexLengthFilter(maxLength, pattern))
+    filters = arrayOf<InputFilter>(RegexLengthFilter(maxLength, pattern)) // an InputFilter array, so that the next filter fits
     filters += InputFilter.LengthFilter(maxLength)
 }
 

@@ -972,10 +972,8 @@ object DateUtils {
         val cal = Calendar.getInstance()
         // The same day clamping applies for any count; a negative count goes back.
         cal.add(Calendar.MONTH, months)
-        val year = cal[Calendar.YEAR]
-        val month = cal[Calendar.MONTH]
-        val day = cal[Calendar.DAY_OF_MONTH]
-        return "$day/${month + 1}/$year"
+        // Its callers (the site and complaint lists' default From dates) read "dd MMM yyyy".
+        return SimpleDateFormat("dd MMM yyyy", locale).format(cal.time)
     }
 
     @JvmStatic

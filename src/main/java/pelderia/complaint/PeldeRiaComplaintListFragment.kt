@@ -93,16 +93,16 @@ class PeldeRiaComplaintListFragment : BaseViewModelFragment(), ComplaintInterfac
             DateUtils.getDateAfterMonths(-3)
         )
         toDateMillis = DateUtils.parseDateToMillis(
-            DateUtils.getTodayDateString()
+            DateUtils.getTodayDisplayDate()
         )
 
         val fromDate = DateUtils.getDateAfterMonths(-3)
-        val toDate = DateUtils.getTodayDateString()
+        val toDate = DateUtils.getTodayDisplayDate()
 
         // These texts must be in "dd MMM yyyy" form, because loadComplaints parses that pattern to
         // build the request dates.
         binding.emptyState.fromDateText.text = DateUtils.getDateAfterMonths(-3)
-        binding.emptyState.toDateText.text = DateUtils.getTodayDateString()
+        binding.emptyState.toDateText.text = DateUtils.getTodayDisplayDate()
 
         // The date layouts dispatch codes 6 and 7. Search and clear both dispatch code 5.
         filterBinding.fromDateLayout.setOnClickListener(ViewClickDispatcher2(this, 6))

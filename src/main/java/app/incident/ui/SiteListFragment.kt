@@ -106,7 +106,7 @@ class SiteListFragment : BaseViewModelFragment() {
         setHasOptionsMenu(true)
 
         fd1 = DateUtils.parseDateToMillis(DateUtils.getDateAfterMonths(-12))
-        td1 = DateUtils.parseDateToMillis(DateUtils.getTodayDateString())
+        td1 = DateUtils.parseDateToMillis(DateUtils.getTodayDisplayDate())
         user_id = dependency.readSecure("User_ID", true).toString()
 
         /**
@@ -117,11 +117,11 @@ class SiteListFragment : BaseViewModelFragment() {
         binding.recyclerView.adapter = sAdapter
         binding.header.tvFromDate.text =
             DateUtils.getDateAfterMonths(-12)
-        binding.header.tvToDate.text = DateUtils.getTodayDateString()
+        binding.header.tvToDate.text = DateUtils.getTodayDisplayDate()
         // The site number field accepts letters and digits only, up to 250 characters.
         binding.header.etSiteNo.setAlphaNumericMaxLength( 250)
         ose = DateUtils.getDateAfterMonths(-12)
-        odt = DateUtils.getTodayDateString()
+        odt = DateUtils.getTodayDisplayDate()
         this.sAdapter.st = this.tileListener
         /***
          *

@@ -1,0 +1,71 @@
+package com.solrito.wms.jobs
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.inbox.InboxDashboardFragment
+import app.incident.ui.IncidentDetailFragment
+import app.incident.ui.IncidentListFragment
+import app.incident.ui.SiteListFragment
+import app.welmerix.PmPlanningFragment
+import com.solrito.wms.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import pelderia.complaint.ComplaintDetailFragment
+import pelderia.complaint.PeldeRiaComplaintListFragment
+
+/** INB's other tiles, for a user of the LT department (seed: 90000029): each lists its records and opens one. */
+@RunWith(RobolectricTestRunner::class)
+class InboxTilesTest {
+    private fun Home.tapTile(title: String) {
+        val grid = (open("INB") as InboxDashboardFragment).binding.recyclerList
+        (0 until grid.childCount).map { grid.getChildAt(it) }.first { it.findViewById<TextView>(R.id.tileTitle)!!.text == title }
+            .findViewById<View>(R.id.container)!!.performClick()
+        idle()
+    }
+
+    /** The rows of the shown screen's list. */
+    private fun Home.rows(list: RecyclerView): List<View> = (0 until list.childCount).map { list.getChildAt(it) }
+
+    @Test
+    fun assetCareListsTheSitesTheirIncidentsAndRegularization() = Home("90000029").use { home ->
+        home.tapTile("Assets care")
+        var sites = (home.screen() as SiteListFragment).binding.recyclerView
+        println(home.texts())
+        assertEquals(listOf("SITE-0042", "SITE-0043"), home.rows(sites).map { home.texts(it)[0] })
+        assertTrue(home.texts().containsAll(listOf("Gas pipeline excavation, Green Park", "Storm drain work, Canal Street")))
+        home.rows(sites)[1].findViewById<View>(R.id.asset_care_site_details_items_zone_text)!!.performClick()
+        home.idle()
+        val incidents = home.rows((home.screen() as IncidentListFragment).getBinding().itemList)
+        println(home.texts())
+        assertEquals(listOf("INC-26-0018"), incidents.map { home.texts(it)[0] })
+        incidents[0].performClick()
+        home.idle()
+        assertTrue(home.screen() is IncidentDetailFragment && home.texts().containsAll(listOf("INC-26-0018", "Canal Street bus stop")))
+
+        // An open incident whose proposed action is shifting is regularized on the planning screen.
+        home.tapTile("Assets care")
+        sites = (home.screen() as SiteListFragment).binding.recyclerView
+        home.rows(sites)[0].findViewById<View>(R.id.asset_care_site_details_items_zone_text)!!.performClick()
+        home.idle()
+        home.rows((home.screen() as IncidentListFragment).getBinding().itemList)[0]
+            .findViewById<TextView>(R.id.asset_care_incidents_items_title_text)!!.also { assertEquals("Regularize", it.text) }.performClick()
+        home.idle()
+        assertTrue(home.screen() is PmPlanningFragment && "Submit" in home.texts())
+    }
+
+    @Test
+    fun cgaInboxListsTheComplaintsAndOpensOne() = Home("90000029").use { home ->
+        home.tapTile("CGA inbox")
+        val list = (home.screen() as PeldeRiaComplaintListFragment).binding.itemList
+        println(home.texts())
+        assertEquals(listOf("PR-26-0088", "PR-26-0089"), home.rows(list).map { row -> home.texts(row).first { it.startsWith("PR-") } })
+        home.rows(list)[1].performClick()
+        home.idle()
+        println(home.texts())
+        assertTrue(home.screen() is ComplaintDetailFragment && home.texts().containsAll(listOf("PR-26-0089", "Pole shifting", "SITE-0043")))
+    }
+}
