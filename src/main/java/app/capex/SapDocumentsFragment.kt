@@ -17,6 +17,7 @@ import com.solrito.wms.R
 import com.solrito.wms.service.request.talrodex.GetCapexDocumentForOtherDeptReq
 import com.solrito.wms.service.response.talrodex.OtherDeptSAPDocs
 import com.solrito.wms.ui.activity.HomeActivity
+import com.solrito.wms.ui.activity.SubActivity
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import java.io.IOException
@@ -44,7 +45,9 @@ class SapDocumentsFragment : BaseViewModelFragment() {
 
     override fun onViewReady() {
         binding115 = viewDataBinding!! as ItemRecyclerBinding
-        (activity as HomeActivity).getToolbarBinding().titleView.text = "SAP Documents"
+        // The execution screen opens it by name, in a SubActivity; the capex screens in Home.
+        val toolbar = if (activity is SubActivity) (activity as SubActivity).getToolbarBinding() else (activity as HomeActivity).getToolbarBinding()
+        toolbar.titleView.text = "SAP Documents"
         // A missing argument gives an empty string, which is still sent in the request.
         notificationNo = requireArguments().getString("NOTIFICATIONNUMBER", "")
 
@@ -68,7 +71,9 @@ class SapDocumentsFragment : BaseViewModelFragment() {
             repository.api.getCapexDocumentForOtherDept(request),
             LiveDataCallback(apiResponse, 3)
         )
-        apiResponse.observe(viewLifecycleOwner, Observer(ApiResponseHandler(this, 4)))
+        // The documents list's answer handler is ResponseCallback7's (its last kind); ApiResponseHandler's kind 4
+        // is the vehicle call's.
+        apiResponse.observe(viewLifecycleOwner, Observer(app.callbacks2.ResponseCallback7(this, 4)))
     }
 
     /**

@@ -2,10 +2,12 @@ package com.solrito.wms.jobs
 
 import android.widget.FrameLayout
 import android.os.Bundle
-import androidx.work.testing.WorkManagerTestInitHelper
 import app.callbacks2.AttendanceFragment
 import app.callbacks2.VendorAttendanceFragment
-import app.closure.ui3.PlannedActivityFragment
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.callbacks2.JobExecutionFragment
+import app.capex.SapDocumentsFragment
 import android.content.Intent
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -25,26 +27,27 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class OtherActivitiesTest {
-    /** SubActivity: the execution screen's openFragment builds its intent (PlannedActivityFragment, the job's bundle). */
+    /** SubActivity: the execution screen's documents (permitClose) open the job's SAP documents in a SubActivity. */
     @Test
-    fun subActivityShowsTheJobsPlannedActivities() = Home("90000005").use { home ->
-        WorkManagerTestInitHelper.initializeTestWorkManager(home.activity)
-        home.activity.openFragment(PlannedActivityFragment::class.java.name, Bundle().apply {
-            putString("Outage", ""); putInt("WMS_Job_SrNo", 5009); putInt("JobType", 2)
-            putString("PlannedActivity", "Cable fault repair"); putInt("SAVE_ACTIVITY_EXECUTION", 2)
-            putBoolean("EXECUTION", true); putString("VEHICLE_NO", "MH-01-AB-4522"); putString("VEHICLE_REQUIRED", "")
-            putBoolean("FROM_EXECUTION_DETAIL_FRAGMENT", false); putBoolean("fromExDetail", true)
-        })
+    fun subActivityShowsTheJobsSapDocuments() = Home("90000004").use { home ->
+        home.open("JBE")
+        val list = home.screen().requireView().findViewById<RecyclerView>(R.id.fragment_job_distribution_item_list)!!
+        (0 until list.childCount).map { list.getChildAt(it) }.first { row -> home.texts(row).any { "Church Road" in it } }
+            .findViewById<View>(R.id.cv)!!.performClick()
+        home.idle()
+        shadowOf(home.activity).clearNextStartedActivities() // the screens' permission requests
+        (home.screen() as JobExecutionFragment).getBinding()!!.permitClose.performClick()
         val intent = shadowOf(home.activity).nextStartedActivity
         assertEquals(SubActivity::class.java.name, intent.component!!.className)
         val sub = Robolectric.buildActivity(SubActivity::class.java, intent).setup().get()
         home.idle()
         val shown = sub.supportFragmentManager.findFragmentById(R.id.flFragmentContainer)!!
-        println(home.texts(shown.view))
-        assertTrue(shown is PlannedActivityFragment && home.texts(shown.view).any { "Cable fault repair" in it })
+        println(home.texts(sub.window.decorView))
+        assertTrue(shown is SapDocumentsFragment &&
+            home.texts(sub.window.decorView).containsAll(listOf("SAP Documents", "shutdown-sanction-5008.pdf", "pillar-photo-5008.jpg")))
     }
 
-    /** WmsActivity: its content holds the fragment container and the toolbar. */
+    /** WmsActivity: nothing in the app opens it (only the manifest names it); its content is an empty container under a toolbar. */
     @Test
     fun wmsActivityShowsItsContent() {
         val wms = Robolectric.buildActivity(WmsActivity::class.java).setup().get()
