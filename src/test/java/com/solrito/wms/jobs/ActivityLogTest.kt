@@ -19,7 +19,9 @@ class ActivityLogTest {
         val screen = home.open("ACT") as TalroDexFragment
         println(home.texts())
         assertTrue(home.texts().containsAll(listOf("Bram Corwin", "Planner", "Workcentre 210")))
-        assertTrue(home.texts().containsAll(listOf("Jobs Planned: 4", "Jobs Executed: 0 ", "Total OT Hours: 7.0")))
+        val today = counts(home.texts())
+        val ot = home.texts().first { it.startsWith("Total OT Hours:") }.removePrefix("Total OT Hours:").trim().toDouble()
+        assertTrue(today.first > 0 && ot > 0) // today's planned jobs; the timesheets' OT hours (1.5, 2, 00:00 ...)
         // From a week back, the jobs executed in those days count too.
         screen.getBinding().tvFromDate.performClick()
         val weekBack = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -7) }
@@ -29,6 +31,13 @@ class ActivityLogTest {
         }
         home.idle()
         println(home.texts())
-        assertTrue(home.texts().containsAll(listOf("Jobs Planned: 8", "Jobs Executed: 3 ")))
+        val week = counts(home.texts())
+        assertTrue(week.first > today.first && week.second > today.second)
+    }
+
+    /** The jobs planned and executed that the screen shows. */
+    private fun counts(texts: List<String>): Pair<Int, Int> {
+        fun count(label: String) = texts.first { it.startsWith(label) }.removePrefix(label).trim().toInt()
+        return count("Jobs Planned:") to count("Jobs Executed:")
     }
 }

@@ -25,11 +25,17 @@ class DashboardTest {
         val dashboard = (home.screen() as DefaultFragment).dashboardBinding()
         val tiles = dashboard.firstList.let { grid -> (0 until grid.childCount).map { grid.getChildAt(it) } }
         val counts = home.texts(dashboard.secondList).chunked(2).associate { (count, module) -> module to count }
-        assertEquals("3", counts["Inbox"]) // the planner's intimations in the server's inbox, sent or received
+        val intimations = seed.getAsJsonObject("collections").getAsJsonObject("intimations").let { c ->
+            val cols = c.getAsJsonArray("cols").map { it.asString }
+            c.getAsJsonArray("rows").map { row -> cols.zip(row.asJsonArray.map { it.asString }).toMap() }
+        }
+        val mine = intimations.filter { "90000002" in listOf(it["AssignedTo"], it["CreatedBy"]) }
+        val waiting = mine.count { it["AssignedTo"] == "90000002" && it["STATUS"] != "Actioned" }
+        assertEquals(mine.size.toString(), counts["Inbox"]) // the planner's intimations, sent or received
         tiles.first { it.findViewById<TextView>(R.id.tileTitle)!!.text == "Inbox" }.findViewById<android.view.View>(R.id.container)!!.performClick()
         home.idle()
         println(home.screen().javaClass.name + " " + home.texts())
-        // the inbox's tiles; My inbox with the two intimations that wait for the planner
-        assertTrue(home.screen() is InboxDashboardFragment && home.texts().containsAll(listOf("Letters inbox", "My inbox", "2")))
+        // the inbox's tiles; My inbox with the intimations that wait for the planner
+        assertTrue(home.screen() is InboxDashboardFragment && home.texts().containsAll(listOf("Letters inbox", "My inbox", "$waiting")))
     }
 }

@@ -37,9 +37,9 @@ class PushMessageTest {
         }
         assertEquals("Notification: 3", count.text.toString())
         val posted = shadowOf(home.activity.getSystemService(NotificationManager::class.java)).allNotifications
-        assertEquals(listOf("Pickup at Church Road", "Pickup at Mill Lane"),
-            posted.map { it.extras.getCharSequence(Notification.EXTRA_BIG_TEXT).toString() })
-        posted.last().contentIntent.send() // the tap
+        val texts = posted.associateBy { it.extras.getCharSequence(Notification.EXTRA_BIG_TEXT).toString() }
+        assertEquals(setOf("Pickup at Church Road", "Pickup at Mill Lane"), texts.keys)
+        texts.getValue("Pickup at Mill Lane").contentIntent.send() // the tap
         val opened = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(home.activity.application).nextStartedActivity)
             .setup().get()
         home.idle()
