@@ -972,10 +972,8 @@ object DateUtils {
         val cal = Calendar.getInstance()
         // The same day clamping applies for any count; a negative count goes back.
         cal.add(Calendar.MONTH, months)
-        val year = cal[Calendar.YEAR]
-        val month = cal[Calendar.MONTH]
-        val day = cal[Calendar.DAY_OF_MONTH]
-        return "$day/${month + 1}/$year"
+        // Its callers (the site and complaint lists' default From dates) read "dd MMM yyyy".
+        return SimpleDateFormat("dd MMM yyyy", locale).format(cal.time)
     }
 
     @JvmStatic
@@ -1332,7 +1330,8 @@ object DateUtils {
     fun parse(displayDate: String): Long = parseDateToMillis(displayDate)
     fun toDashed(displayDate: String): String? = toDashedDate(displayDate)
     fun toRequestDate(displayDate: String?): String? = convertDateToIsoDateTime(displayDate)
-    fun formatDate(dateTime: String?): String = formatDateTimeWithAmPm(dateTime)
+    // The server's date-time (ISO), as the inbox detail reads the same PLANDATE.
+    fun formatDate(dateTime: String?): String = formatIsoDateTimeWithAmPm(dateTime ?: "")
     fun formatServerDate(isoDateTime: String): String = convertIsoDateTimeToDisplayDate(isoDateTime)
     // Names the click dispatchers call these by.
     @get:JvmName("todayIsoDateValue")
