@@ -45,7 +45,7 @@ import com.solrito.wms.ui.activity.HomeActivity
 class EmergencyReportingFragment : BaseViewModelFragment(), DropDownResultListener {
     var isInitialized = false
     lateinit var binding: FragmentActionBinding
-    override fun getLayoutId(): Int = R.layout.fragment_action
+    override fun getLayoutId(): Int = R.layout.fragment_emergency_reporting
     var isLoading = false
     var photoUri: Uri? = null
     var videoUri: Uri? = null

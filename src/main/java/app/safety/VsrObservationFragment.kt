@@ -75,7 +75,7 @@ class VsrObservationFragment : BaseViewModelFragment() {
 
     var vsrId:Int = 0;
 
-    override fun getLayoutId(): Int = R.layout.fragment_vsr_observation
+    override fun getLayoutId(): Int = R.layout.fragment_vsr
 
     override fun createViewModel(): BaseViewModel = safetyViewModel
 

@@ -9,7 +9,7 @@ import app.emergency.EmergencyReportingFragment
 import app.emergency.ExternalReportFragment
 import app.emergency.IncidentInvestigationFragment
 import app.emergency.IncidentReportFragment
-import app.safety.SafetyFragment
+import app.emergency.SafetyFragment
 import app.util2.AppState
 import app.ui.base.BaseActivity
 import app.ui.base.BaseViewModelFragment

@@ -726,7 +726,7 @@ class AuditFormFragment3 : BaseViewModelFragment() {
         (activity as HomeActivity).toolbarBinding.tvTitle.text = "Safety Audit Form"
 
         // Bind the view
-        binding80 = binding!! as ListBinding3
+        binding80 = viewDataBinding!! as ListBinding3
 
         // The job comes from the "data" argument. If it is missing, an error dialog is shown
         // instead of loading.

@@ -122,9 +122,9 @@ class AuditJobListFragment : BaseViewModelFragment() {
         request = JobAuditListRequestNew(fromdate, todate, "", "", "")
         // A saved request in AppState wins when its from date is non-empty. Otherwise the
         // today-only default is loaded.
-        if (AppState.instance!!.jobAuditRequest != null) {
-            if (!AppState.instance!!.jobAuditRequest!!.FromDate.equals("", false)) {
-                loadAuditJobs(AppState.instance!!.jobAuditRequest!!)
+        if (AppState.getInstance()!!.jobAuditRequest != null) {
+            if (!AppState.getInstance()!!.jobAuditRequest!!.FromDate.equals("", false)) {
+                loadAuditJobs(AppState.getInstance()!!.jobAuditRequest!!)
             } else loadAuditJobs(request!!)
         } else loadAuditJobs(request!!)
 

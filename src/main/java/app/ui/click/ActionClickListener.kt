@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.net.toUri
 import androidx.lifecycle.MutableLiveData
 import app.callback.AttendanceResponseRouter
-import app.callback.LiveDataResponseCallback
+import app.callback.ClosureSiteImageCallback
 import app.callback2.OnGoingTripFragment
 import app.callbacks2.ExecutionLogFragment
 import app.callbacks2.ResponseHandler5
@@ -161,7 +161,7 @@ class ActionClickListener(
                         val safetyRemote = safetyMaterialFragment.getViewModel().safetyRemote
                         val liveData = MutableLiveData<SafetyMaterialMailListResponse>()
                         val apiCall = (safetyRemote.service as WmsApi).getSafetyExecutivesPpeMailList()
-                        ApiCallHelper.execute(apiCall, LiveDataResponseCallback(liveData, 4))
+                        ApiCallHelper.execute(apiCall, ClosureSiteImageCallback(liveData, 4))
                         val viewLifecycleOwner = safetyMaterialFragment.viewLifecycleOwner
                         val responseHandler = ResponseHandler5(safetyMaterialFragment, 6)
                         // The observer is bound to the view lifecycle, so a response arriving
