@@ -1072,7 +1072,7 @@ list outages : getPlannedOutage
 save outages Status=Planned : savePlannedOutage
 save intimations Module_Code=INB STATUS=New IS_READ=0 : savePlannedOutageIntimation
 list attendance : getSafetyAttendanceMarking
-list trainings : getSafetyTrainingList
+list lookups Type=TrainingCategory nf=* into=Category with=TypeOfTraining|Division|Dept_Unit|Contractor : getSafetyTrainingList
 save trainings Status=Saved : saveSafetyTraining
 # TMS timesheet
 fn timesheet timesheets group=Grid : getTimesheet

@@ -1,0 +1,49 @@
+package com.solrito.wms.jobs
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+
+/** Taps on the safety screens' lists and pickers, as a user makes them. */
+object SafetyTaps {
+    fun <T : View> all(view: View?, type: Class<T>): List<T> = when {
+        view == null -> emptyList()
+        type.isInstance(view) -> listOf(type.cast(view)!!) + (if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it), type) } else emptyList())
+        view is ViewGroup -> (0 until view.childCount).flatMap { all(view.getChildAt(it), type) }
+        else -> emptyList()
+    }
+
+    /** The row of a shown list that shows this text (the row's own view). */
+    fun row(root: View?, text: String): View = all(root, RecyclerView::class.java).filter { it.isShown }
+        .flatMap { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
+        .first { row -> all(row, TextView::class.java).any { it.text.toString() == text } }
+
+    /** Taps the row of the screen's list that shows this text. */
+    fun tapRow(home: Home, text: String, root: View? = home.screen().view) {
+        row(root, text).performClick()
+        home.idle()
+    }
+
+    /** The dialog fragment shown last (a picker). */
+    fun dialog(home: Home): DialogFragment = home.activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+        .filterIsInstance<DialogFragment>().last { it.dialog?.isShowing == true }
+
+    /** In the picker shown, taps the rows of these texts, then its button of this text (if any). */
+    fun pick(home: Home, vararg texts: String, button: String? = null) {
+        val root = dialog(home).dialog!!.window!!.decorView
+        home.idle(2)
+        for (t in texts) {
+            val row = row(root, t)
+            (all(row, android.widget.CompoundButton::class.java).firstOrNull() ?: row).performClick()
+            home.idle(5)
+        }
+        if (button != null) all(root, TextView::class.java).first { it.text.toString().equals(button, true) }.performClick()
+        home.idle()
+    }
+
+    /** The view of this screen that shows the text. */
+    fun view(home: Home, text: String, root: View? = home.screen().view): TextView =
+        all(root, TextView::class.java).first { it.isShown && it.text.toString() == text }
+}
