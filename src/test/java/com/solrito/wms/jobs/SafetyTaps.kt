@@ -20,9 +20,16 @@ object SafetyTaps {
         .flatMap { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
         .first { row -> all(row, TextView::class.java).any { it.text.toString() == text } }
 
+    /** Taps the view of the row that listens for taps: the text's, the nearest listening one around it, or the row. */
+    fun tap(row: View, text: String) {
+        var v: View? = all(row, TextView::class.java).first { it.text.toString() == text }
+        while (v != null && v !== row && !v.hasOnClickListeners()) v = v.parent as? View
+        (if (v != null && v.hasOnClickListeners()) v else all(row, android.widget.CompoundButton::class.java).firstOrNull() ?: row).performClick()
+    }
+
     /** Taps the row of the screen's list that shows this text. */
     fun tapRow(home: Home, text: String, root: View? = home.screen().view) {
-        row(root, text).performClick()
+        tap(row(root, text), text)
         home.idle()
     }
 
@@ -35,8 +42,7 @@ object SafetyTaps {
         val root = dialog(home).dialog!!.window!!.decorView
         home.idle(2)
         for (t in texts) {
-            val row = row(root, t)
-            (all(row, android.widget.CompoundButton::class.java).firstOrNull() ?: row).performClick()
+            tap(row(root, t), t)
             home.idle(5)
         }
         if (button != null) all(root, TextView::class.java).first { it.text.toString().equals(button, true) }.performClick()
