@@ -798,6 +798,17 @@ def confirm_materials(call):
 FUNCTIONS.update({f.__name__: f for f in (materials_used, confirm_materials)})
 
 
+def fire_locations(call):
+    """The fire alarm locations of the division that the check's origin names (Zone_Code): lookups of Type Locations,
+    whose Extra is their division."""
+    rows = [r for r in call.store['lookups'].rows if r.get('Type') == 'Locations'
+            and same(r.get('Extra'), call.body.get('Zone_Code'))]
+    return rows, '%d records.' % len(rows), True, {}
+
+
+FUNCTIONS.update({f.__name__: f for f in (fire_locations,)})
+
+
 # ---- the calls: "op collection options : call call ...". list: the records that the line's values and the request's
 # fields (user, work centre, dates, status ...) select; one: the first of them; save: add or update the request's
 # records; set: update the records that the request names (by the collection's key); del; file: store an upload;
@@ -1064,7 +1075,7 @@ list incidents into=incidentDetails : getIncidentDetails
 list sites into=siteDetails : getSiteDetails getSiteBySiteNo
 list employees Type=Emergency nf=* : getEmergencyRequestTeam
 look Locations|VendorLists|VendorSupervisiorLists|Division group=Type : getFireAlarmCheckMaster
-look Locations : getFireAlarmFilteredLocations
+fn fire_locations lookups : getFireAlarmFilteredLocations
 look Division|Name_Of_Auditor group=Type : getFireAuditManagementMaster
 look FireAuditLocation : getFireAuditMgmtLocations
 save firechecks Status=Submitted : submitFireAlarmCheck submitFireAudit

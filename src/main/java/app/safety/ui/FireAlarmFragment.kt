@@ -1,8 +1,10 @@
 package app.safety.ui
 
 import android.os.Bundle
+import android.os.Handler
 import android.view.View
 import androidx.lifecycle.Observer
+import app.form2.DynamicFormAdapter
 import app.form2.FormItem
 import app.form2.FormResponse
 import app.form2.NamedCode
@@ -67,6 +69,9 @@ class FireAlarmFragment : BaseViewModelFragment() {
                                     it.results
                                 )
                             )
+                            alarmSections.resetGridSize()
+                            AppUtils.setupSortedGrid(requireActivity(), binding.recyclerView, alarmSections, dropdownListener)
+                            (binding.recyclerView.adapter as DynamicFormAdapter).secondaryKey = "name"
                         } else AppUtils.showToast(
                             requireActivity(),
                             AppConstants.APP_GENERIC_RESPONSE_ERROR_MSG
@@ -131,6 +136,7 @@ class FireAlarmFragment : BaseViewModelFragment() {
                                                 apiNameCodes
                                     )
                                 )
+                                Handler().postDelayed(NotifyItemRunnable(this, currentItem), 300)
                             } else
                                 AppUtils.showToast(
                                     requireActivity(),

@@ -10,9 +10,9 @@ object FormUtils {
 
     /**
      * The fire alarm monitoring form from the alarm master: the alarm origin (a DropdownText row
-     * offering the master's divisions), the alarm location (a DependentDropdown row; its options are
-     * the master's locations until an origin is picked, then the locations of that origin) and the
-     * vendor supervisor. Every pick is required.
+     * offering the master's divisions), the alarm location (a DependentDropdown
+     * row on the origin; its options are the locations of the picked origin, which the form's listener
+     * loads) and the vendor supervisor. Every pick is required.
      */
     fun mapFireAlarmMoniter(context: Context, results: List<GetFireAlarmcheckMaster>): List<FormItemModel> {
         val master = results.firstOrNull()
@@ -20,11 +20,8 @@ object FormUtils {
             SysEnums.FormControlTypes.DropdownText, "Alarm Origin",
             master?.division.orEmpty().map { NamedCode(it.ZONE_CODE, it.ZONE_NAME) }
         )
-        val location = row(
-            SysEnums.FormControlTypes.DependentDropdown, "Alarm Location",
-            master?.locations.orEmpty().map { NamedCode(it.Location_Code.toString(), it.Location_Name) }
-        )
-        origin.dependentViewId = location.viewId
+        val location = row(SysEnums.FormControlTypes.DependentDropdown, "Alarm Location", emptyList())
+        location.dependentViewId = origin.viewId
         val supervisor = row(
             SysEnums.FormControlTypes.Text, "Vendor Supervisor",
             master?.vendorSupervisiorLists.orEmpty().map { NamedCode(it.Sup_Vendor_Id, it.Sup_Vendor_Name) }
@@ -35,7 +32,7 @@ object FormUtils {
     private fun row(kind: SysEnums.FormControlTypes, label: String, options: List<NamedCode>) = FormItemModel().apply {
         viewId = kind.ordinal
         viewLabel = label
-        viewType = "dropDown"
+        viewType = "drp"
         mandatory = "Y"
         apiValueMapping = ArrayList(options)
     }

@@ -283,8 +283,9 @@ val app.form2.NamedCode.optionId: String
 val app.form2.NamedCode.optionValue: String
     get() = code
 
+/** The field whose pick the item reports: the row that the reporting (dependent) row hangs on. */
 val app.form2.FormItem.fieldId: Int
-    get() = viewId
+    get() = ordinal
 
 /** The chosen option's name, which the item keeps as its code. */
 val app.form2.FormItem.selectedOptionId: String?

@@ -5,6 +5,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class EmergencyPreparednessTest {
@@ -25,5 +28,30 @@ class EmergencyPreparednessTest {
         SafetyTaps.pick(home, "D2")
         println("ERT D2 " + home.texts())
         assertTrue("Mara Quill" in home.texts() && "Perrin Pemberton" !in home.texts())
+    }
+
+    /** The fire alarm check: its required picks, an origin's locations from the server, then on to the fire audit. */
+    @Test
+    fun fireAlarmCheck() = Home("90000017").use { home ->
+        open(home, "Safety")
+        println("FA " + home.texts())
+        SafetyTaps.view(home, "Submit").performClick()
+        assertEquals("Please fill all required fields", ShadowToast.getTextOfLatestToast())
+        SafetyTaps.tapField(home, "Alarm Origin")
+        SafetyTaps.pick(home, "South division")
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        home.idle()
+        SafetyTaps.tapField(home, "Alarm Location")
+        val rows = SafetyTaps.all(SafetyTaps.dialog(home).dialog!!.window!!.decorView, android.widget.TextView::class.java).map { it.text.toString() }
+        println("FA locations " + rows)
+        assertTrue("Harbour substation" in rows && "Zone 2 office" !in rows)
+        SafetyTaps.pick(home, "Harbour substation")
+        SafetyTaps.tapField(home, "Vendor Supervisor")
+        SafetyTaps.pick(home, "Kit Morrow")
+        println("FA filled " + home.texts())
+        SafetyTaps.view(home, "Submit").performClick()
+        home.idle()
+        println("FA next " + home.screen().javaClass.name + " " + home.texts())
+        assertEquals("RecipientSelectionFragment", home.screen().javaClass.simpleName)
     }
 }

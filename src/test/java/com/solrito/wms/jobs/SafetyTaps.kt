@@ -49,6 +49,22 @@ object SafetyTaps {
         home.idle()
     }
 
+    /** Taps the field of a form list's row that this label heads (the row's view that listens for taps). */
+    fun tapField(home: Home, label: String) {
+        var row: View = view(home, label)
+        while (row.parent !is RecyclerView) row = row.parent as View
+        all(row, View::class.java).first { it.isShown && it.hasOnClickListeners() }.performClick()
+        home.idle()
+    }
+
+    /** Types into the text box of a form list's row that this label heads. */
+    fun type(home: Home, label: String, text: String) {
+        var row: View = view(home, label)
+        while (row.parent !is RecyclerView) row = row.parent as View
+        all(row, android.widget.EditText::class.java).first().setText(text)
+        home.idle(5)
+    }
+
     /** The view of this screen that shows the text. */
     fun view(home: Home, text: String, root: View? = home.screen().view): TextView =
         all(root, TextView::class.java).first { it.isShown && it.text.toString() == text }
