@@ -799,10 +799,11 @@ FUNCTIONS.update({f.__name__: f for f in (materials_used, confirm_materials)})
 
 
 def fire_locations(call):
-    """The fire alarm locations of the division that the check's origin names (Zone_Code): lookups of Type Locations,
-    whose Extra is their division."""
-    rows = [r for r in call.store['lookups'].rows if r.get('Type') == 'Locations'
-            and same(r.get('Extra'), call.body.get('Zone_Code'))]
+    """The locations of the division that a fire check names: the alarm check's (Zone_Code: lookups of Type Locations,
+    whose Extra is their division) or the fire audit's (zone_name: of Type FireAuditLocation, whose Group is)."""
+    alarm = 'Zone_Code' in call.body
+    rows = [r for r in call.store['lookups'].rows if r.get('Type') == ('Locations' if alarm else 'FireAuditLocation')
+            and same(r.get('Extra' if alarm else 'Group'), call.body.get('Zone_Code' if alarm else 'zone_name'))]
     return rows, '%d records.' % len(rows), True, {}
 
 
@@ -1077,7 +1078,7 @@ list employees Type=Emergency nf=* : getEmergencyRequestTeam
 look Locations|VendorLists|VendorSupervisiorLists|Division group=Type : getFireAlarmCheckMaster
 fn fire_locations lookups : getFireAlarmFilteredLocations
 look Division|Name_Of_Auditor group=Type : getFireAuditManagementMaster
-look FireAuditLocation : getFireAuditMgmtLocations
+fn fire_locations lookups : getFireAuditMgmtLocations
 save firechecks Status=Submitted : submitFireAlarmCheck submitFireAudit
 save firechecks Status=Draft : saveFireAlarmCheck
 save fireequipment items=Items isUpload=true : createFireExt

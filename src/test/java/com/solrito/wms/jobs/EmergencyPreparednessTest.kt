@@ -54,4 +54,38 @@ class EmergencyPreparednessTest {
         println("FA next " + home.screen().javaClass.name + " " + home.texts())
         assertEquals("RecipientSelectionFragment", home.screen().javaClass.simpleName)
     }
+
+    /** The fire audit: a division's locations and auditors, the checks, To and Cc recipients; submitted. */
+    @Test
+    fun fireAudit() = Home("90000017").use { home ->
+        open(home, "Safety hinttt")
+        println("AUD " + home.texts())
+        SafetyTaps.tapField(home, "Division")
+        SafetyTaps.pick(home, "North division")
+        println("AUD div " + home.texts())
+        SafetyTaps.tapField(home, "Location")
+        SafetyTaps.pick(home, "SS Mill Lane")
+        SafetyTaps.tapField(home, "Name of auditor")
+        SafetyTaps.pick(home, "Perrin Pemberton")
+        SafetyTaps.type(home, "Fire audit date (dd-MM-yyyy HH:mm:ss)", "16-12-2026 10:30:00")
+        SafetyTaps.tapField(home, "Fire extinguishers in place")
+        SafetyTaps.pick(home, "Yes")
+        SafetyTaps.tapField(home, "Exit routes clear")
+        SafetyTaps.pick(home, "No")
+        println("AUD filled " + home.texts())
+        SafetyTaps.view(home, "Submit").performClick() // no recipients yet: refused
+        home.idle()
+        println("AUD no mails " + ShadowToast.getTextOfLatestToast())
+        assertEquals(home.activity.getString(com.solrito.wms.R.string.string_no_form_request_found), ShadowToast.getTextOfLatestToast())
+        SafetyTaps.tapField(home, "Recipient group")
+        SafetyTaps.pick(home, "alden@wms.example", button = "Proceed")
+        SafetyTaps.tapField(home, "Recipient employee")
+        SafetyTaps.pick(home, "dorian@wms.example", button = "Proceed")
+        println("AUD mails " + home.texts())
+        SafetyTaps.view(home, "Submit").performClick()
+        home.idle()
+        println("AUD submit " + ShadowToast.getTextOfLatestToast() + " " + home.screen().javaClass.name)
+        assertEquals("Saved successfully.", ShadowToast.getTextOfLatestToast())
+        assertEquals("SafetyFragment", home.screen().javaClass.simpleName)
+    }
 }

@@ -49,11 +49,11 @@ object SafetyTaps {
         home.idle()
     }
 
-    /** Taps the field of a form list's row that this label heads (the row's view that listens for taps). */
+    /** Taps the field that this label heads: the nearest view around the label that listens for taps. */
     fun tapField(home: Home, label: String) {
-        var row: View = view(home, label)
-        while (row.parent !is RecyclerView) row = row.parent as View
-        all(row, View::class.java).first { it.isShown && it.hasOnClickListeners() }.performClick()
+        var box: View = view(home, label)
+        while (all(box, View::class.java).none { it.isShown && it.hasOnClickListeners() }) box = box.parent as View
+        all(box, View::class.java).first { it.isShown && it.hasOnClickListeners() }.performClick()
         home.idle()
     }
 
