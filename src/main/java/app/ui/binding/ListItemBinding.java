@@ -14,7 +14,7 @@ public abstract class ListItemBinding extends ViewDataBinding
 
   public final RecyclerView itemsList;
 
-    /** The view that the click handlers read (found by id in the root). */
+    /** The list, under the name that the fire hydrant check's form fills it by. */
     public final androidx.recyclerview.widget.RecyclerView recycleFireHydrent;
   /**
    * The root view comes before the component in this constructor, so callers must pass them in
@@ -23,7 +23,7 @@ public abstract class ListItemBinding extends ViewDataBinding
   public ListItemBinding(View contentView, RecyclerView recyclerView, DataBindingComponent component, MaterialButton button)
   {
      super(component, contentView, 0);
-        this.recycleFireHydrent = contentView.findViewById(com.solrito.wms.R.id.recycleFireHydrent);
+        this.recycleFireHydrent = recyclerView;
      this.itemsList = recyclerView;
      this.actionButton = button;
   }

@@ -88,4 +88,34 @@ class EmergencyPreparednessTest {
         assertEquals("Saved successfully.", ShadowToast.getTextOfLatestToast())
         assertEquals("SafetyFragment", home.screen().javaClass.simpleName)
     }
+
+    /** The fire hydrant system check: a division's locations, the checks (a failed one asks its remark); submitted. */
+    @Test
+    fun fireLocationCheck() = Home("90000017").use { home ->
+        open(home, "Safetyy")
+        println("FL " + home.texts())
+        SafetyTaps.tapField(home, "Division")
+        SafetyTaps.pick(home, "North division")
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        home.idle()
+        SafetyTaps.tapField(home, "Location")
+        SafetyTaps.pick(home, "Central store")
+        SafetyTaps.type(home, "Check date (dd MMM yyyy)", "16 Dec 2026")
+        SafetyTaps.type(home, "Name of vendor agency", "SafeFire Services")
+        SafetyTaps.type(home, "Vendor supervisor", "Kit Morrow")
+        SafetyTaps.tapField(home, "Hydrant pump runs")
+        SafetyTaps.pick(home, "Not Ok")
+        SafetyTaps.tapField(home, "Hose reel tested")
+        SafetyTaps.pick(home, "Done")
+        println("FL filled " + home.texts())
+        SafetyTaps.view(home, "Submit").performClick() // the failed check's remark is empty: refused
+        home.idle()
+        assertEquals("FireLocationFragment", home.screen().javaClass.simpleName)
+        SafetyTaps.type(home, "Remark", "Pump motor trips")
+        SafetyTaps.view(home, "Submit").performClick()
+        home.idle()
+        println("FL submit " + home.screen().javaClass.name + " " + ShadowToast.getTextOfLatestToast())
+        assertEquals("Saved successfully.", ShadowToast.getTextOfLatestToast())
+        assertEquals("SafetyFragment", home.screen().javaClass.simpleName)
+    }
 }

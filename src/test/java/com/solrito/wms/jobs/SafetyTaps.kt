@@ -65,7 +65,13 @@ object SafetyTaps {
         home.idle(5)
     }
 
-    /** The view of this screen that shows the text. */
-    fun view(home: Home, text: String, root: View? = home.screen().view): TextView =
-        all(root, TextView::class.java).first { it.isShown && it.text.toString() == text }
+    /** The view of this screen that shows the text, its lists scrolled (as a user scrolls) until it shows. */
+    fun view(home: Home, text: String, root: View? = home.screen().view): TextView {
+        for (turn in 0..20) {
+            all(root, TextView::class.java).firstOrNull { it.isShown && it.text.toString() == text }?.let { return it }
+            all(root, RecyclerView::class.java).filter { it.isShown }.forEach { it.scrollBy(0, it.height / 2) }
+            home.idle(4)
+        }
+        throw NoSuchElementException(text)
+    }
 }
