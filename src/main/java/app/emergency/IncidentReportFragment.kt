@@ -180,12 +180,11 @@ class IncidentReportFragment : BaseViewModelFragment() , RadioGroup.OnCheckedCha
             Util.addSelectedModel(it, areas2)
         }
         // The request is built before the network check. The case id field is limited to digits in
-        // onViewCreated, but toInt() also needs it non-empty and within Int range. Otherwise it
-        // throws NumberFormatException and no request is made.
+        // onViewCreated; an empty one is sent as 0.
         val request = IncidentReportingRequest(
             id = binding.fourteenthField.input.text.toString(),
 
-            incidentId = binding.firstField.input.text.toString().toInt(),
+            incidentId = binding.firstField.input.text.toString().toIntOrNull() ?: 0,
 
             siteCode = siteCode,
 

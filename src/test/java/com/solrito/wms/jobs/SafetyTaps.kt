@@ -57,11 +57,11 @@ object SafetyTaps {
         home.idle()
     }
 
-    /** Types into the text box of a form list's row that this label heads. */
+    /** Types into the text box that this label heads (the nearest one around the label). */
     fun type(home: Home, label: String, text: String) {
-        var row: View = view(home, label)
-        while (row.parent !is RecyclerView) row = row.parent as View
-        all(row, android.widget.EditText::class.java).first().setText(text)
+        var box: View = view(home, label)
+        while (all(box, android.widget.EditText::class.java).none { it.isShown }) box = box.parent as View
+        all(box, android.widget.EditText::class.java).first { it.isShown }.setText(text)
         home.idle(5)
     }
 
