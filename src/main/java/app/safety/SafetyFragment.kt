@@ -25,7 +25,7 @@ class SafetyFragment : BaseViewModelFragment() {
 
     private val safetyItems = ArrayList<SafetyModel>()
     /**
-     * Tile taps reach this callback, which does nothing.
+     * Tile taps reach this callback (ResponseCallback kind 8), which opens the tile's screen by its id.
      */
     private val itemClickListener = ResponseCallback(this, 8)
 
