@@ -87,7 +87,8 @@ class Contract:
             text = re.sub(r'//[^\n]*', '', text)
             pkg = re.search(r'^\s*package\s+([\w.]+)', text, re.M)
             self.files[path] = {'path': path, 'text': text, 'pkg': pkg.group(1) if pkg else '', 'classes': {},
-                                'imports': {i.split('.')[-1]: i for i in re.findall(r'^\s*import\s+([\w.]+)', text, re.M)}}
+                                'imports': {a or i.split('.')[-1]: i for i, a in
+                                            re.findall(r'^\s*import\s+([\w.]+)(?:\s+as\s+(\w+))?', text, re.M)}}
             self.read_classes(self.files[path])
         return self.files[path]
 
@@ -138,6 +139,7 @@ class Contract:
         if name in f['classes']:
             return f, name
         parts = f['imports'].get(name, '').split('.')
+        name = parts[-1] or name  # an import under another name (import a.B as C) names B
         bases = [os.path.join(self.src, *parts[:i]) for i in range(len(parts), 0, -1) if parts[0]]
         folder = os.path.join(self.src, *f['pkg'].split('.'))
         paths = [b + e for b in bases + [os.path.join(folder, name)] for e in ('.kt', '.java')]
@@ -746,7 +748,19 @@ def timesheet(call):
 
 
 def submit_timesheet(call):
-    """Submits the day's timesheet: its saved rows (the team's and the contractors') become Submitted."""
+    """Submits the day's timesheet: its saved rows (the team's and the contractors') become Submitted. With the
+    pending-sheet dialog's remarks (contractor's, employee's) it sends the pending sheet instead: the day's OT summary
+    of each remarked side keeps its remark and waits for approval (CON_MLS / EMP_MLS 2)."""
+    remarks = {'timeSheetOTGridConData': ('CON_MLS', call.body.get('CONTRACTORREMARK')),
+               'timeSheetOTGridTeamData': ('EMP_MLS', call.body.get('EMPLOYEEREMARK'))}
+    if any(remark for _, remark in remarks.values()):
+        sheets = [r for r in call.select() if remarks.get(r.get('Grid'), ('', ''))[1]]
+        for r in sheets:
+            status, remark = remarks[r['Grid']]
+            r.update({status: 2, 'Remark': remark})
+        message = 'Pending timesheet of %s sent for approval.' % call.body.get('PLANNEDDATE')
+        return sheets, message, True, {'MsgType': 'S' if sheets else 'E', 'MsgText': message if sheets else
+                                       'No OT summary of the day.'}
     rows = [r for r in call.select() if r.get('Status') == 'Saved']
     for r in rows:
         r['Status'] = 'Submitted'
@@ -756,10 +770,39 @@ def submit_timesheet(call):
 
 
 def capex_line_clear(call):
-    """A pending capex job's line clear screen: the job as it stands (the request names it) and its line clear."""
+    """A pending capex job's line clear screen: the job as it stands (the request names it), its line clear and the
+    natures of work to pick from."""
     jobs, clear = call.select(), call.select(call.store['lineclear'], {})
     return {}, '' if jobs else 'No record found.', True, \
-        {'Result': {'PendingCapexJobs': jobs, 'LineClearDetail': clear[0] if clear else {}}}
+        {'Result': {'PendingCapexJobs': jobs, 'LineClearDetail': clear[0] if clear else {}, 'LineclearNature': [
+            dict(r, PLACEHOLDER=r['Name']) for r in call.store['lookups'].rows if r.get('Type') == 'LineclearNature']}}
+
+
+def line_clear_reports(call):
+    """The line clear reports of the type and dates asked, narrowed by each filter chosen (comma-joined codes: any)."""
+    given = {k: str(v).split(',') for k, v in scalars(call.body).items()
+             if norm(k) not in FROM | TO and str(v).strip().lower() not in SKIP}
+    rows = [r for r in call.select(spec=dict(call.spec, nf={'*'})) if all(
+        call.coll.field(r, k) is None or any(same(call.coll.get(r, k), x) for x in vs) for k, vs in given.items())]
+    return rows, '%d reports.' % len(rows), True, {}
+
+
+def pickup(call):
+    """A driver's answer to a vehicle request (IsAccepted): the trip is accepted, or else rejected (with the remark)."""
+    call.spec = dict(call.spec, set={'TripStatus': 'Accepted' if call.body.get('IsAccepted') else 'Rejected'})
+    return call.op_set()
+
+
+def line_clear_saved(call):
+    """Saves a direct line clear; the message names the line clear's id after its text, as the app reads it
+    ("Saved successfully. LineClear_Id: 302")."""
+    saved, message, ok, extra = call.op_save()
+    return saved, '%s LineClear_Id: %s' % (message, saved[0][call.coll.key] if saved else 0), ok, extra
+
+
+def fault_route(call):
+    """The pillars on the fault route of a notification: the detail rows of its line clear."""
+    return [d for r in call.select() for d in r.get('LineClearDetails') or []], '', True, {}
 
 
 def equipment(call):
@@ -770,10 +813,68 @@ def equipment(call):
     return [{'ZBAPI_PM_EQUIPMENT_DETAILS_FLResponse': {'OUTPUT': rows}}], '%d equipment.' % len(rows), True, {}
 
 
+def meter_cabin(call):
+    """A meter's connection: its consumer's connection object and the function location of the consumer's pillar, or
+    SAP's message when no consumer has the meter."""
+    pillars = {r.get('PillarNo'): r.get('FUNCLOC') for r in call.store['funclocs'].rows}
+    rows = [dict(r, CON_OBJ_NO=r.get('COID'), Z_FUNCL=pillars.get(r.get('Pillar_Number'), '')) for r in call.select()]
+    message = [] if rows else [{'MESSAGE': 'No connection found for meter %s.' % call.body.get('SerialNo')}]
+    return [{'EXPORT_CADETAILS': rows, 'BAPIMESSAGE': message}], '%d connection(s).' % len(rows), True, {}
+
+
+def work_orders(call):
+    """The work order inbox: the complaints of the dates and fields asked, of the statuses and priorities picked (their
+    lookup codes or names)."""
+    rows = call.select()
+    for field in ('Status', 'Priority'):
+        picked = [str(v) for v in call.body.get(field) or []]
+        names = picked + [r['Name'] for r in call.store['lookups'].rows if r.get('Type') == field and str(r['Code']) in picked]
+        rows = [r for r in rows if not picked or any(same(call.coll.get(r, field), n) for n in names)]
+    return rows, '%d complaint(s).' % len(rows), True, {}
+
+
+def dms_form(call):
+    """A DMS job's commissioning form: the request as it stands (DataPoint) and the form's drop-down lists (MasterData:
+    the lookups of Type Dms<list>)."""
+    rows, master = call.select(), {}
+    for r in call.store['lookups'].rows:
+        if str(r.get('Type')).startswith('Dms'):
+            master.setdefault(r['Type'][3:], []).append(r)
+    job = rows[0] if rows else {}
+    return [{'DataPoint': job, 'MasterData': master, 'UserId': call.user['User_ID'],
+             'WMS_Job_SrNo': job.get('WMS_Job_SrNo', '')}], '' if rows else 'No record found.', True, {}
+
+
+def dms_submit(call):
+    """The DMS request list's submit: each job sent (by WMS_Job_SrNo) takes the status that it is sent with."""
+    jobs = [r for item in call.items() for r in call.targets(item) if r.update(RequestStatus=item.get('Status'),
+                                                                               Status=item.get('Status')) is None]
+    done = [{'IsSuccess': True, 'WMS_SRNO': r['WMS_Job_SrNo'], 'Message': 'Now %s.' % r['RequestStatus']} for r in jobs]
+    return done, '%d job(s) submitted.' % len(jobs) if jobs else 'No matching job to submit.', bool(jobs), {}
+
+
+def htlt_checklist(call):
+    """A joint failure's checklist: the job as recorded, with the checklist's drop-down lists (the lookups of each
+    list's Type, as Id and Name)."""
+    rows = call.select()
+    job = dict(rows[0]) if rows else {}
+    for kind in ('MakeOfJoint', 'RootCauseInvestigation', 'RootCauseInvestigation2', 'RootCauseInvestigation3',
+                 'CorrectiveAction', 'TypeOfJoint'):
+        job[kind] = [{'Id': r['Code'], 'Name': r['Name']} for r in call.store['lookups'].rows if r.get('Type') == kind]
+    for shown, saved in (('SelectedMakeOfJoint', 'MakeOfJointId'), ('SelectedRootCauseInvId', 'RootCauseInvestigationId'),
+                         ('SelectedRootCauseInv2Id', 'RootCauseInvestigation2Id'), ('SelectedRootCauseInv3Id',
+                         'RootCauseInvestigation3Id'), ('SelectedCorrActionId', 'CorrectiveActionId'),
+                         ('SelectedTypeOfJointId', 'TypeOfJointId')):
+        job[shown] = job.get(saved) or job.get(shown) or 0  # a saved checklist shows its choices
+    return [job] if rows else [], '' if rows else 'No record found.', True, {}
+
+
 FUNCTIONS = {f.__name__: f for f in (login, check_login, profile, module_counts, inbox_counts, plan_grid,
                                       plan_details, club, snic, log_status, assign, mark_read, map_url,
                                       work_centre_counts, letter_file, availability, requisition, lookup_sets,
-                                      esc_dev_counts, timesheet, submit_timesheet, capex_line_clear, equipment)}
+                                      esc_dev_counts, timesheet, submit_timesheet, capex_line_clear, pickup,
+                                      line_clear_reports, line_clear_saved, fault_route, equipment,
+                                      meter_cabin, work_orders, dms_form, dms_submit, htlt_checklist)}
 
 
 def materials_used(call):
@@ -869,7 +970,7 @@ save logs PERMIT_STATUS=Saved : savePermitToken
 save logs TokenHandedOver=true : tokenHandover
 save logs TokenTransferred=true : transferPermitToken updatePermitTransferOverwrite
 set logs CANCELLED=true : cancelJobPermit
-set jobs Module_Code=JBC Status=Executed : updateJobExecuted
+set jobs Module_Code=JBC Status=Executed Material_Closer_Flag=5 TimeCard_Closer_Flag=5 BOMReqApproved=true : updateJobExecuted
 list checklists Type=Isolation into=IsolationWELLEDORCheckListDatas nf=* : getIsolationWelledorCheckList fetchSavedChecklistLog
 one checklists Type=Spf : getSpf
 save checklists Type=Spf : saveSpf
@@ -889,9 +990,9 @@ look EngineerSupervisor : getEngineerSupervisorList
 list funclocs nf=* : getLineClearDropdownForBackTrace
 one lineclear : getDirectLineClear getBackfeedingDetails
 list lineclear : getStLineClearDetails
-save lineclear : saveDirectLineClear saveBackfeedingData saveIntimationDetailsLt saveUpdateStreetLightLineClearDetail validateContractorAlloc
+save lineclear : saveBackfeedingData saveIntimationDetailsLt saveUpdateStreetLightLineClearDetail validateContractorAlloc
 save lineclear Status=Submitted : submitLineClearDetails
-look LineClear : getDirectLineClearDropdown fetchDirectLineClearDropdown getLineClearDropdown getUpdateLineClearDropdown getEquipmentAndOutage
+look LineClear : getDirectLineClearDropdown fetchDirectLineClearDropdown getUpdateLineClearDropdown getEquipmentAndOutage
 list testing : getIrValues getHtcfTesting
 save testing : saveHtcfTesting saveIrValues
 list images group=Kind : getDisplaySiteImages getBeforeAfterJobDetails getVendorSiteImage getSiteImages getSafetyImages getFunctionalLocation
@@ -1035,7 +1136,8 @@ list letteruploads into=UploadedFiles : getUploadedFile
 file letteruploads : uploadLetterImage
 look Letter|LetterFrom|LetterSource|PlannerGroup|LetterType group=Type : getLettersDropdownType
 one consumers : validCaNumber
-list consumers into=EXPORT_CADETAILS : getMeterNoCaNoDetails getMeterCabinConnInfo
+list consumers into=EXPORT_CADETAILS : getMeterNoCaNoDetails
+fn meter_cabin consumers : getMeterCabinConnInfo
 # GTP / CAP gate passes, DLC line clear
 list gatepasses into=GatePasses : getGatePassList
 one gatepasses : getGatePassDetails
@@ -1089,7 +1191,8 @@ save vsr : saveVsrVulnerability
 del vsr : deleteVsr
 look Status|AssetType|Category|CrossFunctionalTeamMembers|ResponsiblePerson group=Type : getCommonVsrDropdown
 # complaints (PeldeRia) and push notifications
-list complaints : getPeldeRiaComplaints getComplaintsData
+list complaints : getPeldeRiaComplaints
+fn work_orders workorders : getComplaintsData
 save complaints : saveComplaints
 look ComplaintColor : fetchColorCodes
 look Status|Priority|ComplaintType|AssestCarePockets group=Type : getComplaintDropDown
@@ -1104,11 +1207,13 @@ list vehicles : trackVehicle
 # planned outages, line clear reports, safety training and the calls that the screens written this morning make
 save activities : createPmActivity
 list funclocs nf=* : getCableList getPillarDataFromCoId
-one lineclear : getFaultRoutePillarData
-list lineclear : getLineClearReports
+fn fault_route lineclear : getFaultRoutePillarData
+fn line_clear_reports lcreports : getLineClearReports
+# LCR report filter: the choices of the list that DropDownType names (the lookup's Group)
+list lookups Type=LineClearReport nf=Filter,Filter1,Filter2 : getLineClearDropdown
 list incidents : getIncidentInvestigationData
 look MaterialSearch : getMaterialSearchDropdown
-look PlanOut : getPlanOutDropDown
+list lookups Type=PlanOut : getPlanOutDropDown
 list notifications mine=User_ID : getOpenNotifications
 list outages : getPlannedOutage
 save outages Status=Planned : savePlannedOutage
@@ -1123,20 +1228,24 @@ fn submit_timesheet timesheets nf=EMPLOYEEREMARK,CONTRACTORREMARK,PendingRemark 
 save timesheets items=items Status=Saved : saveDetailsToTimesheet
 # DMS commissioning
 list dms into=Requests nf=Date : getDmsRequestList
-one dms : getDmsForm fetchByRequestId getStatusForCss
+one dms : fetchByRequestId getStatusForCss
+fn dms_form dms : getDmsForm
 save dms Status=Submitted : submitDmsForm
-save dms items=Jobs Status=Approved : submitDmsJobList
+fn dms_submit dms items=Submit by=WMS_Job_SrNo : submitDmsJobList
 # HLJF HT/LT joint failure
 look Departments|WorkCenter|Zone group=Type : fetch
 list htlt : getHtLtJointFailureJobList
-one htlt : getHtLtChecklist
-save htlt : saveHtLtChecklist
+fn htlt_checklist htlt : getHtLtChecklist
+save htlt by=UIDNo IsChecklistExist=true Message=Saved : saveHtLtChecklist
 look WorkCenter group=Type : jointFailureWorkCenterList
-one htlt : getRepairDataPoints
+list repairdata : getRepairDataPoints
 # DPO pending documents: the department's planned outage is one record (its list field holds intimations)
 one outages : getPlannedOutage
 # OGT vehicle request
 list jobs Module_Code=JBE mine=Driver TripStatus=Accepted : getPickUpJob
+# OGT: the driver's vehicle requests that wait for an answer, and the answer
+list jobs Module_Code=JBE mine=Driver TripStatus=Requested : getPickupNotif
+fn pickup jobs : updatePickupNotif
 # RSP contractor planning: the save sends its rows as Datalist
 save cplanning items=Datalist CONTRACTOR_ID=me : saveContractorPlanningData
 # ESD escalation & deviation: the dashboard's counts of the user's escalations that wait, by kind
@@ -1146,10 +1255,11 @@ fn lookup_sets lookups Type=ApprovalStatus|Descriptions|Reasons nf=* : getDropdo
 fn capex_line_clear jobs OPEX_CAPEX=2 : getLineclearDetails
 # DLC direct line clear submit: a complaint's line clear of the user's work centre; the drop-downs (DirectLineClear by DropDownType)
 one lineclear wc : getDirectLineClearDetails
-list lookups Type=LineClear|DirectLineClear : getLineClearDropdownByDirect
+list lookups Type=DirectLineClear : getLineClearDropdownByDirect
 # FLC capex job's material reconfirm: the job's used materials, and their confirmation
 fn materials_used jobmaterials into=MaterialUsed : materialUsed
 fn confirm_materials jobmaterials : materialUsedConfirm
+fn line_clear_saved lineclear : saveDirectLineClear
 '''
 
 
