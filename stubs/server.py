@@ -914,6 +914,18 @@ def confirm_materials(call):
 FUNCTIONS.update({f.__name__: f for f in (materials_used, confirm_materials)})
 
 
+def fire_locations(call):
+    """The locations of the division that a fire check names: the alarm check's (Zone_Code: lookups of Type Locations,
+    whose Extra is their division) or the fire audit's (zone_name: of Type FireAuditLocation, whose Group is)."""
+    alarm = 'Zone_Code' in call.body
+    rows = [r for r in call.store['lookups'].rows if r.get('Type') == ('Locations' if alarm else 'FireAuditLocation')
+            and same(r.get('Extra' if alarm else 'Group'), call.body.get('Zone_Code' if alarm else 'zone_name'))]
+    return rows, '%d records.' % len(rows), True, {}
+
+
+FUNCTIONS.update({f.__name__: f for f in (fire_locations,)})
+
+
 # ---- the calls: "op collection options : call call ...". list: the records that the line's values and the request's
 # fields (user, work centre, dates, status ...) select; one: the first of them; save: add or update the request's
 # records; set: update the records that the request names (by the collection's key); del; file: store an upload;
@@ -1181,9 +1193,9 @@ list incidents into=incidentDetails : getIncidentDetails
 list sites into=siteDetails : getSiteDetails getSiteBySiteNo
 list employees Type=Emergency nf=* : getEmergencyRequestTeam
 look Locations|VendorLists|VendorSupervisiorLists|Division group=Type : getFireAlarmCheckMaster
-look Locations : getFireAlarmFilteredLocations
+fn fire_locations lookups : getFireAlarmFilteredLocations
 look Division|Name_Of_Auditor group=Type : getFireAuditManagementMaster
-look FireAuditLocation : getFireAuditMgmtLocations
+fn fire_locations lookups : getFireAuditMgmtLocations
 save firechecks Status=Submitted : submitFireAlarmCheck submitFireAudit
 save firechecks Status=Draft : saveFireAlarmCheck
 save fireequipment items=Items isUpload=true : createFireExt
@@ -1222,7 +1234,7 @@ list outages : getPlannedOutage
 save outages Status=Planned : savePlannedOutage
 save intimations Module_Code=INB STATUS=New IS_READ=0 : savePlannedOutageIntimation
 list attendance : getSafetyAttendanceMarking
-list trainings : getSafetyTrainingList
+list lookups Type=TrainingCategory nf=* into=Category with=TypeOfTraining|Division|Dept_Unit|Contractor : getSafetyTrainingList
 save trainings Status=Saved : saveSafetyTraining
 # TMS timesheet
 fn timesheet timesheets group=Grid : getTimesheet

@@ -1,0 +1,121 @@
+package com.solrito.wms.jobs
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class EmergencyPreparednessTest {
+    private fun open(home: Home, tile: String) {
+        home.open("SAF")
+        SafetyTaps.tapRow(home, "Emergency preparedness")
+        SafetyTaps.tapRow(home, tile)
+    }
+
+    /** The emergency request team: the server's team members of every division, then one division's. */
+    @Test
+    fun emergencyRequestTeam() = Home("90000017").use { home ->
+        open(home, "Secrity")
+        println("ERT " + home.texts())
+        assertTrue(home.texts().containsAll(listOf("Perrin Pemberton", "Mara Quill")))
+        SafetyTaps.view(home, "All").performClick()
+        home.idle()
+        SafetyTaps.pick(home, "D2")
+        println("ERT D2 " + home.texts())
+        assertTrue("Mara Quill" in home.texts() && "Perrin Pemberton" !in home.texts())
+    }
+
+    /** The fire alarm check: its required picks, an origin's locations from the server, then on to the fire audit. */
+    @Test
+    fun fireAlarmCheck() = Home("90000017").use { home ->
+        open(home, "Safety")
+        println("FA " + home.texts())
+        SafetyTaps.view(home, "Submit").performClick()
+        assertEquals("Please fill all required fields", ShadowToast.getTextOfLatestToast())
+        SafetyTaps.tapField(home, "Alarm Origin")
+        SafetyTaps.pick(home, "South division")
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        home.idle()
+        SafetyTaps.tapField(home, "Alarm Location")
+        val rows = SafetyTaps.all(SafetyTaps.dialog(home).dialog!!.window!!.decorView, android.widget.TextView::class.java).map { it.text.toString() }
+        println("FA locations " + rows)
+        assertTrue("Harbour substation" in rows && "Zone 2 office" !in rows)
+        SafetyTaps.pick(home, "Harbour substation")
+        SafetyTaps.tapField(home, "Vendor Supervisor")
+        SafetyTaps.pick(home, "Kit Morrow")
+        println("FA filled " + home.texts())
+        SafetyTaps.view(home, "Submit").performClick()
+        home.idle()
+        println("FA next " + home.screen().javaClass.name + " " + home.texts())
+        assertEquals("RecipientSelectionFragment", home.screen().javaClass.simpleName)
+    }
+
+    /** The fire audit: a division's locations and auditors, the checks, To and Cc recipients; submitted. */
+    @Test
+    fun fireAudit() = Home("90000017").use { home ->
+        open(home, "Safety hinttt")
+        println("AUD " + home.texts())
+        SafetyTaps.tapField(home, "Division")
+        SafetyTaps.pick(home, "North division")
+        println("AUD div " + home.texts())
+        SafetyTaps.tapField(home, "Location")
+        SafetyTaps.pick(home, "SS Mill Lane")
+        SafetyTaps.tapField(home, "Name of auditor")
+        SafetyTaps.pick(home, "Perrin Pemberton")
+        SafetyTaps.type(home, "Fire audit date (dd-MM-yyyy HH:mm:ss)", "16-12-2026 10:30:00")
+        SafetyTaps.tapField(home, "Fire extinguishers in place")
+        SafetyTaps.pick(home, "Yes")
+        SafetyTaps.tapField(home, "Exit routes clear")
+        SafetyTaps.pick(home, "No")
+        println("AUD filled " + home.texts())
+        SafetyTaps.view(home, "Submit").performClick() // no recipients yet: refused
+        home.idle()
+        println("AUD no mails " + ShadowToast.getTextOfLatestToast())
+        assertEquals(home.activity.getString(com.solrito.wms.R.string.string_no_form_request_found), ShadowToast.getTextOfLatestToast())
+        SafetyTaps.tapField(home, "Recipient group")
+        SafetyTaps.pick(home, "alden@wms.example", button = "Proceed")
+        SafetyTaps.tapField(home, "Recipient employee")
+        SafetyTaps.pick(home, "dorian@wms.example", button = "Proceed")
+        println("AUD mails " + home.texts())
+        SafetyTaps.view(home, "Submit").performClick()
+        home.idle()
+        println("AUD submit " + ShadowToast.getTextOfLatestToast() + " " + home.screen().javaClass.name)
+        assertEquals("Saved successfully.", ShadowToast.getTextOfLatestToast())
+        assertEquals("SafetyFragment", home.screen().javaClass.simpleName)
+    }
+
+    /** The fire hydrant system check: a division's locations, the checks (a failed one asks its remark); submitted. */
+    @Test
+    fun fireLocationCheck() = Home("90000017").use { home ->
+        open(home, "Safetyy")
+        println("FL " + home.texts())
+        SafetyTaps.tapField(home, "Division")
+        SafetyTaps.pick(home, "North division")
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        home.idle()
+        SafetyTaps.tapField(home, "Location")
+        SafetyTaps.pick(home, "Central store")
+        SafetyTaps.type(home, "Check date (dd MMM yyyy)", "16 Dec 2026")
+        SafetyTaps.type(home, "Name of vendor agency", "SafeFire Services")
+        SafetyTaps.type(home, "Vendor supervisor", "Kit Morrow")
+        SafetyTaps.tapField(home, "Hydrant pump runs")
+        SafetyTaps.pick(home, "Not Ok")
+        SafetyTaps.tapField(home, "Hose reel tested")
+        SafetyTaps.pick(home, "Done")
+        println("FL filled " + home.texts())
+        SafetyTaps.view(home, "Submit").performClick() // the failed check's remark is empty: refused
+        home.idle()
+        assertEquals("FireLocationFragment", home.screen().javaClass.simpleName)
+        SafetyTaps.type(home, "Remark", "Pump motor trips")
+        SafetyTaps.view(home, "Submit").performClick()
+        home.idle()
+        println("FL submit " + home.screen().javaClass.name + " " + ShadowToast.getTextOfLatestToast())
+        assertEquals("Saved successfully.", ShadowToast.getTextOfLatestToast())
+        assertEquals("SafetyFragment", home.screen().javaClass.simpleName)
+    }
+}
