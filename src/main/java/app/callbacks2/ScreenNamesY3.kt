@@ -13,9 +13,9 @@ import com.solrito.wms.service.request.closurephase.SaveJobStatusRequest
 /** The job closure screen's steps that are done: a status is saved only when all three are. */
 class ClosureCompletion(val activityComplete: Boolean, val timeCardComplete: Boolean, val materialComplete: Boolean)
 
-/** The opened job's closure steps, as the closure view model keeps them. */
+/** The opened job's closure steps, as the activity's shared view model keeps them. */
 fun JobClosureFragment3.completionStatus(): ClosureCompletion =
-    ClosureCompletion(viewModel.isActivityClosed, viewModel.isTimeCardClosed, viewModel.isMaterialClosed)
+    ClosureCompletion(sharedViewModel.isActivityClosed, sharedViewModel.isTimeCardClosed, sharedViewModel.isMaterialClosed)
 
 /** The status action the save sends: the picked closure type. */
 val JobClosureFragment3.statusAction: Int get() = selectedType

@@ -190,12 +190,4 @@ class ClosureViewModel(application: Application, val wmsServices: WmsApi) : Base
         return liveData
     }
 
-
-    /** The opened job's closure steps that are already done (set when a job is opened from the closure list). */
-    var isActivityClosed = false
-    var isTimeCardClosed = false
-    var isMaterialClosed = false
-
-    /** The opened job's all-activities-closed status when it belongs to a club; null otherwise. */
-    var backgroundColor: Boolean? = null
 }

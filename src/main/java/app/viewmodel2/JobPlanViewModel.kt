@@ -199,11 +199,14 @@ class JobPlanViewModel : ViewModel(){
 
     val stLineClearResult = MutableLiveData<STLineClearResult>()
 
-    // The closure screens' shared state: the resource, vendor and time-card pages set these and
-    // the job closure screen reads them (cyc-e).
-    var contractorTaskDone = false
-    var completionTaskDone = false
-    var otherVendorTaskDone: Boolean? = null
+    // The closure screens' shared state: the job closure list sets the opened job's done steps
+    // (JobClosureClickListener: activity, time card, material, and its club's all-activities status),
+    // and the job closure screen reads them under its own names (cyc-e).
+    var isTimeCardClosed = false
+    var backgroundColor: Boolean? = null
+    var contractorTaskDone by ::isActivityClosed
+    var completionTaskDone by ::isTimeCardClosed
+    var otherVendorTaskDone by ::backgroundColor
     var otherContractorTaskDone = false
     /** otherContractorTaskDone under the name the vendor status observer (ExecutionFragment2) sets. */
     var vendorStatusApproved: Boolean

@@ -12,7 +12,7 @@ import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.callbacks.ResponseCallback
+import app.callbacks.ResponseCallback2
 import app.di.ViewModelResolver
 import app.form.DelegateClickListener
 import com.google.gson.Gson
@@ -31,7 +31,7 @@ import app.ui.closure.NotifListAdapter
 import app.listener.CauseStatusListener
 import app.closure.ui3.InputTextListener
 import app.ui.listeners.NotifInstanceListener
-import app.ui.menu.MenuClickListener
+import app.callbacks2.FragmentClickListener as SubmitClickListener
 import app.util2.AppUtils
 import app.util2.DateUtils
 import app.util2.ImageListFragment
@@ -258,7 +258,7 @@ class JobClosureFragment3 : BaseViewModelFragment() {
             showCauseStatuses()
         }
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
-        binding.btnSubmit.setOnClickListener(MenuClickListener(this,8))
+        binding.btnSubmit.setOnClickListener(SubmitClickListener(this,8))
         binding.layoutEquipment.visibility = View.GONE
         binding.layoutEquipment.setOnClickListener(DropDownClickListener(this,8))
         binding.btnUpload.setOnClickListener(FragmentClickListener(this,16))
@@ -301,7 +301,7 @@ class JobClosureFragment3 : BaseViewModelFragment() {
             if (AppUtils.isNetworkAvailable(requireActivity())) {
                 showProgress()
                 viewModel.getJobStatus(request)
-                    .observe(viewLifecycleOwner, ObserverAdapter(ResponseCallback(this, 11)))
+                    .observe(viewLifecycleOwner, ObserverAdapter(ResponseCallback2(this, 11)))
             } else AppUtils.showNoInternetToast(requireContext(), resources.getString(R.string.no_internet_connection))
         } catch (e: Exception) {
             AppUtils.logException(e)

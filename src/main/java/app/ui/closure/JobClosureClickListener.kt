@@ -40,25 +40,26 @@ class JobClosureClickListener(
             val args = Bundle()
             args.putParcelable("data", data)
             data.wmsJobSrNo
-            thisRef.createViewModel()
-            // These flags are only ever set to true here. This click never clears them.
+            thisRef.sharedViewModel
+            // These flags are only ever set to true here. This click never clears them. They go to
+            // the activity's shared view model, where the job closure screens read them.
             if (data.activity_Closer_Flag == 5) {
-                thisRef.createViewModel().isActivityClosed = true
+                thisRef.sharedViewModel.isActivityClosed = true
             }
             if (data.timeCard_Closer_Flag == 5) {
-                thisRef.createViewModel().isTimeCardClosed = true
+                thisRef.sharedViewModel.isTimeCardClosed = true
             }
             if (data.material_Closer_Flag == 5 || data.material_Closer_Flag == 7) {
-                thisRef.createViewModel().isMaterialClosed = true
+                thisRef.sharedViewModel.isMaterialClosed = true
             }
             val summary = data.clubID
             // A job with a null or empty club ID gets no background colour. Otherwise
             // allActClosureStatus is used.
             if (summary == null || summary.length == 0) {
-                thisRef.createViewModel().backgroundColor = null
+                thisRef.sharedViewModel.backgroundColor = null
             } else {
                 val resources = data.allActClosureStatus
-                thisRef.createViewModel().backgroundColor = resources
+                thisRef.sharedViewModel.backgroundColor = resources
             }
             fragment.setArguments(args)
             val fragmentManager = thisRef.activity

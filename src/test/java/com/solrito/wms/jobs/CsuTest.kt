@@ -27,5 +27,6 @@ class CsuTest {
         // Its icon opens the job's documents for upload.
         row(1).icon.performClick(); home.idle()
         assertTrue(home.screen() is CapexDocumentFragment)
+        assertTrue(home.texts().containsAll(listOf("estimate-sj-26-0032.pdf", "meter-board-sj-26-0032.jpg")))
     }
 }

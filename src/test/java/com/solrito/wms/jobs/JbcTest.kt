@@ -6,9 +6,12 @@ import app.capex.SapDocumentsFragment
 import app.closure.ui3.AssignResourcesFragment
 import app.closure.ui3.JobClosureFragment
 import app.closure.ui3.JobClosureFragment2
+import app.closure.ui3.JobClosureFragment3
 import app.closure.ui3.SiteImagesFragment
 import app.ui.closure.JobClosureAdapter
 import app.welmerix.NcClosureFragment
+import androidx.appcompat.app.AlertDialog
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDatePickerDialog
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
@@ -66,5 +70,20 @@ class JbcTest {
         // The 19.1 document opens in a PDF viewer.
         (home.screen() as JobClosureFragment).binding.labFour.performClick(); home.idle()
         assertTrue(generateSequence { shadowOf(home.activity).nextStartedActivity }.any { it.type == "application/pdf" })
+
+        // Close the job: its purpose from the picker; a cancel reason is asked for before the save.
+        (home.screen() as JobClosureFragment).binding.labThirteen.performClick(); home.idle()
+        val closure = home.screen() as JobClosureFragment3
+        closure.binding.tvNotificationType.performClick(); home.idle()
+        val purposes = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        purposes.performItemClick(purposes.getChildAt(3), 3, 3) // "Pre planned"
+        closure.binding.btnSubmit.performClick(); home.idle()
+        assertEquals("This cannot be empty cancel reason", ShadowToast.getTextOfLatestToast())
+        closure.binding.remarkText.text = "Pillar not reachable"
+        closure.binding.btnSubmit.performClick(); home.idle()
+        assertTrue(home.texts().contains("Job status closed successfully"))
+        back(); back()
+        // The list asked again: the closed job is no longer pending closure.
+        assertEquals(listOf("40001014"), home.texts().filter { it.startsWith("4000101") })
     }
 }
