@@ -794,6 +794,17 @@ def confirm_materials(call):
 FUNCTIONS.update({f.__name__: f for f in (materials_used, confirm_materials)})
 
 
+def misc_cl_rows(call):
+    """A date's misc CL rows (getMiscClDetailList), each with the names of its activity and shift (lookups)."""
+    rows, message, ok, extra = call.op_list()
+    names = {(r.get('Type'), str(r.get('Code'))): r.get('Name') for r in call.store['lookups'].rows}
+    return [dict(r, activityName=names.get(('Activity', str(r.get('activityId')))),
+                 shiftName=names.get(('Shift', str(r.get('shiftId'))))) for r in rows], message, ok, extra
+
+
+FUNCTIONS.update({f.__name__: f for f in (misc_cl_rows,)})
+
+
 # ---- the calls: "op collection options : call call ...". list: the records that the line's values and the request's
 # fields (user, work centre, dates, status ...) select; one: the first of them; save: add or update the request's
 # records; set: update the records that the request names (by the collection's key); del; file: store an upload;
@@ -964,13 +975,16 @@ one jobs : getVendorJobDetails
 list alvelix group=Grid : getMasterData getJobExecutionTimeCardMasterData
 save alvelix : saveAlveLixData saveJobExecutionTimeCardData
 look OTReason nest=ReasonType : getOTReasons getOtReasons
-list miscemployees : getMiscEmployeesMasterData getMiscClDetailList
+list miscemployees : getMiscEmployeesMasterData
 list miscemployees into=MiscEmployeeTimesheetData : getMiscEmployeesTimesheet
-save miscemployees items=items : saveMiscEmployeesTimesheet saveMiscJobClData saveMiscClDetails
-set miscemployees STATUS=2 : lockMiscClDetails
+save miscemployees items=items : saveMiscEmployeesTimesheet saveMiscJobClData
 set labours Status=miscCl : addDeletedClToMiscClTimecard sendClToMisc
 file miscemployees : saveMiscContractorData
 del miscemployees by=SrNo : deleteClRecord
+# misc CL: the contract labour rows of a date (JBC list's Misc CL)
+fn misc_cl_rows misccl : getMiscClDetailList
+save misccl items=items : saveMiscClDetails
+set misccl STATUS=2 : lockMiscClDetails
 list labours : getDeletedWotClRecords getDeletedClListFromCm
 # INB inbox: intimations from other departments, read and accepted or rejected
 list intimations Module_Code=INB nf=wms_notif_id,wms_job_srno,JobStatus : getInboxJobList

@@ -17,6 +17,7 @@ import app.ui.dialog.DateFormatDailog
 import app.viewmodel2.ClosureViewModel
 import app.di.ViewModelResolver
 import app.closure.ui.ClosureDetailsAdapter
+import app.fragments.HtLtActionHandler
 import app.callback.PositiveNegativeBtnCallback
 import app.util2.DateFormats
 import app.util2.DateUtils
@@ -58,7 +59,7 @@ class AbsentEmployeeFragment : BaseViewModelFragment() {
     var contractorDropDowns: ArrayList<DropDownModel> = arrayListOf()
     val miscClDataList: ArrayList<MiscClData> = arrayListOf()
     internal val adapterLazy: kotlin.Lazy<ClosureDetailsAdapter> =
-        lazy { ClosureDetailsAdapter(requireActivity()) }
+        lazy { ClosureDetailsAdapter(requireActivity()).apply { itemListener = HtLtActionHandler(this@AbsentEmployeeFragment, 1) } }
     internal val fragmentManagerLazy: kotlin.Lazy<FragmentManager> = lazy { requireActivity().supportFragmentManager }
 
     /**
@@ -148,8 +149,6 @@ class AbsentEmployeeFragment : BaseViewModelFragment() {
                 viewModel.miscClDetailsResult(req).observe(viewLifecycleOwner) {
                     hideProgress()
                     binding.refreshLayout.isRefreshing = false
-                    // This runs on the list as it stands, before the new details are added below.
-                    resetPlaceholderTimes()
                     if (it.isSuccessful) {
                         miscClDetails.clear()
                         // clear() comes before addAll() so rows from an earlier date do not stay
@@ -157,6 +156,8 @@ class AbsentEmployeeFragment : BaseViewModelFragment() {
                         miscClDetails.addAll(it.miscClData.details)
                         getContractorAdapter().replaceItems(miscClDetails)
                     }
+                    // The server's placeholder times of the rows now listed are blanked.
+                    resetPlaceholderTimes()
                 }
             } else {
                 requireActivity().showNoInternetToast("No internet connection.")
@@ -414,14 +415,12 @@ class AbsentEmployeeFragment : BaseViewModelFragment() {
                 requireActivity().finish()
             }
             saveButton.setOnClickListener {
-                // canContractorBeAdded() is evaluated again in the else branch. Both paths send
-                // the stored date, and the confirmation only decides whether the request goes out.
+                // canContractorBeAdded() is evaluated again in the else branch. A date that may take
+                // contractors saves its rows; for another, the confirmation decides whether the
+                // absent-employee request goes out.
                 if (canContractorBeAdded()) {
-                    submitAbsentEmployeeRequest(
-                        AbsentEmployeeRequest(
-                            date = dependency.readSecure("SaveMiscClDetailsDate", true).toString()
-                        )
-                    )
+                    // The date's rows are checked and saved (MiscClSaveClickListener).
+                    MiscClSaveClickListener(this@AbsentEmployeeFragment).onClick(it)
                 } else if (!canContractorBeAdded()) {
                     DialogUtils.presentTwoButtonsConfirmation(
                         requireContext(),
@@ -569,14 +568,14 @@ class AbsentEmployeeFragment : BaseViewModelFragment() {
             Log.e("Exception", e.toString())
         }
 
-        // The contractor list only hides progress and does not show it. It fills
-        // contractorDropDowns, not contractors.
+        // The contractor list only hides progress and does not show it. It fills the contractors
+        // that the add-contractor dialog lists.
         if (requireContext().isNetworkAvailable()) {
             viewModel.repository.getContractorLists()
                 .observe(viewLifecycleOwner) {
                     hideProgress()
                     if (it.isSuccessful) {
-                        contractorDropDowns.addAll(it.dropDownData)
+                        contractors.addAll(it.dropDownData)
                     }
                 }
         }

@@ -18,6 +18,7 @@ import retrofit2.Call
 import app.ui.base.BaseActivity
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.DashboardBindingBase2
+import app.ui.click.ActionClickListener6
 import app.util2.AppUtils
 import app.util2.DateUtils
 import app.util2.hide
@@ -386,6 +387,8 @@ class JobClosureFragment2 : BaseViewModelFragment(),
         binding.ivFromCalendar.setOnClickListener { openFromDatePicker() }
         // Search resends the current request without checking that both dates are set.
         binding.btnSearch.setOnClickListener { fetchJobClosures(listRequest) }
+        // Misc CL (the date's contract labour) opens from its button.
+        binding.primaryButton.setOnClickListener(ActionClickListener6(this, 12))
 
     }
 

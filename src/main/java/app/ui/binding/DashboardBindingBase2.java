@@ -61,8 +61,10 @@ public abstract class DashboardBindingBase2 extends ViewDataBinding {
     public TextView getTvError() { return captionText; }
     public TextView getTvErrorPending() { return footerText; }
     public LinearLayout getLlCal() { return footerLayout; }
-    public MaterialButton getTvFrom() { return primaryButton; }
-    public MaterialButton getTvTo() { return secondaryButton; }
+    // The "From" and "To" labels of the date row have no field (views 5 and 8 of the layout's ids);
+    // the two buttons that end the layout are the misc actions (JobClosureFragment2).
+    public View getTvFrom() { return getRoot().findViewById(com.solrito.wms.R.id.fragment_complaint_text_view3); }
+    public View getTvTo() { return getRoot().findViewById(com.solrito.wms.R.id.text_view4); }
     public ImageView getIvToCalendar() { return iconImage; }
     public ImageView getIvFromCalendar() { return badgeImage; }
     public MaterialButton getBtnSearch() { return tertiaryButton; }

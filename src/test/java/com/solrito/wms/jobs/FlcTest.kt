@@ -36,5 +36,22 @@ class FlcTest {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick(); home.idle()
         assertFalse(dialog.isShowing)
         assertEquals("Pillar installation", lineClear.binding.headerText.text.toString())
+
+        // Once the job's used materials are confirmed, the reject card shows; a reject needs a remark.
+        lineClear.binding.cardDone.performClick(); home.idle()
+        home.screen().requireView().findViewById<android.widget.Button>(com.solrito.wms.R.id.confirmButton)!!.performClick(); home.idle()
+        val again = home.screen() as LineClearFragment
+        assertEquals(android.view.View.VISIBLE, again.binding.cardPending.visibility)
+        again.binding.cardPending.performClick(); home.idle()
+        val reject = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(home.texts(reject.window!!.decorView).contains("Reject Material Reconfirm"))
+        reject.getButton(AlertDialog.BUTTON_POSITIVE).performClick(); home.idle()
+        assertTrue(reject.isShowing) // no remark: the dialog stays
+        editTexts(reject.window!!.decorView).single().setText("Wrong cable size")
+        reject.getButton(AlertDialog.BUTTON_POSITIVE).performClick(); home.idle()
+        assertFalse(reject.isShowing)
     }
+
+    private fun editTexts(v: android.view.View): List<android.widget.EditText> = if (v is android.widget.EditText) listOf(v)
+        else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { editTexts(g.getChildAt(it)) } } ?: emptyList()
 }

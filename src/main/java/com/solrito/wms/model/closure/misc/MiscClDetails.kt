@@ -167,7 +167,8 @@ class MiscClDetails() : Serializable {
 
     /**
      * A new row for a contractor picked in the add-contractor dialog: contractor is its code,
-     * empName its serial number (the dialog item's description). The remaining text values are
+     * empName its serial number (the dialog item's description); srNo (the dialog's "1") is not the
+     * row's record number, which a new row has none of ("0"). The remaining text values are
      * the row's empty fields in MiscClData's order; half and absent are its wt and wot, compOT its
      * OT reason id ("0": none), status the chip's state (0: none). jobPosition and shiftPosition
      * are the dialog's picks, which a new row does not keep.
@@ -232,7 +233,6 @@ class MiscClDetails() : Serializable {
         this.absentEmployeeName = absentEmployeeName
         this.absentEmployeeShiftName = absentEmployeeShiftName
         this.status = statusText
-        this.srNo = srNo
         this.statusId = status
         this.isSaved = isSaved
         this.isEditable = isEditable

@@ -1,0 +1,57 @@
+package com.solrito.wms.jobs
+
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import app.closure.ui3.AbsentEmployeeFragment
+import app.closure.ui3.JobClosureFragment2
+import app.ui.base.BaseViewHolder
+import app.ui.binding.DetailBinding4
+import com.solrito.wms.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Misc CL: the JBC list's Misc CL button opens the day's contract labour; two contractor rows are saved. */
+@RunWith(RobolectricTestRunner::class)
+class MiscClTest {
+    /** Taps the row (or button) of the open dialog fragment that shows this text. */
+    private fun Home.pick(text: String) {
+        val found = ArrayList<View>()
+        activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last().requireView()
+            .findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
+        generateSequence(found.first()) { it.parent as? View }.first { it.isClickable }.performClick()
+        idle()
+    }
+
+    @Test
+    fun twoContractorRowsAreSavedAndListed() = Home().use { home ->
+        (home.open("JBC") as JobClosureFragment2).getBinding().primaryButton.performClick(); home.idle()
+        val misc = home.screen() as AbsentEmployeeFragment
+        fun row() = (misc.binding.recyclerView.findViewHolderForAdapterPosition(0) as BaseViewHolder).binding as DetailBinding4
+        for ((activity, shift) in listOf("Pillar cleaning" to "General (09:00-17:30)", "HT joint repair" to "Night (22:00-06:00)")) {
+            shadowOf(home.activity).clickMenuItem(R.id.action_add_contractor); home.idle()
+            home.pick("Confirm") // the day's contractor, Silas Electricals
+            if (activity == "Pillar cleaning") { // a row without its activity is refused
+                misc.binding.saveButton.performClick(); home.idle()
+                assertEquals("Error field required activity", ShadowToast.getTextOfLatestToast())
+            }
+            row().dropdownActivity.performClick(); home.idle()
+            home.pick(activity)
+            row().dropdownActualShift.performClick(); home.idle()
+            home.pick(shift)
+            misc.binding.saveButton.performClick(); home.idle()
+        }
+        // Asked again through the app: both rows are the server's, with their activities and shifts.
+        home.activity.onBackPressedDispatcher.onBackPressed(); home.idle()
+        (home.screen() as JobClosureFragment2).getBinding().primaryButton.performClick(); home.idle()
+        val rows = (home.screen() as AbsentEmployeeFragment).binding.recyclerView
+        assertEquals(2, rows.adapter!!.itemCount)
+        assertTrue(home.texts().containsAll(listOf("Silas Electricals", "Pillar cleaning", "General (09:00-17:30)")))
+        rows.scrollToPosition(1); home.idle() // the user scrolls to the second row
+        assertTrue(home.texts().containsAll(listOf("HT joint repair", "Night (22:00-06:00)")))
+    }
+}
