@@ -955,7 +955,7 @@ one images : getIntimationFile
 set intimations : updateIntimation
 save intimations items=JobList Module_Code=INB STATUS=New IS_READ=0 : submitIntimationJobs
 # JBL job allotment and RSP planning for contractors (role 18) and vendors (role 16)
-list jobs Module_Code=JBD|JBE mine=Contractor nf=ZONE_CODE : getJobListTile
+list jobs Module_Code=JBD|JBE mine=Vendor nf=ZONE_CODE : getJobListTile
 list jobs Module_Code=JBD|JBE mine=Contractor into=JobList nf=ZONE_CODE,JobType,CLType,ShiftId : getContractorJobListTile
 list labours : getLabourList getWotClMappedWithJFL getSafetyContractorLabour
 list labours group=Status : getContractorLabours

@@ -1332,7 +1332,9 @@ object DateUtils {
     fun parse(displayDate: String): Long = parseDateToMillis(displayDate)
     fun toDashed(displayDate: String): String? = toDashedDate(displayDate)
     fun toRequestDate(displayDate: String?): String? = convertDateToIsoDateTime(displayDate)
-    fun formatDate(dateTime: String?): String = formatDateTimeWithAmPm(dateTime)
+    // The server's date-times ("yyyy-MM-dd'T'HH:mm:ss", as the planning rows get them) show as "dd MMM yyyy"
+    fun formatDate(dateTime: String?): String =
+        if (dateTime?.contains('T') == true) convertIsoDateTimeToDisplayDate(dateTime) else formatDateTimeWithAmPm(dateTime)
     fun formatServerDate(isoDateTime: String): String = convertIsoDateTimeToDisplayDate(isoDateTime)
     // Names the click dispatchers call these by.
     @get:JvmName("todayIsoDateValue")

@@ -369,6 +369,7 @@ class JobListFragment : BaseViewModelFragment() {
                                 binding.tvTotalCount.text = "Total Count (0)"
                                 jobAdapter?.notifyDataSetChanged()
                             }
+                            ResponseHandler2(this, 0).invoke(it.data)
                         }
 
                         is Resource.Error -> {

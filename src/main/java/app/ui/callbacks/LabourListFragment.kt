@@ -132,7 +132,7 @@ class LabourListFragment :
             val liveData = MutableLiveData<DeletedLaborListResponse>()
             val call: Call<DeletedLaborListResponse> =
                 (repository.apiService as WmsApi).getDeletedClListFromCm(deletedClListFromCmRequest)
-            ApiCallHelper.enqueue(call, VendorLiveDataCallback(liveData, 5))
+            ApiCallHelper.enqueue(call, VendorLiveDataCallback(liveData, 0))
             // A new LiveData and observer are created on every call. Each observer is tied to
             // viewLifecycleOwner, so it is dropped when the view is destroyed. isProgressShow only
             // reaches DeletedLaborHandler; showProgress above runs either way.

@@ -299,7 +299,7 @@ class VendorSupervisorFragment : BaseViewModelFragment() {
                 val jobDetailsLiveData = MutableLiveData<GetVendorJobDetailsResponse>()
                 ApiCallHelper.enqueue(
                     (repository.api as WmsApi).getVendorJobDetails(jobDetailRequest),
-                    ResponseLiveDataForwarderC(jobDetailsLiveData, 4)
+                    ResponseLiveDataForwarderC(jobDetailsLiveData, 0)
                 )
                 jobDetailsLiveData.observe(this) { res: GetVendorJobDetailsResponse? ->
                     if (res != null) {

@@ -31,7 +31,7 @@ import com.google.android.material.checkbox.MaterialCheckBox
 import com.nex3z.notificationbadge.NotificationBadge
 
 /**
- * Binds JobPlannedGrid rows to closure_phase_item and routes row actions to listener. Edits made
+ * Binds JobPlannedGrid rows to job_planning_item and routes row actions to listener. Edits made
  * in dialogs are written straight into list.
  */
 class JobPlannedAdapter(
@@ -439,7 +439,7 @@ class JobPlannedAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): JobViewHolder {
         // attachToParent is false because RecyclerView attaches the row itself.
         val binding = DataBindingUtil.inflate<ClosurePhaseItemBinding>(LayoutInflater.from(parent.context),
-            R.layout.closure_phase_item, parent, false)
+            R.layout.job_planning_item, parent, false)
 
         return JobViewHolder(binding)
     }

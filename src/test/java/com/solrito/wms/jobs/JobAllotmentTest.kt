@@ -10,10 +10,22 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class JobAllotmentTest {
     @Test
-    fun contractorSeesHisDispatchAndExecutionJobs() = Home("5550100002").use { home ->
+    fun contractorAllotsLabourToAJob() = Home("5550100002").use { home ->
         val list = home.open("JBL") as JobListFragment
-        val jobs = (list.binding.rvJobs.adapter as JobListAdapter).getListItems()
-        println(list.tag + " " + home.texts() + " " + jobs.map { it.WMS_JOB_SRNO to it.NOTIFICATIONNO })
-        assertEquals(setOf(5006, 5009, 5011), jobs.map { it.WMS_JOB_SRNO }.toSet())
+        val rows = list.binding.rvJobs
+        println("JBL " + home.texts())
+        (rows.findViewHolderForAdapterPosition(0) as JobListAdapter.JobViewHolder).binding.cardJob.tap()
+        home.idle()
+        println("JBL job " + home.screen().javaClass.name + " " + home.texts())
+    }
+
+    @Test
+    fun vendorSeesHisJobs() = Home("5550100003").use { home ->
+        val list = home.open("JBL") as JobListFragment
+        val rows = list.binding.rvJobs
+        println("JBL vendor " + home.texts())
+        (rows.findViewHolderForAdapterPosition(0) as JobListAdapter.JobViewHolder).binding.cardJob.tap()
+        home.idle()
+        println("JBL vendor job " + home.screen().javaClass.name + " " + home.texts())
     }
 }

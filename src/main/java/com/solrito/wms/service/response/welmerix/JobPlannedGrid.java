@@ -346,14 +346,17 @@ public class JobPlannedGrid implements Parcelable {
     @SerializedName("ReportingLocation")
     public int reportingLocation;
 
-    /** Set once the user has picked a reporting location on this row; kept on screen only, not sent or parcelled. */
-    public transient boolean reportingLocSelected;
 
     @SerializedName("OldWmsJobSrNo")
     public String oldWmsJobSrNo;
 
     @SerializedName("IsReportingLocSelected")
     public boolean isReportingLocSelected;
+
+    /** reportingLocSelected, as the pick and list handlers set it, is isReportingLocSelected, which the row reads. */
+    public boolean getReportingLocSelected() { return isReportingLocSelected; }
+
+    public void setReportingLocSelected(boolean selected) { isReportingLocSelected = selected; }
 
     @SerializedName("UserJobStatusMobile")
     public String userJobStatusMobile;
