@@ -762,10 +762,27 @@ def capex_line_clear(call):
         {'Result': {'PendingCapexJobs': jobs, 'LineClearDetail': clear[0] if clear else {}}}
 
 
+def contractor_jobs(call):
+    """JBL: the contractor's jobs, each with what he is asked for on it (cljobs: its job type, the labour it needs)."""
+    rows, message, ok, row = call.op_list()
+    asked = {str(r['WMS_Job_SrNo']): r for r in call.store['cljobs'].rows}
+    row[call.spec['into']] = [dict(j, **asked.get(str(call.coll.get(j, 'WMS_Job_SrNo')), {})) for j in row[call.spec['into']]]
+    return rows, message, ok, row
+
+
+def labour_allotment(call):
+    """JBL: a job's contract labour: the counts that it needs (cljobs) and the labours allotted to it, by tools."""
+    rows, message, ok, row = call.op_list()
+    asked = next((r for r in call.store['cljobs'].rows if same(r['WMS_Job_SrNo'], call.body.get('WMS_Job_SrNo'))), {})
+    row.update(LABOURS_WT=asked.get('RequiredWTCL', 0), LABOURS_WOT=asked.get('RequiredWOTCL', 0))
+    return rows, message, ok, row
+
+
 FUNCTIONS = {f.__name__: f for f in (login, check_login, profile, module_counts, inbox_counts, plan_grid,
                                       plan_details, club, snic, log_status, assign, mark_read, map_url,
                                       work_centre_counts, letter_file, availability, requisition, lookup_sets,
-                                      esc_dev_counts, timesheet, submit_timesheet, capex_line_clear)}
+                                      esc_dev_counts, timesheet, submit_timesheet, capex_line_clear,
+                                      contractor_jobs, labour_allotment)}
 
 
 # ---- the calls: "op collection options : call call ...". list: the records that the line's values and the request's
@@ -956,10 +973,11 @@ set intimations : updateIntimation
 save intimations items=JobList Module_Code=INB STATUS=New IS_READ=0 : submitIntimationJobs
 # JBL job allotment and RSP planning for contractors (role 18) and vendors (role 16)
 list jobs Module_Code=JBD|JBE mine=Vendor nf=ZONE_CODE : getJobListTile
-list jobs Module_Code=JBD|JBE mine=Contractor into=JobList nf=ZONE_CODE,JobType,CLType,ShiftId : getContractorJobListTile
-list labours : getLabourList getWotClMappedWithJFL getSafetyContractorLabour
+fn contractor_jobs jobs Module_Code=JBD|JBE mine=Contractor into=JobList nf=ZONE_CODE,JobType,CLType,ShiftId : getContractorJobListTile
+list labours : getWotClMappedWithJFL getSafetyContractorLabour
+list labours mine=CONTRACTOR_ID nf=WMS_Job_SrNo : getLabourList
 list labours group=Status : getContractorLabours
-list labours group=Tools : getContractorDetails
+fn labour_allotment labours group=Tools : getContractorDetails
 save labours items=LABOURS_WITH_TOOLS Assigned=true : saveContractorLabours
 set labours by=CL_Code WMS_Job_SrNo= Assigned=false : deleteContractorLabour
 look ContractorFilter group=Group : getContractorFilter

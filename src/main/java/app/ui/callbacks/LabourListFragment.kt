@@ -118,7 +118,7 @@ class LabourListFragment :
                 loadDeletedLabourList(jobListItem!!.PLANNEDDATE.split("T").get(0), true)
             }
         }
-        binding.buttonOne.setOnClickListener(ClickActionHandler(this, 0))
+        binding.buttonOne.setOnClickListener(ClickActionHandler2(this, 0))
     }
 
     fun loadDeletedLabourList(plannedDate: String?, isProgressShow: Boolean) {
