@@ -308,7 +308,7 @@ class ContractorPlanningFragment : BaseViewModelFragment(),
                 )
                 liveData.observe(
                     getViewLifecycleOwner()
-                ) { response: WcDropdownResponse? -> handleWcDropdowns(response) }
+                ) { response: WcDropdownResponse? -> ResponseHandler8(this, 0)(response) }
             } else {
                 AppUtils.showNoInternetToast(
                     requireActivity(),

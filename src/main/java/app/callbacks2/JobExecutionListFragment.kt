@@ -441,14 +441,14 @@ class JobExecutionListFragment : BaseViewModelFragment() {
     *  Default date helper
     * -------------------------------------------------------- */
     fun setDefaultDate(button: TextView) {
-        // Calendar months start at zero, hence the +1. Numbers are not zero-padded, so day 5 of
-        // the third month gives "5/3/<year>".
+        // Calendar months start at zero, hence the +1. Day 5 of the third month gives "5/3/<year>",
+        // shown as "05 Mar <year>", the form the date buttons are read in.
         button.setOnClickListener(DateClickListener(0, this, button))
         val c = Calendar.getInstance()
         val year = c[Calendar.YEAR]
         val month = c[Calendar.MONTH]
         val day = c[Calendar.DAY_OF_MONTH]
-        button.text = "" + day + "/" + (month + 1) + "/" + year
+        button.text = AppUtils.formatDate("" + day + "/" + (month + 1) + "/" + year)
     }
 
     var gpsDisabledDialog: ConfirmDialog? = null

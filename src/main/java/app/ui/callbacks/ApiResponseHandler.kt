@@ -3,8 +3,8 @@ package app.ui.callbacks
 import android.view.View
 import androidx.fragment.app.Fragment
 import app.attendance2.AttendanceFragment
-import app.callbacks2.ExecutionLogFragment
 import app.callbacks2.JobExecutionFragment
+import app.callbacks2.TimeSheetFragment
 import app.callbacks2.JobExecutionListFragment
 import app.capex.ServiceJobsFragment
 import app.click.DmsRequestListFragment
@@ -259,7 +259,8 @@ class ApiResponseHandler(
             4 -> {
                 // BaseResponse
                 val response = input as BaseResponse?
-                val fragment = target as ExecutionLogFragment
+                // The testing schedule's save (ViewClickHandler kind 3) hands its answer here
+                val fragment = target as TimeSheetFragment
                 fragment.hideProgress()
 
                 if (response != null) {
