@@ -2,7 +2,13 @@ package com.solrito.wms.jobs
 
 import android.app.DatePickerDialog
 import android.content.DialogInterface
+import androidx.recyclerview.widget.RecyclerView
+import app.labour.LabourListAdapter
+import app.ui.base.BaseViewHolder
+import app.ui.binding.DropDownBinding3
 import app.ui.callbacks.ContractorPlanningFragment
+import app.ui.dropdown.SingleSelectDialogFragment
+import com.solrito.wms.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,37 +20,59 @@ import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
 class ContractorPlanningTest {
+    /** Two days' rows added from the date bar, their counts typed, W/C and shift picked on the row, saved; the server lists them. */
     @Test
-    fun contractorPlanningShowsHisPlannedLabourAndSavesIt() = Home("5550100002").use { home ->
-        val planning = home.open("RSP") as ContractorPlanningFragment
+    fun contractorPlansTwoDaysAndSavesThem() = Home("5550100002").use { home ->
+        var planning = home.open("RSP") as ContractorPlanningFragment
+        println("RSP " + home.texts())
+        val days = listOf(5, 6).map { Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, it) } }
+        val isos = days.map { SimpleDateFormat("yyyy-MM-dd'T'00:00:00").format(it.time) }
+        days.forEach { day ->
+            planning.binding.buttonBar.tap()
+            val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+            picker.updateDate(day[Calendar.YEAR], day[Calendar.MONTH], day[Calendar.DAY_OF_MONTH])
+            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            home.idle()
+        }
+        fun row(iso: String): LabourListAdapter.LabourViewHolder {
+            val position = planning.dateList!!.indexOfFirst { it.plannedDate == iso && it.srno == 0 }
+            planning.binding.listView.scrollToPosition(position)
+            home.idle(2)
+            return planning.binding.listView.findViewHolderForAdapterPosition(position) as LabourListAdapter.LabourViewHolder
+        }
+        isos.forEachIndexed { i, iso -> row(iso).binding.apply { inputOne.tap(); inputOne.setText("${4 + i}"); inputTwo.tap(); inputTwo.setText("2") } }
+        // Saved with no shift picked: the screen asks for it
+        planning.binding.secondButton.tap()
         home.idle()
-        val rows = planning.dateList.orEmpty()
-        println("RSP " + rows.map { it.plannedDate + " " + it.withToolCount } + " " + home.texts())
-        assertTrue(rows.isNotEmpty() && rows.all { it.contractorId == "5550100002" })
-        // A row's with-tool count changed, then the screen's save button; the list is reloaded from the server
-        val row = rows.first().apply { withToolCount = 9 }
-        planning.binding.secondButton.performClick()
+        println("RSP refused " + home.texts(ShadowDialog.getLatestDialog().window!!.decorView))
+        assertTrue(home.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("Please select shift."))
+        ShadowDialog.getLatestDialog().dismiss()
+        isos.forEach { iso ->
+            pick(home) { row(iso).binding.amountText.tap() }.invoke("Workcentre 210")
+            pick(home) { row(iso).binding.subtitleText.tap() }.invoke("Second shift")
+        }
+        println("RSP rows " + home.texts())
+        planning.binding.secondButton.tap()
         home.idle()
-        val saved = planning.dateList.orEmpty().first { it.srno == row.srno }
-        println("RSP saved " + planning.dateList.orEmpty().map { "${it.srno} ${it.withToolCount}" })
-        assertTrue(saved !== row && saved.withToolCount == 9)
-        // The add-date bar opens the date picker from today's midnight (past days refused); a day 5 days on adds its row
-        planning.binding.buttonBar.performClick()
-        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
-        val today = Calendar.getInstance().apply { set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0) }
-        assertEquals(today.timeInMillis, picker.datePicker.minDate)
-        val day = today.apply { add(Calendar.DAY_OF_MONTH, 5) }
-        picker.updateDate(day[Calendar.YEAR], day[Calendar.MONTH], day[Calendar.DAY_OF_MONTH])
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        // Opened again, the server's list holds both days for him, with their counts, W/C and shift
+        home.activity.onBackPressedDispatcher.onBackPressed()
         home.idle()
-        val iso = SimpleDateFormat("yyyy-MM-dd'T'00:00:00").format(day.time)
-        val added = planning.dateList.orEmpty().first { it.plannedDate == iso && it.srno == 0 }
-        println("RSP picked " + iso + " " + home.texts())
-        // Its counts, shift and W/C set as the row's fields and pickers set them; saved, the server lists it for him
-        added.apply { withToolCount = 4; shift_Id = 1; wc_Code = 210 }
-        planning.binding.secondButton.performClick()
+        planning = home.open("RSP") as ContractorPlanningFragment
         home.idle()
-        println("RSP saved " + planning.dateList.orEmpty().map { "${it.srno} ${it.plannedDate} ${it.withToolCount}" })
-        assertTrue(planning.dateList.orEmpty().any { it.plannedDate == iso && it.srno != 0 && it.contractorId == "5550100002" && it.withToolCount == 4 })
+        val saved = planning.dateList.orEmpty().filter { it.plannedDate in isos }
+        println("RSP saved " + saved.map { "${it.srno} ${it.plannedDate} ${it.withToolCount} ${it.wc_Code} ${it.shift_Id}" })
+        assertEquals(listOf(4, 5), isos.map { iso -> saved.single { it.plannedDate == iso }.withToolCount })
+        assertTrue(saved.all { it.srno != 0 && it.contractorId == "5550100002" && it.wc_Code == 210 && it.shift_Id == 2 })
+    }
+
+    /** Taps what opens a pick list, then returns the pick of a row by its text. */
+    private fun pick(home: Home, open: () -> Unit): (String) -> Unit = { text ->
+        open()
+        home.idle()
+        val dialog = home.activity.supportFragmentManager.findFragmentByTag("dialog") as SingleSelectDialogFragment
+        val options = dialog.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        (0 until options.childCount).map { (options.getChildViewHolder(options.getChildAt(it)) as BaseViewHolder).binding as DropDownBinding3 }
+            .first { it.titleView.text == text }.titleView.performClick()
+        home.idle()
     }
 }
