@@ -770,6 +770,15 @@ def contractor_jobs(call):
     return rows, message, ok, row
 
 
+def time_card(call):
+    """TST: a day's time card: the rows of its team, contractor with tools and without tools lists, saved by their keys."""
+    saved = []
+    for grid in ('alveLixTeamData', 'alveLixContractorWithToolsData', 'alveLixContractorWithoutToolsData'):
+        call.spec = dict(call.spec, items=grid, set={'Grid': grid})
+        saved += call.op_save()[0]
+    return saved, 'Saved successfully.', True, {}
+
+
 def labour_allotment(call):
     """JBL: a job's contract labour: the counts that it needs (cljobs) and the labours allotted to it, by tools."""
     rows, message, ok, row = call.op_list()
@@ -782,7 +791,7 @@ FUNCTIONS = {f.__name__: f for f in (login, check_login, profile, module_counts,
                                       plan_details, club, snic, log_status, assign, mark_read, map_url,
                                       work_centre_counts, letter_file, availability, requisition, lookup_sets,
                                       esc_dev_counts, timesheet, submit_timesheet, capex_line_clear,
-                                      contractor_jobs, labour_allotment)}
+                                      contractor_jobs, labour_allotment, time_card)}
 
 
 # ---- the calls: "op collection options : call call ...". list: the records that the line's values and the request's
@@ -953,7 +962,8 @@ del vendorstaff by=VendorSupCode : deleteVendorSup
 save vendorstaff : saveVendorLogin
 one jobs : getVendorJobDetails
 list alvelix group=Grid : getMasterData getJobExecutionTimeCardMasterData
-save alvelix : saveAlveLixData saveJobExecutionTimeCardData
+save alvelix : saveAlveLixData
+fn time_card alvelix : saveJobExecutionTimeCardData
 look OTReason nest=ReasonType : getOTReasons getOtReasons
 list miscemployees : getMiscEmployeesMasterData getMiscClDetailList
 list miscemployees into=MiscEmployeeTimesheetData : getMiscEmployeesTimesheet
