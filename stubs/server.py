@@ -910,11 +910,11 @@ list materials Type=Tool nf=* : getEquipmentByTools
 list attendance Kind=Team : getAttendanceList
 list attendance Kind=Team nest=Team : getTeamAttendance
 save attendance items=ContractorAtdList : saveAttendance
-save attendance items=items Kind=Vendor : markVendorAttendance
+save vendors items=items : markVendorAttendance
 file attendance Kind=Self Status=Present : submitSelfAttendance markUserAttendance
 all attendance Kind=Team Status=Present : checkAttendanceForAll
 list labours group=Tools nf=Code : getContractorLabourAttendance
-list vendors nf=Code : postJdrAttendanceGetVendor
+list vendors nf=Code,WMS_JOB_SRNO : postJdrAttendanceGetVendor
 fn map_url jobs : getAttendanceLocation getAttendanceLocationMapUrl
 # JBC job closure
 list jobs Module_Code=JBC nf=JobStatus,JobType,ActivityType,EscDropDownFilterId,AdditionalSearchFlag : getJobClosureData getTimeCardJCPenHRSCompletedList

@@ -1,6 +1,13 @@
 package com.solrito.wms.jobs
 
 import android.widget.FrameLayout
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowDialog
+import app.ui.dropdown.SingleSelectDialogFragment
+import app.ui.binding.DropDownBinding3
+import app.ui.base.BaseViewHolder
+import app.attendance.VendorResultAdapter
+import androidx.recyclerview.widget.RecyclerView
 import android.os.Bundle
 import androidx.work.testing.WorkManagerTestInitHelper
 import app.callbacks2.AttendanceFragment
@@ -52,9 +59,9 @@ class OtherActivitiesTest {
         assertTrue(wms.findViewById<FrameLayout>(R.id.flFragmentContainer).isShown)
     }
 
-    /** PostJdrActivity: the attendance screen for a job (the bundle that a saved log's attendance prompt builds); its vendors tab lists the job's vendors. */
+    /** PostJdrActivity's vendor attendance (the bundle that a saved log's attendance prompt builds): each supervisor's shift picked on his row, marked, then submitted. */
     @Test
-    fun postJdrActivityShowsTheVendors() = Home("90000005").use { home ->
+    fun postJdrActivityMarksTheVendorsAttendance() = Home("90000005").use { home ->
         val jobs = Home.seed().getAsJsonObject("collections").getAsJsonObject("jobs")
         val cols = jobs.getAsJsonArray("cols").map { it.asString }
         val row = jobs.getAsJsonArray("rows").map { it.asJsonArray.toList() }.first { it[0].asInt == 5009 }
@@ -65,8 +72,39 @@ class OtherActivitiesTest {
         val post = Robolectric.buildActivity(PostJdrActivity::class.java, intent).setup().get()
         home.idle()
         val attendance = post.supportFragmentManager.fragments.first { it is AttendanceFragment }
-        val vendors = attendance.childFragmentManager.fragments.first { it is VendorAttendanceFragment }
-        println(home.texts(vendors.view))
-        assertTrue(home.texts(vendors.view).any { "Brookes Powerline" in it })
+        val vendors = attendance.childFragmentManager.fragments.first { it is VendorAttendanceFragment } as VendorAttendanceFragment
+        val rows = vendors.binding38.rvList
+        fun vendor(i: Int) = (rows.findViewHolderForAdapterPosition(i) as VendorResultAdapter.VendorResultViewHolder).binding
+        println("PostJdr vendors " + home.texts(vendors.view))
+        // Marked with no shift: the screen asks for one
+        vendor(1).titleText.tap()
+        assertEquals("Please select shift", ShadowToast.getTextOfLatestToast())
+        val names = (0..1).map { i ->
+            vendor(i).clearLabel.tap()
+            val pick = post.supportFragmentManager.findFragmentByTag("dialog") as SingleSelectDialogFragment
+            val options = pick.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+            (0 until options.childCount).map { (options.getChildViewHolder(options.getChildAt(it)) as BaseViewHolder).binding as DropDownBinding3 }
+                .first { it.titleView.text == "Routine" }.titleView.performClick()
+            home.idle()
+            vendor(i).titleText.tap() // marked: a present supervisor is confirmed first, then his face is captured
+            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { yes(it.window!!.decorView)?.performClick() }
+            home.idle()
+            val capture = shadowOf(post).nextStartedActivity
+            println("PostJdr capture ${capture?.component?.className} ${capture?.getStringExtra("emp_payroll")}")
+            capture.getStringExtra("emp_payroll")
+        }
+        assertEquals(listOf("VS-201", "VS-301"), names)
+        vendors.binding38.actionButton.tap()
+        home.idle()
+        println("PostJdr submitted " + home.texts(vendors.view))
+        // The list read again from the server after the submit holds each supervisor's shift
+        assertEquals(listOf("Routine", "Routine"), (0..1).map { vendor(it).clearLabel.text.toString() })
+    }
+
+    /** The dialog's "Yes" button. */
+    private fun yes(view: android.view.View): android.view.View? = when (view) {
+        is android.widget.TextView -> view.takeIf { it.text.toString() == "Yes" }
+        is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { yes(view.getChildAt(it)) }
+        else -> null
     }
 }
