@@ -644,11 +644,14 @@ def snic(call):
 
 
 def log_status(call):
-    """Which logs of the job are done (requested) and which one may be generated next."""
+    """Which logs of the job are done (requested), which one may be generated next, and whether the user's jobs of
+    earlier days are done (IsPrevJobExecution)."""
     logs = call.select()
     done = {int(float(r.get('LOG_NUMBER') or 0)) for r in logs}
     job = next(iter(call.select(call.store['jobs'])), {})
-    model = {'ISTokenHandOver': any(r.get('TokenHandedOver') for r in logs), 'IsPrevJobExecution': False,
+    earlier = [j for j in module_rows(call.store, 'JBE') if j.get('AssignedTo') == call.user['User_ID'] and
+               day(j.get('PlannedDate')) and day(job.get('PlannedDate')) and day(j['PlannedDate']) < day(job['PlannedDate'])]
+    model = {'ISTokenHandOver': any(r.get('TokenHandedOver') for r in logs), 'IsPrevJobExecution': not earlier,
              'ISTokenReturn': any(r.get('TokenReturned') for r in logs),
              'IsExecutorAuthorized': job.get('AssignedTo') == call.user['User_ID']}
     for n in range(1, 6):
