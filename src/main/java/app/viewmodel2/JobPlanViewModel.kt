@@ -199,8 +199,8 @@ class JobPlanViewModel : ViewModel(){
 
     val stLineClearResult = MutableLiveData<STLineClearResult>()
 
-    // The closure screens' shared state: the resource, vendor and time-card pages set these and
-    // the job closure screen reads them (cyc-e).
+    // The closure screens' shared state: the job closure list sets the time card (contractor) and activity
+    // (completion) steps of the job it opens, the vendor pages the others; the job closure screen reads them.
     var contractorTaskDone = false
     var completionTaskDone = false
     var otherVendorTaskDone: Boolean? = null

@@ -51,6 +51,10 @@ class JobClosureClickListener(
             if (data.material_Closer_Flag == 5 || data.material_Closer_Flag == 7) {
                 thisRef.createViewModel().isMaterialClosed = true
             }
+            // The closure screen checks the contractor's time card and the activity completion on the shared
+            // view model (JobPlanViewModel), not on this list's own
+            thisRef.sharedViewModel.contractorTaskDone = data.timeCard_Closer_Flag == 5
+            thisRef.sharedViewModel.completionTaskDone = data.activity_Closer_Flag == 5
             val summary = data.clubID
             // A job with a null or empty club ID gets no background colour. Otherwise
             // allActClosureStatus is used.
