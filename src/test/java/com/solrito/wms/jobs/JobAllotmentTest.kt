@@ -7,9 +7,11 @@ import app.ui.base.BaseViewHolder
 import app.ui.binding.DropDownBinding3
 import app.ui.callbacks.JobListFragment
 import app.ui.callbacks.LabourListFragment
+import app.ui.callbacks.VendorSupervisorFragment
 import app.ui.dropdown.SingleSelectDialogFragment
 import com.solrito.wms.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,7 +35,7 @@ class JobAllotmentTest {
         }
         labour.binding.buttonOne.tap()
         home.idle()
-        println("JBL saved " + ShadowToast.getTextOfLatestToast() + " " + home.texts())
+        assertEquals("Saved successfully.", ShadowToast.getTextOfLatestToast())
         // Opened again from the job list, the job holds the two labours
         home.activity.onBackPressedDispatcher.onBackPressed()
         home.idle()
@@ -56,13 +58,18 @@ class JobAllotmentTest {
         return home.screen() as LabourListFragment
     }
 
+    /** The vendor's job list (his job 40001010 of work centre 301); the job opens his supervisor screen on its details. */
     @Test
-    fun vendorSeesHisJobs() = Home("5550100003").use { home ->
+    fun vendorOpensHisJob() = Home("5550100003").use { home ->
         val list = home.open("JBL") as JobListFragment
-        val rows = list.binding.rvJobs
         println("JBL vendor " + home.texts())
-        (rows.findViewHolderForAdapterPosition(0) as JobListAdapter.JobViewHolder).binding.cardJob.tap()
+        assertTrue(home.texts().containsAll(listOf("Total Count (1)", "HT cable joint repair, feeder 11kV Northfield", "40001010")))
+        (list.binding.rvJobs.findViewHolderForAdapterPosition(0) as JobListAdapter.JobViewHolder).binding.cardJob.tap()
         home.idle()
-        println("JBL vendor job " + home.screen().javaClass.name + " " + home.texts())
+        val supervisor = home.screen() as VendorSupervisorFragment
+        supervisor.getBinding().chipActionButton.tap()
+        home.idle()
+        println("JBL vendor job " + home.texts())
+        assertTrue(home.texts().containsAll(listOf("Notification No: 40001010", "Job Sr No: 5010")))
     }
 }
