@@ -40,7 +40,7 @@ class ContractorPlanningTest {
             home.idle(2)
             return planning.binding.listView.findViewHolderForAdapterPosition(position) as LabourListAdapter.LabourViewHolder
         }
-        isos.forEachIndexed { i, iso -> row(iso).binding.apply { inputOne.tap(); inputOne.setText("${4 + i}"); inputTwo.tap(); inputTwo.setText("2") } }
+        isos.forEachIndexed { i, iso -> type(home, row(iso).binding.inputOne, "${4 + i}"); type(home, row(iso).binding.inputTwo, "2") }
         // Saved with no shift picked: the screen asks for it
         planning.binding.secondButton.tap()
         home.idle()
@@ -62,7 +62,15 @@ class ContractorPlanningTest {
         val saved = planning.dateList.orEmpty().filter { it.plannedDate in isos }
         println("RSP saved " + saved.map { "${it.srno} ${it.plannedDate} ${it.withToolCount} ${it.wc_Code} ${it.shift_Id}" })
         assertEquals(listOf(4, 5), isos.map { iso -> saved.single { it.plannedDate == iso }.withToolCount })
-        assertTrue(saved.all { it.srno != 0 && it.contractorId == "5550100002" && it.wc_Code == 210 && it.shift_Id == 2 })
+        assertTrue(saved.all { it.srno != 0 && it.contractorId == "5550100002" && it.withoutToolCount == 2 && it.wc_Code == 210 && it.shift_Id == 2 })
+    }
+
+    /** Types into a field as the user does: tapped, so that it has the focus, then its text. */
+    private fun type(home: Home, field: android.widget.EditText, text: String) {
+        field.tap()
+        field.requestFocus()
+        field.setText(text)
+        home.idle(2)
     }
 
     /** Taps what opens a pick list, then returns the pick of a row by its text. */
