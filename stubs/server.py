@@ -655,11 +655,14 @@ def snic(call):
 
 
 def log_status(call):
-    """Which logs of the job are done (requested) and which one may be generated next."""
+    """Which logs of the job are done (requested), which one may be generated next, and whether the user's jobs of
+    earlier days are done (IsPrevJobExecution)."""
     logs = call.select()
     done = {int(float(r.get('LOG_NUMBER') or 0)) for r in logs}
     job = next(iter(call.select(call.store['jobs'])), {})
-    model = {'ISTokenHandOver': any(r.get('TokenHandedOver') for r in logs), 'IsPrevJobExecution': False,
+    earlier = [j for j in module_rows(call.store, 'JBE') if j.get('AssignedTo') == call.user['User_ID'] and
+               day(j.get('PlannedDate')) and day(job.get('PlannedDate')) and day(j['PlannedDate']) < day(job['PlannedDate'])]
+    model = {'ISTokenHandOver': any(r.get('TokenHandedOver') for r in logs), 'IsPrevJobExecution': not earlier,
              'ISTokenReturn': any(r.get('TokenReturned') for r in logs),
              'IsExecutorAuthorized': job.get('AssignedTo') == call.user['User_ID']}
     for n in range(1, 6):
@@ -884,12 +887,38 @@ def htlt_checklist(call):
     return [job] if rows else [], '' if rows else 'No record found.', True, {}
 
 
+def contractor_jobs(call):
+    """JBL: the contractor's jobs, each with what he is asked for on it (cljobs: its job type, the labour it needs)."""
+    rows, message, ok, row = call.op_list()
+    asked = {str(r['WMS_Job_SrNo']): r for r in call.store['cljobs'].rows}
+    row[call.spec['into']] = [dict(j, **asked.get(str(call.coll.get(j, 'WMS_Job_SrNo')), {})) for j in row[call.spec['into']]]
+    return rows, message, ok, row
+
+
+def time_card(call):
+    """TST: a day's time card: the rows of its team, contractor with tools and without tools lists, saved by their keys."""
+    saved = []
+    for grid in ('alveLixTeamData', 'alveLixContractorWithToolsData', 'alveLixContractorWithoutToolsData'):
+        call.spec = dict(call.spec, items=grid, set={'Grid': grid})
+        saved += call.op_save()[0]
+    return saved, 'Saved successfully.', True, {}
+
+
+def labour_allotment(call):
+    """JBL: a job's contract labour: the counts that it needs (cljobs) and the labours allotted to it, by tools."""
+    rows, message, ok, row = call.op_list()
+    asked = next((r for r in call.store['cljobs'].rows if same(r['WMS_Job_SrNo'], call.body.get('WMS_Job_SrNo'))), {})
+    row.update(LABOURS_WT=asked.get('RequiredWTCL', 0), LABOURS_WOT=asked.get('RequiredWOTCL', 0))
+    return rows, message, ok, row
+
+
 FUNCTIONS = {f.__name__: f for f in (login, check_login, profile, module_counts, inbox_counts, plan_grid,
                                       plan_details, club, snic, log_status, assign, mark_read, map_url,
                                       work_centre_counts, letter_file, availability, requisition, lookup_sets,
                                       esc_dev_counts, timesheet, submit_timesheet, capex_line_clear, pickup,
                                       line_clear_reports, line_clear_saved, fault_route, equipment,
-                                      meter_cabin, work_orders, dms_form, dms_submit, htlt_checklist)}
+                                      meter_cabin, work_orders, dms_form, dms_submit, htlt_checklist,
+                                      contractor_jobs, labour_allotment, time_card)}
 
 
 def materials_used(call):
@@ -1053,11 +1082,11 @@ list materials Type=Tool nf=* : getEquipmentByTools
 list attendance Kind=Team : getAttendanceList
 list attendance Kind=Team nest=Team : getTeamAttendance
 save attendance items=ContractorAtdList : saveAttendance
-save attendance items=items Kind=Vendor : markVendorAttendance
+save vendors items=items : markVendorAttendance
 file attendance Kind=Self Status=Present : submitSelfAttendance markUserAttendance
 all attendance Kind=Team Status=Present : checkAttendanceForAll
 list labours group=Tools nf=Code : getContractorLabourAttendance
-list vendors nf=Code : postJdrAttendanceGetVendor
+list vendors nf=Code,WMS_JOB_SRNO : postJdrAttendanceGetVendor
 fn map_url jobs : getAttendanceLocation getAttendanceLocationMapUrl
 # JBC job closure
 list jobs Module_Code=JBC nf=JobStatus,JobType,ActivityType,EscDropDownFilterId,AdditionalSearchFlag : getJobClosureData getTimeCardJCPenHRSCompletedList
@@ -1105,7 +1134,8 @@ del vendorstaff by=VendorSupCode : deleteVendorSup
 save vendorstaff : saveVendorLogin
 one jobs : getVendorJobDetails
 list alvelix group=Grid : getMasterData getJobExecutionTimeCardMasterData
-save alvelix : saveAlveLixData saveJobExecutionTimeCardData
+save alvelix : saveAlveLixData
+fn time_card alvelix : saveJobExecutionTimeCardData
 look OTReason nest=ReasonType : getOTReasons getOtReasons
 list miscemployees : getMiscEmployeesMasterData
 list miscemployees into=MiscEmployeeTimesheetData : getMiscEmployeesTimesheet
@@ -1127,11 +1157,12 @@ one images : getIntimationFile
 set intimations : updateIntimation
 save intimations items=JobList Module_Code=INB STATUS=New IS_READ=0 : submitIntimationJobs
 # JBL job allotment and RSP planning for contractors (role 18) and vendors (role 16)
-list jobs Module_Code=JBD|JBE mine=Contractor nf=ZONE_CODE : getJobListTile
-list jobs Module_Code=JBD|JBE mine=Contractor into=JobList nf=ZONE_CODE,JobType,CLType,ShiftId : getContractorJobListTile
-list labours : getLabourList getWotClMappedWithJFL getSafetyContractorLabour
+list jobs Module_Code=JBD|JBE mine=Vendor nf=ZONE_CODE : getJobListTile
+fn contractor_jobs jobs Module_Code=JBD|JBE mine=Contractor into=JobList nf=ZONE_CODE,JobType,CLType,ShiftId : getContractorJobListTile
+list labours : getWotClMappedWithJFL getSafetyContractorLabour
+list labours mine=CONTRACTOR_ID nf=WMS_Job_SrNo : getLabourList
 list labours group=Status : getContractorLabours
-list labours group=Tools : getContractorDetails
+fn labour_allotment labours group=Tools : getContractorDetails
 save labours items=LABOURS_WITH_TOOLS Assigned=true : saveContractorLabours
 set labours by=CL_Code WMS_Job_SrNo= Assigned=false : deleteContractorLabour
 look ContractorFilter group=Group : getContractorFilter

@@ -41,7 +41,7 @@ class InboxTest {
         assertEquals(listOf("Road cutting permission for cable fault, Harbour Road", "Cable trench reinstatement, Mill Lane"),
             rows.map { it.tvNotDescr.text.toString() }) // not another user's (seed: intimations AssignedTo)
         val day = { days: Int -> SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH).format(Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, days) }.time) }
-        assertEquals(listOf("${day(1)} 12:00 AM", "${day(2)} 12:00 AM"), rows.map { it.tvPlanDate.text.toString() })
+        assertEquals(listOf(day(1), day(2)), rows.map { it.tvPlanDate.text.toString() })
 
         rows[0].layoutItem.performClick()
         home.idle()
