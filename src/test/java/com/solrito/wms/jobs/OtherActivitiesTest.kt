@@ -12,7 +12,6 @@ import android.os.Bundle
 import app.callbacks2.AttendanceFragment
 import app.callbacks2.VendorAttendanceFragment
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import app.callbacks2.JobExecutionFragment
 import app.capex.SapDocumentsFragment
 import android.content.Intent
