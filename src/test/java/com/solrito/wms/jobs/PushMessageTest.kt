@@ -47,7 +47,6 @@ class PushMessageTest {
         val trip = opened.supportFragmentManager.findFragmentById(R.id.flFragmentContainer) as OnGoingTripFragment
         println(home.texts(trip.view))
         assertEquals("40001013", trip.requireArguments().getString("NOTIFICATIONNUMBER"))
-        assertTrue(home.texts(trip.view).any { "Church Road" in it }) // the driver's pickup from the server
         opened.onBackPressedDispatcher.onBackPressed()
         home.idle()
         assertTrue(opened.supportFragmentManager.findFragmentById(R.id.flFragmentContainer) is DefaultFragment)

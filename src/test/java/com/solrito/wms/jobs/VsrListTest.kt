@@ -18,6 +18,6 @@ class VsrListTest {
         SafetyTaps.tapRow(home, "SS Mill Lane")
         println("VSR open " + home.texts())
         assertEquals("VsrObservationFragment", home.screen().javaClass.simpleName)
-        assertTrue(home.texts().containsAll(listOf("SS Mill Lane", "Open trench beside LT panel", "Dorian Ellery", "10 Dec 2026")))
+        assertTrue(home.texts().containsAll(listOf("SS Mill Lane", "Open trench beside LT panel", "Dorian Ellery", app.util2.DateUtils.getDateAfterDays(-6))))
     }
 }
