@@ -117,9 +117,9 @@ class HtLtChecklistFragment :
         checklistData.selectedRootCauseInv2Id = checklistData.getselectedRootCauseInv2Id
         checklistData.selectedRootCauseInv2Name = binding.valueLabel.text.toString()
 
-        binding.valueLabel.text = if (checklistData.getselectedRootCauseInv3Id == 0) "Select" else checklistData.rootCauseThreeDropdownList.filter { it.checklistItemId == checklistData.getselectedRootCauseInv3Id }[0].checklistItemName
+        binding.tvRootCauseInv3.text = if (checklistData.getselectedRootCauseInv3Id == 0) "Select" else checklistData.rootCauseThreeDropdownList.filter { it.checklistItemId == checklistData.getselectedRootCauseInv3Id }[0].checklistItemName
         checklistData.selectedRootCauseInv3Id = checklistData.getselectedRootCauseInv3Id
-        checklistData.selectedRootCauseInv3Name = binding.valueLabel.text.toString()
+        checklistData.selectedRootCauseInv3Name = binding.tvRootCauseInv3.text.toString()
 
         binding.nameLabel.text = if (checklistData.getselectedCorrActionId == 0) "Select" else checklistData.correctiveActionDropdownList.filter { it.checklistItemId == checklistData.getselectedCorrActionId }[0].checklistItemName
         // Same pattern: a selection with no matching item throws before anything is stored.
@@ -252,7 +252,7 @@ class HtLtChecklistFragment :
 
         binding.valueLabel.setOnClickListener(ClickHandler7(this, 2))
 
-        binding.valueLabel.setOnClickListener(ClickDispatchListener(this, 1))
+        binding.tvRootCauseInv3.setOnClickListener(ClickDispatchListener(this, 1)) // root cause 3
 
         binding.nameLabel.setOnClickListener(ClickHandler4(this, 1))
 

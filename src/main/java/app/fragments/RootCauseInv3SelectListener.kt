@@ -10,7 +10,7 @@ internal class RootCauseInv3SelectListener(private val fragment: HtLtChecklistFr
      * id becomes 0.
      */
     public override fun onSelectSingleItem(item: DropDownModel, index: Int) {
-        fragment.binding.tvRootCauseInv2.setText(item.value)
+        fragment.binding.tvRootCauseInv3.setText(item.value)
         fragment.checklistData.selectedRootCauseInv3Name = item.value?:""
         fragment.checklistData.selectedRootCauseInv3Id = item.id?.toInt() ?: 0
     }

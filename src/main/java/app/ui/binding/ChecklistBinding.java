@@ -63,6 +63,7 @@ public final class ChecklistBinding extends ChecklistFormBinding {
                 (TextView) bindings[16], (TextView) bindings[6], (EditText) bindings[8],
                 (EditText) bindings[20], (TextView) bindings[12], (TextView) bindings[10],
                 (AppCompatTextView) bindings[23], (TextView) bindings[22]);
+        tvRootCauseInv3 = (TextView) bindings[14];
         nameInput.setTag(null);
         codeInput.setTag(null);
         ((NestedScrollView) bindings[0]).setTag(null);

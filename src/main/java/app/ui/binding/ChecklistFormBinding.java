@@ -31,6 +31,8 @@ public abstract class ChecklistFormBinding extends ViewDataBinding {
     public final TextView valueLabel;
     /** The checklist's dropdown labels under the names its select listeners (app.fragments) write. */
     public final TextView tvMakeOfJoint, tvRootCauseInv, tvRootCauseInv2, tvCorrAction, tvTypeOfJoint;
+    /** Root cause 3's label (slot 14 of ChecklistBinding): root cause 2's is valueLabel. */
+    public TextView tvRootCauseInv3;
     public HtLtChecklistData checklistData;
 
     public static final int NO_FLAG = 0;

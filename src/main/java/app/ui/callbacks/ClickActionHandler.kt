@@ -216,7 +216,7 @@ class ClickActionHandler(
                     val isFormComplete = if (binding1.codeLabel.text != "Select" &&
                         binding1.statusLabel.text != "Select" &&
                         binding1.valueLabel.text != "Select" &&
-                        binding1.valueLabel.text != "Select" &&
+                        binding1.tvRootCauseInv3.text != "Select" &&
                         binding1.nameLabel.text != "Select" &&
                         binding1.checkerText.text != "Select" &&
                         binding1.valueInput.text.isNotEmpty() &&

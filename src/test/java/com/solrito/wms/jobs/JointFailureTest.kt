@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import app.closure.ui3.DynamicFormFragment
 import app.fragments.HtLtChecklistFragment
 import app.fragments.HtLtJointFailureDetailFragment
 import com.solrito.wms.R
@@ -31,8 +32,9 @@ class JointFailureTest {
     private fun HtLtJointFailureActivity.row(uid: String) =
         top().requireView().findViewById<RecyclerView>(R.id.fragment_ht_lt_joint_failure_job_list_list_view).rowWith(uid)
 
-    /** HLJF: a failure's row actions (details, repair and activity data points); its checklist (the failure's record)
-     * filled, once incomplete, and saved; read back from the list opened again. */
+    /** HLJF: a failure's row actions (details, repair and activity data points, a fault type picked); its checklist (the
+     * failure's record, root causes 2 and 3 each on its own picker) filled, once incomplete, and saved; read back from
+     * the list opened again. */
     @Test
     fun aFailureIsRecordedFromItsRow() = Home("90000006").use { home ->
         val screen = home.openJointFailures()
@@ -51,7 +53,14 @@ class JointFailureTest {
         home.idle()
         screen.row("UID-301-0051").findViewById<View>(R.id.activityDataPointsTv).performClick() // the planned activity's data points
         home.idle()
-        assertTrue(home.texts(screen.window.decorView).containsAll(listOf("Fault type", "Cable length used (m)")))
+        assertTrue(home.texts(screen.window.decorView).containsAll(listOf("JOINT REPAIR", "Fault type", "Cable length used (m)", "Supply restored")))
+        val points = (screen.top() as DynamicFormFragment).binding.recyclerView
+        var faultType: View = viewsWithText(points, "Fault type")[0]
+        while (faultType.parent !== points) faultType = faultType.parent as View
+        faultType.findViewById<View>(R.id.dropdownText).performClick() // the seed's options, as the form reads them
+        home.idle()
+        home.pick("Joint", screen)
+        assertTrue("Joint" in home.texts(points))
         screen.onBackPressed()
         home.idle()
         screen.row("UID-301-0051").findViewById<View>(R.id.jobCheckListTv).performClick()
@@ -61,7 +70,8 @@ class JointFailureTest {
         submit.performClick()
         assertEquals("Please complete the form", ShadowToast.getTextOfLatestToast())
         for ((label, value) in listOf(R.id.code_label to "Raychem", R.id.fragment_ht_lt_joint_failure_checklist_status_label to "Water ingress",
-            R.id.fragment_ht_lt_joint_failure_checklist_value_label to "Not known", R.id.fragment_ht_lt_joint_failure_checklist_name_label to "Joint remade",
+            R.id.fragment_ht_lt_joint_failure_checklist_value_label to "Overload", R.id.fragment_ht_lt_joint_failure_checklist_view_14 to "Not known",
+            R.id.fragment_ht_lt_joint_failure_checklist_name_label to "Joint remade",
             R.id.checker_text to "Straight through")) {
             checklist.findViewById<View>(label).performClick()
             home.idle()
@@ -79,7 +89,7 @@ class JointFailureTest {
         home.idle()
         println(again.top().javaClass.name + " " + home.texts(again.window.decorView))
         assertTrue(again.top() is HtLtChecklistFragment)
-        assertTrue(home.texts(again.window.decorView).containsAll(listOf("Raychem", "Moisture in joint", "Straight through")))
+        assertTrue(home.texts(again.window.decorView).containsAll(listOf("Raychem", "Overload", "Not known", "Moisture in joint", "Straight through")))
         assertEquals(View.GONE, again.top().requireView().findViewById<View>(R.id.text_fourteen).visibility) // recorded: no second submit
     }
 }
