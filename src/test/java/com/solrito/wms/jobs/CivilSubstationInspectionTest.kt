@@ -17,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
+import ui.form.FormFragment
 
 @RunWith(RobolectricTestRunner::class)
 class CivilSubstationInspectionTest {
@@ -64,5 +65,16 @@ class CivilSubstationInspectionTest {
             assertEquals(listOf(item, "Not Ok", "Remark"), home.texts().take(3))
             repeat(2) { home.activity.onBackPressed(); home.idle() }
         }
+    }
+
+    /** 2050 (a dashboard tile): the HT construction form opens from its form file and takes answers (it has no submit). */
+    @Test
+    fun constructionFormOpens() = Home("90000006").use { home ->
+        home.tile("HT construction")
+        val form = (home.screen() as FormFragment).binding
+        home.fill(form.detailList, "CABLE LAYING", "Done")
+        home.fill(form.detailList, "TRENCH DEPTH (m)", "1.2")
+        println(home.screen().javaClass.name + " " + home.texts())
+        assertTrue(home.texts().containsAll(listOf("CABLE LAYING", "Done", "TRENCH DEPTH (m)", "1.2")))
     }
 }
