@@ -1290,7 +1290,7 @@ save timesheets items=items Status=Saved : saveDetailsToTimesheet
 list dms into=Requests nf=Date : getDmsRequestList
 one dms : fetchByRequestId getStatusForCss
 fn dms_form dms : getDmsForm
-save dms Status=Submitted : submitDmsForm
+save dms by=WMS_Job_SrNo Status=Submitted : submitDmsForm
 fn dms_submit dms items=Submit by=WMS_Job_SrNo : submitDmsJobList
 # HLJF HT/LT joint failure
 look Departments|WorkCenter|Zone group=Type : fetch

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class DmsCommissioningTest {
-    /** DMS: the user's pending requests; a request's form viewed; Save once with none ticked, then one ticked: it goes on. */
+    /** DMS: the user's pending requests; a request's form viewed and opened for editing; Save once with none ticked, then one ticked: it goes on. */
     @Test
     fun aPendingRequestIsSubmitted() = Home("90000006").use { home ->
         home.open("DMS")
@@ -32,6 +32,13 @@ class DmsCommissioningTest {
         val form = dms.supportFragmentManager.fragments.last { it.isVisible }
         println(form.javaClass.name + " " + home.texts(form.view))
         assertTrue(form is DmsFormFragment && home.texts(form.view).containsAll(listOf("10.21.4.31", "4500013303")))
+        dms.onBackPressed()
+        home.idle()
+        list.binding.recyclerView.rowWith("RSS Hillcrest").findViewById<View>(R.id.edit_btn).performClick() // the edit icon reads it too
+        home.idle()
+        val edit = dms.supportFragmentManager.fragments.last { it.isVisible }
+        println(edit.javaClass.name + " " + home.texts(edit.view))
+        assertTrue(edit is DmsFormFragment && home.texts(edit.view).containsAll(listOf("10.21.4.31", "4500013303")))
         dms.onBackPressed()
         home.idle()
         list.binding.saveButton.performClick()
