@@ -17,10 +17,25 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class StreetLightInspectionTest {
-    /** STLTI cupboard: a cubicle's pole (no cupboard there), then a cupboard's; its form sent with the four photos it asks for. */
+    /** STLTI's first tile: the pole number screen (once with none typed), a cubicle's pole found. The cupboard's tile: a
+     * cubicle's pole (no cupboard there), then a cupboard's; its form sent with the four photos it asks for. */
     @Test
     fun cupboardInspectionIsSent() = Home("90000001").use { home ->
-        val tiles = home.open("STLTI").requireView().findViewById<RecyclerView>(R.id.fragment_inspection_sub_module_recycler_view)
+        var tiles = home.open("STLTI").requireView().findViewById<RecyclerView>(R.id.fragment_inspection_sub_module_recycler_view)
+        tiles.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<LinearLayout>(R.id.wrapper).performClick()
+        home.idle()
+        val pole = (home.screen() as StreetlightFragment).binding as ActionCardBinding
+        pole.actionButton.performClick()
+        home.idle()
+        assertTrue("Please Enter Pole Number." in home.dialogTexts())
+        pole.formBinding.buttonOne.setText("1188")
+        pole.actionButton.performClick()
+        home.idle()
+        println(home.screen().javaClass.name + " " + home.texts())
+        assertTrue(home.screen() is InspectionImageFragment && "STREET LIGHT CUBICLE" in home.texts())
+        home.activity.onBackPressed()
+        home.idle()
+        tiles = home.open("STLTI").requireView().findViewById(R.id.fragment_inspection_sub_module_recycler_view)
         tiles.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<LinearLayout>(R.id.wrapper).performClick()
         home.idle()
         val search = (home.screen() as StreetlightFragment).binding as ActionCardBinding
