@@ -966,6 +966,38 @@ def misc_cl_rows(call):
 FUNCTIONS.update({f.__name__: f for f in (misc_cl_rows,)})
 
 
+def vendor_dropdown(call):
+    """The vendor supervisor screen's drop-down (getVendorDropdown) by its DropDownType: the job's activity
+    (VendorActivity; Filter1 is the job), else the signed-in vendor's supervisors."""
+    if call.body.get('DropDownType') == 'VendorActivity':
+        rows = [{'Value': r.get('PLANNED_ACT_ID'), 'Text': r.get('PlannedActivity')} for r in call.store['jobs'].rows
+                if same(r.get('WMS_Job_SrNo'), call.body.get('Filter1'))]
+    else:
+        rows = [{'Value': r['Staff_ID'], 'Text': r['Name']} for r in call.coll.rows
+                if r.get('Role') == 'Supervisor' and same(r.get('VendorID'), call.user['User_ID'])]
+    return rows, '%d records.' % len(rows), True, {}
+
+
+def vendor_allot(call):
+    """The vendor's allotment (saveVendorLogin): each activity's supervisor and skilled labour, kept on the job as
+    its VendorSupActs, which getVendorJobDetails gives back."""
+    staff = {r['Staff_ID']: r['Name'] for r in call.store['vendorstaff'].rows}
+    jobs = [r for r in call.coll.rows if same(r.get('WMS_Job_SrNo'), call.body.get('WMS_JOB_SRNO'))]
+    for job in jobs:
+        acts = job.setdefault('VendorSupActs', [])
+        for d in call.body.get('lstVendorSupervisorData') or []:
+            code = str(d.get('ActivityCode'))
+            acts[:] = [a for a in acts if a['ActivityCode'] != code] + [dict(
+                ActivityCode=code, ActivityName=job.get('PlannedActivity') if same(job.get('PLANNED_ACT_ID'), code) else '',
+                VendorSupCode=d.get('SupervisorPayrollNo'), VendorSupName=staff.get(d.get('SupervisorPayrollNo')),
+                SkilledLabours=[{'Jointer_ID': l.get('Jointer_ID'), 'Jionter_Name': l.get('Jointer_Name')}
+                                for l in d.get('SkilledLabours') or []])]
+    return bool(jobs), 'Saved successfully.' if jobs else 'No such job.', bool(jobs), {}
+
+
+FUNCTIONS.update({f.__name__: f for f in (vendor_dropdown, vendor_allot)})
+
+
 # ---- the calls: "op collection options : call call ...". list: the records that the line's values and the request's
 # fields (user, work centre, dates, status ...) select; one: the first of them; save: add or update the request's
 # records; set: update the records that the request names (by the collection's key); del; file: store an upload;
@@ -1010,7 +1042,8 @@ look SnicReason : getSnicTimeExceedReasons exceedCalReason
 list jobs Module_Code=JBD nf=MPocket : getNewDistributionJobsList
 set jobs items=Jobs Module_Code=JBE Status=Dispatched : confirmRallaVio
 set jobs items=items : saveDataForJDR
-list vendors nf=* : getDistributionDropDown getVendorDropdown
+list vendors nf=* : getDistributionDropDown
+fn vendor_dropdown vendorstaff : getVendorDropdown
 # JBE job execution (log generation)
 list jobs Module_Code=JBE mine=AssignedTo nf=JobStatus : getExecutionJobsList
 list jobs Module_Code=JBE nf=JobStatus : getExecutionJobsListOthers
@@ -1126,12 +1159,13 @@ list challans : getChallanData
 file challans : saveChallan
 list vendors : getNewClosureVendors getVendorsDrpdwnRA getVendorDropDownList
 list vendorstaff Role=Supervisor : getVendorSupRA
-list vendorstaff Role=Jointer : getVendorSkilledLaborRA getVendorSkilledLabourRa
+list vendorstaff Role=Jointer : getVendorSkilledLaborRA
+list vendorstaff Role=Jointer mine=VendorID nf=Sup_ID : getVendorSkilledLabourRa
 list vendoritems : getVendorItemsRA getVendorActivityRemarkNew submitPOServiceDetails
 list vendoritems into=Item : getVendorActivityItems
 save vendoritems : saveVendorQuantumUpdateData
 del vendorstaff by=VendorSupCode : deleteVendorSup
-save vendorstaff : saveVendorLogin
+fn vendor_allot jobs : saveVendorLogin
 one jobs : getVendorJobDetails
 list alvelix group=Grid : getMasterData getJobExecutionTimeCardMasterData
 save alvelix : saveAlveLixData

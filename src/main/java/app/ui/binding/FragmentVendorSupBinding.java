@@ -34,6 +34,7 @@ public class FragmentVendorSupBinding extends ViewDataBinding {
     public final TextView skilledLabourText;
     public final ChipGroup chipGroup;
     public final Button chipActionButton;
+    public final Button saveButton;
 
     public FragmentVendorSupBinding(@Nullable DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
@@ -54,6 +55,7 @@ public class FragmentVendorSupBinding extends ViewDataBinding {
         this.skilledLabourText = root.findViewById(R.id.skilledLabourText);
         this.chipGroup = root.findViewById(R.id.chipGroup);
         this.chipActionButton = root.findViewById(R.id.chipActionButton);
+        this.saveButton = root.findViewById(R.id.saveButton);
     }
 
     @Override

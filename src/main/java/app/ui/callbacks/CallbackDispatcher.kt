@@ -15,9 +15,9 @@ import com.solrito.wms.service.response.contractorAndVendorLogin.VendorDrpRespon
 class CallbackDispatcher(private val target: Any, private val kind: Int) : Observer<DepartmentResponse?> {
 
     /**
-     * Any answer. Kind 0: the vendor supervisor screen's drop-down answer; progress goes, status 2
-     * replaces the screen's list with the entries (when there are any) and rebuilds its chips, any
-     * other status shows the server message. Other kinds take the department answer (onChanged).
+     * Any answer. Kind 0: the vendor supervisor screen's activity drop-down answer; progress goes,
+     * status 2 fills the activity picker's list with the entries, any other status shows the server
+     * message. Other kinds take the department answer (onChanged).
      */
     fun onAnswer(value: Any?) {
         if (kind != 0) {
@@ -28,12 +28,8 @@ class CallbackDispatcher(private val target: Any, private val kind: Int) : Obser
         fragment.dismissProgress()
         val response = value as VendorDrpResponse? ?: return
         if (response.responseStatusCode == 2) {
-            fragment.selectedDropDownList.clear()
-            val entries = response.vendorDrps
-            if (!entries.isNullOrEmpty()) {
-                fragment.selectedDropDownList = entries
-                fragment.updateSelectedChips()
-            }
+            fragment.secondDropDownList.clear()
+            response.vendorDrps?.let { fragment.secondDropDownList.addAll(it) }
         } else {
             AppUtils.showToast(fragment.requireActivity(), response.message)
         }

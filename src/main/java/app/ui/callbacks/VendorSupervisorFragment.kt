@@ -148,8 +148,8 @@ class VendorSupervisorFragment : BaseViewModelFragment() {
     }
 
     /**
-     * Status code 2 is success. On success the list is cleared and, when the response carries
-     * entries, replaced by them and the chips rebuilt. Any other status shows the server message.
+     * The vendor supervisors (for the picked activity); the answer goes to ApiResponseHandler2 kind 0,
+     * which fills the supervisor picker's list, shows the activity's earlier supervisor and loads his labour.
      */
     fun loadVendorDrp(vendorDrpRequest: VendorDrpRequest?) {
         try {
@@ -158,24 +158,7 @@ class VendorSupervisorFragment : BaseViewModelFragment() {
                 this.showProgress()
                 // Each call observes a fresh LiveData tied to this fragment's lifecycle. The
                 // progress indicator is dismissed only once a non-null response arrives.
-                createViewModel().getVendorDropdowns(vendorDrpRequest).observe(this) { response: GetVendorDrpResponse? ->
-                    if (response != null) {
-                        Gson().toJson(response)
-                        this.dismissProgress()
-                        if (response.responseStatusCode == 2) {
-                            this.selectedDropDownList.clear()
-                            if (response.vendorDrps != null && !response.vendorDrps!!.isEmpty()) {
-                                // The cast keeps the response's own list object, so later clear
-                                // and add calls act on that instance.
-                                this.selectedDropDownList = response.vendorDrps as ArrayList<DropDownModel>
-                                this.updateSelectedChips()
-                            }
-                        } else {
-                            Toast.makeText(getActivity(), response.message, Toast.LENGTH_LONG)
-                                .show()
-                        }
-                    }
-                }
+                createViewModel().getVendorDropdowns(vendorDrpRequest).observe(this, ObserverAdapter(ApiResponseHandler2(this, 0)))
             } else {
                 this.dismissProgress()
                 AppUtils.showNoInternetToast(
@@ -190,8 +173,8 @@ class VendorSupervisorFragment : BaseViewModelFragment() {
 
     /**
      * The list is cleared before the request goes out, so the old entries are gone even if the
-     * call fails. On status 2 each labour becomes a name/code entry. An empty result shows the
-     * select-vendor prompt instead.
+     * call fails. The supervisor's skilled labour goes to ResponseHandler4 kind 0, which adds it to the
+     * list, ticks the labour allotted earlier to the picked activity and rebuilds the chips.
      */
     fun loadSkilledLabour(request: VendorSkilledLabourRaRequest?) {
         try {
@@ -202,36 +185,9 @@ class VendorSupervisorFragment : BaseViewModelFragment() {
                 val skilledLabourLiveData = MutableLiveData<VendorSkilledLaborRaResponse>()
                 ApiCallHelper.enqueue(
                     (repository.api as WmsApi).getVendorSkilledLabourRa(request),
-                    ClosureResponseCallback(skilledLabourLiveData, 4)
+                    ResourceAssignCallback(skilledLabourLiveData, 4)
                 )
-                skilledLabourLiveData.observe(this) { response: VendorSkilledLaborRaResponse? ->
-                    if (response != null) {
-                        Gson().toJson(response)
-                        this.dismissProgress()
-                        if (response.responseStatusCode == 2) {
-                            this.skilledLabourList = response.vendorSkilledLaborRAList
-                            if (skilledLabourList!!.isEmpty()) {
-                                AppUtils.showToast(
-                                    requireActivity(),
-                                    getString(R.string.please_select_vendor_name)
-                                )
-                            } else {
-                                for (modal in skilledLabourList!!) {
-                                    selectedDropDownList.add(
-                                        DropDownModel(
-                                            modal.laborName,
-                                            modal.laborCode
-                                        )
-                                    )
-                                }
-                                updateSelectedChips()
-                            }
-                        } else {
-                            Toast.makeText(getActivity(), response.message, Toast.LENGTH_LONG)
-                                .show()
-                        }
-                    }
-                }
+                skilledLabourLiveData.observe(this, ObserverAdapter(ResponseHandler4(this, 0)))
             } else {
                 AppUtils.showNoInternetToast(requireActivity(), "No internet connection.")
             }
@@ -303,6 +259,8 @@ class VendorSupervisorFragment : BaseViewModelFragment() {
                 )
                 jobDetailsLiveData.observe(this) { res: GetVendorJobDetailsResponse? ->
                     if (res != null) {
+                        // Its details and activities (the activity picker's list) go to ResponseHandler3 kind 0.
+                        ResponseHandler3(this, 0)(res)
                         Gson().toJson(res)
                         this.dismissProgress()
                         if (res.responseStatusCode == 2) {
@@ -399,6 +357,10 @@ class VendorSupervisorFragment : BaseViewModelFragment() {
 
         getBinding().chipIcon.setOnClickListener { v: View? -> this.activity!!.onBackPressed() }
         getBinding().chipContainer.setOnClickListener { v: View? -> }
+        // The supervisor picker, the skilled labour picker and save, which nothing attached.
+        getBinding().skilledLabourText.setOnClickListener(ClickDispatcher3(this, 0))
+        getBinding().selectedLabel.setOnClickListener(ClickHandler2(this, 0))
+        getBinding().saveButton.setOnClickListener(FragmentClickListener(this, 0))
     }
 
     /**

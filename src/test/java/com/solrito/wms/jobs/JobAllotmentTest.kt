@@ -1,6 +1,10 @@
 package com.solrito.wms.jobs
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.selection.ModuleSelectDialog
 import app.labour.JobListAdapter
 import app.labour.LabourAdapter
 import app.ui.base.BaseViewHolder
@@ -15,7 +19,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class JobAllotmentTest {
@@ -58,18 +64,75 @@ class JobAllotmentTest {
         return home.screen() as LabourListFragment
     }
 
-    /** The vendor's job list (his job 40001010 of work centre 301); the job opens his supervisor screen on its details. */
+    /**
+     * The vendor's job 40001010 (work centre 301): save refused with nothing picked; its activity, a supervisor and two
+     * skilled labours picked from the screen's pickers, saved; opened again, the activity shows the supervisor and labour.
+     */
     @Test
-    fun vendorOpensHisJob() = Home("5550100003").use { home ->
+    fun vendorAllotsTwoLaboursToHisJob() = Home("5550100003").use { home ->
+        var supervisor = openVendorJob(home)
+        println("JBL vendor job " + home.texts())
+        assertTrue(home.texts().containsAll(listOf("40001010", "Northfield RSS, outgoing 4")))
+        supervisor.getBinding().saveButton.tap()
+        home.idle()
+        assertEquals("Select atleast one vendor superviosr", ShadowToast.getTextOfLatestToast())
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS) // the screen takes taps again
+        pickActivity(home, supervisor)
+        supervisor.getBinding().skilledLabourText.tap() // the supervisor picker
+        home.idle()
+        choose(home.activity.supportFragmentManager.findFragmentByTag("dialog") as SingleSelectDialogFragment, "Kit Morrow")
+        home.idle()
+        assertEquals("Kit Morrow", supervisor.getBinding().chipHint.text.toString())
+        supervisor.getBinding().selectedLabel.tap() // the skilled labour picker: tick two
+        home.idle()
+        val labours = supervisor.childFragmentManager.findFragmentByTag("dialog") as ModuleSelectDialog
+        listOf("Rowan Pell", "Sol Avery").forEach { name ->
+            var row = find(labours.binding.rvItems, name)!!
+            while (!row.hasOnClickListeners()) row = row.parent as View
+            row.performClick()
+        }
+        labours.binding.btnConfirm.performClick()
+        home.idle()
+        assertEquals(listOf("Rowan Pell", "Sol Avery"), home.texts(supervisor.getBinding().chipGroup))
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS) // the screen takes taps again
+        supervisor.getBinding().saveButton.tap()
+        home.idle()
+        assertEquals("Saved successfully.", ShadowToast.getTextOfLatestToast())
+        // Opened again from the job list: the activity's earlier supervisor and his two labours, ticked
+        home.activity.onBackPressedDispatcher.onBackPressed()
+        home.idle()
+        supervisor = openVendorJob(home)
+        pickActivity(home, supervisor)
+        println("JBL vendor again " + home.texts())
+        assertEquals("Kit Morrow", supervisor.getBinding().tvEarlierSupervisor.text.toString())
+        assertEquals(listOf("Rowan Pell", "Sol Avery"), home.texts(supervisor.getBinding().chipGroup))
+    }
+
+    private fun openVendorJob(home: Home): VendorSupervisorFragment {
         val list = home.open("JBL") as JobListFragment
         println("JBL vendor " + home.texts())
         assertTrue(home.texts().containsAll(listOf("Total Count (1)", "HT cable joint repair, feeder 11kV Northfield", "40001010")))
         (list.binding.rvJobs.findViewHolderForAdapterPosition(0) as JobListAdapter.JobViewHolder).binding.cardJob.tap()
         home.idle()
-        val supervisor = home.screen() as VendorSupervisorFragment
-        supervisor.getBinding().chipActionButton.tap()
-        home.idle()
-        println("JBL vendor job " + home.texts())
-        assertTrue(home.texts().containsAll(listOf("Notification No: 40001010", "Job Sr No: 5010")))
+        return home.screen() as VendorSupervisorFragment
     }
+
+    /** The job's activity, from the screen's activity picker. */
+    private fun pickActivity(home: Home, supervisor: VendorSupervisorFragment) {
+        supervisor.getBinding().chipTitle.tap()
+        home.idle()
+        choose(supervisor.childFragmentManager.findFragmentByTag("SecondChip") as SingleSelectDialogFragment, "HT joint repair")
+        home.idle()
+        assertEquals("HT joint repair", supervisor.getBinding().chipTitle.text.toString())
+    }
+
+    /** Taps the picker's row that shows this name. */
+    private fun choose(pick: SingleSelectDialogFragment, name: String) {
+        val options = pick.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        (0 until options.childCount).map { (options.getChildViewHolder(options.getChildAt(it)) as BaseViewHolder).binding as DropDownBinding3 }
+            .first { it.titleView.text == name }.titleView.performClick()
+    }
+
+    private fun find(v: View, text: String): View? = if (v is TextView && v.text.toString() == text) v
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), text) } }
 }
