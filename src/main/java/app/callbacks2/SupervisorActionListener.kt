@@ -35,7 +35,7 @@ class SupervisorActionListener(
             R.id.shift_select -> {
                 SingleSelectDialogFragment(
                     fragment.requireContext().resources.getString(R.string.select_shift),
-                    fragment.typeOptions,
+                    fragment.shiftList,
                     VendorAttendanceFragment.ResultShiftSelectListener(fragment, pos)
                 )
                     .show(fragment.requireActivity().supportFragmentManager, "dialog")

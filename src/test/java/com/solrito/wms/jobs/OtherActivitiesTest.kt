@@ -61,7 +61,11 @@ class OtherActivitiesTest {
         assertTrue(wms.findViewById<FrameLayout>(R.id.flFragmentContainer).isShown)
     }
 
-    /** PostJdrActivity's vendor attendance (the bundle that a saved log's attendance prompt builds): each supervisor's shift picked on his row, marked, then submitted. */
+    /**
+     * PostJdrActivity's vendor attendance (the bundle that a saved log's attendance prompt builds): each supervisor's
+     * shift picked on his row from the nine shifts, marked (a holiday shift at once, a working shift through his face
+     * capture), then submitted and read back.
+     */
     @Test
     fun postJdrActivityMarksTheVendorsAttendance() = Home("90000005").use { home ->
         val jobs = Home.seed().getAsJsonObject("collections").getAsJsonObject("jobs")
@@ -81,32 +85,39 @@ class OtherActivitiesTest {
         // Marked with no shift: the screen asks for one
         vendor(1).titleText.tap()
         assertEquals("Please select shift", ShadowToast.getTextOfLatestToast())
-        val names = (0..1).map { i ->
+        val shifts = listOf("General shift (holiday)", "Night shift")
+        shifts.forEachIndexed { i, shift ->
             vendor(i).clearLabel.tap()
             val pick = post.supportFragmentManager.findFragmentByTag("dialog") as SingleSelectDialogFragment
             val options = pick.requireView().findViewById<RecyclerView>(R.id.recycler_view)
-            (0 until options.childCount).map { (options.getChildViewHolder(options.getChildAt(it)) as BaseViewHolder).binding as DropDownBinding3 }
-                .first { it.titleView.text == "Routine" }.titleView.performClick()
+            val rowsShown = (0 until options.childCount).map { (options.getChildViewHolder(options.getChildAt(it)) as BaseViewHolder).binding as DropDownBinding3 }
+            assertEquals(listOf("General shift", "First shift", "Second shift", "Night shift", "General shift (holiday)",
+                "First shift (holiday)", "Second shift (holiday)", "Night shift (holiday)", "Holiday"), rowsShown.map { it.titleView.text.toString() })
+            rowsShown.first { it.titleView.text == shift }.titleView.performClick()
             home.idle()
-            vendor(i).titleText.tap() // marked: a present supervisor is confirmed first, then his face is captured
-            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { yes(it.window!!.decorView)?.performClick() }
+            vendor(i).titleText.tap() // marked: a present supervisor is confirmed first
+            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { button(it.window!!.decorView, "Yes")?.performClick() }
             home.idle()
-            val capture = shadowOf(post).nextStartedActivity
-            println("PostJdr capture ${capture?.component?.className} ${capture?.getStringExtra("emp_payroll")}")
-            capture.getStringExtra("emp_payroll")
+            // A holiday shift is marked at once: the server's answer, then OK
+            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { button(it.window!!.decorView, "OK")?.performClick() }
+            home.idle()
         }
-        assertEquals(listOf("VS-201", "VS-301"), names)
+        // Only the night shift opened the face capture (the first screen started)
+        val capture = shadowOf(post).nextStartedActivity
+        println("PostJdr capture ${capture?.component?.className} ${capture?.getStringExtra("emp_payroll")}")
+        assertEquals("VS-301", capture.getStringExtra("emp_payroll"))
+        assertEquals(4, capture.getIntExtra("actual_shift", 0))
         vendors.binding38.actionButton.tap()
         home.idle()
         println("PostJdr submitted " + home.texts(vendors.view))
         // The list read again from the server after the submit holds each supervisor's shift
-        assertEquals(listOf("Routine", "Routine"), (0..1).map { vendor(it).clearLabel.text.toString() })
+        assertEquals(shifts, (0..1).map { vendor(it).clearLabel.text.toString() })
     }
 
-    /** The dialog's "Yes" button. */
-    private fun yes(view: android.view.View): android.view.View? = when (view) {
-        is android.widget.TextView -> view.takeIf { it.text.toString() == "Yes" }
-        is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { yes(view.getChildAt(it)) }
+    /** The dialog's button with this text. */
+    private fun button(view: android.view.View, text: String): android.view.View? = when (view) {
+        is android.widget.TextView -> view.takeIf { it.text.toString() == text }
+        is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { button(view.getChildAt(it), text) }
         else -> null
     }
 }
