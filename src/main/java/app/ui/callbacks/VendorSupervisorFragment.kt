@@ -9,7 +9,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
-import app.callback.ClosureResponseCallback
 import app.callback.ResourceAssignCallback
 import app.callback.ResponseLiveDataForwarderC
 import com.google.gson.Gson
@@ -33,7 +32,6 @@ import com.solrito.wms.service.request.contractorAndVendorLogin.VendorDrpRequest
 import com.solrito.wms.service.request.contractorAndVendorLogin.VendorJobDetailRequest
 import com.solrito.wms.service.response.closurephase.VendorSkilledLaborRaResponse
 import com.solrito.wms.service.response.contractorAndVendorLogin.GetDeleteVendorSupResponse
-import com.solrito.wms.service.response.contractorAndVendorLogin.GetVendorDrpResponse
 import com.solrito.wms.service.response.contractorAndVendorLogin.GetVendorJobDetailsResponse
 import com.solrito.wms.ui.activity.HomeActivity
 import com.google.android.material.chip.Chip
@@ -156,8 +154,8 @@ class VendorSupervisorFragment : BaseViewModelFragment() {
             Gson().toJson(vendorDrpRequest)
             if (AppUtils.isNetworkAvailable(requireActivity())) {
                 this.showProgress()
-                // Each call observes a fresh LiveData tied to this fragment's lifecycle. The
-                // progress indicator is dismissed only once a non-null response arrives.
+                // Each call observes a fresh LiveData tied to this fragment's lifecycle; the
+                // handler dismisses the progress indicator when the answer arrives.
                 createViewModel().getVendorDropdowns(vendorDrpRequest).observe(this, ObserverAdapter(ApiResponseHandler2(this, 0)))
             } else {
                 this.dismissProgress()
