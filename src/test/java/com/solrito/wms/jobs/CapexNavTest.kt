@@ -2,8 +2,6 @@ package com.solrito.wms.jobs
 
 import android.view.View
 import android.widget.Button
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import app.capex.CreatedCapexJobsFragment
 import app.capex.LineClearFragment
 import app.capex.MaterialReconfirmFragment
@@ -12,10 +10,7 @@ import app.capex.TalroDexListFragment
 import app.capex.UpdateLineClearFragment
 import app.talrodex.ui.CreatedTalroDexAdapter
 import app.talrodex.ui.PendingTalroDexAdapter
-import app.ui.base.BaseViewHolder
-import app.ui.binding.DropDownBinding3
 import app.ui.binding.FormPanelBinding2
-import app.ui.dropdown.SingleSelectDialogFragment
 import com.solrito.wms.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -92,19 +87,5 @@ class CapexNavTest {
         println(home.screen().javaClass.name + " " + home.texts())
         assertTrue(home.screen() is LineClearFragment)
         assertTrue(home.texts().containsAll(listOf("Line Clear Details", "PB-0611", "C2", "PB-0613", "C1")))
-    }
-
-    /** Taps a form field, then the row with this text in the server's list that it opens; returns the rows listed. */
-    private fun pick(home: Home, screen: UpdateLineClearFragment, field: TextView, value: String): List<String> {
-        field.performClick()
-        home.idle()
-        val dialog = screen.childFragmentManager.fragments.last() as SingleSelectDialogFragment
-        val rows = dialog.requireView().findViewById<RecyclerView>(R.id.recycler_view).let { list ->
-            (0 until list.childCount).map { (list.getChildViewHolder(list.getChildAt(it)) as BaseViewHolder).binding as DropDownBinding3 }
-        }
-        rows.first { it.titleView.text == value }.titleView.performClick()
-        home.idle()
-        assertEquals(value, field.text.toString())
-        return rows.map { it.titleView.text.toString() }
     }
 }

@@ -71,8 +71,8 @@ class PlannedLineClearTest {
     }
 }
 
-/** Opens a planned outage field's picker, taps the row with this text and returns the rows it listed. */
-internal fun pick(home: Home, screen: PlannedOutageFragment, field: TextView, value: String): List<String> {
+/** Opens a form field's picker, taps the row with this text and returns the rows it listed. */
+internal fun pick(home: Home, screen: androidx.fragment.app.Fragment, field: TextView, value: String): List<String> {
     field.performClick()
     home.idle()
     val dialog = screen.childFragmentManager.fragments.last() as SingleSelectDialogFragment
