@@ -355,7 +355,8 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                 fieldList[12].fieldValue,
                 fieldList[13].fieldValue,
                 fieldList[14].fieldValue,
-                DateUtils.toApiDate(binding.dateRow.input.text?.toString()),
+                // The date row holds the picker's (and today's default) "d/M/yyyy".
+                AppUtils.reformatDate(binding.dateRow.input.text.toString(), java.text.SimpleDateFormat("d/M/yyyy", java.util.Locale.getDefault()), java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.getDefault())),
                 fieldList[8].fieldValue,
                 binding.endRow.input.text?.toString(),
                 HODSignature(

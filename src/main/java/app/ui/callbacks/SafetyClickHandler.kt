@@ -76,9 +76,10 @@ class SafetyClickHandler(
                 val f = target as EmergencyReportingFragment
                 if (f.validateSelection()) {
                     val contact = (ItemListReader.getItem(f.fieldList, 0) as FormItemModel).viewValue
-                    // The list is fetched for a new contact, or when none was loaded yet.
-                    if (contact.isNullOrEmpty() || !f.contactNumber.equals(contact.toString(), true) || f.toList.isEmpty()) {
-                        f.contactNumber = contact.toString()
+                    // The list is fetched for a new contact, or when none was loaded yet. The send-to list
+                    // keeps its contact in location: contactNumber is the Cc list's (ClickDispatcher2 11).
+                    if (contact.isNullOrEmpty() || !f.location.equals(contact.toString(), true) || f.toList.isEmpty()) {
+                        f.location = contact.toString()
                         f.clearChipsFor(true)
                         val mailListRequest = SafetyMailListRequest("", "", contact, "", "To")
                         f.fetchMailList(mailListRequest, f.listener, "TO")

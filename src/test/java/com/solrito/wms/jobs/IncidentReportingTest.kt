@@ -45,7 +45,7 @@ class IncidentReportingTest {
         SafetyTaps.pick(home, "North division")
         val values = linkedMapOf("Unit" to "Unit Mill Lane", "Function" to "Network",
             "Department" to "LT Distribution", "Month of incident" to "December", "Victim name" to "Ravi Kulkarni",
-            "Victim age" to "34", "Victim count" to "1", "Date of occurrence (dd MMM yyyy)" to "14 Dec 2026",
+            "Victim age" to "34", "Victim count" to "1", "Date of occurrence (dd MMM yyyy)" to app.util2.DateUtils.getDateAfterDays(-2),
             "Category" to "Electric shock", "Time of incident (HH:mm)" to "18:20", "Place of incident" to "Mill Lane pillar PB-0412",
             "Description of incident" to "Touched an open pillar door", "Police station" to "Mill Lane", "Police ADR no" to "ADR-88",
             "Action taken" to "Pillar door replaced", "Electrical inspector" to "Informed", "Incident reported by" to "Perrin Pemberton")
@@ -60,5 +60,63 @@ class IncidentReportingTest {
         home.idle()
         println("EXT submit " + ShadowToast.getTextOfLatestToast() + " " + home.screen().javaClass.name)
         assertEquals("SafetyFragment", home.screen().javaClass.simpleName)
+    }
+
+    /** Draws a stroke on the open signature dialog's pad and taps its done icon. */
+    private fun sign(home: Home) {
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        val pad = dialog.findViewById<android.view.View>(com.solrito.wms.R.id.signature_pad)
+        val t = android.os.SystemClock.uptimeMillis()
+        for ((i, action) in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_MOVE, android.view.MotionEvent.ACTION_UP).withIndex())
+            pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 20, action, 10f + i * 30, 10f + i * 20, 0))
+        dialog.findViewById<android.view.View>(com.solrito.wms.R.id.imgDone).performClick()
+        home.idle()
+    }
+
+    /**
+     * Two emergency reports: the first refused while a required field is empty; each sent with its To and Cc picked and
+     * both signatures drawn, and the form stays for the next (its answer handler shows the success only).
+     */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the signatures are drawn and shown as PNGs
+    fun emergencyReporting() = Home("90000017").use { home ->
+        for ((place, officer) in listOf("Mill Lane substation" to "Hollis Drake", "Harbour substation" to "Owen Marsh")) {
+            menu(home)
+            SafetyTaps.tapRow(home, "Emergency reporting")
+            println("EMR " + home.texts())
+            SafetyTaps.tapField(home, "Division")
+            SafetyTaps.pick(home, "North division")
+            SafetyTaps.tapField(home, "Department")
+            SafetyTaps.pick(home, "Safety")
+            val today = app.util2.DateUtils.getDateAfterDays(0)
+            for ((label, value) in linkedMapOf("Unit" to "Unit Mill Lane", "Function" to "Network",
+                "Date of emergency (dd MMM yyyy)" to today, "Time of emergency (HH:mm)" to "09:40", "Location of emergency" to place,
+                "Nature of emergency" to "Fire", "Description of emergency" to "Cable trench fire", "Type and number of emergency" to "Fire 1",
+                "Root cause of emergency" to "Overheated joint", "Corrective action taken" to "Joint replaced",
+                "Review of emergency" to "Done")) SafetyTaps.type(home, label, value)
+            SafetyTaps.type(home, "Name of reporting person", officer)
+            SafetyTaps.type(home, "Contact numbers", "Alden")
+            SafetyTaps.tapField(home, "Send to")
+            SafetyTaps.pick(home, "alden@wms.example", button = "Save")
+            SafetyTaps.tapField(home, "Cc")
+            SafetyTaps.pick(home, "dorian@wms.example", button = "Save")
+            home.screen().requireView().findViewById<android.view.View>(com.solrito.wms.R.id.icon_start).performClick()
+            home.idle()
+            sign(home)
+            home.screen().requireView().findViewById<android.view.View>(com.solrito.wms.R.id.fragment_emergency_reporting_icon_end).performClick()
+            home.idle()
+            sign(home)
+            println("EMR filled " + home.texts())
+            if (officer == "Hollis Drake") {
+                SafetyTaps.view(home, "Submit").performClick() // the action against recurrence left empty
+                home.idle()
+                assertEquals("Field required", ShadowToast.getTextOfLatestToast())
+            }
+            SafetyTaps.type(home, "Action required to avoid recurrence", "Joints checked monthly")
+            SafetyTaps.view(home, "Submit").performClick()
+            home.idle()
+            println("EMR submit " + ShadowToast.getTextOfLatestToast() + " " + home.screen().javaClass.name)
+            assertEquals(home.activity.getString(com.solrito.wms.R.string.success_submit_msg), ShadowToast.getTextOfLatestToast())
+        }
     }
 }
