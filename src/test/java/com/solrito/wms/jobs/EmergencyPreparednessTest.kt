@@ -67,7 +67,7 @@ class EmergencyPreparednessTest {
         SafetyTaps.pick(home, "SS Mill Lane")
         SafetyTaps.tapField(home, "Name of auditor")
         SafetyTaps.pick(home, "Perrin Pemberton")
-        SafetyTaps.type(home, "Fire audit date (dd-MM-yyyy HH:mm:ss)", "16-12-2026 10:30:00")
+        SafetyTaps.type(home, "Fire audit date (dd-MM-yyyy HH:mm:ss)", java.text.SimpleDateFormat("dd-MM-yyyy", java.util.Locale.getDefault()).format(java.util.Date()) + " 10:30:00")
         SafetyTaps.tapField(home, "Fire extinguishers in place")
         SafetyTaps.pick(home, "Yes")
         SafetyTaps.tapField(home, "Exit routes clear")
@@ -100,7 +100,7 @@ class EmergencyPreparednessTest {
         home.idle()
         SafetyTaps.tapField(home, "Location")
         SafetyTaps.pick(home, "Central store")
-        SafetyTaps.type(home, "Check date (dd MMM yyyy)", "16 Dec 2026")
+        SafetyTaps.type(home, "Check date (dd MMM yyyy)", app.util2.DateUtils.getDateAfterDays(0))
         SafetyTaps.type(home, "Name of vendor agency", "SafeFire Services")
         SafetyTaps.type(home, "Vendor supervisor", "Kit Morrow")
         SafetyTaps.tapField(home, "Hydrant pump runs")
@@ -117,5 +117,23 @@ class EmergencyPreparednessTest {
         println("FL submit " + home.screen().javaClass.name + " " + ShadowToast.getTextOfLatestToast())
         assertEquals("Saved successfully.", ShadowToast.getTextOfLatestToast())
         assertEquals("SafetyFragment", home.screen().javaClass.simpleName)
+    }
+
+    /** The equipment search: refused without an equipment number; a fire extinguisher's number opens its screen. */
+    @Test
+    fun equipmentSearch() = Home("90000017").use { home ->
+        open(home, "Saftey")
+        println("EQ " + home.texts())
+        SafetyTaps.view(home, "Search").performClick()
+        home.idle()
+        val number = SafetyTaps.all(home.screen().view, android.widget.EditText::class.java).first { it.isShown }
+        assertEquals("Please input equipment id", number.error?.toString())
+        SafetyTaps.type(home, "Toolbar equip ID", "FE-1001")
+        SafetyTaps.view(home, "Search").performClick()
+        home.idle()
+        val next = org.robolectric.Shadows.shadowOf(home.activity).nextStartedActivity
+        println("EQ next " + next + " " + next?.extras?.getParcelable<com.solrito.wms.service.response.safetyphase.OUTPUT>("data"))
+        assertEquals(app.safety.ui.FireExtinguisherActivity::class.java.name, next.component!!.className)
+        assertEquals("Fire extinguisher CO2 4.5 kg, Mill Lane", next.extras!!.getParcelable<com.solrito.wms.service.response.safetyphase.OUTPUT>("data")!!.EQUIPMENT_DESCRIPTION)
     }
 }
