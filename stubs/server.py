@@ -1021,7 +1021,7 @@ list logs : getLog2 getPermitToken getPillarNumber
 save logs LOG_NUMBER=1 LOG_TIME=now EMPL_ROLL=me : logOne saveIsolationWelledorCheckList
 save logs LOG_NUMBER=2 LOG_TIME=now EMPL_ROLL=me : saveAttendanceLog
 save logs LOG_TIME=now EMPL_ROLL=me : executionLogRequest
-save logs PERMIT_STATUS=Saved : savePermitToken
+save logs LOG_NUMBER=1 LOG_TIME=now EMPL_ROLL=me PERMIT_STATUS=Saved : savePermitToken
 save logs TokenHandedOver=true : tokenHandover
 save logs TokenTransferred=true : transferPermitToken updatePermitTransferOverwrite
 set logs CANCELLED=true : cancelJobPermit

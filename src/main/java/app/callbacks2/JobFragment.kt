@@ -149,6 +149,7 @@ class JobFragment(
         binding.secondList.adapter = TokenNumberAdapter(tokenNumbers, requireActivity(), !isEditable, this)
         binding.firstList.layoutManager = LinearLayoutManager(activity)
         setupButtons()
+        updateLog2Display() // the log status answer enables its LOG 2 row, so the row is there before it comes
         permissionRequest.onResultMap = { ResponseCallback(this, 0)(it) }
         refresh()
     }

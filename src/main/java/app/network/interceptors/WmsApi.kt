@@ -1744,7 +1744,7 @@ interface WmsApi {
 
     @Multipart
     @POST("savePermitToken")
-    fun savePermitToken(@Part("id") id: Int?, @Part("parentId") parentId: Int?, @Part("observationId") observationId: RequestBody?, @Part("logId") logId: RequestBody?, @Part("isTemp") isTemp: Int?, @Part("permitStatusId") permitStatusId: Int?, @Part("isFinal") isFinal: Boolean?, @Part("logTimeSheetDetailsReqList") logTimeSheetDetailsReqList: RequestBody?, @Part("backfeedSign") backfeedSign: BackfeedingData?, @Part("pillarSign") pillarSign: RequestBody?): Call<LogOneResponse>
+    fun savePermitToken(@Part("id") id: Int?, @Part("WMS_Notif_ID") parentId: Int?, @Part("TOKEN_NUMBER") observationId: RequestBody?, @Part("logId") logId: RequestBody?, @Part("WMS_Job_SrNo") isTemp: Int?, @Part("Planned_ID") permitStatusId: Int?, @Part("IsCaution") isFinal: Boolean?, @Part("logTimeSheetDetailsReqList") logTimeSheetDetailsReqList: RequestBody?, @Part("backfeedSign") backfeedSign: BackfeedingData?, @Part("pillarSign") pillarSign: RequestBody?): Call<LogOneResponse>
 
     @POST("savePillarCheckList")
     fun savePillarCheckList(@Body requestParams: CommissionCheckRequest?): Call<BaseResponse>

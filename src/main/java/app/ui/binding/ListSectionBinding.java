@@ -29,9 +29,9 @@ public abstract class ListSectionBinding extends ViewDataBinding {
     public final ImageView iconImage;
     public final TextView titleText;
 
-    /** The view that the click handlers read (found by id in the root). */
+    /** The to-date button (btnToDate), under the name that the date answers read. */
     public final android.widget.TextView toDateText;
-    /** The view that the click handlers read (found by id in the root). */
+    /** The from-date button (btnFromDate), under the name that the date answers read. */
     public final android.widget.TextView fromDateText;
     /**
      * Parameters are not in field order: textView is the title, imageView the icon, textView2 the
@@ -39,8 +39,8 @@ public abstract class ListSectionBinding extends ViewDataBinding {
      */
     public ListSectionBinding(DataBindingComponent dataBindingComponent, View view, LinearLayout linearLayout, RecyclerView recyclerView, TextView textView, ImageView imageView, TextView textView2, TextView textView3, ImageView imageView2, TextView textView4) {
         super(dataBindingComponent, view, 0);
-        this.fromDateText = view.findViewById(com.solrito.wms.R.id.fromDateText);
-        this.toDateText = view.findViewById(com.solrito.wms.R.id.toDateText);
+        this.fromDateText = view.findViewById(com.solrito.wms.R.id.btnFromDate);
+        this.toDateText = view.findViewById(com.solrito.wms.R.id.btnToDate);
         this.btnFromDate = view.findViewById(com.solrito.wms.R.id.btnFromDate);
         this.btnToDate = view.findViewById(com.solrito.wms.R.id.btnToDate);
         this.spHireVehicle = view.findViewById(com.solrito.wms.R.id.spHireVehicle);

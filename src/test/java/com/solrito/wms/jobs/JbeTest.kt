@@ -3,13 +3,20 @@ package com.solrito.wms.jobs
 import app.callbacks2.JobExecutionFragment
 import app.callbacks2.JobExecutionListFragment
 import app.callbacks2.JobFragment
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.view.ViewGroup
+import android.widget.EditText
 import app.ui.adapter2.JobExecutionAdapter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDatePickerDialog
 import org.robolectric.shadows.ShadowToast
+import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
 class JbeTest {
@@ -28,5 +35,39 @@ class JbeTest {
         log1.binding.secondButton.tap()
         home.idle()
         assertEquals("Before working in this job complete previous date jobs", ShadowToast.getTextOfLatestToast())
+    }
+
+    /**
+     * Yesterday's job (40001011) through the list's from-date picker: LOG 1 refused with no time or token, then sent with
+     * a time and a token; the page, reloaded from the server, shows LOG 1's time, no Submit, and LOG 2 open.
+     */
+    @Test
+    fun yesterdaysJobSendsLog1() = Home("90000004").use { home ->
+        val list = home.open("JBE") as JobExecutionListFragment
+        list.binding.btnFromDate.tap()
+        val yesterday = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -1) }
+        (ShadowDatePickerDialog.getLatestDialog() as DatePickerDialog).apply {
+            updateDate(yesterday[Calendar.YEAR], yesterday[Calendar.MONTH], yesterday[Calendar.DAY_OF_MONTH])
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        home.idle()
+        println("JBE from yesterday " + home.texts())
+        assertTrue(home.texts().containsAll(listOf("40001008", "40001011")))
+        (list.binding.itemList.getChildViewHolder(list.binding.itemList.rowWith("40001011")) as JobExecutionAdapter.JobExecutionViewHolder).binding.card.tap()
+        home.idle()
+        val log1 = home.activity.supportFragmentManager.fragments.last { it is JobFragment } as JobFragment
+        log1.binding.seventhText.tap()
+        home.idle()
+        assertEquals("Err sub code", ShadowToast.getTextOfLatestToast())
+        log1.binding.etFirst.apply { tap(); setText("09:30") }
+        ((log1.binding.secondList.getChildAt(0) as ViewGroup).getChildAt(0) as EditText).apply { tap(); requestFocus(); setText("T-4455") }
+        log1.binding.seventhText.tap()
+        home.idle()
+        assertEquals("Saved successfully.", ShadowToast.getTextOfLatestToast())
+        // The page reads the job's log status from the server again: LOG 1's time, no Submit, LOG 2 open.
+        println("JBE LOG 1 sent " + home.texts(log1.view))
+        assertTrue(log1.binding.logItemText.text.startsWith(java.time.LocalDate.now().toString()))
+        assertFalse(log1.binding.seventhText.isShown)
+        assertTrue(((log1.logContainer!!.getChildAt(0) as ViewGroup).getChildAt(1)).isEnabled)
     }
 }
