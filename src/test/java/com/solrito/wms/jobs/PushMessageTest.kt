@@ -5,6 +5,7 @@ import android.app.NotificationManager
 import android.os.Looper
 import app.callback2.OnGoingTripFragment
 import app.callbacks.DefaultFragment
+import app.callbacks2.JobExecutionListFragment
 import com.google.firebase.messaging.RemoteMessage
 import com.solrito.wms.ui.activity.HomeActivity
 import com.solrito.wms.util.AemlFcmMesseging
@@ -50,5 +51,27 @@ class PushMessageTest {
         opened.onBackPressedDispatcher.onBackPressed()
         home.idle()
         assertTrue(opened.supportFragmentManager.findFragmentById(R.id.flFragmentContainer) is DefaultFragment)
+    }
+    /** A log generation and a permit transfer message of the user's job: each tap opens Home on the job execution list with the job. */
+    @Test
+    fun logMessagesOpenTheirJob() = Home("90000004").use { home ->
+        val service = Robolectric.setupService(AemlFcmMesseging::class.java)
+        val types = listOf("LOGGENERATION", "PERMITTRANSFER")
+        for (type in types) {
+            val body = JSONObject(mapOf("notifType" to type, "title" to type, "NotificationNo" to "40001008", "message" to "$type 40001008",
+                "WMS_Job_Srno" to "5008", "WMS_Notif_ID" to "7008", "Club_ID" to "CL-0008")).toString()
+            service.onMessageReceived(RemoteMessage.Builder("wms@fcm.googleapis.com").addData("notificationBody", body).build())
+            home.idle()
+        }
+        val posted = shadowOf(home.activity.getSystemService(NotificationManager::class.java)).allNotifications
+        for (type in types) {
+            posted.first { it.extras.getCharSequence(Notification.EXTRA_BIG_TEXT).toString() == "$type 40001008" }.contentIntent.send()
+            val opened = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(home.activity.application).nextStartedActivity)
+                .setup().get()
+            home.idle()
+            val list = opened.supportFragmentManager.findFragmentById(R.id.flFragmentContainer) as JobExecutionListFragment
+            println(home.texts(list.view))
+            assertTrue(home.texts(list.view).containsAll(listOf("40001008", "Pillar fuse replacement, Church Road")))
+        }
     }
 }
