@@ -966,6 +966,23 @@ def misc_cl_rows(call):
 FUNCTIONS.update({f.__name__: f for f in (misc_cl_rows,)})
 
 
+def pm_activity(call):
+    """A PM notification (createPmActivity) under a new number; the incident that it regularizes (incidentid) carries
+    that number from then on."""
+    saved = call.op_save()[0]
+    number = str(1 + max([int(r['NotificationNo']) for r in call.coll.rows if str(r.get('NotificationNo')).isdigit()]
+                         + [40002000]))
+    for r in saved:
+        r.update(NotificationNo=number, ResponseMessage='PM notification %s created.' % number)
+    for r in call.store['incidents'].rows:
+        if call.body.get('incidentid') and same(r['CSG_INCIDENT_ID'], call.body['incidentid']):
+            r['Notification'] = number
+    return saved, 'PM notification %s created.' % number, True, {}
+
+
+FUNCTIONS.update({f.__name__: f for f in (pm_activity,)})
+
+
 # ---- the calls: "op collection options : call call ...". list: the records that the line's values and the request's
 # fields (user, work centre, dates, status ...) select; one: the first of them; save: add or update the request's
 # records; set: update the records that the request names (by the collection's key); del; file: store an upload;
@@ -1265,7 +1282,7 @@ set jobs TripStatus=Accepted : updatePickupNotif
 set jobs TripStatus=Finished : finishOnGoingTrip
 list vehicles : trackVehicle
 # planned outages, line clear reports, safety training and the calls that the screens written this morning make
-save activities : createPmActivity
+fn pm_activity activities : createPmActivity
 list funclocs nf=* : getCableList getPillarDataFromCoId
 fn fault_route lineclear : getFaultRoutePillarData
 fn line_clear_reports lcreports : getLineClearReports

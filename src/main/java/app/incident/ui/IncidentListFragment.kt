@@ -114,7 +114,9 @@ class IncidentListFragment : BaseViewModelFragment(), NoticeHolder {
                     if (!incidents.isEmpty()) {
                         incidentAdapter.items.clear()
                         getBinding().emptyText.visibility = View.GONE
-                        incidentAdapter.replaceItems(incidents)
+                        // A copy: the adapter keeps the list it is handed, and clearing its items above
+                        // would otherwise empty incidents on the next load.
+                        incidentAdapter.replaceItems(ArrayList(incidents))
                     } else {
                         getBinding().emptyText.visibility = View.VISIBLE
 
@@ -140,7 +142,9 @@ class IncidentListFragment : BaseViewModelFragment(), NoticeHolder {
                 )
             }
             2 -> {
-                (context as BaseActivity).replaceFragment(
+                // Added over this list, whose view stays, so that the planning screen's notice
+                // (onNotification) can reload it.
+                (context as BaseActivity).addFragment(
                     PmPlanningFragment().also { frag ->
                         val args = Bundle().also { b ->
                             b.putString("IncidentId", model.csgIncidentId)
@@ -166,7 +170,7 @@ class IncidentListFragment : BaseViewModelFragment(), NoticeHolder {
                         }
                         frag.arguments = args
                     }, IncidentDetailFragment::class.java.name,
-                    null
+                    IncidentDetailFragment::class.java.name
                 )
             }
 

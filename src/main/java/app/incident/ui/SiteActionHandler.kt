@@ -19,7 +19,7 @@ class SiteActionHandler(private val fragment: SiteListFragment) : (SiteListingMo
                 }
                 val fragment2 = IncidentListFragment().apply { arguments = siteData }
                 with(fragment.context as BaseActivity) {
-                    loadFragment(fragment2, IncidentListFragment::class.java.name, null)
+                    loadFragment(fragment2, IncidentListFragment::class.java.name, IncidentListFragment::class.java.name)
                 }
             }
 

@@ -12,6 +12,13 @@ import com.solrito.wms.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import android.os.Looper
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import pelderia.complaint.ComplaintDetailFragment
@@ -33,7 +40,7 @@ class InboxTilesTest {
     @Test
     fun assetCareListsTheSitesTheirIncidentsAndRegularization() = Home("90000029").use { home ->
         home.tapTile("Assets care")
-        var sites = (home.screen() as SiteListFragment).binding.recyclerView
+        val sites = (home.screen() as SiteListFragment).binding.recyclerView
         println(home.texts())
         assertEquals(listOf("SITE-0042", "SITE-0043"), home.rows(sites).map { home.texts(it)[0] })
         assertTrue(home.texts().containsAll(listOf("Gas pipeline excavation, Green Park", "Storm drain work, Canal Street")))
@@ -45,16 +52,46 @@ class InboxTilesTest {
         incidents[0].performClick()
         home.idle()
         assertTrue(home.screen() is IncidentDetailFragment && home.texts().containsAll(listOf("INC-26-0018", "Canal Street bus stop")))
+        // Back returns to the site's incidents, then to the sites.
+        home.activity.onBackPressedDispatcher.onBackPressed()
+        home.idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(home.screen() is IncidentListFragment && "INC-26-0018" in home.texts())
+        home.activity.onBackPressedDispatcher.onBackPressed()
+        home.idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(home.screen() is SiteListFragment && "SITE-0043" in home.texts())
 
-        // An open incident whose proposed action is shifting is regularized on the planning screen.
-        home.tapTile("Assets care")
-        sites = (home.screen() as SiteListFragment).binding.recyclerView
+        // An open incident whose proposed action is shifting is regularized on the planning screen: refused without a
+        // substation, then sent with its picks; the incident list, read again, shows the incident's PM notification.
         home.rows(sites)[0].findViewById<View>(R.id.asset_care_site_details_items_zone_text)!!.performClick()
         home.idle()
         home.rows((home.screen() as IncidentListFragment).getBinding().itemList)[0]
             .findViewById<TextView>(R.id.asset_care_incidents_items_title_text)!!.also { assertEquals("Regularize", it.text) }.performClick()
         home.idle()
-        assertTrue(home.screen() is PmPlanningFragment && "Submit" in home.texts())
+        val plan = (home.screen() as PmPlanningFragment).binding
+        plan.btnSubmit.performClick()
+        home.idle()
+        assertTrue("Please Select Substation" in home.dialogTexts())
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick()
+        plan.thirdTypeCheck.performClick() // the LT user's equipment type: function location
+        home.idle()
+        for (field in listOf(plan.tvSubstation, plan.tvEquipmentCategory, plan.tvPlannerGroup, plan.tvAbnormalityCategory,
+                plan.tvCategory, plan.tvOutageRequired)) {
+            field.performClick()
+            home.idle()
+            home.pick("Permit to work")
+        }
+        plan.etFlCode.setText("FL-210-SS-01")
+        plan.btnSubmit.performClick()
+        home.idle()
+        println(home.dialogTexts())
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick() // the success message's OK
+        home.idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val incident = home.rows((home.screen() as IncidentListFragment).getBinding().itemList)[0]
+        println(home.texts(incident))
+        assertTrue(home.texts(incident).containsAll(listOf("INC-26-0017", "40002001")) && "Regularize" !in home.texts(incident))
     }
 
     @Test
@@ -63,6 +100,9 @@ class InboxTilesTest {
         val list = (home.screen() as PeldeRiaComplaintListFragment).binding.itemList
         println(home.texts())
         assertEquals(listOf("PR-26-0088", "PR-26-0089"), home.rows(list).map { row -> home.texts(row).first { it.startsWith("PR-") } })
+        // Each row's registration date (the seed's two and one days ago)
+        val day = { days: Int -> SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH).format(Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, days) }.time) }
+        assertEquals(listOf(day(-2), day(-1)), home.rows(list).map { row -> home.texts(row).first { it.matches(Regex("\\d\\d [A-Z][a-z]{2} \\d{4}")) } })
         home.rows(list)[1].performClick()
         home.idle()
         println(home.texts())
