@@ -14,6 +14,11 @@ import app.callbacks2.VendorAttendanceFragment
 import android.view.View
 import app.callbacks2.JobExecutionFragment
 import app.capex.SapDocumentsFragment
+import app.timesheet.ContractorTimesheetFragment
+import app.timesheet.EmployeeTimesheetFragment
+import app.timesheet.TimesheetFragment
+import app.timesheet.UnsavedContractorsFragment
+import app.timesheet.UnsavedEmployeesFragment
 import android.content.Intent
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -51,6 +56,25 @@ class OtherActivitiesTest {
         println(home.texts(sub.window.decorView))
         assertTrue(shown is SapDocumentsFragment &&
             home.texts(sub.window.decorView).containsAll(listOf("SAP Documents", "shutdown-sanction-5008.pdf", "pillar-photo-5008.jpg")))
+    }
+
+    /** SubActivity from TMS: the contractors' tab header opens the unsaved contractors, the employees' tab title the unsaved employees. */
+    @Test
+    fun subActivityShowsTheTimesheetsUnsavedEntries() = Home("90000002").use { home ->
+        val timesheet = home.open("TMS") as TimesheetFragment
+        shadowOf(home.activity).clearNextStartedActivities()
+        fun sub(): SubActivity = Robolectric.buildActivity(SubActivity::class.java, shadowOf(home.activity).nextStartedActivity).setup().get()
+            .also { home.idle(); println("TMS sub " + home.texts(it.window.decorView)) }
+        (timesheet.childFragmentManager.fragments.first { it is ContractorTimesheetFragment } as ContractorTimesheetFragment).binding.headerText.performClick()
+        val contractors = sub()
+        assertTrue(contractors.supportFragmentManager.findFragmentById(R.id.flFragmentContainer) is UnsavedContractorsFragment &&
+            home.texts(contractors.window.decorView).containsAll(listOf("Unsaved Contractors", "Silas Electricals", "Cable fault repair")))
+        timesheet.getBinding().tabLayout.getTabAt(1)!!.view.performClick()
+        home.idle()
+        (timesheet.childFragmentManager.fragments.first { it is EmployeeTimesheetFragment } as EmployeeTimesheetFragment).getBinding().titleView.performClick()
+        val employees = sub()
+        assertTrue(employees.supportFragmentManager.findFragmentById(R.id.flFragmentContainer) is UnsavedEmployeesFragment &&
+            home.texts(employees.window.decorView).containsAll(listOf("Unsaved Employees", "Dorian Ellery", "Hollis Drake")))
     }
 
     /** WmsActivity: nothing in the app opens it (only the manifest names it); its content is an empty container under a toolbar. */
