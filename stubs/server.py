@@ -38,7 +38,7 @@ def norm(name):
 
 # ---- the wire format, read from the app's classes
 
-PRIM = dict.fromkeys(('String', 'CharSequence', 'Char', 'Uri'), 's')
+PRIM = dict.fromkeys(('String', 'CharSequence', 'Char'), 's')  # a Uri (the app's own, never sent) stays null
 PRIM.update(dict.fromkeys(('Int', 'Integer', 'int', 'Long', 'long', 'Short', 'short'), 'i'))
 PRIM.update(dict.fromkeys(('Double', 'double', 'Float', 'float', 'Number', 'BigDecimal'), 'd'))
 PRIM.update(dict.fromkeys(('Boolean', 'boolean'), 'b'))
@@ -721,11 +721,12 @@ def letter_file(call):
 def availability(call):
     """The materials asked for against the store's stock."""
     stock = {str(r['MATERIAL_CODE']): r for r in call.store['materials'].rows if r.get('Type') == 'Stock'}
-    wanted = [dict(m, Available_Qty=stock.get(str(call.coll.get(m, 'MATERIAL_CODE')), {}).get('Available_Qty', 0))
+    wanted = [dict(m, AvailQty=stock.get(str(call.coll.get(m, 'MATERIAL_CODE')), {}).get('Available_Qty', 0))
               for m in call.body.get('Materials') or []]
-    short = [m for m in wanted if float(call.coll.get(m, 'Quantity') or 0) > float(m['Available_Qty'])]
+    short = [m for m in wanted if float(call.coll.get(m, 'Quantity') or 0) > float(m['AvailQty'])]
+    message = '%d material(s) short.' % len(short) if short else 'Checked successfully.'
     return [{'HaveNegativeVal': 'Y' if short else 'N', 'Materials': wanted, 'AvailableMaterials': list(stock.values()),
-             'Message': '%d material(s) short.' % len(short) if short else 'All materials available.'}], '', True, {}
+             'Message': message}], message, True, {}
 
 
 def requisition(call):
@@ -966,6 +967,18 @@ def misc_cl_rows(call):
 FUNCTIONS.update({f.__name__: f for f in (misc_cl_rows,)})
 
 
+def job_status(call):
+    """A job's closure data (getJobStatusData), with the intimations sent for the job (IntimationData)."""
+    rows, message, ok, extra = call.op_list()
+    sent = call.store['intimations']
+    extra['IntimationData'] = [dict(r, INTIMATION_NO=sent.get(r, 'WMID')) for r in sent.rows
+                               if same(sent.get(r, 'WMS_JOB_SRNO'), call.body.get('WMS_Job_SrNo'))]
+    return rows, message, ok, extra
+
+
+FUNCTIONS.update({f.__name__: f for f in (job_status,)})
+
+
 # ---- the calls: "op collection options : call call ...". list: the records that the line's values and the request's
 # fields (user, work centre, dates, status ...) select; one: the first of them; save: add or update the request's
 # records; set: update the records that the request names (by the collection's key); del; file: store an upload;
@@ -1090,7 +1103,7 @@ list vendors nf=Code,WMS_JOB_SRNO : postJdrAttendanceGetVendor
 fn map_url jobs : getAttendanceLocation getAttendanceLocationMapUrl
 # JBC job closure
 list jobs Module_Code=JBC nf=JobStatus,JobType,ActivityType,EscDropDownFilterId,AdditionalSearchFlag : getJobClosureData getTimeCardJCPenHRSCompletedList
-list jobs into=NotifInstances with=CodeGroup|Damage|Cause|Activity|Equipments|IntimationCancelReason : getJobStatusData
+fn job_status jobs into=NotifInstances with=CodeGroup|Damage|Cause|Activity|Equipments|IntimationCancelReason : getJobStatusData
 set jobs Module_Code=CLS Status=Closed : saveJobStatus
 list activities into=JobActivity : getPlannedActivities getClosureActivityDetails
 list activities : bindActivityDropDown

@@ -292,8 +292,9 @@ class MaterialFragment : BaseViewModelFragment(), MaterialClosureView {
             }
         }
         updateNewMaterialFlag()
-
-
+        // The lists show materialList, so the added rows appear.
+        rightAdapter?.notifyDataSetChanged()
+        leftAdapter?.notifyDataSetChanged()
     }
 
     /**
@@ -537,11 +538,9 @@ class MaterialFragment : BaseViewModelFragment(), MaterialClosureView {
                             )
                         }
 
-                        // Builds the adapters with an empty list once the dropdown arrives, so the
-                        // right adapter holds the store locations. Each call to updateUiLists
-                        // replaces both adapters, so the list shows whichever response is handled
-                        // last.
-                        updateUiLists(ArrayList<MaterialList>())
+                        // Builds the adapters on the job's rows once the dropdown arrives, so the
+                        // right adapter holds the store locations.
+                        updateUiLists(materialList)
 
 
                     })
@@ -568,9 +567,11 @@ class MaterialFragment : BaseViewModelFragment(), MaterialClosureView {
                 _apiResponse.observe(
                     viewLifecycleOwner,
                     Observer<AssignMaterialVO?> {
-                        // A null response, or a list that is not an ArrayList, shows an empty list
-                        // rather than failing.
-                        updateUiLists(it?.materialList as? ArrayList<MaterialList> ?: ArrayList())
+                        // The job's rows become materialList, which the checks, the save and the
+                        // added materials use; a null response shows an empty list.
+                        materialList.clear()
+                        materialList.addAll(it?.materialList ?: ArrayList())
+                        updateUiLists(materialList)
                     })
             } else {
                 AppUtils.showNoInternetToast(requireActivity(), "No internet connection.")

@@ -555,6 +555,10 @@ class ClickActionHandler(
                         // value text are filled.
                         onDataLoaded()
                         onDataApplied()
+                        // Then the job's intimations open over the closure form (it keeps its picks).
+                        (activity as BaseActivity).addFragment(
+                            fragment, IntimationDetailFragment::class.java.name, JobClosureFragment3::class.java.name
+                        )
                     }
                 }
             }
