@@ -46,13 +46,13 @@ PRIM.update(dict.fromkeys(('Any', 'Object', 'JsonObject', 'JsonElement', 'JsonAr
 LISTS = re.compile(r'(?:[\w.]*\.)?(?:List|ArrayList|MutableList|Array|Collection|Set|HashSet|MutableSet|Iterable)<'
                    r'\s*(?:out\s+)?(.*)>$')
 GENERIC = r'(?:<(?:[^<>]|<(?:[^<>]|<[^<>]*>)*>)*>)'
-KT_PROP = re.compile(r'((?:@[\w:.]+(?:\((?:[^()]|\([^()]*\))*\))?\s*)*)(?:(?:private|public|protected|override|'
+KT_PROP = re.compile(r'((?:@[\w:.]+(?:\s*\((?:[^()]|\([^()]*\))*\))?\s*)*)(?:(?:private|public|protected|override|'
                      r'internal|open|lateinit|final)\s+)*(?:val|var)\s+`?(\w+)`?\s*:\s*([\w.]+%s?\??)' % GENERIC)
 JAVA_FIELD = re.compile(r'((?:@\w+(?:\((?:[^()]|\([^()]*\))*\))?\s*)*)((?:(?:private|public|protected|static|final|'
                         r'transient|volatile)\s+)*)([\w.]+%s?(?:\[\])?)\s+(\w+)\s*(?:=[^;]*)?;' % GENERIC)
 KT_INIT = re.compile(r'((?:@[\w:.]+(?:\((?:[^()]|\([^()]*\))*\))?\s*)*)(?:(?:private|public|protected|override|'
                      r'internal|open|lateinit|final)\s+)*(?:val|var)\s+`?(\w+)`?\s*=\s*("|true\b|false\b|-?\d+\.\d|-?\d)')
-SERIALIZED = re.compile(r'SerializedName\(\s*(?:value\s*=\s*)?"([^"]+)"')
+SERIALIZED = re.compile(r'SerializedName\s*\(\s*(?:value\s*=\s*)?"([^"]+)"')
 
 
 def closing(text, i, opening, close):
@@ -990,7 +990,6 @@ fn plan_details jobs : getJobPlanDetails
 list jobs wc nf=CurrentPage,Jobstatus : viewAllJob
 list jobs Module_Code=JBP|JBD|JBE : getWelmeRixMapView getLatLong
 one jobs : getJobLocation getExecutionIcon getCloseCapexDetails
-one jobs : getResourceDetails
 list jobs Module_Code=JBP|JBD|JBE|JBC|FLC nf=Department,Division,Category : getCautionPermitJobs
 set jobs Module_Code=JBD Status=Planned : savePlannedJob applyDate
 fn club jobs : clubJobs clubJobsByGrid
@@ -1146,7 +1145,7 @@ del miscemployees by=SrNo : deleteClRecord
 # misc CL: the contract labour rows of a date (JBC list's Misc CL)
 fn misc_cl_rows misccl : getMiscClDetailList
 save misccl items=items : saveMiscClDetails
-set misccl STATUS=2 : lockMiscClDetails
+set misccl by=ShiftDate statusId=2 status=Pending : lockMiscClDetails
 list labours : getDeletedWotClRecords getDeletedClListFromCm
 # INB inbox: intimations from other departments, read and accepted or rejected
 list intimations Module_Code=INB mine=AssignedTo nf=wms_notif_id,wms_job_srno,JobStatus : getInboxJobList

@@ -25,7 +25,6 @@ import app.ui.base.BaseViewModelFragment
 import app.ui.base.TabPagerAdapter
 import app.ui.binding.TabbedPageBinding2
 import app.ui.callbacks.ClickHandler2 as ActionButtonClickListener
-import app.ui.callbacks.ApiResponseHandler2
 import app.ui.callbacks.ResourceAssignClickListener
 import app.ui.callbacks.ResponseHandler7
 import app.ui.callbacks.ResponseCallback2 as VehicleTypeObserver
@@ -481,7 +480,7 @@ class AssignResourcesFragment :
 
         viewModel.resourceDetails.observe(
             viewLifecycleOwner,
-            Observer(ApiResponseHandler2(this, 12))
+            Observer(ResponseHandler7(this, 12))
         )
 
         // Vehicle types are fetched only in fleet mode. Failures while starting the request are

@@ -2,9 +2,11 @@ package app.closure.ui3
 
 import app.callback.DataPointsHolder
 import app.datapoints.dao.DataPointDao
+import androidx.lifecycle.viewModelScope
 import app.viewmodel2.DataSourceState
 import datapoint.model.DataPointImages
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 
@@ -131,14 +133,10 @@ fun plannedActivitiesOf(answer: Any?): MutableList<com.solrito.wms.model.closure
         else -> mutableListOf()
     }
 
-private val resourceDetailsByModel =
-    java.util.WeakHashMap<app.viewmodel2.ClosureViewModel, androidx.lifecycle.MutableLiveData<com.solrito.wms.service.response.closurephase.ContractorSelectByResource?>>()
+/** The assign screen's job monitors, work centres, shifts, teams and team picks, as ResourceTeamLoader posts them. */
+val app.viewmodel2.ClosureViewModel.resourceDetails get() = resourceLiveData
 
-/** The resources allotted to the job being assigned (its contractor and shift), as last fetched. */
-val app.viewmodel2.ClosureViewModel.resourceDetails: androidx.lifecycle.MutableLiveData<com.solrito.wms.service.response.closurephase.ContractorSelectByResource?>
-    get() = synchronized(resourceDetailsByModel) { resourceDetailsByModel.getOrPut(this) { androidx.lifecycle.MutableLiveData() } }
-
-/** Fetches the resources allotted to a job into [resourceDetails] (null when no answer came). */
+/** Loads the resources of the job being assigned (ResourceTeamLoader's five calls) into [resourceDetails]. */
 fun app.viewmodel2.ClosureViewModel.loadResourceDetails(
     notificationNo: String,
     plannedDate: String,
@@ -148,9 +146,6 @@ fun app.viewmodel2.ClosureViewModel.loadResourceDetails(
     jobType: Int,
     wcCode: Int
 ) {
-    val request = com.solrito.wms.service.request.closurephase.ResourceDetailsRequest(
-        notificationNo, plannedDate, jobSrNo, clubId, notifId, jobType, wcCode
-    )
-    val target = resourceDetails
-    app.network.ApiCallHelper.executeCall(repository.services.getResourceDetails(request)) { target.postValue(it) }
+    val loader = app.viewmodel2.ResourceTeamLoader(this, jobSrNo, notificationNo, clubId, jobType, plannedDate, wcCode, notifId)
+    viewModelScope.launch { loader.load() }
 }

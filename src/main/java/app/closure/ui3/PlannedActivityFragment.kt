@@ -11,6 +11,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.work.WorkManager
+import app.ui.click2.ClickActionListener
 import backfeed.StatusHolder
 import backfeed.StatusItem
 import app.ui.base.BaseViewModelFragment
@@ -260,9 +261,8 @@ class PlannedActivityFragment : BaseViewModelFragment(),
 
         }
 
-        binding.btnSave.setOnClickListener {
-            collectCompletedActivities()
-        }
+        // The save sends the activities (ClickActionListener's submit, which nothing attached).
+        binding.btnSave.setOnClickListener(ClickActionListener(this, ClickActionListener.ACTION_PAS_SUBMIT))
 
         binding.rgCardDistributed.setOnCheckedChangeListener { _, checkedId ->
             cardDistToCon = checkedId == binding.rbCardDistributedYes.id
@@ -638,7 +638,7 @@ class PlannedActivityFragment : BaseViewModelFragment(),
     // Keeps the activities with execution status 3 for later use
     fun collectCompletedActivities() {
         // The session is reset first, so completedActivities stays null when no item has
-        // execStatusID 3. The save button only runs this method and sends nothing.
+        // execStatusID 3.
         SessionData.isSubmitted = false
         SessionData.completedActivities = null
         val completedActivities = plannedActivities.filter { it.execStatusID == 3 }

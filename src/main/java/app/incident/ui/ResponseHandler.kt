@@ -410,6 +410,9 @@ class ResponseHandler(
                                 }
                             }
                         }
+                        // The pages (team, unskilled, contract labour, tools, vendors) take the team's and
+                        // the work centre's employees: nothing else sets the pager up.
+                        f.setupViewPager(f.allEmpRAWC, f.getTeamsRA)
                     } catch (e: Exception) {
                         // Any failure while reading the three responses puts the screen back to
                         // its unselected state. The label shows "Select", the work centre code is

@@ -192,8 +192,6 @@ import com.solrito.wms.service.request.executionphase.GetAssignedVehicleDetailsR
 import com.solrito.wms.service.request.executionphase.GetAttendanceLocationMapUrl
 import com.solrito.wms.service.request.executionphase.GetIntimationByNotificationRequest
 import com.solrito.wms.service.request.row.GetIntimationFileRequest
-import com.solrito.wms.service.request.closurephase.ResourceDetailsRequest
-import com.solrito.wms.service.response.closurephase.ContractorSelectByResource
 import com.solrito.wms.service.request.closurephase.UpdateIntimationRequest
 import com.solrito.wms.service.request.executionphase.GetIrValuesRequest
 import com.solrito.wms.service.request.executionphase.GetJobLocationRequest
@@ -1319,9 +1317,6 @@ interface WmsApi {
     /** The same answer for a resource picked from the team screen's lists (its work type and employee). */
     @POST("getResourceAfterTeamSelect")
     fun getResourceAfterTeamSelect(@Body request: com.solrito.wms.service.request.closurephase.ResourceTeamDrpSelectRequest?): Call<ResourceAfterTeamSelectResponse>
-
-    @POST("getResourceDetails")
-    fun getResourceDetails(@Body request: ResourceDetailsRequest?): Call<ContractorSelectByResource>
 
     @POST("getSafetyAttendanceMarking")
     fun getSafetyAttendanceMarking(@Body params: JsonObject?): Call<SafetyAttendanceMarkingResponse>

@@ -49,6 +49,6 @@ public abstract class RefreshFormBinding extends ViewDataBinding {
         this.refreshLayout = refreshLayout;
     }
     // Getters under the names that the screens read these views by.
-    public AppCompatButton getDateText() { return submitButton; }
+    public TextView getDateText() { return inputText; } // the date field that its picker opens from
     public TextView getLabel() { return titleText; }
 }

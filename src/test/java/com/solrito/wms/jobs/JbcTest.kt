@@ -2,11 +2,15 @@ package com.solrito.wms.jobs
 
 import android.app.DatePickerDialog
 import android.content.DialogInterface
+import android.net.ConnectivityManager
+import android.os.Looper
+import android.net.NetworkCapabilities
 import app.capex.SapDocumentsFragment
 import app.closure.ui3.AssignResourcesFragment
 import app.closure.ui3.JobClosureFragment
 import app.closure.ui3.JobClosureFragment2
 import app.closure.ui3.JobClosureFragment3
+import app.closure.ui3.PlannedActivityFragment
 import app.closure.ui3.SiteImagesFragment
 import app.ui.closure.JobClosureAdapter
 import app.welmerix.NcClosureFragment
@@ -20,13 +24,21 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDatePickerDialog
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
 class JbcTest {
     @Test
     fun jobClosureFromADateAndAJobsSteps() = Home().use { home ->
+        // A phone on a validated network, as WorkManager's network constraint asks of the upload worker.
+        val network = home.activity.getSystemService(ConnectivityManager::class.java)
+        shadowOf(network).setNetworkCapabilities(network.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        })
         val list = home.open("JBC") as JobClosureFragment2
         // The list opens on today; the user picks a From date a day back: the jobs planned yesterday, not the day before.
         list.getBinding().tvFromDate.performClick()
@@ -55,11 +67,22 @@ class JbcTest {
         assertTrue(home.texts().containsAll(listOf("40001012", "Pillar door replacement, Hill Road")))
         job.binding.panelTwo.performClick(); home.idle()
         assertTrue(home.screen() is AssignResourcesFragment)
-        assertTrue(home.texts().contains("Work centre office")) // the server's attendance location
+        // The server's attendance location, the pages' tabs, and on the first page the job's team from the server.
+        assertTrue(home.texts().containsAll(listOf("Work centre office", "Contract Labour", "Dorian Ellery", "Tobin Hale")))
         back()
         job.binding.panelFour.performClick(); home.idle()
         assertTrue(home.screen() is NcClosureFragment)
         back()
+        // The activity step: the job's two activities; Save hands them to WorkManager's upload worker, whose
+        // answer (the server's) brings the user back to the job.
+        (home.screen() as JobClosureFragment).binding.panelThree.performClick(); home.idle()
+        val activities = home.screen() as PlannedActivityFragment
+        assertTrue(home.texts().containsAll(listOf("Pillar box cleaning", "Pillar repair")))
+        activities.binding.btnSave.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400)) // the list's refresh, before the upload's answer
+        home.idle(120)
+        assertEquals("Operation successful", ShadowToast.getTextOfLatestToast())
+        assertTrue(home.screen() is JobClosureFragment)
         (home.screen() as JobClosureFragment).binding.labSixteen.performClick(); home.idle()
         assertTrue(home.screen() is SapDocumentsFragment)
         assertTrue(home.texts().containsAll(listOf("handover-5012.pdf", "as-built-5012.pdf")))

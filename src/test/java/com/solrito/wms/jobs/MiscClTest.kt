@@ -1,18 +1,25 @@
 package com.solrito.wms.jobs
 
+import android.content.DialogInterface
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import app.closure.ui3.AbsentEmployeeFragment
 import app.closure.ui3.JobClosureFragment2
 import app.ui.base.BaseViewHolder
 import app.ui.binding.DetailBinding4
+import app.util2.CodeMap
+import app.util2.DialogHolder
+import com.solrito.wms.ui.activity.HomeActivity
 import com.solrito.wms.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Misc CL: the JBC list's Misc CL button opens the day's contract labour; two contractor rows are saved. */
@@ -53,5 +60,20 @@ class MiscClTest {
         assertTrue(home.texts().containsAll(listOf("Silas Electricals", "Pillar cleaning", "General (09:00-17:30)")))
         rows.scrollToPosition(1); home.idle() // the user scrolls to the second row
         assertTrue(home.texts().containsAll(listOf("HT joint repair", "Night (22:00-06:00)")))
+
+        // Submit: the day's rows go to the supervisor (locked, pending), and Home starts again.
+        (home.screen() as AbsentEmployeeFragment).binding.submitButton.performClick(); home.idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick(); home.idle()
+        assertEquals("Entry request for Misc CL sent to Supervisor.", ShadowToast.getTextOfLatestToast())
+        DialogHolder.progressDialog = null
+        val again = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(home.activity).nextStartedActivity).setup().get()
+        fun screen() = again.supportFragmentManager.findFragmentById(R.id.flFragmentContainer)!!
+        again.binding.navigationView.menu.performIdentifierAction(CodeMap.codeMap["JBC"]!!, 0); home.idle()
+        (screen() as JobClosureFragment2).getBinding().primaryButton.performClick(); home.idle()
+        // Read back: both rows carry the server's pending state.
+        val locked = (screen() as AbsentEmployeeFragment).binding.recyclerView
+        assertTrue(home.texts(screen().view).contains("Pending"))
+        locked.scrollToPosition(1); home.idle()
+        assertTrue(home.texts(screen().view).contains("Pending"))
     }
 }
