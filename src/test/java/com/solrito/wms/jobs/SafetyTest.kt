@@ -1,9 +1,13 @@
 package com.solrito.wms.jobs
 
+import android.app.AlertDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class SafetyTest {
@@ -25,5 +29,25 @@ class SafetyTest {
             home.activity.navigateBack()
             home.idle()
         }
+    }
+
+    /** The attendance sheet: the server's training types and divisions in its pickers; a sheet without category refused. */
+    @Test
+    fun attendanceSheet() = Home("90000017").use { home ->
+        home.open("SAF")
+        SafetyTaps.tapRow(home, "Attendance sheet")
+        SafetyTaps.view(home, "Training type").performClick()
+        home.idle()
+        SafetyTaps.pick(home, "Refresher")
+        SafetyTaps.view(home, "Division").performClick()
+        home.idle()
+        SafetyTaps.pick(home, "South division")
+        println("ATT " + home.texts())
+        assertTrue(home.texts().containsAll(listOf("Refresher", "South division")))
+        SafetyTaps.view(home, "Submit").performClick()
+        home.idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        home.idle()
+        assertEquals("Please fill mandatory fields", ShadowToast.getTextOfLatestToast()) // no training category
     }
 }
