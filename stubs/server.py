@@ -414,12 +414,13 @@ class Call:
 
     def items(self):
         """What a write acts on: the request's list of records (Jobs, JobList ...) with the request's own fields,
-        else the request itself."""
+        else the request itself (on a 'nested' line with its objects kept whole)."""
         key, parent = self.spec.get('items', 'items'), scalars(self.body)
         for k, v in self.body.items():
             if norm(k) == norm(key) and isinstance(v, list):
                 return [dict(parent, **x) for x in v if isinstance(x, dict)] or [{self.coll.key: x} for x in v]
-        return [dict(parent, **{k: v for k, v in self.body.items() if isinstance(v, list)})]
+        return [dict(parent, **{k: v for k, v in self.body.items() if isinstance(v, list) or
+                                'nested' in self.spec['flags'] and isinstance(v, dict)})]
 
     def targets(self, item):
         """The records that an item names by the collection's key (or the line's by= fields)."""
@@ -975,7 +976,8 @@ FUNCTIONS.update({f.__name__: f for f in (misc_cl_rows,)})
 # into=F (the records go in one row's list F), group=F (in one row, a list for each value of F), nest=F (a row for
 # each value of F), with=T|T (one row also holds those lookups), via=coll.F (the records that the other collection's
 # selected records name by F), items=F (a write acts on the request's list F), by=F (a write finds records by F too),
-# across=F|age (tally's columns), nf=a,b (request fields that don't filter; * for none).
+# across=F|age (tally's columns), nf=a,b (request fields that don't filter; * for none), nested (a save keeps the
+# request's objects whole).
 TABLE = '''
 fn login : authenticateUser
 fn check_login : checkLogin
@@ -1214,7 +1216,7 @@ file inspections Status=Inspected : saveMeterCabinInspection
 list audits : getAuditJobList getAuditJobDetails
 list auditforms : getAuditDraftForm fetchDraftForm
 save auditforms Status=Draft DraftDataAvailable=true : saveAuditFormAsDraft
-save auditforms Status=Submitted : saveAuditCreationForm
+save auditforms Status=Submitted nested : saveAuditCreationForm
 del auditforms by=JobCode : discardAuditFormNew discardAuditFormDiv
 save audits : auditActivityStatusChange
 save audits Status=Closed : submitAuditClosure

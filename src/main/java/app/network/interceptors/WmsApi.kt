@@ -1651,7 +1651,7 @@ interface WmsApi {
     fun saveAttendanceLog(@Part("wmsNotifId") wmsNotifId: Any?, @Part("wmsJobSrNo") wmsJobSrNo: Any?, @Part("remarks") remarks: RequestBody?, @Part("designationName") designationName: Any?, @Part("caution") caution: Any?, @Part("plannedId") plannedId: Any?, @Part("request") request: SaveLog2JsonDataRequest?, @Part parts: List<MultipartBody.Part?>?): Call<AttendanceListResponse>
 
     @POST("saveAuditCreationForm")
-    fun saveAuditCreationForm(@Body saveAuditFormRequest: SaveAuditFormRequest?): Call<SaveAuditCreationFormResponse>
+    fun saveAuditCreationForm(@Body saveAuditFormRequest: SaveAuditFormRequest?): Call<SaveOrDraftAuditFormResponse>
 
     @POST("saveAuditFormAsDraft")
     fun saveAuditFormAsDraft(@Body auditFormRequests: SaveAuditFormRequest?): Call<SaveOrDraftAuditFormResponse>

@@ -1,0 +1,47 @@
+package com.solrito.wms.jobs
+
+import android.view.View
+import android.widget.EditText
+import com.solrito.wms.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class SafetyAuditTest {
+    /** Network management: today's audit job, its form refused without remarks, submitted, reopened with them. */
+    @Test
+    fun networkManagementAudit() = Home("90000017").use { home ->
+        home.open("SAF")
+        SafetyTaps.tapRow(home, "Safety audit")
+        SafetyTaps.tapRow(home, "Safety Audit Network management")
+        println("NM list " + home.texts())
+        assertTrue("40001009" in home.texts() && "40001013" !in home.texts()) // today's job, not the one of two days ago
+        SafetyTaps.tapRow(home, "40001009")
+        println("NM form " + home.texts())
+        assertTrue(home.texts().containsAll(listOf("Zone 2", "LT Distribution", "27 Baker Street", "Cable laying")))
+        SafetyTaps.view(home, "Cable laying").performClick() // the job description's picker: the server's jobs
+        home.idle()
+        SafetyTaps.pick(home, "Cable laying")
+        SafetyTaps.view(home, "Submit").performClick()
+        home.idle()
+        assertEquals("Please select location", ShadowToast.getTextOfLatestToast()) // no remarks
+        (SafetyTaps.view(home, "Remarks").parent as View).findViewById<EditText>(R.id.tvTextValues).setText("Barrier tape missing")
+        home.idle()
+        SafetyTaps.view(home, "Submit").performClick()
+        home.idle()
+        val done = ShadowDialog.getLatestDialog()
+        println("NM saved " + home.texts(done.window!!.decorView))
+        assertTrue("Saved successfully." in home.texts(done.window!!.decorView))
+        done.findViewById<View>(R.id.btnDeactivate).performClick() // its OK: back to the list
+        home.idle()
+        println("NM back " + home.screen().javaClass.simpleName + " " + home.texts())
+        SafetyTaps.tapRow(home, "40001009")
+        println("NM reopened " + home.texts())
+        assertTrue(SafetyTaps.view(home, "Barrier tape missing").isShown)
+    }
+}
