@@ -26,7 +26,9 @@ class LiveDataRouter(
      * Only valid when target is a JobExecutionListFragment. Any other target throws
      * ClassCastException here.
      */
-    override fun onDateSelected(text: String) {
+    override fun onDateSelected(picked: String) {
+        // The picker writes "d/M/yyyy"; the list shows and reads "dd MMM yyyy".
+        val text = DateUtils.convertDateWithPattern(picked, "d/M/yyyy", "dd MMM yyyy") ?: picked
         with(target as JobExecutionListFragment) {
             binding.btnFromDate.setText(text)
 

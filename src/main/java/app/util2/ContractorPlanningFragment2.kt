@@ -191,7 +191,7 @@ fun Uri.getFileName(context: Context): String? {
 fun EditText.setMaxLength(maxLength: Int) {
     // Assigning filters replaces any filters already set on the field. The filters run in array
     // order.
-    filters = arrayOf(CharLimitFilter(maxLength))
+    filters = arrayOf<InputFilter>(CharLimitFilter(maxLength)) // an InputFilter array, so that the next filter fits
     filters += InputFilter.LengthFilter(maxLength) // still apply real character limit
 }
 

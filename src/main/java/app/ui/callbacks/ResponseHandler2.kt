@@ -230,7 +230,7 @@ class ResponseHandler2(
                             requester.rationale = "We need permission"
                             // The requester hands its results to the permission result handler
                             // with type 2.
-                            requester.callback = PermissionResultHandler(f, 2)
+                            requester.onResultMap = PermissionResultHandler(f, 2)
                             requester.requestPermissions()
                         }
 

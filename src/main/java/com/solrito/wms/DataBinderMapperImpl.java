@@ -1576,6 +1576,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.generic_gauge) {
             return getDataBinder(component, view, R.layout.edittext_form_view);
         }
+        // LOG 3's VLF tan delta and pressure testing IR cards (ExecutionLogFragment inflates them by number),
+        // as fragment_filter and dial_before_dig_complaints_details bind.
+        if (layoutId == R.layout.vlf_tan_delta_card) {
+            return getDataBinder(component, view, R.layout.fragment_filter);
+        }
+        if (layoutId == R.layout.pressure_testing_card) {
+            return getDataBinder(component, view, R.layout.dial_before_dig_complaints_details);
+        }
         // Reached for layout ids missing from layoutIdMap (internal id 0) and for internal ids
         // outside every block.
         return null;

@@ -26,6 +26,12 @@ class JbeTest {
         val list = home.open("JBE") as JobExecutionListFragment
         println("JBE " + home.texts())
         assertTrue(home.texts().containsAll(listOf("Pillar fuse replacement, Church Road", "40001008")))
+        // The server answers by the from date: yesterday's job comes with yesterday, goes with today.
+        pickFromDate(home, list, -1)
+        assertTrue(home.texts().containsAll(listOf("40001008", "40001011")))
+        pickFromDate(home, list, 0)
+        assertTrue(home.texts().contains("40001008"))
+        assertFalse(home.texts().contains("40001011"))
         (list.binding.itemList.findViewHolderForAdapterPosition(0) as JobExecutionAdapter.JobExecutionViewHolder).binding.card.tap()
         home.idle()
         val job = home.screen() as JobExecutionFragment
@@ -44,13 +50,7 @@ class JbeTest {
     @Test
     fun yesterdaysJobSendsLog1() = Home("90000004").use { home ->
         val list = home.open("JBE") as JobExecutionListFragment
-        list.binding.btnFromDate.tap()
-        val yesterday = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -1) }
-        (ShadowDatePickerDialog.getLatestDialog() as DatePickerDialog).apply {
-            updateDate(yesterday[Calendar.YEAR], yesterday[Calendar.MONTH], yesterday[Calendar.DAY_OF_MONTH])
-            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        }
-        home.idle()
+        pickFromDate(home, list, -1)
         println("JBE from yesterday " + home.texts())
         assertTrue(home.texts().containsAll(listOf("40001008", "40001011")))
         (list.binding.itemList.getChildViewHolder(list.binding.itemList.rowWith("40001011")) as JobExecutionAdapter.JobExecutionViewHolder).binding.card.tap()
@@ -69,5 +69,22 @@ class JbeTest {
         assertTrue(log1.binding.logItemText.text.startsWith(java.time.LocalDate.now().toString()))
         assertFalse(log1.binding.seventhText.isShown)
         assertTrue(((log1.logContainer!!.getChildAt(0) as ViewGroup).getChildAt(1)).isEnabled)
+        // Reopened from the list (its saved dates): the job's pages, LOG 3's cards among them, are built again.
+        val again = home.open("JBE") as JobExecutionListFragment
+        (again.binding.itemList.getChildViewHolder(again.binding.itemList.rowWith("40001011")) as JobExecutionAdapter.JobExecutionViewHolder).binding.card.tap()
+        home.idle()
+        println("JBE reopened " + home.texts())
+        assertTrue(home.screen() is JobExecutionFragment)
+    }
+
+    /** The list's from-date button, its picker set [days] from today and answered. */
+    private fun pickFromDate(home: Home, list: JobExecutionListFragment, days: Int) {
+        list.binding.btnFromDate.tap()
+        val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, days) }
+        (ShadowDatePickerDialog.getLatestDialog() as DatePickerDialog).apply {
+            updateDate(day[Calendar.YEAR], day[Calendar.MONTH], day[Calendar.DAY_OF_MONTH])
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        home.idle()
     }
 }
