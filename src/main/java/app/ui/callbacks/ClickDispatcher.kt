@@ -720,11 +720,11 @@ class ClickDispatcher(
                     z3 = false
                 }
                 if (z3) {
-                    // The display date is converted to ISO form. The time text must parse as an
-                    // integer, or toInt() throws.
-                    val trim6 = DateUtils.convertDisplayToIsoDate(trim).toString()
+                    // The picked dates (the VSR date and the timeline, both in the date picker's
+                    // d/M/yyyy) are converted to ISO form.
+                    val trim6 = DateUtils.convertDateWithPattern(trim, "d/M/yyyy", "yyyy-MM-dd").toString()
                     val vsrId = vsrObservationFragment.vsrId
-                    val parseInt2 = obj.toInt()
+                    val parseInt2 = DateUtils.convertDateWithPattern(obj, "d/M/yyyy", "yyyy-MM-dd").toString()
                     val vSRSaveRequest = VSRSaveRequest(
                         vsrId,
                         str3,
@@ -753,7 +753,7 @@ class ClickDispatcher(
                         // after the view is destroyed.
                         saveLiveData.observe(
                             vsrObservationFragment.viewLifecycleOwner,
-                            Observer(ResponseCallback(vsrObservationFragment, 4))
+                            Observer(ApiResponseHandler(vsrObservationFragment, 4))
                         )
                     } else {
                         AppUtils.showNoInternetToast(

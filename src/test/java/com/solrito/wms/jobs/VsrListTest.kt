@@ -1,6 +1,7 @@
 package com.solrito.wms.jobs
 
 import app.safety.VsrObservationFragment
+import com.solrito.wms.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,5 +20,74 @@ class VsrListTest {
         println("VSR open " + home.texts())
         assertEquals("VsrObservationFragment", home.screen().javaClass.simpleName)
         assertTrue(home.texts().containsAll(listOf("SS Mill Lane", "Open trench beside LT panel", "Dorian Ellery", app.util2.DateUtils.getDateAfterDays(-6))))
+    }
+
+    /** Picks a date in the date picker that the tap opened: days from today. */
+    private fun pickDate(home: Home, days: Int) {
+        val day = java.util.Calendar.getInstance().apply { add(java.util.Calendar.DAY_OF_MONTH, days) }
+        (org.robolectric.shadows.ShadowDatePickerDialog.getLatestDialog() as android.app.DatePickerDialog).apply {
+            updateDate(day[java.util.Calendar.YEAR], day[java.util.Calendar.MONTH], day[java.util.Calendar.DAY_OF_MONTH])
+            getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        home.idle()
+    }
+
+    /**
+     * A new assessment from the list's add button: its dates picked, fields typed, asset type, team, To, CC and the
+     * observation's category and status picked; refused while the remarks are empty (their label turns grey), then
+     * saved, and the list, opened again, shows it.
+     */
+    @Test
+    fun addsOne() = Home("90000017").use { home ->
+        home.open("VSR")
+        home.screen().requireView().findViewById<android.view.View>(R.id.fab).performClick()
+        home.idle()
+        val form = home.screen()
+        assertEquals("VsrObservationFragment", form.javaClass.simpleName)
+        fun v(id: Int): android.widget.TextView = form.requireView().findViewById(id)
+        println("VSR new " + home.texts())
+        form.requireView().findViewById<android.view.View>(R.id.fragment_vsr_linear_layout_2).performClick() // the VSR date
+        pickDate(home, -1)
+        v(R.id.fragment_vsr_text_view_27).performClick() // the timeline
+        pickDate(home, 0)
+        v(R.id.etLocation).text = "SS Harbour Road"
+        v(R.id.clearButton).performClick()
+        home.idle()
+        SafetyTaps.pick(home, "Substation")
+        v(R.id.fragment_vsr_edit_text_31).text = "Transformer T2"
+        v(R.id.fragment_vsr_edit_text_28).text = "Dorian Ellery"
+        v(R.id.fragment_vsr_text_view_8).performClick() // the cross functional team
+        home.idle()
+        SafetyTaps.pick(home, "Perrin Pemberton", button = home.activity.getString(R.string.select_category))
+        v(R.id.fragment_vsr_text_view_33).performClick() // To
+        home.idle()
+        SafetyTaps.pick(home, "dorian@wms.example", button = home.activity.getString(R.string.select_owner_sub_only))
+        v(R.id.fragment_vsr_text_view_37).performClick() // CC
+        home.idle()
+        SafetyTaps.pick(home, "alden@wms.example", button = home.activity.getString(R.string.select_cost_center_list))
+        val row = form.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.fragment_vsr_recycler_view_20).getChildAt(0)
+        row.findViewById<android.widget.EditText>(R.id.item_vsr_observation_input_field).setText("Transformer fence broken")
+        row.findViewById<android.view.View>(R.id.select_category).performClick()
+        home.idle()
+        SafetyTaps.pick(home, "High risk")
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.contentActionButton).performClick()
+        home.idle()
+        row.findViewById<android.view.View>(R.id.select_status).performClick()
+        home.idle()
+        SafetyTaps.pick(home, "Open")
+        println("VSR filled " + home.texts())
+        v(R.id.approve_button).performClick() // the remarks left empty
+        home.idle()
+        assertEquals(form.requireContext().getColor(R.color.input_border_default), v(R.id.fragment_vsr_text_view_6).currentTextColor)
+        assertEquals("VsrObservationFragment", home.screen().javaClass.simpleName)
+        v(R.id.fragment_vsr_edit_text_12).text = "Fence to be replaced"
+        v(R.id.approve_button).performClick()
+        home.idle()
+        println("VSR saved " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertEquals("VSR saved successfully", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        home.open("VSR")
+        SafetyTaps.view(home, "SS Harbour Road")
+        println("VSR list " + home.texts())
+        assertTrue(home.texts().containsAll(listOf("SS Harbour Road", "Transformer T2", "HT Maintenance", "Dorian Ellery")))
     }
 }
