@@ -64,6 +64,8 @@ class EscDevResponseHandler(private val target: BaseViewModelFragment, private v
                             // request when both cached lists are non-empty.
                             AppState2.dropDownList = descriptionsList
                             AppState2.secondaryDropDownList = approvalStatusList
+                            // The list's answer may have come first: its rows read these lists.
+                            fragment.adapter?.notifyDataSetChanged()
                         }
 
                         5 ->
