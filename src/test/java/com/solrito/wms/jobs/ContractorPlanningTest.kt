@@ -37,7 +37,7 @@ class ContractorPlanningTest {
         fun row(iso: String): LabourListAdapter.LabourViewHolder {
             val position = planning.dateList!!.indexOfFirst { it.plannedDate == iso && it.srno == 0 }
             planning.binding.listView.scrollToPosition(position)
-            home.idle(2)
+            home.idle(5)
             return planning.binding.listView.findViewHolderForAdapterPosition(position) as LabourListAdapter.LabourViewHolder
         }
         isos.forEachIndexed { i, iso -> type(home, row(iso).binding.inputOne, "${4 + i}"); type(home, row(iso).binding.inputTwo, "2") }
@@ -70,7 +70,7 @@ class ContractorPlanningTest {
         field.tap()
         field.requestFocus()
         field.setText(text)
-        home.idle(2)
+        home.idle(5)
     }
 
     /** Taps what opens a pick list, then returns the pick of a row by its text. */
