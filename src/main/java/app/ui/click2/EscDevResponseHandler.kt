@@ -181,8 +181,11 @@ class EscDevResponseHandler(private val target: BaseViewModelFragment, private v
 
                 if (response != null) {
                     when (response.responseStatusCode) {
-                        2 ->
+                        2 -> {
                             AppUtils.showSuccessToast(fragment.requireContext(), fragment.context?.resources!!.getString(R.string.success_submit_msg))
+                            // The screen returns after a save, as the other reports' screens do.
+                            fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
+                        }
 
                         // For codes 5 and 6 the server message is shown, and any other code gets
                         // the generic text.

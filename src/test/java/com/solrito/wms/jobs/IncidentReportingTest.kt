@@ -75,7 +75,7 @@ class IncidentReportingTest {
 
     /**
      * Two emergency reports: the first refused while a required field is empty; each sent with its To and Cc picked and
-     * both signatures drawn, and the form stays for the next (its answer handler shows the success only).
+     * both signatures drawn; after each save the menu shows again.
      */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the signatures are drawn and shown as PNGs
@@ -117,6 +117,7 @@ class IncidentReportingTest {
             home.idle()
             println("EMR submit " + ShadowToast.getTextOfLatestToast() + " " + home.screen().javaClass.name)
             assertEquals(home.activity.getString(com.solrito.wms.R.string.success_submit_msg), ShadowToast.getTextOfLatestToast())
+            assertEquals("SafetyFragment", home.screen().javaClass.simpleName)
         }
     }
 }
