@@ -25,6 +25,8 @@ import app.ui.base.BaseViewModelFragment
 import app.ui.binding.SingleButtonBinding
 import app.ui.callbacks.ClickDispatcher6
 import app.ui.callbacks.ClickDispatcher8
+import app.ui.callbacks.etRemarks
+import app.ui.callbacks.etTime
 import app.ui.closure.ToolsAdapter
 import app.util2.AppState
 import app.util2.AppState2
@@ -617,12 +619,12 @@ class ResponseHandler9(
                                 val omc = fragment.binding
                                 omc.titleHint.text =responsiblePerson
                                 omc.clearButton.text = fragment.dateValue
-                                omc.priceInput.setText(vsrLocation)
+                                omc.etLocation.setText(vsrLocation)
                                 omc.nameInput.setText(vsrDescription)
                                 omc.counterLabel.text = (crossFunctionalTeamMembers)
                                 omc.hintLabel.text = DateUtils.convertIsoDateTimeToDisplayDate(vsrDate)
-                                omc.titleLabel.text = fragment.timeValue
-                                omc.quantityInput.setText(timeLineData)
+                                omc.etRemarks.setText(fragment.timeValue)
+                                omc.etTime.text = DateUtils.convertIsoDateTimeToDisplayDate(timeLineData)
                                 // The department row appears only when the saved asset type
                                 // matches a loaded option.
                                 val location =

@@ -162,8 +162,8 @@ public abstract class ProductEditorBindingBase extends ViewDataBinding {
 
     // The names that the screens read these views by.
     public ChipGroup getChipGroup() { return tagGroup; }
-    public TextView getValueField() { return valueLabel; }
-    public TextView getSelectedItemText() { return detailLabel; }
+    public TextView getValueField() { return titleHint; }
+    public TextView getSelectedItemText() { return clearButton; }
     public TextView getTvDateLabel() { return headerLabel; }
     public View getViewDate() { return dividerOne; }
     public TextView getTvTime() { return footerLabel; }

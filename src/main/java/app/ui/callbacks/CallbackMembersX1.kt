@@ -151,8 +151,8 @@ fun SafetyContractorRequest(
  */
 val app.ui.binding.ProductEditorBindingBase.tvDate: android.widget.TextView get() = hintLabel
 val app.ui.binding.ProductEditorBindingBase.etTime: android.widget.TextView get() = actionLabel
-val app.ui.binding.ProductEditorBindingBase.etAsset: android.widget.EditText get() = nameInput
-val app.ui.binding.ProductEditorBindingBase.etRespPerson: android.widget.EditText get() = quantityInput
+val app.ui.binding.ProductEditorBindingBase.etAsset: android.widget.TextView get() = clearButton
+val app.ui.binding.ProductEditorBindingBase.etRespPerson: android.widget.TextView get() = titleHint
 val app.ui.binding.ProductEditorBindingBase.etRemarks: android.widget.EditText get() = priceInput
 val app.ui.binding.ProductEditorBindingBase.etArea: android.widget.TextView get() = descriptionLabel
 val app.ui.binding.ProductEditorBindingBase.tvCross: android.widget.TextView get() = unitLabel

@@ -721,10 +721,10 @@ class ClickDispatcher(
                 }
                 if (z3) {
                     // The picked dates (the VSR date and the timeline, both in the date picker's
-                    // d/M/yyyy) are converted to ISO form.
-                    val trim6 = DateUtils.convertDateWithPattern(trim, "d/M/yyyy", "yyyy-MM-dd").toString()
+                    // d/M/yyyy) are sent as the ISO date-times that the list and the details read.
+                    val trim6 = DateUtils.convertDateWithPattern(trim, "d/M/yyyy", "yyyy-MM-dd'T'HH:mm:ss").toString()
                     val vsrId = vsrObservationFragment.vsrId
-                    val parseInt2 = DateUtils.convertDateWithPattern(obj, "d/M/yyyy", "yyyy-MM-dd").toString()
+                    val parseInt2 = DateUtils.convertDateWithPattern(obj, "d/M/yyyy", "yyyy-MM-dd'T'HH:mm:ss").toString()
                     val vSRSaveRequest = VSRSaveRequest(
                         vsrId,
                         str3,

@@ -35,7 +35,7 @@ class VsrListTest {
     /**
      * A new assessment from the list's add button: its dates picked, fields typed, asset type, team, To, CC and the
      * observation's category and status picked; refused while the remarks are empty (their label turns grey), then
-     * saved, and the list, opened again, shows it.
+     * saved; the list, opened again, shows it with its date, and the row opens with what was saved.
      */
     @Test
     fun addsOne() = Home("90000017").use { home ->
@@ -54,8 +54,9 @@ class VsrListTest {
         v(R.id.clearButton).performClick()
         home.idle()
         SafetyTaps.pick(home, "Substation")
-        v(R.id.fragment_vsr_edit_text_31).text = "Transformer T2"
-        v(R.id.fragment_vsr_edit_text_28).text = "Dorian Ellery"
+        v(R.id.fragment_vsr_text_view_23).performClick() // the responsible person
+        home.idle()
+        SafetyTaps.pick(home, "Dorian Ellery")
         v(R.id.fragment_vsr_text_view_8).performClick() // the cross functional team
         home.idle()
         SafetyTaps.pick(home, "Perrin Pemberton", button = home.activity.getString(R.string.select_category))
@@ -88,6 +89,13 @@ class VsrListTest {
         home.open("VSR")
         SafetyTaps.view(home, "SS Harbour Road")
         println("VSR list " + home.texts())
-        assertTrue(home.texts().containsAll(listOf("SS Harbour Road", "Transformer T2", "HT Maintenance", "Dorian Ellery")))
+        val yesterday = app.util2.DateUtils.getDateAfterDays(-1)
+        assertTrue(home.texts().containsAll(listOf("SS Harbour Road", "Substation", "HT Maintenance", "Dorian Ellery", yesterday)))
+        SafetyTaps.tapRow(home, "SS Harbour Road")
+        val saved = home.screen()
+        fun s(id: Int): String = saved.requireView().findViewById<android.widget.TextView>(id).text.toString()
+        println("VSR reopened " + home.texts())
+        assertEquals(listOf(yesterday, app.util2.DateUtils.getDateAfterDays(0), "SS Harbour Road", "Substation", "Dorian Ellery", "Fence to be replaced"),
+            listOf(s(R.id.menu_label), s(R.id.fragment_vsr_text_view_27), s(R.id.etLocation), s(R.id.clearButton), s(R.id.fragment_vsr_text_view_23), s(R.id.fragment_vsr_edit_text_12)))
     }
 }
