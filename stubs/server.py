@@ -1029,6 +1029,24 @@ def job_status(call):
 FUNCTIONS.update({f.__name__: f for f in (job_status,)})
 
 
+def audit_forms(call):
+    """The audit forms (getAuditFormList) of the zone and jobs asked (job_code: comma-joined codes), in one row's list."""
+    rows = line_clear_reports(call)[0]
+    return [{'_group': True, 'AuditFormLists': rows, 'Count': len(rows)}], '%d forms.' % len(rows), True, {}
+
+
+def nc_data(call):
+    """An audit form's NC data (getNcDataOnAudit, Form_No): its activities as the NC grid, and the resolution statuses."""
+    grid = [dict(a, activity_code=a.get('ACTIVITY_CODE'), activity_desc=a.get('ACTIVITY_DESC'), FinalStatus=a.get(
+        'NC_STATUS')) for r in call.select() for a in r.get('SafActivities') or []]
+    statuses = [{'Status_Value': r['Code'], 'Status_Desc': r['Name']} for r in call.store['lookups'].rows
+                if r.get('Type') == 'NcActivity' and r.get('Group') == 'ResolutionStatuses']
+    return [{'_group': True, 'NCGrids': grid, 'ResolutionStatuses': statuses}], '%d NC(s).' % len(grid), True, {}
+
+
+FUNCTIONS.update({f.__name__: f for f in (audit_forms, nc_data)})
+
+
 # ---- the calls: "op collection options : call call ...". list: the records that the line's values and the request's
 # fields (user, work centre, dates, status ...) select; one: the first of them; save: add or update the request's
 # records; set: update the records that the request names (by the collection's key); del; file: store an upload;
@@ -1181,7 +1199,7 @@ save ems items=items : saveEmsData
 one ncforms : getNcForm getNcForms
 file ncforms Status=Submitted : submitNcForm
 set ncforms PLANNER_APPROVED=1 : updatePlannerNcFormStatus
-look NcActivity group=Group : getNcDataOnAudit
+fn nc_data ncforms : getNcDataOnAudit
 list documents : getServiceDocsData getServiceDocsDataOther fetchServiceDocsData getServiceDocuments getServiceDocumentsList getCapexDocumentForOtherDept
 one documents : getNineteenPointOneDoc getVendorColorIconStatus downloadCapexDocumentById getOtherDeptCapexDocumentById
 save documents isUploaded=true : uploadServiceDocSap uploadServiceDocSap2
@@ -1282,7 +1300,7 @@ save auditforms Status=Draft DraftDataAvailable=true : saveAuditFormAsDraft
 save auditforms Status=Submitted nested : saveAuditCreationForm
 del auditforms by=JobCode : discardAuditFormNew discardAuditFormDiv
 save audits : auditActivityStatusChange
-save audits Status=Closed : submitAuditClosure
+save ncforms Status=Closed : submitAuditClosure
 look Zone|Job group=Type : getAuditClosureZoneAndJob
 look Zone|Departments|Units|Dept_head group=Type : fetchMasterData getAuditManagementMaster
 look Job : getAuditJobDescription getJobDescInAuditCreation
@@ -1291,7 +1309,7 @@ look AuditActivity group=Group : getDataOnJobChange
 list employees Type=Head nf=* : getDivisionHead
 list mails : getAuditMailList getSafetyTrainingMailIds getSafetyExecutivesPpeMailList
 list mails group=Kind nf=Zone,Dept,Unit,Function : getAuditCcMailList getAuditMailListWithRequest
-look Division|Units group=Type : getSafetyUnitByDivision
+look Units : getSafetyUnitByDivision
 look Departments|Safety_Material_PPE_Checklists|Division group=Type : getSafetyMaterialMasterData
 look Departments|Division group=Type : getDepartments
 look NatureOfIncident|TypeOfIncident|SubTypeOfIncident|Division|Departments group=Type : getIncidentReportingMaster
@@ -1311,7 +1329,8 @@ save firechecks Status=Draft : saveFireAlarmCheck
 save fireequipment items=Items isUpload=true : createFireExt
 file fireequipment : createSubstations
 # VSR vulnerability safety risk assessments
-list vsr : getVsrList getAuditFormList getVulnerabilitySafetyRiskAssessmentDetails
+list vsr : getVsrList getVulnerabilitySafetyRiskAssessmentDetails
+fn audit_forms ncforms : getAuditFormList
 save vsr : saveVsrVulnerability
 del vsr : deleteVsr
 look Status|AssetType|Category|CrossFunctionalTeamMembers|ResponsiblePerson group=Type : getCommonVsrDropdown

@@ -62,8 +62,8 @@ val app.civil.inspection.CivilInspectionFragment.inspectionViewModel: app.viewmo
 /** The capex application's intimation numbers, as the intimation picker offers them. */
 val app.capex.CapexDocumentFragment.intimationNumbers: ArrayList<com.solrito.wms.model.DropDownModel> get() = dropDowns
 
-/** The audit closure's zone and job choices: the action list (chips) and the single pick read the same list. */
-val app.safety.audit.AuditClosureFragment.categoryList: ArrayList<com.solrito.wms.model.DropDownModel> get() = dropDownOptions
+/** The audit closure's choices: the action list (chips) offers the jobs (the pillars its submit reads), the single pick the zones. */
+val app.safety.audit.AuditClosureFragment.categoryList: ArrayList<com.solrito.wms.model.DropDownModel> get() = selectedItems
 val app.safety.audit.AuditClosureFragment.dropDownItems: ArrayList<com.solrito.wms.model.DropDownModel> get() = dropDownOptions
 
 /** The audit closure's filter row (its chip group's label). */

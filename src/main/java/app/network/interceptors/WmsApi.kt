@@ -472,6 +472,7 @@ import com.solrito.wms.service.response.pmactivityresponse.MeterNoCaNoResponse
 import com.solrito.wms.service.response.rallavioPhase.GetJDRListResponse
 import com.solrito.wms.service.response.safetyphase.AuditActivityStatusChangeResponse
 import com.solrito.wms.service.response.safetyphase.AuditClosureZoneAndJobResponse
+import com.solrito.wms.service.response.safetyphase.AuditFormListResponse
 import com.solrito.wms.service.response.safetyphase.AuditDevisionHeadResponse
 import com.solrito.wms.service.response.safetyphase.AuditJobDescriptionResponse
 import com.solrito.wms.service.response.safetyphase.DataOnJobChangeResponse
@@ -799,7 +800,7 @@ interface WmsApi {
     suspend fun getAuditDraftForm(@Body draftFormRequest: GetAuditDraftFormRequest?): Response<AuditFormGetDraftResponse>
 
     @POST("getAuditFormList")
-    fun getAuditFormList(@Body requestModel: AuditFormListRequest?): Call<VSRListResponse>
+    fun getAuditFormList(@Body requestModel: AuditFormListRequest?): Call<AuditFormListResponse>
 
     @POST("getAuditJobDescription")
     suspend fun getAuditJobDescription(@Body jobDescRequest: AuditJobDescRequest?): Response<AuditJobDescriptionResponse>

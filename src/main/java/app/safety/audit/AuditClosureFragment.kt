@@ -53,34 +53,14 @@ class AuditClosureFragment :
             ApiCallHelper.enqueue(viewModel.repository.api.getAuditClosureZoneAndJob()) { result ->
                 liveData.postValue(result)
             }
-            liveData.observe(this) { response ->
-                hideProgress()
-                // isSuccessful is nullable, so null counts as failure and nothing is added.
-                if (response.isSuccessful == true) {
-                    // Null data is treated as an empty list.
-                    val list = response.zoneNodes ?: emptyList()
-                    // Each parent is added right before its own children, so the flat list keeps
-                    // the tree order.
-                    for (i in list.indices) {
-                        val model = list[i]
-                        // The label is built as "title (type)", e.g. "Zone A (North)".
-                        val title = "${model.title} (${model.type})"
-                        // Ids are indices within their own level, so they repeat: a parent at 0
-                        // and its first child both get id 0.
-                        dropDownOptions.add(DropDownModel(i, title))
-                        for (j in 0 until model.childlistmodel.size) {
-                            val child = model.childlistmodel[j]
-                            val childTitle = "${child.title} (${child.type})"
-                            dropDownOptions.add(DropDownModel(j, childTitle))
-                        }
-                    }
-                }
-            }
+            // The zones and jobs go to their answer handler, which fills the pickers and attaches the zone picker.
+            liveData.observe(this, androidx.lifecycle.Observer(app.callbacks2.ResponseHandler6(this, 4)))
         }
 
 
         binding.toolbar.root.setOnClickListener { (activity as HomeActivity).onBackPressed() }
         binding.toolbar.FLAG_NONE.setText(resources.getString(R.string.pillar_title))
-        binding.button.setOnClickListener {  }
+        binding.toolbar.firstLabel.setOnClickListener(app.callbacks2.ClickDispatcher3(this, 13))
+        binding.button.setOnClickListener(app.callbacks.ClickDispatcher(this, 13))
     }
 }

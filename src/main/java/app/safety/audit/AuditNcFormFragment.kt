@@ -56,9 +56,7 @@ class AuditNcFormFragment :
                 liveData.postValue(result)
             }
             // Bound to viewLifecycleOwner, so updates stop once the view is destroyed.
-            liveData.observe(viewLifecycleOwner, { response ->
-
-            })
+            liveData.observe(viewLifecycleOwner, androidx.lifecycle.Observer(app.ui.callbacks.ResponseHandler7(this, 8)))
         }
 
         listBinding.actionButton.setOnClickListener {  }

@@ -2,6 +2,7 @@ package com.solrito.wms.jobs
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import com.solrito.wms.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,5 +44,44 @@ class SafetyAuditTest {
         SafetyTaps.tapRow(home, "40001009")
         println("NM reopened " + home.texts())
         assertTrue(SafetyTaps.view(home, "Barrier tape missing").isShown)
+    }
+
+    /**
+     * Audit commitment: refused without a zone and without jobs; a zone and two jobs picked; their audit forms listed,
+     * one opened with its NC and its closure submitted (no screen shows a form's closure).
+     */
+    @Test
+    fun auditCommitment() = Home("90000017").use { home ->
+        home.open("SAF")
+        SafetyTaps.tapRow(home, "Safety audit")
+        SafetyTaps.tapRow(home, "Audit commitment")
+        SafetyTaps.view(home, "Submit").performClick()
+        home.idle()
+        assertEquals("Please select category", ShadowToast.getTextOfLatestToast()) // no zone
+        SafetyTaps.all(home.screen().view, TextView::class.java).first { it.hint?.toString() == "Zone" }.performClick()
+        home.idle()
+        SafetyTaps.pick(home, "Zone 2")
+        SafetyTaps.view(home, "Submit").performClick()
+        home.idle()
+        assertEquals("Please select pillar", ShadowToast.getTextOfLatestToast()) // no job
+        SafetyTaps.view(home, "Pillar").performClick()
+        home.idle()
+        SafetyTaps.pick(home, "Cable laying", "Pillar work", button = "Select item")
+        println("AC picked " + home.texts())
+        assertTrue(home.texts().containsAll(listOf("Zone 2", "Cable laying", "Pillar work")))
+        SafetyTaps.view(home, "Submit").performClick()
+        home.idle()
+        println("AC forms " + home.texts())
+        assertTrue(home.texts().containsAll(listOf("SAF-26-0041", "SAF-26-0042")))
+        SafetyTaps.tap(SafetyTaps.row(home.screen().view, "SAF-26-0041"), "Details")
+        home.idle()
+        println("AC form " + home.screen().javaClass.simpleName + " " + home.texts())
+        assertEquals("AuditNcFormFragment", home.screen().javaClass.simpleName)
+        assertTrue(home.texts().containsAll(listOf("PPE worn by all", "Helper without gloves"))) // the form's NC
+        SafetyTaps.view(home, "Submit").performClick()
+        home.idle()
+        println("AC closed " + ShadowToast.getTextOfLatestToast() + " " + home.screen().javaClass.simpleName)
+        assertEquals("Saved successfully.", ShadowToast.getTextOfLatestToast())
+        assertEquals("AuditClosureFragment", home.screen().javaClass.simpleName) // closed: back to the commitment
     }
 }

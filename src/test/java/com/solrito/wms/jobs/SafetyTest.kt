@@ -1,6 +1,10 @@
 package com.solrito.wms.jobs
 
 import android.app.AlertDialog
+import android.app.DatePickerDialog
+import android.app.TimePickerDialog
+import android.content.DialogInterface
+import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -31,23 +35,64 @@ class SafetyTest {
         }
     }
 
-    /** The attendance sheet: the server's training types and divisions in its pickers; a sheet without category refused. */
+    /**
+     * The attendance sheet: the server's training types and divisions in its pickers; a sheet without training category
+     * refused; two sheets filled (category, unit, date, start and end time) and saved, each returning to the tiles (no
+     * screen lists saved trainings).
+     */
     @Test
     fun attendanceSheet() = Home("90000017").use { home ->
         home.open("SAF")
-        SafetyTaps.tapRow(home, "Attendance sheet")
-        SafetyTaps.view(home, "Training type").performClick()
-        home.idle()
-        SafetyTaps.pick(home, "Refresher")
-        SafetyTaps.view(home, "Division").performClick()
-        home.idle()
-        SafetyTaps.pick(home, "South division")
-        println("ATT " + home.texts())
-        assertTrue(home.texts().containsAll(listOf("Refresher", "South division")))
+        for ((n, sheet) in listOf(
+            listOf("Refresher", "South division", "Electrical safety", "Unit Mill Lane"),
+            listOf("Induction", "North division", "Fire safety", "Unit Harbour")).withIndex()) {
+            val (type, division, category, unit) = sheet
+            SafetyTaps.tapRow(home, "Attendance sheet")
+            SafetyTaps.view(home, "Training type").performClick()
+            home.idle()
+            SafetyTaps.pick(home, type)
+            SafetyTaps.view(home, "Division").performClick()
+            home.idle()
+            SafetyTaps.pick(home, division)
+            println("ATT " + home.texts())
+            assertTrue(home.texts().containsAll(listOf(type, division)))
+            if (n == 0) {
+                submit(home)
+                assertEquals("Please fill mandatory fields", ShadowToast.getTextOfLatestToast()) // no training category
+            }
+            hinted(home, "Training category").performClick()
+            home.idle()
+            SafetyTaps.pick(home, category)
+            hinted(home, "Unit").performClick()
+            home.idle()
+            SafetyTaps.pick(home, unit)
+            hinted(home, "Date").performClick()
+            home.idle()
+            (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick() // today
+            home.idle()
+            for ((field, hour) in listOf("Start time" to 9 + n, "End time" to 11 + n)) {
+                hinted(home, field).performClick()
+                home.idle()
+                (ShadowDialog.getLatestDialog() as TimePickerDialog).apply { updateTime(hour, 0); getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
+                home.idle()
+            }
+            println("ATT filled " + home.texts())
+            assertTrue(home.texts().containsAll(listOf(category, unit, "%02d:00".format(9 + n), "%02d:00".format(11 + n))))
+            submit(home)
+            println("ATT saved " + ShadowToast.getTextOfLatestToast() + " " + home.screen().javaClass.simpleName)
+            assertEquals("SafetyFragment", home.screen().javaClass.simpleName) // saved: back to the tiles
+        }
+    }
+
+    /** Taps the sheet's Submit and confirms. */
+    private fun submit(home: Home) {
         SafetyTaps.view(home, "Submit").performClick()
         home.idle()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         home.idle()
-        assertEquals("Please fill mandatory fields", ShadowToast.getTextOfLatestToast()) // no training category
     }
+
+    /** The empty field that shows this hint. */
+    private fun hinted(home: Home, hint: String): TextView =
+        SafetyTaps.all(home.screen().view, TextView::class.java).first { it.isShown && it.hint?.toString() == hint }
 }
