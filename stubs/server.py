@@ -1044,7 +1044,19 @@ def nc_data(call):
     return [{'_group': True, 'NCGrids': grid, 'ResolutionStatuses': statuses}], '%d NC(s).' % len(grid), True, {}
 
 
-FUNCTIONS.update({f.__name__: f for f in (audit_forms, nc_data)})
+def audit_closure(call):
+    """An audit form's NC closure (submitAuditClosure, Form_No): the form is closed, each NC keeps its final status and
+    remarks (NCLists), as getNcDataOnAudit gives them back."""
+    call.spec = dict(call.spec, set={'Status': 'Closed'})
+    saved, message, ok, extra = call.op_save()
+    for a in [a for r in saved for a in r.get('SafActivities') or []]:
+        for nc in call.body.get('NCLists') or []:
+            if same(a.get('ACTIVITY_CODE'), nc.get('Activity_Code')):
+                a.update(NC_STATUS=nc.get('FinalStatus'), remark=nc.get('Remarks'))
+    return saved, message, ok, extra
+
+
+FUNCTIONS.update({f.__name__: f for f in (audit_forms, nc_data, audit_closure)})
 
 
 # ---- the calls: "op collection options : call call ...". list: the records that the line's values and the request's
@@ -1300,7 +1312,7 @@ save auditforms Status=Draft DraftDataAvailable=true : saveAuditFormAsDraft
 save auditforms Status=Submitted nested : saveAuditCreationForm
 del auditforms by=JobCode : discardAuditFormNew discardAuditFormDiv
 save audits : auditActivityStatusChange
-save ncforms Status=Closed : submitAuditClosure
+fn audit_closure ncforms : submitAuditClosure
 look Zone|Job group=Type : getAuditClosureZoneAndJob
 look Zone|Departments|Units|Dept_head group=Type : fetchMasterData getAuditManagementMaster
 look Job : getAuditJobDescription getJobDescInAuditCreation

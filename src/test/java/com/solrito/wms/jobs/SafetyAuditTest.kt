@@ -48,26 +48,51 @@ class SafetyAuditTest {
 
     /**
      * Audit commitment: refused without a zone and without jobs; a zone and two jobs picked; their audit forms listed,
-     * one opened with its NC and its closure submitted (no screen shows a form's closure).
+     * one opened with its NC, the NC's status set to Closed with a remark and the closure submitted; the form reopened
+     * shows it Closed.
      */
     @Test
     fun auditCommitment() = Home("90000017").use { home ->
         home.open("SAF")
         SafetyTaps.tapRow(home, "Safety audit")
         SafetyTaps.tapRow(home, "Audit commitment")
+        openForm(home, refuse = true)
+        assertTrue(home.texts().containsAll(listOf("PPE worn by all", "Helper without gloves", "Open"))) // the form's NC
+        SafetyTaps.view(home, "Open").performClick() // the NC's status picker
+        home.idle()
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView.apply {
+            val i = (0 until adapter.count).first { "${adapter.getItem(it)}" == "Closed" }
+            performItemClick(getChildAt(i), i, getItemIdAtPosition(i))
+        }
+        home.idle()
+        SafetyTaps.all(SafetyTaps.row(home.screen().view, "PPE worn by all"), EditText::class.java).first().setText("Gloves issued")
         SafetyTaps.view(home, "Submit").performClick()
         home.idle()
-        assertEquals("Please select category", ShadowToast.getTextOfLatestToast()) // no zone
+        println("AC closed " + ShadowToast.getTextOfLatestToast() + " " + home.screen().javaClass.simpleName)
+        assertEquals("Saved successfully.", ShadowToast.getTextOfLatestToast())
+        assertEquals("AuditClosureFragment", home.screen().javaClass.simpleName) // closed: back to the commitment
+        openForm(home, refuse = false)
+        assertTrue(home.texts().containsAll(listOf("PPE worn by all", "Closed")))
+    }
+
+    /** Picks the zone and two jobs (refused first without each when [refuse]), lists their forms and opens SAF-26-0041. */
+    private fun openForm(home: Home, refuse: Boolean) {
+        if (refuse) {
+            SafetyTaps.view(home, "Submit").performClick()
+            home.idle()
+            assertEquals("Please select category", ShadowToast.getTextOfLatestToast()) // no zone
+        }
         SafetyTaps.all(home.screen().view, TextView::class.java).first { it.hint?.toString() == "Zone" }.performClick()
         home.idle()
         SafetyTaps.pick(home, "Zone 2")
-        SafetyTaps.view(home, "Submit").performClick()
-        home.idle()
-        assertEquals("Please select pillar", ShadowToast.getTextOfLatestToast()) // no job
+        if (refuse) {
+            SafetyTaps.view(home, "Submit").performClick()
+            home.idle()
+            assertEquals("Please select pillar", ShadowToast.getTextOfLatestToast()) // no job
+        }
         SafetyTaps.view(home, "Pillar").performClick()
         home.idle()
         SafetyTaps.pick(home, "Cable laying", "Pillar work", button = "Select item")
-        println("AC picked " + home.texts())
         assertTrue(home.texts().containsAll(listOf("Zone 2", "Cable laying", "Pillar work")))
         SafetyTaps.view(home, "Submit").performClick()
         home.idle()
@@ -77,11 +102,5 @@ class SafetyAuditTest {
         home.idle()
         println("AC form " + home.screen().javaClass.simpleName + " " + home.texts())
         assertEquals("AuditNcFormFragment", home.screen().javaClass.simpleName)
-        assertTrue(home.texts().containsAll(listOf("PPE worn by all", "Helper without gloves"))) // the form's NC
-        SafetyTaps.view(home, "Submit").performClick()
-        home.idle()
-        println("AC closed " + ShadowToast.getTextOfLatestToast() + " " + home.screen().javaClass.simpleName)
-        assertEquals("Saved successfully.", ShadowToast.getTextOfLatestToast())
-        assertEquals("AuditClosureFragment", home.screen().javaClass.simpleName) // closed: back to the commitment
     }
 }
