@@ -1029,6 +1029,36 @@ def job_status(call):
 FUNCTIONS.update({f.__name__: f for f in (job_status,)})
 
 
+def audit_forms(call):
+    """The audit forms (getAuditFormList) of the zone and jobs asked (job_code: comma-joined codes), in one row's list."""
+    rows = line_clear_reports(call)[0]
+    return [{'_group': True, 'AuditFormLists': rows, 'Count': len(rows)}], '%d forms.' % len(rows), True, {}
+
+
+def nc_data(call):
+    """An audit form's NC data (getNcDataOnAudit, Form_No): its activities as the NC grid, and the resolution statuses."""
+    grid = [dict(a, activity_code=a.get('ACTIVITY_CODE'), activity_desc=a.get('ACTIVITY_DESC'), FinalStatus=a.get(
+        'NC_STATUS')) for r in call.select() for a in r.get('SafActivities') or []]
+    statuses = [{'Status_Value': r['Code'], 'Status_Desc': r['Name']} for r in call.store['lookups'].rows
+                if r.get('Type') == 'NcActivity' and r.get('Group') == 'ResolutionStatuses']
+    return [{'_group': True, 'NCGrids': grid, 'ResolutionStatuses': statuses}], '%d NC(s).' % len(grid), True, {}
+
+
+def audit_closure(call):
+    """An audit form's NC closure (submitAuditClosure, Form_No): the form is closed, each NC keeps its final status and
+    remarks (NCLists), as getNcDataOnAudit gives them back."""
+    call.spec = dict(call.spec, set={'Status': 'Closed'})
+    saved, message, ok, extra = call.op_save()
+    for a in [a for r in saved for a in r.get('SafActivities') or []]:
+        for nc in call.body.get('NCLists') or []:
+            if same(a.get('ACTIVITY_CODE'), nc.get('Activity_Code')):
+                a.update(NC_STATUS=nc.get('FinalStatus'), remark=nc.get('Remarks'))
+    return saved, message, ok, extra
+
+
+FUNCTIONS.update({f.__name__: f for f in (audit_forms, nc_data, audit_closure)})
+
+
 # ---- the calls: "op collection options : call call ...". list: the records that the line's values and the request's
 # fields (user, work centre, dates, status ...) select; one: the first of them; save: add or update the request's
 # records; set: update the records that the request names (by the collection's key); del; file: store an upload;
@@ -1181,7 +1211,7 @@ save ems items=items : saveEmsData
 one ncforms : getNcForm getNcForms
 file ncforms Status=Submitted : submitNcForm
 set ncforms PLANNER_APPROVED=1 : updatePlannerNcFormStatus
-look NcActivity group=Group : getNcDataOnAudit
+fn nc_data ncforms : getNcDataOnAudit
 list documents : getServiceDocsData getServiceDocsDataOther fetchServiceDocsData getServiceDocuments getServiceDocumentsList getCapexDocumentForOtherDept
 one documents : getNineteenPointOneDoc getVendorColorIconStatus downloadCapexDocumentById getOtherDeptCapexDocumentById
 save documents isUploaded=true : uploadServiceDocSap uploadServiceDocSap2
@@ -1282,7 +1312,7 @@ save auditforms Status=Draft DraftDataAvailable=true : saveAuditFormAsDraft
 save auditforms Status=Submitted nested : saveAuditCreationForm
 del auditforms by=JobCode : discardAuditFormNew discardAuditFormDiv
 save audits : auditActivityStatusChange
-save audits Status=Closed : submitAuditClosure
+fn audit_closure ncforms : submitAuditClosure
 look Zone|Job group=Type : getAuditClosureZoneAndJob
 look Zone|Departments|Units|Dept_head group=Type : fetchMasterData getAuditManagementMaster
 look Job : getAuditJobDescription getJobDescInAuditCreation
@@ -1291,7 +1321,7 @@ look AuditActivity group=Group : getDataOnJobChange
 list employees Type=Head nf=* : getDivisionHead
 list mails : getAuditMailList getSafetyTrainingMailIds getSafetyExecutivesPpeMailList
 list mails group=Kind nf=Zone,Dept,Unit,Function : getAuditCcMailList getAuditMailListWithRequest
-look Division|Units group=Type : getSafetyUnitByDivision
+look Units : getSafetyUnitByDivision
 look Departments|Safety_Material_PPE_Checklists|Division group=Type : getSafetyMaterialMasterData
 look Departments|Division group=Type : getDepartments
 look NatureOfIncident|TypeOfIncident|SubTypeOfIncident|Division|Departments group=Type : getIncidentReportingMaster
@@ -1311,7 +1341,8 @@ save firechecks Status=Draft : saveFireAlarmCheck
 save fireequipment items=Items isUpload=true : createFireExt
 file fireequipment : createSubstations
 # VSR vulnerability safety risk assessments
-list vsr : getVsrList getAuditFormList getVulnerabilitySafetyRiskAssessmentDetails
+list vsr : getVsrList getVulnerabilitySafetyRiskAssessmentDetails
+fn audit_forms ncforms : getAuditFormList
 save vsr : saveVsrVulnerability
 del vsr : deleteVsr
 look Status|AssetType|Category|CrossFunctionalTeamMembers|ResponsiblePerson group=Type : getCommonVsrDropdown
