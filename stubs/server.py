@@ -898,9 +898,13 @@ def contractor_jobs(call):
 
 
 def time_card(call):
-    """TST: a day's time card: the rows of its team, contractor with tools and without tools lists, saved by their keys."""
+    """TST: a day's time card (JBC: a job's, with its job descriptions): the rows of its team, contractor with tools
+    and without tools lists, saved by their keys."""
     saved = []
-    for grid in ('alveLixTeamData', 'alveLixContractorWithToolsData', 'alveLixContractorWithoutToolsData'):
+    for grid in ('alveLixTeamData', 'alveLixContractorWithToolsData', 'alveLixContractorWithoutToolsData',
+                 'alveLixDescriptionData'):
+        if not any(norm(k) == norm(grid) for k in call.body):
+            continue  # a time card without this list (TST's has no job descriptions)
         call.spec = dict(call.spec, items=grid, set={'Grid': grid})
         saved += call.op_save()[0]
     return saved, 'Saved successfully.', True, {}
@@ -1018,15 +1022,44 @@ FUNCTIONS.update({f.__name__: f for f in (pm_activity,)})
 
 
 def job_status(call):
-    """A job's closure data (getJobStatusData), with the intimations sent for the job (IntimationData)."""
+    """A job's closure data (getJobStatusData), with the intimations sent for the job (IntimationData) and the surfaces
+    to pick for them (lookups of Type ActivitySurface)."""
     rows, message, ok, extra = call.op_list()
     sent = call.store['intimations']
-    extra['IntimationData'] = [dict(r, INTIMATION_NO=sent.get(r, 'WMID')) for r in sent.rows
+    surfaces = [r for r in call.store['lookups'].rows if r.get('Type') == 'ActivitySurface']
+    extra['IntimationData'] = [dict(r, INTIMATION_NO=sent.get(r, 'WMID'), ActivitySurface=surfaces) for r in sent.rows
                                if same(sent.get(r, 'WMS_JOB_SRNO'), call.body.get('WMS_Job_SrNo'))]
     return rows, message, ok, extra
 
 
 FUNCTIONS.update({f.__name__: f for f in (job_status,)})
+
+
+def activity_upload(call):
+    """The activity step's upload (saveActivity): the job's activities that it lists (by Activity_ID) take the status
+    and remarks sent; its files are kept on them."""
+    request = call.body.get('request') or call.body
+    files = [f['filename'] for v in call.body.values() if isinstance(v, list) for f in v
+             if isinstance(f, dict) and 'size' in f]
+    sent = ('Exec_Status_ID', 'Exec_Status_Name', 'Remarks')
+    done = [call.merge(r, dict({k: a.get(k) for k in sent if k in a}, Files=files))
+            for a in request.get('Activities') or [] for r in call.select()
+            if same(call.coll.get(r, 'Activity_ID'), call.coll.get(a, 'Activity_ID'))]
+    return done, '%d file(s) received.' % len(files) if done else 'No matching activity.', bool(done), {}
+
+
+FUNCTIONS.update({f.__name__: f for f in (activity_upload,)})
+
+
+def intimation_file(call):
+    """An intimation's PDF (getIntimationFile): the last one uploaded for its number, or word that none is
+    (IsFileUploded)."""
+    rows = call.select()
+    return (rows[-1] if rows else {'IntimationNo': call.body.get('Intimation_no'), 'IsFileUploded': False}), \
+        '' if rows else 'No file uploaded.', True, {}
+
+
+FUNCTIONS.update({f.__name__: f for f in (intimation_file,)})
 
 
 # ---- the calls: "op collection options : call call ...". list: the records that the line's values and the request's
@@ -1115,7 +1148,7 @@ look LineClear : getDirectLineClearDropdown fetchDirectLineClearDropdown getEqui
 list testing : getIrValues getHtcfTesting
 save testing : saveHtcfTesting saveIrValues
 list images group=Kind : getDisplaySiteImages getBeforeAfterJobDetails getVendorSiteImage getSiteImages getSafetyImages getFunctionalLocation
-file images : saveBeforeAfterJobDetails saveCauseOfFault submitChecklist uploadImage uploadIntimationFile
+file images : saveBeforeAfterJobDetails saveCauseOfFault submitChecklist uploadImage
 look Designation : fetchDesignations
 # JBE/JBC resources: teams, contractors, vendors, vehicles, tools on a job
 list employees Type=Team nf=* : getAllEmployeesRaAsync getSupervisorList
@@ -1158,7 +1191,8 @@ fn job_status jobs into=NotifInstances with=CodeGroup|Damage|Cause|Activity|Equi
 set jobs Module_Code=CLS Status=Closed : saveJobStatus
 list activities into=JobActivity : getPlannedActivities getClosureActivityDetails
 list activities : bindActivityDropDown
-file activities Status=Done : saveActivity saveActivityDataPoint
+fn activity_upload activities : saveActivity
+file activities Status=Done : saveActivityDataPoint
 save activities : updateOmsJobActivityData submitDataPoint
 all activities Status=Done : getActivityStatus
 list datapoints Type=Activity nf=* : getActivityDataPoints
@@ -1198,9 +1232,9 @@ save vendoritems : saveVendorQuantumUpdateData
 del vendorstaff by=VendorSupCode : deleteVendorSup
 fn vendor_allot jobs : saveVendorLogin
 one jobs : getVendorJobDetails
-list alvelix group=Grid : getMasterData getJobExecutionTimeCardMasterData
-save alvelix : saveAlveLixData
-fn time_card alvelix : saveJobExecutionTimeCardData
+list alvelix group=Grid nf=PLANNEDDATE : getMasterData
+list alvelix group=Grid : getJobExecutionTimeCardMasterData
+fn time_card alvelix : saveJobExecutionTimeCardData saveAlveLixData
 look OTReason nest=ReasonType : getOTReasons getOtReasons
 list miscemployees : getMiscEmployeesMasterData
 list miscemployees into=MiscEmployeeTimesheetData : getMiscEmployeesTimesheet
@@ -1218,8 +1252,9 @@ list intimations Module_Code=INB mine=AssignedTo nf=wms_notif_id,wms_job_srno,Jo
 fn mark_read intimations : updateInboxCount
 set intimations by=WMID STATUS=Actioned : updateInboxJobStatus
 list intimations : getIntimationData getIntimationByNotification
-one images : getIntimationFile
-set intimations : updateIntimation
+fn intimation_file intimationfiles : getIntimationFile
+file intimationfiles IsFileUploded=true : uploadIntimationFile
+set intimations Enabled=false : updateIntimation
 save intimations items=JobList Module_Code=INB STATUS=New IS_READ=0 : submitIntimationJobs
 # JBL job allotment and RSP planning for contractors (role 18) and vendors (role 16)
 list jobs Module_Code=JBD|JBE mine=Vendor nf=ZONE_CODE : getJobListTile

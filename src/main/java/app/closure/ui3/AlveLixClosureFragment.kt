@@ -303,7 +303,7 @@ class AlveLixClosureFragment :
                 val repository = viewModel.repository
                 val liveData = MutableLiveData<AddContractorListResponse>()
                 val call = repository.apiService.addContractorList(request)
-                ApiCallHelper.enqueue(call, ResponseForwarderG(liveData, 1))
+                ApiCallHelper.enqueue(call, ProjectResponseRouter(liveData, 1))
                 liveData.observe(
                     viewLifecycleOwner,
                     Observer(WelmeRixResponseHandler(1, requestTag, this)),
@@ -1986,7 +1986,7 @@ class AlveLixClosureFragment :
                     // the response to its own request.
                     val liveData = MutableLiveData<SaveAlveLixDataResponse>()
                     val call = repository.apiService.saveAlveLixData(request)
-                    ApiCallHelper.enqueue(call, ProjectResponseRouter(liveData, 1))
+                    ApiCallHelper.enqueue(call, ResponseForwarderG(liveData, 1))
 
                     // The observer is tied to the view lifecycle, so a response that arrives after
                     // the view is destroyed is not delivered.

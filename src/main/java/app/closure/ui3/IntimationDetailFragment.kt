@@ -43,7 +43,7 @@ class IntimationDetailFragment : BaseViewModelFragment() {
     var messageView: TextView? = null
 
     private lateinit var inflatedBinding: CommissioningFormBindingBase
-    /** The intimation form inflated in onCreateView, as the dialogs read its MF field. */
+    /** The intimation form inflated in onCreateView (never shown: the dialogs read the row's own intimation number). */
     val binding1: CommissioningFormBindingBase get() = inflatedBinding
 
     override fun getLayoutId() = R.layout.fragment_row_intimation

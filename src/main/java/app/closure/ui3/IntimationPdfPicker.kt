@@ -19,8 +19,8 @@ internal class IntimationPdfPicker(
     }
 
     override fun onConfirm() {
-        // MF is read from the screen when the user confirms, not when the file was picked.
-        val mf = fragment.binding1.valueText1.text.toString()
+        // The intimation number goes with the file (the upload's Intimation_no).
+        val mf = datum.intimationNo ?: ""
         val iconImage = previewBinding.iconImage
 
         fragment.uploadIntimationPdf(mf, datum, iconImage)

@@ -137,10 +137,10 @@ class LineClearClickListener : View.OnClickListener {
                 IntimationPdfPicker(position, dialog!!, executionDatum!!, binding!!, fragment!!),
             ).show()
         } else {
-            // Direct upload uses the text of valueText1. The dialog is closed only on this path;
+            // Direct upload sends the row's intimation number. The dialog is closed only on this path;
             // on the replace path it stays open.
             fragment!!.uploadIntimationPdf(
-                fragment!!.binding1.valueText1.text.toString(),
+                executionDatum!!.intimationNo ?: "",
                 executionDatum!!, binding!!.iconImage
             )
             // If the fragment has no adapter yet, the row refresh is skipped.

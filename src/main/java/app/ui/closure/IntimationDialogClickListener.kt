@@ -62,9 +62,9 @@ class IntimationDialogClickListener private constructor(val type: Int, val posit
 
                 fragment.messageView = binding.txtAckName
 
-                // The file is loaded by the text in valueText1, and its result is shown on this
+                // The file is loaded by the row's intimation number, and its result is shown on this
                 // dialog's imgdone.
-                fragment.loadIntimationFile(fragment.binding1.valueText1.text.toString(), binding.imgdone)
+                fragment.loadIntimationFile(data.intimationNo ?: "", binding.imgdone)
                 val window = dialog.window
                 // The dialog spans the full width, and its height fits the content.
                 window!!.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)

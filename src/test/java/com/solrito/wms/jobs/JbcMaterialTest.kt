@@ -1,7 +1,11 @@
 package com.solrito.wms.jobs
 
+import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
+import android.view.View
 import android.widget.RadioButton
 import androidx.appcompat.app.AlertDialog
 import app.closure.ui3.IntimationDetailFragment
@@ -10,20 +14,24 @@ import app.closure.ui3.JobClosureFragment2
 import app.closure.ui3.JobClosureFragment3
 import app.closure.ui3.MaterialFragment
 import app.closure.ui3.MaterialSearchFragment
+import app.ui.closure.IntimationAdapter
 import app.ui.closure.JobClosureAdapter
 import app.ui.closure.MaterialListAdapter2
 import app.ui.closure.MaterialSearchAdapter
 import app.welmerix.NcClosureFragment
 import com.solrito.wms.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDatePickerDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
@@ -59,6 +67,9 @@ class JbcMaterialTest {
         // Check availability before the day's use is typed: refused.
         material.getBinding().headerLayout.performClick(); home.idle()
         assertEquals("Please Enter Used For The Day ", ShadowToast.getTextOfLatestToast())
+        // The return note (MRN) too, before the availability is checked.
+        material.getBinding().footerLayout.performClick(); home.idle()
+        assertEquals("Please click on 'Check Availability' before Generating MRS/MRN.", ShadowToast.getTextOfLatestToast())
         fun row(i: Int) = (material.getBinding().secondaryList.findViewHolderForAdapterPosition(i) as MaterialListAdapter2.MaterialViewHolder).binding
         for (i in 0..1) {
             row(i).notesInput.setText("${i + 2}")
@@ -73,6 +84,11 @@ class JbcMaterialTest {
         card(0).rowFour.performClick(); home.idle()
         val rows = home.texts()
         assertTrue(rows.containsAll(listOf("(100231)", "(100245)", "2", "3", "Central store")))
+        // Its return note for the two rows: the server numbers it, the screen shows the number.
+        (home.screen() as MaterialFragment).getBinding().footerLayout.performClick(); home.idle()
+        val mrn = ShadowToast.getTextOfLatestToast().removeSuffix(" raised.")
+        assertTrue(mrn.matches(Regex("MRN-\\d+")))
+        assertEquals("MRS No.$mrn", (home.screen() as MaterialFragment).getBinding().titleText.text.toString())
         back()
 
         // The job's NC closure shows its NC form from the server.
@@ -91,5 +107,43 @@ class JbcMaterialTest {
         closure.binding.btnIntimation.performClick(); home.idle()
         assertTrue(home.screen() is IntimationDetailFragment)
         assertTrue(home.texts().containsAll(listOf("WM-0903", "40001012")))
+        // Its row: Save is refused before a surface is picked, then before its PDF is uploaded.
+        fun intimation() = ((home.screen() as IntimationDetailFragment).binding.recyclerList
+            .findViewHolderForAdapterPosition(0) as IntimationAdapter.IntimationViewHolder).binding
+        intimation().cancelButton.performClick(); home.idle()
+        assertEquals("Please select actual surface", ShadowToast.getTextOfLatestToast())
+        intimation().valueText3.performClick(); home.idle()
+        val surfaces = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        surfaces.performItemClick(surfaces.getChildAt(1), 1, 1) // "Footpath"
+        home.idle()
+        intimation().firstInput.setText("12")
+        intimation().cancelButton.performClick(); home.idle()
+        assertEquals("Please upload the intimation file", ShadowToast.getTextOfLatestToast())
+        // Its PDF: the upload dialog's Request opens the chooser; the file picked there is uploaded.
+        intimation().titleText.performClick(); home.idle()
+        val upload = ShadowDialog.getLatestDialog()
+        upload.findViewById<View>(R.id.btnRequest).performClick(); home.idle()
+        val chooser = shadowOf(home.activity).nextStartedActivityForResult
+        val docs = "com.android.providers.downloads.documents" // the device's documents, as LetterFormTest hands them out
+        Robolectric.setupContentProvider(LetterFormTest.Documents::class.java, docs)
+        File(home.activity.cacheDir, "intimation-0903.pdf").writeText("%PDF-1.4 intimation")
+        shadowOf(home.activity).receiveResult(chooser.intent, Activity.RESULT_OK,
+            Intent().setData(Uri.parse("content://$docs/intimation-0903.pdf")))
+        home.idle()
+        upload.findViewById<View>(R.id.txtView).performClick(); home.idle()
+        assertEquals("1 file(s) received.", ShadowToast.getTextOfLatestToast())
+        // The dialog opened again finds the file on the server; then the row is saved.
+        intimation().titleText.performClick(); home.idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ivClose).performClick(); home.idle()
+        intimation().cancelButton.performClick(); home.idle()
+        assertEquals("Updated successfully.", ShadowToast.getTextOfLatestToast())
+        back(); back()
+        // Reopened: the server's intimation with its surface and length, no longer editable.
+        (home.screen() as JobClosureFragment).binding.labThirteen.performClick(); home.idle()
+        (home.screen() as JobClosureFragment3).binding.tvNotificationType.performClick(); home.idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.apply { performItemClick(getChildAt(1), 1, 1) }
+        (home.screen() as JobClosureFragment3).binding.btnIntimation.performClick(); home.idle()
+        assertTrue(home.texts().containsAll(listOf("WM-0903", "Footpath", "12")))
+        assertFalse(intimation().firstInput.isEnabled)
     }
 }

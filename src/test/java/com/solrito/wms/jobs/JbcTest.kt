@@ -4,8 +4,12 @@ import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.net.ConnectivityManager
 import android.os.Looper
+import android.widget.TextView
 import android.net.NetworkCapabilities
 import app.capex.SapDocumentsFragment
+import app.alvelix.ui.AlveLixAdapter
+import app.alvelix.ui.TeamTimeCardAdapter
+import app.closure.ui3.AlveLixClosureFragment
 import app.closure.ui3.AssignResourcesFragment
 import app.closure.ui3.JobClosureFragment
 import app.closure.ui3.JobClosureFragment2
@@ -13,8 +17,10 @@ import app.closure.ui3.JobClosureFragment3
 import app.closure.ui3.PlannedActivityFragment
 import app.closure.ui3.SiteImagesFragment
 import app.ui.closure.JobClosureAdapter
+import app.util2.MessageDialog
 import app.welmerix.NcClosureFragment
 import androidx.appcompat.app.AlertDialog
+import com.solrito.wms.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -60,6 +66,39 @@ class JbcTest {
         val refusal = ShadowDialog.getLatestDialog()
         assertTrue(home.texts(refusal.window!!.decorView).any { it.startsWith("Please register Attendance") })
         refusal.dismiss()
+
+        // Hill Road's time card: its job, its team's two rows. Save is refused without the job's closure remark, then
+        // for a team OT without its reason; the remark typed and both rows' OT reasons picked, it is saved.
+        card(0).rowSix.performClick(); home.idle()
+        val timeCard = home.screen() as AlveLixClosureFragment
+        assertTrue(home.texts().containsAll(listOf("40001012", "Dorian Ellery", "Tobin Hale")))
+        fun teamRow(i: Int) = (timeCard.binding.rvRightTeamOtslip.findViewHolderForAdapterPosition(i)
+            as TeamTimeCardAdapter.ViewHolder).binding
+        fun jobRow() = (timeCard.binding.rvJobDes.findViewHolderForAdapterPosition(0) as AlveLixAdapter.AlveLixViewHolder).binding
+        timeCard.binding.btnJtcSave.performClick(); home.idle()
+        assertEquals("Please Enter Remark of WMS NO:5012",
+            ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.custom_toast_message).text)
+        jobRow().jobclouserRemark.setText("Door replaced, team stayed for handover")
+        timeCard.binding.btnJtcSave.performClick(); home.idle()
+        val refused = ShadowDialog.getLatestDialog()
+        assertTrue(home.texts(refused.window!!.decorView).any { it.contains("Dorian Ellery") })
+        refused.dismiss()
+        for (i in 0..1) {
+            teamRow(i).etReasonForOt.performClick(); home.idle()
+            home.pick("Work beyond shift")
+        }
+        timeCard.binding.btnJtcSave.performClick(); home.idle()
+        (ShadowDialog.getLatestDialog() as MessageDialog).messageDialogBinding.btnNo.apply { assertEquals("Yes", text) }
+            .performClick()
+        home.idle()
+        assertEquals("Saved successfully.", ShadowToast.getTextOfLatestToast())
+        assertTrue(home.screen() is JobClosureFragment2)
+        // Reopened: the server's time card, with the remark and both reasons.
+        card(0).rowSix.performClick(); home.idle()
+        println("time card again: " + home.texts())
+        assertTrue(home.texts().contains("Door replaced, team stayed for handover"))
+        assertEquals(2, home.texts().count { it == "Work beyond shift" })
+        back()
 
         // Hill Road's closure screen, and its steps.
         card(0).rowThree.performClick(); home.idle()
