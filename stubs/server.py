@@ -656,7 +656,7 @@ def snic(call):
 
 
 def log_status(call):
-    """Which logs of the job are done (requested), which one may be generated next, and whether the user's jobs of
+    """Which logs of the job are done (requested), which are open (done or next), and whether the user's jobs of
     earlier days are done (IsPrevJobExecution)."""
     logs = call.select()
     done = {int(float(r.get('LOG_NUMBER') or 0)) for r in logs}
@@ -667,7 +667,7 @@ def log_status(call):
              'ISTokenReturn': any(r.get('TokenReturned') for r in logs),
              'IsExecutorAuthorized': job.get('AssignedTo') == call.user['User_ID']}
     for n in range(1, 6):
-        model.update({'ISLOG%dRequested' % n: n in done, 'IsLog%dEnable' % n: n == max(done | {0}) + 1,
+        model.update({'ISLOG%dRequested' % n: n in done, 'IsLog%dEnable' % n: n <= max(done | {0}) + 1,
                       'LogItem%d' % n: next((r.get('LOG_TIME') for r in logs if same(r.get('LOG_NUMBER'), n)), '')})
     return [model], '', True, {}
 

@@ -1565,7 +1565,7 @@ class ExecutionLogFragment(
     ): View? {
         // The four IR cards are inflated detached (attachToRoot false) before super builds the
         // main layout, so their lateinit bindings exist before onViewCreated wires listeners on
-        // them.
+        // them and adds them to their sections.
         cableIrBinding = EditTextCardBinding.bind(inflater.inflate(2131558469, container, false))
         transformerIrBinding = ContactFormBinding.bind(inflater.inflate(2131559058, container, false))
         vlftanDeltaBinding = RadioFormBinding.bind(inflater.inflate(2131559113, container, false))
@@ -1682,6 +1682,11 @@ class ExecutionLogFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding = dataBinding as FormScreenBinding3
+        // The IR cards go in the sections that the IR values answer shows (ResponseHandler9 1).
+        (binding.cableContainer as ViewGroup).addView(cableIrBinding.root)
+        (binding.cableContainer as ViewGroup).addView(pressureTestingIrBinding.root)
+        (binding.transformerLayout as ViewGroup).addView(transformerIrBinding.root)
+        (binding.vlfLayout as ViewGroup).addView(vlftanDeltaBinding.root)
 
         if (viewPager.currentItem == 2) {
             if (prefs().prefs?.getBoolean("cancelJobSTatus", false) ?: false) {

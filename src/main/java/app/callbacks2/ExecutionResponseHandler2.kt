@@ -283,7 +283,7 @@ class ExecutionResponseHandler2(
                                         // registered until the fragment is destroyed. The HTCF
                                         // testing observer below uses viewLifecycleOwner and is
                                         // removed with the view.
-                                        irValues.observe(n, ResponseHandler5(n, 1))
+                                        irValues.observe(n, ResponseHandler9(n, 1))
 
                                     }
                                     if (n.isHtcfScreen) {
@@ -638,7 +638,7 @@ class ExecutionResponseHandler2(
                                             n.jobExecutionModel!!.isCaution
                                         )
                                     )
-                                    lweProd.observe(n, ResponseHandler9(n, 1))
+                                    lweProd.observe(n, ResponseHandler5(n, 1))
 
                                 }
                                 if (AppUtils.isNetworkAvailable(n.requireContext())) {

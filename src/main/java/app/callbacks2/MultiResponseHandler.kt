@@ -60,16 +60,18 @@ class MultiResponseHandler(
                         } else {
                             fragment.hasChecklist = false
                         }
-                        fragment.safetyImages = ArrayList(logOneChecklistResponse.results.safetyImages.orEmpty().map { com.solrito.wms.model.execution.SafetyImageData(it, null) })
+                        // The checklist's image paths show in safetyImageView; the LOG 2 photo
+                        // slots (fragment.safetyImages, from getLog2) stay as they are.
+                        val safetyImages = logOneChecklistResponse.results.safetyImages
                         // Only the first image decides: a blank first entry hides the image view
                         // even when later entries are set.
-                        if (!fragment.safetyImages.isNullOrEmpty()) {
-                            if (!fragment.safetyImages[0].imagePath.isNullOrBlank()) {
+                        if (!safetyImages.isNullOrEmpty()) {
+                            if (!safetyImages[0].isNullOrBlank()) {
                                 fragment.binding.safetyImageView.visibility = View.VISIBLE
                                 fragment.binding.noSafetyImageView.visibility = View.GONE
                                 fragment.binding.safetyImagePlaceholderView.visibility = View.GONE
                                 // The relative path from the response is appended to baseUrl.
-                                var url: String = ParserUtils.baseUrl + fragment.safetyImages[0].imagePath
+                                var url: String = ParserUtils.baseUrl + safetyImages[0]
                                 fragment.imageUrl = url
                                 // The first image is non-blank here, so the url is never empty and
                                 // the cached uri and bitmap are always cleared.

@@ -3,6 +3,9 @@ package com.solrito.wms.jobs
 import app.callbacks2.JobExecutionFragment
 import app.callbacks2.JobExecutionListFragment
 import app.callbacks2.JobFragment
+import app.callbacks2.ExpandableFragment
+import app.callbacks2.ExecutionLogFragment
+import app.callbacks2.ChecklistFragment
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.view.ViewGroup
@@ -16,6 +19,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDatePickerDialog
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowDialog
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
 import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
@@ -70,11 +76,53 @@ class JbeTest {
         assertFalse(log1.binding.seventhText.isShown)
         assertTrue(((log1.logContainer!!.getChildAt(0) as ViewGroup).getChildAt(1)).isEnabled)
         // Reopened from the list (its saved dates): the job's pages, LOG 3's cards among them, are built again.
-        val again = home.open("JBE") as JobExecutionListFragment
-        (again.binding.itemList.getChildViewHolder(again.binding.itemList.rowWith("40001011")) as JobExecutionAdapter.JobExecutionViewHolder).binding.card.tap()
-        home.idle()
+        var job = openJob(home)
         println("JBE reopened " + home.texts())
-        assertTrue(home.screen() is JobExecutionFragment)
+        // LOG 2's page by its tab; LOG 3's tab stays shut while LOG 2 is open.
+        val log2 = page(home, job, 1) as ExpandableFragment
+        println("JBE LOG 2 " + home.texts(log2.view))
+        job.getBinding().tabviewLogs.getTabAt(2)!!.view.tap()
+        home.idle()
+        assertEquals(1, job.getBinding().viewPager.currentItem)
+        // The designation from the page's picker (its first tap sets the picker up), then Submit.
+        log2.binding.unitText.apply { tap(); tap() }
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 0)
+        home.idle()
+        assertEquals("Pillar replaced", log2.binding.unitText.text.toString())
+        log2.binding.sectionLayout.tap()
+        home.idle()
+        assertEquals("Saved successfully.", ShadowToast.getTextOfLatestToast())
+        // Reopened: LOG 2's page shows its time from the server and no Submit; LOG 3's tab opens its page.
+        job = openJob(home)
+        val sent = page(home, job, 1) as ExpandableFragment
+        println("JBE LOG 2 sent " + home.texts(sent.view))
+        assertTrue(sent.binding.nameText.text.startsWith(java.time.LocalDate.now().toString()))
+        assertFalse(sent.binding.sectionLayout.isShown)
+        val log3 = page(home, job, 2) as ExecutionLogFragment
+        assertEquals(2, job.getBinding().viewPager.currentItem)
+        println("JBE LOG 3 " + home.texts(log3.view))
+        log3.binding.saveTestingButton.tap()
+        home.idle()
+        println("JBE LOG 3 send " + ShadowToast.getTextOfLatestToast() + " " + home.dialogTexts())
+        assertEquals(2, (log3.binding.cableContainer as ViewGroup).childCount)
+        job.getBinding().tabviewLogs.getTabAt(3)!!.view.tap()
+        home.idle()
+        println("JBE LOG 4 " + job.getBinding().viewPager.currentItem)
+    }
+
+    /** The JBE list opened again and yesterday's job (40001011) tapped. */
+    private fun openJob(home: Home): JobExecutionFragment {
+        val list = home.open("JBE") as JobExecutionListFragment
+        (list.binding.itemList.getChildViewHolder(list.binding.itemList.rowWith("40001011")) as JobExecutionAdapter.JobExecutionViewHolder).binding.card.tap()
+        home.idle()
+        return home.screen() as JobExecutionFragment
+    }
+
+    /** The job's log tab [tab] tapped; the page it shows. */
+    private fun page(home: Home, job: JobExecutionFragment, tab: Int): Fragment {
+        job.getBinding().tabviewLogs.getTabAt(tab)!!.view.tap()
+        home.idle()
+        return (home.activity.supportFragmentManager.fragments + job.childFragmentManager.fragments).last { it.javaClass == listOf(JobFragment::class.java, ExpandableFragment::class.java, ExecutionLogFragment::class.java, ChecklistFragment::class.java)[tab] }
     }
 
     /** The list's from-date button, its picker set [days] from today and answered. */
