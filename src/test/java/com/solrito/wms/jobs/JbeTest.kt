@@ -51,7 +51,9 @@ class JbeTest {
 
     /**
      * Yesterday's job (40001011) through the list's from-date picker: LOG 1 refused with no time or token, then sent with
-     * a time and a token; the page, reloaded from the server, shows LOG 1's time, no Submit, and LOG 2 open.
+     * a time and a token; the page, reloaded from the server, shows LOG 1's time, no Submit, and LOG 2 open. Reopened:
+     * LOG 3's tab shut, LOG 2 sent with a designation; reopened again, LOG 2's time and no Submit, LOG 3's page with its
+     * IR cards, its Submit refused while its pre-closure checklist is unsaved, LOG 4's tab shut.
      */
     @Test
     fun yesterdaysJobSendsLog1() = Home("90000004").use { home ->
@@ -95,19 +97,20 @@ class JbeTest {
         // Reopened: LOG 2's page shows its time from the server and no Submit; LOG 3's tab opens its page.
         job = openJob(home)
         val sent = page(home, job, 1) as ExpandableFragment
-        println("JBE LOG 2 sent " + home.texts(sent.view))
+        println("JBE LOG 2 sent " + home.texts(sent.view) + " " + sent.binding.unitText.text)
         assertTrue(sent.binding.nameText.text.startsWith(java.time.LocalDate.now().toString()))
         assertFalse(sent.binding.sectionLayout.isShown)
         val log3 = page(home, job, 2) as ExecutionLogFragment
         assertEquals(2, job.getBinding().viewPager.currentItem)
+        assertEquals(2, (log3.binding.cableContainer as ViewGroup).childCount)
         println("JBE LOG 3 " + home.texts(log3.view))
+        // LOG 3's Submit is refused while its pre-closure checklist is unsaved (the code's string), and LOG 4's tab stays shut.
         log3.binding.saveTestingButton.tap()
         home.idle()
-        println("JBE LOG 3 send " + ShadowToast.getTextOfLatestToast() + " " + home.dialogTexts())
-        assertEquals(2, (log3.binding.cableContainer as ViewGroup).childCount)
+        assertEquals("Select from date", ShadowToast.getTextOfLatestToast())
         job.getBinding().tabviewLogs.getTabAt(3)!!.view.tap()
         home.idle()
-        println("JBE LOG 4 " + job.getBinding().viewPager.currentItem)
+        assertEquals(2, job.getBinding().viewPager.currentItem)
     }
 
     /** The JBE list opened again and yesterday's job (40001011) tapped. */
