@@ -107,7 +107,7 @@ class JbeTest {
         // LOG 3's Submit is refused while its pre-closure checklist is unsaved (the code's string), and LOG 4's tab stays shut.
         log3.binding.saveTestingButton.tap()
         home.idle()
-        assertEquals("Select from date", ShadowToast.getTextOfLatestToast())
+        assertEquals("Please save the pre-closure checklist first", ShadowToast.getTextOfLatestToast())
         job.getBinding().tabviewLogs.getTabAt(3)!!.view.tap()
         home.idle()
         assertEquals(2, job.getBinding().viewPager.currentItem)
