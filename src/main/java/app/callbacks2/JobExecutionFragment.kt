@@ -544,8 +544,8 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
         getBinding()!!.clAddNewLog.setOnClickListener(ClickDispatcher7Callbacks(this, 1))
         getBinding()!!.relReturn.setOnClickListener(ClickRouter(this, 1))
         getBinding()!!.constReporting.setOnClickListener(ActionClickListener3(this, 1))
-        getBinding()!!.clTviewMemberList.setOnClickListener(ClickActionHandler2(this, 1))
-        getBinding()!!.tvJobDetails.setOnClickListener(ClickDispatcher6Callbacks(this, 3))
+        getBinding()!!.clTviewMemberList.setOnClickListener(ClickActionHandler2(this, 3))
+        getBinding()!!.tvJobDetails.setOnClickListener(ClickDispatcher6Callbacks(this, 1))
         loadLogStatus()
         // The token flag is reset before the permit token is requested.
         prefs().putSecure("token_permit_flag", "0", true)

@@ -1,6 +1,21 @@
 package com.solrito.wms.jobs
 
 import android.widget.FrameLayout
+import android.app.DatePickerDialog
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import app.closure.ui3.PlannedActivityFragment
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.time.Duration
+import android.content.DialogInterface
+import app.bundle.BundleFragment
+import app.callbacks2.JobExecutionListFragment
+import app.closure.ui3.MaterialFragment
+import app.ui.adapter2.JobExecutionAdapter
+import org.junit.Assert.assertNull
+import org.robolectric.shadows.ShadowDatePickerDialog
+import java.util.Calendar
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowDialog
 import app.ui.dropdown.SingleSelectDialogFragment
@@ -56,6 +71,65 @@ class OtherActivitiesTest {
         println(home.texts(sub.window.decorView))
         assertTrue(shown is SapDocumentsFragment &&
             home.texts(sub.window.decorView).containsAll(listOf("SAP Documents", "shutdown-sanction-5008.pdf", "pillar-photo-5008.jpg")))
+    }
+
+    /**
+     * SubActivity from a JBE job's screen: its materials (clAddNewLog) and planned activities (tvJobDetails) are refused on
+     * today's job while yesterday's is open; for yesterday's job they open with its two materials (their codes) and its
+     * two activities, saved and read back; its LOTO operations (clTviewMemberList) come from the server.
+     */
+    @Test
+    fun subActivityShowsTheJobsMaterialsActivitiesAndLoto() = Home("90000004").use { home ->
+        val network = home.activity.getSystemService(ConnectivityManager::class.java) // as the activities' upload worker asks
+        shadowOf(network).setNetworkCapabilities(network.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        })
+        fun job(number: String): JobExecutionFragment {
+            val list = home.open("JBE") as JobExecutionListFragment
+            if (number == "40001011") { // yesterday's job: the list from yesterday
+                list.binding.btnFromDate.tap()
+                val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -1) }
+                (ShadowDatePickerDialog.getLatestDialog() as DatePickerDialog).apply {
+                    updateDate(day[Calendar.YEAR], day[Calendar.MONTH], day[Calendar.DAY_OF_MONTH])
+                    getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+                }
+                home.idle()
+            }
+            (list.binding.itemList.getChildViewHolder(list.binding.itemList.rowWith(number)) as JobExecutionAdapter.JobExecutionViewHolder).binding.card.tap()
+            home.idle()
+            shadowOf(home.activity).clearNextStartedActivities() // the screens' permission requests
+            return home.screen() as JobExecutionFragment
+        }
+        fun sub(): SubActivity = Robolectric.buildActivity(SubActivity::class.java, shadowOf(home.activity).nextStartedActivity).setup().get()
+            .also { home.idle(); println("JBE sub " + home.texts(it.window.decorView)) }
+        val todays = job("40001008")
+        todays.getBinding()!!.clAddNewLog.tap()
+        assertEquals(home.activity.getString(R.string.material_toast), ShadowToast.getTextOfLatestToast())
+        todays.getBinding()!!.tvJobDetails.tap()
+        assertEquals(home.activity.getString(R.string.msg_restrict_for_previous_data), ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(home.activity).nextStartedActivity)
+        val yesterdays = job("40001011")
+        yesterdays.getBinding()!!.clAddNewLog.tap()
+        val materials = sub()
+        val shown = materials.supportFragmentManager.findFragmentById(R.id.flFragmentContainer) as MaterialFragment
+        assertEquals(5011, shown.requireArguments().getInt("WMS_Job_SrNo"))
+        assertTrue(home.texts(materials.window.decorView).containsAll(listOf("(100518)", "(100522)")))
+        yesterdays.getBinding()!!.tvJobDetails.tap()
+        val planned = sub()
+        val activities = planned.supportFragmentManager.findFragmentById(R.id.flFragmentContainer) as PlannedActivityFragment
+        assertTrue(home.texts(planned.window.decorView).containsAll(listOf("Service cable laying", "Meter installation")))
+        activities.binding.btnSave.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400)) // the list's refresh, before the upload's answer
+        home.idle(120)
+        assertEquals("Operation successful", ShadowToast.getTextOfLatestToast())
+        yesterdays.getBinding()!!.tvJobDetails.tap()
+        val again = sub()
+        println("JBE planned again " + home.texts(again.window.decorView))
+        yesterdays.getBinding()!!.clTviewMemberList.tap()
+        val loto = sub()
+        assertTrue(loto.supportFragmentManager.findFragmentById(R.id.flFragmentContainer) is BundleFragment &&
+            home.texts(loto.window.decorView).containsAll(listOf("SS Mill Lane", "LT incomer")))
     }
 
     /** SubActivity from TMS: the contractors' tab header opens the unsaved contractors, the employees' tab title the unsaved employees. */
