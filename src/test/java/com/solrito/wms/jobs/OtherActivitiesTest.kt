@@ -29,6 +29,7 @@ import app.callbacks2.VendorAttendanceFragment
 import android.view.View
 import app.callbacks2.JobExecutionFragment
 import app.capex.SapDocumentsFragment
+import app.capex.AttachedDocumentsFragment
 import app.timesheet.ContractorTimesheetFragment
 import app.timesheet.EmployeeTimesheetFragment
 import app.timesheet.TimesheetFragment
@@ -71,6 +72,21 @@ class OtherActivitiesTest {
         println(home.texts(sub.window.decorView))
         assertTrue(shown is SapDocumentsFragment &&
             home.texts(sub.window.decorView).containsAll(listOf("SAP Documents", "shutdown-sanction-5008.pdf", "pillar-photo-5008.jpg")))
+    }
+
+    /** SubActivity: a SERVICE user's JBE job: its documents (permitClose) open the job's attached documents. */
+    @Test
+    fun subActivityShowsAServiceJobsAttachedDocuments() = Home("90000030").use { home ->
+        val list = home.open("JBE") as JobExecutionListFragment
+        (list.binding.itemList.getChildViewHolder(list.binding.itemList.rowWith("40001124")) as JobExecutionAdapter.JobExecutionViewHolder).binding.card.tap()
+        home.idle()
+        shadowOf(home.activity).clearNextStartedActivities() // the screens' permission requests
+        (home.screen() as JobExecutionFragment).getBinding()!!.permitClose.tap()
+        val sub = Robolectric.buildActivity(SubActivity::class.java, shadowOf(home.activity).nextStartedActivity).setup().get()
+        home.idle()
+        println("SERVICE sub " + home.texts(sub.window.decorView))
+        assertTrue(sub.supportFragmentManager.findFragmentById(R.id.flFragmentContainer) is AttachedDocumentsFragment &&
+            home.texts(sub.window.decorView).containsAll(listOf("View Attached Documents", "load-sanction-5124.pdf", "site-sketch-5124.jpg")))
     }
 
     /**
