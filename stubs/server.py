@@ -665,11 +665,23 @@ def log_status(call):
                day(j.get('PlannedDate')) and day(job.get('PlannedDate')) and day(j['PlannedDate']) < day(job['PlannedDate'])]
     model = {'ISTokenHandOver': any(r.get('TokenHandedOver') for r in logs), 'IsPrevJobExecution': not earlier,
              'ISTokenReturn': any(r.get('TokenReturned') for r in logs),
-             'IsExecutorAuthorized': job.get('AssignedTo') == call.user['User_ID']}
+             'IsExecutorAuthorized': job.get('AssignedTo') == call.user['User_ID'],
+             'IsPrimarySupervisor': job.get('AssignedTo') == call.user['User_ID']}
     for n in range(1, 6):
         model.update({'ISLOG%dRequested' % n: n in done, 'IsLog%dEnable' % n: n == max(done | {0}) + 1,
                       'LogItem%d' % n: next((r.get('LOG_TIME') for r in logs if same(r.get('LOG_NUMBER'), n)), '')})
     return [model], '', True, {}
+
+
+def pillar_checklist(call):
+    """A job's pillar commissioning and painting checklists: each as the job's last save of it holds it (saved), else
+    blank from the data points."""
+    rows, message, ok, row = call.op_list()
+    for name, flag in (('PillarCommissioningList', 'Is_PC_Checklist_Saved'), ('PillarPaintingList', 'Is_PP_Checklist_Saved')):
+        saved = [c[name] for c in call.store['checklists'].rows if c.get('Type') == 'Pillar' and c.get(name) and
+                 same(c.get('WMS_Job_SrNo'), call.body.get('WMS_Job_SrNo'))]
+        row.update({name: saved[-1], flag: True} if saved else {})
+    return rows, message, ok, row
 
 
 def assign(call):
@@ -1027,6 +1039,7 @@ def job_status(call):
 
 
 FUNCTIONS.update({f.__name__: f for f in (job_status,)})
+FUNCTIONS.update({f.__name__: f for f in (pillar_checklist,)})
 
 
 # ---- the calls: "op collection options : call call ...". list: the records that the line's values and the request's
@@ -1097,7 +1110,7 @@ list checklists Type=Operation : getOperationCheckList
 list checklists Type=Loto : bindLotoDetails
 list checklists Type=PreClosure : getPreClosureCheckList
 save checklists Type=PreClosure : savePreClosureCheckList
-list datapoints Type=Pillar group=List : getPillarChecklist fetchCommissionCheckList
+fn pillar_checklist datapoints Type=Pillar group=List : getPillarChecklist fetchCommissionCheckList
 save checklists Type=Pillar : savePillarCheckList
 look Spf : getSpfDropDown getExecutionSpfDropdown getSpfActivities
 look ST_PILLAR|pillar_Type|BUS_COUPLER_POSITION|CABLE_SIZE|OUT_IN into=DropDown : getLTSpfDropdown

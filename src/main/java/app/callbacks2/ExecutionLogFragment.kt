@@ -164,8 +164,9 @@ class ExecutionLogFragment(
         disableLotoClicks()
     }
 
-    /** The checklists stay editable only for the primary supervisor. */
+    /** The checklists stay editable only for the primary supervisor (isListLocked, which their submits read). */
     fun lockChecklist(isPrimarySupervisor: Boolean) {
+        isListLocked = isPrimarySupervisor
         if (!isPrimarySupervisor) disableChecklistSubmit()
     }
 

@@ -638,7 +638,7 @@ class ExecutionResponseHandler2(
                                             n.jobExecutionModel!!.isCaution
                                         )
                                     )
-                                    lweProd.observe(n, ResponseHandler9(n, 1))
+                                    lweProd.observe(n, ResponseHandler5(n, 1)) // the job's pillar numbers (GetPillarNumberResponse)
 
                                 }
                                 if (AppUtils.isNetworkAvailable(n.requireContext())) {

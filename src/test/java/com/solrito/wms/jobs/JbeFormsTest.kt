@@ -1,0 +1,76 @@
+package com.solrito.wms.jobs
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.callbacks2.ExecutionLogFragment
+import app.callbacks2.JobExecutionFragment
+import app.callbacks2.JobExecutionListFragment
+import app.ui.adapter2.JobExecutionAdapter
+import com.solrito.wms.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class JbeFormsTest {
+    /**
+     * Job 40001009 (LOG 1 and 2 in) on its LOG 3 tab: the pillar commissioning checklist, a dynamic form from the server,
+     * refused with its fuse rating empty, then sent with it; the painting checklist sent; the job opened again from the
+     * list shows both checklists as saved.
+     */
+    @Test
+    fun log3ChecklistsSaved() = Home("90000005").use { home ->
+        var log3 = openLog3(home)
+        println("JBE LOG 3 " + home.texts(log3.view))
+        val pillar = log3.getBinding().pillarChecklist
+        assertTrue(home.texts(pillar.root).containsAll(listOf("Earthing checked", "Fuse rating (A)")))
+        radio(pillar.checklistRv, "Yes").tap()
+        pillar.checklistSubmit.tap()
+        home.idle()
+        assertEquals("Fill required", toast())
+        field(pillar.checklistRv)!!.apply { tap(); setText("63") }
+        pillar.checklistSubmit.tap()
+        home.idle()
+        assertEquals("Saved successfully.", toast())
+        val painting = log3.getBinding().paintingChecklist
+        assertTrue(home.texts(painting.root).contains("Painting done"))
+        radio(painting.checklistRv, "Yes").tap()
+        painting.checklistSubmit.tap()
+        home.idle()
+        assertEquals("Saved successfully.", toast())
+        log3 = openLog3(home)
+        println("JBE LOG 3 again " + home.texts(log3.view))
+        assertEquals("63", field(log3.getBinding().pillarChecklist.checklistRv)!!.text.toString())
+        assertTrue(radio(log3.getBinding().pillarChecklist.checklistRv, "Yes").isChecked)
+        assertTrue(radio(log3.getBinding().paintingChecklist.checklistRv, "Yes").isChecked)
+    }
+
+    /** The job opened from the JBE list (its row shows the complaint, so it is found by title), then its LOG 3 tab. */
+    private fun openLog3(home: Home): ExecutionLogFragment {
+        val list = home.open("JBE") as JobExecutionListFragment
+        (list.binding.itemList.getChildViewHolder(list.binding.itemList.rowWith("LT cable fault, Baker Street")) as JobExecutionAdapter.JobExecutionViewHolder).binding.card.tap()
+        home.idle()
+        (home.screen() as JobExecutionFragment).getBinding().tabviewLogs.getTabAt(2)!!.view.tap()
+        home.idle()
+        return home.activity.supportFragmentManager.fragments.last { it is ExecutionLogFragment } as ExecutionLogFragment
+    }
+
+    /** The latest toast's text (the save answer's toast is a custom view). */
+    private fun toast() = ShadowToast.getLatestToast().view?.findViewById<TextView>(R.id.custom_toast_message)?.text?.toString()
+        ?: ShadowToast.getTextOfLatestToast()
+
+    private fun radio(form: RecyclerView, text: String): RadioButton = ArrayList<View>().also {
+        form.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT)
+    }.first { it is RadioButton && it.text.trim() == text } as RadioButton
+
+    /** The form's shown text field. */
+    private fun field(view: View): EditText? = if (view is EditText && view.isShown) view else
+        (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { field(g.getChildAt(it)) } }
+}
