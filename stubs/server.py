@@ -673,6 +673,17 @@ def log_status(call):
     return [model], '', True, {}
 
 
+def pillar_checklist(call):
+    """A job's pillar commissioning and painting checklists: each as the job's last save of it holds it (saved), else
+    blank from the data points."""
+    rows, message, ok, row = call.op_list()
+    for name, flag in (('PillarCommissioningList', 'Is_PC_Checklist_Saved'), ('PillarPaintingList', 'Is_PP_Checklist_Saved')):
+        saved = [c[name] for c in call.store['checklists'].rows if c.get('Type') == 'Pillar' and c.get(name) and
+                 same(c.get('WMS_Job_SrNo'), call.body.get('WMS_Job_SrNo'))]
+        row.update({name: saved[-1], flag: True} if saved else {})
+    return rows, message, ok, row
+
+
 def assign(call):
     """Resources allotted to a job: its team leader becomes the job's supervisor, with the vehicle asked for."""
     saved = call.op_save()[0]
@@ -1034,6 +1045,7 @@ def job_status(call):
 
 
 FUNCTIONS.update({f.__name__: f for f in (job_status,)})
+FUNCTIONS.update({f.__name__: f for f in (pillar_checklist,)})
 
 
 def audit_forms(call):
@@ -1161,7 +1173,7 @@ list checklists Type=Operation : getOperationCheckList
 list checklists Type=Loto : bindLotoDetails
 list checklists Type=PreClosure : getPreClosureCheckList
 save checklists Type=PreClosure : savePreClosureCheckList
-list datapoints Type=Pillar group=List : getPillarChecklist fetchCommissionCheckList
+fn pillar_checklist datapoints Type=Pillar group=List : getPillarChecklist fetchCommissionCheckList
 save checklists Type=Pillar : savePillarCheckList
 look Spf : getSpfDropDown getExecutionSpfDropdown getSpfActivities
 look ST_PILLAR|pillar_Type|BUS_COUPLER_POSITION|CABLE_SIZE|OUT_IN into=DropDown : getLTSpfDropdown
