@@ -1291,7 +1291,7 @@ look AuditActivity group=Group : getDataOnJobChange
 list employees Type=Head nf=* : getDivisionHead
 list mails : getAuditMailList getSafetyTrainingMailIds getSafetyExecutivesPpeMailList
 list mails group=Kind nf=Zone,Dept,Unit,Function : getAuditCcMailList getAuditMailListWithRequest
-look Division|Units group=Type : getSafetyUnitByDivision
+look Units : getSafetyUnitByDivision
 look Departments|Safety_Material_PPE_Checklists|Division group=Type : getSafetyMaterialMasterData
 look Departments|Division group=Type : getDepartments
 look NatureOfIncident|TypeOfIncident|SubTypeOfIncident|Division|Departments group=Type : getIncidentReportingMaster
@@ -1336,7 +1336,7 @@ fn fault_route lineclear : getFaultRoutePillarData
 fn line_clear_reports lcreports : getLineClearReports
 # LCR report filter: the choices of the list that DropDownType names (the lookup's Group)
 list lookups Type=LineClearReport nf=Filter,Filter1,Filter2 : getLineClearDropdown
-list incidents : getIncidentInvestigationData
+look Departments|Nature_of_Injury|Division group=Type : getIncidentInvestigationData
 look MaterialSearch : getMaterialSearchDropdown
 list lookups Type=PlanOut : getPlanOutDropDown
 list notifications mine=User_ID : getOpenNotifications

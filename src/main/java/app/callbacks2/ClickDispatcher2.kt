@@ -8,7 +8,6 @@ import android.view.Window
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.GridLayoutManager
 import app.callback.ResponseLiveDataForwarderB
-import app.callback.SafetyLiveDataCallback
 import app.closure.ui3.VendorClosureFragment
 import app.databinding.DialogTimesheetApprovalRemarkBinding
 import app.emergency.IncidentInvestigationFragment
@@ -347,7 +346,7 @@ class ClickDispatcher2(
                         val repository = f.safetyViewModel.mailViewModel
                         val liveData = MutableLiveData<IncidentInvestigationDataResponse>()
                         val call = repository.wmsServices.saveReport(request)
-                        ApiCallHelper.enqueue(call, SafetyLiveDataCallback(liveData, 5))
+                        ApiCallHelper.enqueue(call, ResponseLiveDataForwarderB(liveData, 5))
                         liveData.observe(f.viewLifecycleOwner, SafetyReportObserver(ResponseCallback2(f, 7)))
                     } else {
                         AppUtils.showToast(f.requireActivity(), "No internet connection.")

@@ -363,7 +363,8 @@ public final class FragmentIncidentInvestigationBinding extends FormBinding9 {
     public final IncidentFieldRow v0 = new IncidentFieldRow(getRoot().findViewById(R.id.rowV0));
     public final IncidentFieldRow statusRow = new IncidentFieldRow(getRoot().findViewById(R.id.statusRow));
     public final IncidentFieldRow dateLayout = new IncidentFieldRow(getRoot().findViewById(R.id.dateLayout));
-    public final IncidentFieldRow dateTimeLayout = new IncidentFieldRow(getRoot().findViewById(R.id.dateTimeLayout));
+    /** The date and time the supply was restored: the row whose picker (inputLayout's value) writes it. */
+    public final IncidentFieldRow dateTimeLayout = inputLayout;
     public final IncidentFieldRow practiceLayout = new IncidentFieldRow(getRoot().findViewById(R.id.practiceLayout));
     public final IncidentFieldRow answerTwoLayout = new IncidentFieldRow(getRoot().findViewById(R.id.answerTwoLayout));
     public final IncidentFieldRow answerFiveLayout = new IncidentFieldRow(getRoot().findViewById(R.id.answerFiveLayout));
@@ -371,7 +372,8 @@ public final class FragmentIncidentInvestigationBinding extends FormBinding9 {
     public final IncidentFieldRow answerSixSecondLayout = new IncidentFieldRow(getRoot().findViewById(R.id.answerSixSecondLayout));
     public final IncidentFieldRow divisionLayout = new IncidentFieldRow(getRoot().findViewById(R.id.divisionLayout));
     public final IncidentFieldRow zoneLayout = new IncidentFieldRow(getRoot().findViewById(R.id.zoneLayout));
-    public final IncidentFieldRow nonCcLayout = new IncidentFieldRow(getRoot().findViewById(R.id.nonCcLayout));
+    /** The department picker: it writes the department row (answerTwoLayout). */
+    public final IncidentFieldRow nonCcLayout = answerTwoLayout;
     public final IncidentFieldRow ccLayout = new IncidentFieldRow(getRoot().findViewById(R.id.ccLayout));
     public final IncidentFieldRow primaryChipLayout = new IncidentFieldRow(getRoot().findViewById(R.id.primaryChipLayout));
     public final IncidentFieldRow secondaryChipLayout = new IncidentFieldRow(getRoot().findViewById(R.id.secondaryChipLayout));
@@ -382,8 +384,6 @@ public final class FragmentIncidentInvestigationBinding extends FormBinding9 {
     /** The signature box. */
     public final View layoutSignature = getRoot().findViewById(R.id.layoutSignature);
 
-    /** The date and time the supply was restored. */
-    public app.callbacks2.IncidentFormField getDateTimeRestored() {
-        return new app.callbacks2.IncidentFormField(getRoot().findViewById(R.id.dateTimeRestored));
-    }
+    /** The date and time the supply was restored, as its picker (ClickDispatcher4 kind 13) writes it. */
+    public final IncidentFieldRow dateTimeRestored = inputLayout;
 }

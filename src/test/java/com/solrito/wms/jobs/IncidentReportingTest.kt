@@ -35,6 +35,49 @@ class IncidentReportingTest {
         }
     }
 
+    /** Taps OK on the date or time picker shown last. */
+    private fun okPicker(home: Home) {
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        home.idle()
+    }
+
+    /**
+     * Two incident investigations: department, division and its zone picked, the incident's date and time picked,
+     * the required fields typed; the first refused while one is empty; each saved, the menu shows again.
+     */
+    @Test
+    fun incidentInvestigation() = Home("90000017").use { home ->
+        for ((injured, age) in listOf("Hollis Drake" to "34", "Owen Marsh" to "41")) {
+            menu(home)
+            SafetyTaps.tapRow(home, "Incident investigation")
+            println("INV " + home.texts())
+            SafetyTaps.tapField(home, "Department")
+            SafetyTaps.pick(home, "Safety")
+            SafetyTaps.tapField(home, "Division")
+            SafetyTaps.pick(home, "North division")
+            SafetyTaps.tapField(home, "Zone")
+            SafetyTaps.pick(home, "Unit Mill Lane")
+            SafetyTaps.tapField(home, "Date and time of incident")
+            okPicker(home) // the date
+            okPicker(home) // the time
+            for ((label, value) in linkedMapOf("First input" to "Cable trench", "Second input" to "Mill Lane", "Third input" to "LT",
+                "Fourth input" to "Jointing", "Fifth input" to "Day", "Primary" to "Supervisor present", "Query" to "None",
+                "Date and time of incident" to "09:40", "Row I" to "Checked", "Injured person name" to injured,
+                "Brief description" to "Burn while jointing", "Injured person age" to age)) SafetyTaps.type(home, label, value)
+            println("INV filled " + home.texts())
+            if (injured == "Hollis Drake") {
+                SafetyTaps.view(home, "Submit").performClick() // Row V0 left empty
+                home.idle()
+                assertEquals(home.activity.getString(com.solrito.wms.R.string.mandatory_field_error), ShadowToast.getTextOfLatestToast())
+            }
+            SafetyTaps.type(home, "Row V0", "Checked")
+            SafetyTaps.view(home, "Submit").performClick()
+            home.idle()
+            println("INV submit " + ShadowToast.getTextOfLatestToast() + " " + home.screen().javaClass.name)
+            assertEquals("SafetyFragment", home.screen().javaClass.simpleName)
+        }
+    }
+
     /** An external consumer report: refused while a field is empty, then sent with the department picked. */
     @Test
     fun externalConsumerReport() = Home("90000017").use { home ->
