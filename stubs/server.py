@@ -1224,7 +1224,8 @@ save intimations items=JobList Module_Code=INB STATUS=New IS_READ=0 : submitInti
 # JBL job allotment and RSP planning for contractors (role 18) and vendors (role 16)
 list jobs Module_Code=JBD|JBE mine=Vendor nf=ZONE_CODE : getJobListTile
 fn contractor_jobs jobs Module_Code=JBD|JBE mine=Contractor into=JobList nf=ZONE_CODE,JobType,CLType,ShiftId : getContractorJobListTile
-list labours : getWotClMappedWithJFL getSafetyContractorLabour
+list labours : getWotClMappedWithJFL
+list labours nf=Contractor_name : getSafetyContractorLabour
 list labours mine=CONTRACTOR_ID nf=WMS_Job_SrNo : getLabourList
 list labours group=Status : getContractorLabours
 fn labour_allotment labours group=Tools : getContractorDetails

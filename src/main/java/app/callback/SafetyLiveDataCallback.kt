@@ -6,7 +6,6 @@ import com.solrito.wms.service.response.closurephase.VendorSupRAResponse
 import com.solrito.wms.service.response.contractorAndVendorLogin.MICLResponse
 import com.solrito.wms.service.response.executionphase.GetIntimationByNotificationResponse
 import com.solrito.wms.service.response.executionphase.GetSPFResponse
-import com.solrito.wms.service.response.lineClearReports.LineClearListResponse
 import com.solrito.wms.service.response.safetyphase.FireEquipmentResponse
 import retrofit2.Response
 import app.network.interceptors.ResponseListener
@@ -21,8 +20,8 @@ class SafetyLiveDataCallback(
 
     /**
      * Selectors 0–5 pick the body type, and any other value is read as FireEquipmentResponse.
-     * Selector 4 expects LineClearListResponse, as selector 4 of ClosureLiveDataCallback does. A
-     * body of another type throws ClassCastException.
+     * Selector 4 expects the safety material employees (SafetyMaterialEmployeeResponse). A body of
+     * another type throws ClassCastException.
      */
     override fun onSuccess(apiResponse: Response<*>) {
         when (selector) {
@@ -31,7 +30,7 @@ class SafetyLiveDataCallback(
             1 -> (apiResponse.body() as VendorSupRAResponse?)?.let { (liveData as MutableLiveData<VendorSupRAResponse>).setValue(it) }
             2 -> (apiResponse.body() as GetSPFResponse?)?.let { (liveData as MutableLiveData<GetSPFResponse>).setValue(it) }
             3 -> (apiResponse.body() as GetIntimationByNotificationResponse?)?.let { (liveData as MutableLiveData<GetIntimationByNotificationResponse>).setValue(it) }
-            4 -> (apiResponse.body() as LineClearListResponse?)?.let { (liveData as MutableLiveData<LineClearListResponse>).setValue(it) }
+            4 -> (apiResponse.body() as com.solrito.wms.service.response.safetyphase.SafetyMaterialEmployeeResponse?)?.let { (liveData as MutableLiveData<Any>).setValue(it) }
             5 -> (apiResponse.body() as MICLResponse?)?.let { (liveData as MutableLiveData<MICLResponse>).setValue(it) }
             else -> (apiResponse.body() as FireEquipmentResponse?)?.let { (liveData as MutableLiveData<FireEquipmentResponse>).setValue(it) }
         }

@@ -12,7 +12,6 @@ import app.callback.CapexLiveDataCallback
 import app.callback.DateRangeListener
 import app.callback.LiveDataRouter
 import app.callback.SafetyLiveDataCallback
-import app.callback2.ResponseHandler2
 import app.callback2.ResponseHandler3
 import app.capex.TalroDexDetailFragment
 import app.capex.ServiceJobsFragment
@@ -420,7 +419,7 @@ class ClickDispatcher7(
                                 liveData.observe(
                                     f.viewLifecycleOwner,
                                     LiveDataObserver(
-                                        ResponseHandler2(f, 7)
+                                        app.callback2.ResponseCallback(f, 7)
                                     )
                                 )
                             } else {

@@ -1,6 +1,6 @@
 package app.safety
 
-import app.form.ContractorAdapter
+import com.solrito.wms.ui.adapter.safety.SafetyMaterialAdapter
 import app.selection.SimpleSelectDialog
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.model.safety.Contractor
@@ -34,6 +34,6 @@ class ContractorPpeUpdater(val contractor: Contractor, val  fragment: SafetyMate
         if (contractor.ppeItems!!.any { it.selected }){
             contractor.buttonColor = "Green"
         }
-        (fragment.binding.rvContractors.adapter as ContractorAdapter).notifyDataSetChanged()
+        (fragment.binding.rvContractors.adapter as SafetyMaterialAdapter).notifyDataSetChanged()
     }
 }

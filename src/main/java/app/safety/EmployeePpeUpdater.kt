@@ -1,6 +1,6 @@
 package app.safety
 
-import app.form.EmployeeNamesAdapter
+import com.solrito.wms.ui.adapter.safety.SafetyMaterialUsersAdapter
 import app.selection.SimpleSelectDialog
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.model.safety.EmployeeNames
@@ -34,6 +34,6 @@ class EmployeePpeUpdater(val employee: EmployeeNames,val  fragment: SafetyMateri
         if (employee.ppeItems!!.any { it.selected }){
             employee.buttonColor = "Green"
         }
-        (fragment.binding.rvEmployees.adapter as EmployeeNamesAdapter).notifyDataSetChanged()
+        (fragment.binding.rvEmployees.adapter as SafetyMaterialUsersAdapter).notifyDataSetChanged()
     }
 }

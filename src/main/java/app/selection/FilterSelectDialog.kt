@@ -108,9 +108,9 @@ class FilterSelectDialog(val title: String?,
 
         binding.summaryButton.setOnClickListener {
 
-                // The title argument is always empty, and the second list holds every item passed
-                // in.
-                listener?.onSelectionChanged(selectedItems, ArrayList(listOfContentPoints),"")
+                // The first list holds the items ticked (the adapter ticks the items passed in, not
+                // the copies), the second every item passed in; the title argument is always empty.
+                listener?.onSelectionChanged(ArrayList(listOfContentPoints.filter { it.selected }), ArrayList(listOfContentPoints),"")
                 dismiss()
 
         }

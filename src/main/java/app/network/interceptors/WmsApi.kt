@@ -1340,7 +1340,7 @@ interface WmsApi {
     fun getSafetyImages(@Body vendorReq: VendorReq?): Call<VendorSiteImageResponse>
 
     @POST("getSafetyMaterialEmployees")
-    fun getSafetyMaterialEmployees(@Body request: SafetyMaterialEmployeeRequest?): Call<LineClearListResponse>
+    fun getSafetyMaterialEmployees(@Body request: SafetyMaterialEmployeeRequest?): Call<SafetyMaterialEmployeeResponse>
 
     @POST("getSafetyMaterialMasterData")
     fun getSafetyMaterialMasterData(@Body request: SafetyMaterialRequest?): Call<SafetyMaterialMasterDataResponse>

@@ -71,14 +71,14 @@ public abstract class DetailSheetBinding extends ViewDataBinding {
     public ChipGroupBinding2 getLayoutActivity() { return primaryItem; }
     public ChipGroupBinding2 getLayoutContractor() { return secondaryItem; }
     public ChipGroupBinding2 getFunctionLayout() { return tertiaryItem; }
-    public ChipGroupBinding2 getLayoutFunction() { return tertiaryItem; }
+    public ItemLinearBinding getLayoutFunction() { return cardSecond; }
     public ChipGroupBinding2 getDivisionLayout() { return footerItem; }
-    public ChipGroupBinding2 getLayoutDivision() { return footerItem; }
+    public ItemLinearBinding getLayoutDivision() { return cardFirst; }
     public ChipGroupBinding2 getLayoutMaterial() { return itemFour; }
     public ChipGroupBinding2 getLayoutUsers() { return itemFive; }
     public ChipGroupBinding2 getLayoutJob() { return itemSix; }
-    public ItemLinearBinding getLayoutEmployee() { return cardFirst; }
-    public ItemLinearBinding getLayoutPermitIssuer() { return cardSecond; }
+    public ChipGroupBinding2 getLayoutEmployee() { return footerItem; }
+    public ChipGroupBinding2 getLayoutPermitIssuer() { return tertiaryItem; }
     public ItemLinearBinding getLayoutDate() { return cardThird; }
     public AbstractSingleTextBinding getLayoutAddMaterial() { return optionsItem; }
     public AbstractSearchFieldBinding getLayoutRefNo() { return tabsItem; }

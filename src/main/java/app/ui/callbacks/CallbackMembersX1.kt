@@ -133,7 +133,8 @@ val app.ui.binding.FormScreenBinding3.spfActivityInput: AppCompatTextView get() 
 
 /* The safety material screen: a section's picked value, and the zone (functional location) section. */
 val app.ui.binding.ChipGroupBinding2.etValue: android.widget.TextView get() = secondLabel
-val app.ui.binding.DetailSheetBinding.layoutZone: app.ui.binding.ChipGroupBinding2 get() = tertiaryItem
+val app.ui.binding.ItemLinearBinding.etValue: android.widget.TextView get() = secondaryText
+val app.ui.binding.DetailSheetBinding.layoutZone: app.ui.binding.ItemLinearBinding get() = cardThird
 
 /** The safety services (their VSR and contractor calls) under the names the safety dispatchers read. */
 val app.viewmodel2.SafetyViewModel.safetyRepository: app.callback.ServicesHolder get() = repository

@@ -449,7 +449,7 @@ class ClickDispatcher(
                         // view is destroyed.
                         contractorLiveData.observe(
                             safetyMaterialFragment.viewLifecycleOwner,
-                            Observer(ApiResponseHandler(safetyMaterialFragment, 2))
+                            Observer(ResponseCallback(safetyMaterialFragment, 2))
                         )
                     } else {
                         AppUtils.showNoInternetToast(

@@ -536,7 +536,7 @@ class ClickDispatcher2(val owner: BaseFragment, val type: Int) :
                         ApiCallHelper.enqueue(call, LiveDataCallback(observer, 5))
                         observer.observe(
                             fragment.viewLifecycleOwner,
-                            observerOf(ResponseCallback(fragment, 6))
+                            observerOf(app.ui.callbacks.ResponseHandler6(fragment, 6))
                         )
                     } else AppUtils.showErrorMessage(fragment.requireActivity(), "No internet connection.")
                 } else AppUtils.showToast(fragment.requireActivity(), "Please Complete the form.")

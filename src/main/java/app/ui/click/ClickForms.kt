@@ -473,7 +473,7 @@ val app.welmerix.LogSheetFilterFragment.viewModel: Lazy<app.ui.base.BaseViewMode
 /*
  * The safety material screen under the names its submit click (ClickDispatcher2 10) reads: the
  * request's Category is the chosen activities, its Department the departments chosen under
- * "Function", its Division and Function the two drop-downs' shown choices, its Unit the reference
+ * "Employee", its Division and Function the two drop-downs' shown choices, its Unit the reference
  * number, and its two mail lists the ids of the chosen contractors (to) and jobs (cc).
  */
 val app.safety.SafetyMaterialFragment.checklistOptions: ArrayList<com.solrito.wms.model.DropDownModel>
@@ -504,14 +504,14 @@ val app.safety.SafetyMaterialFragment.fireExtinguisherList: List<String>
 
 /** The chosen departments' names (the request's Department). */
 val app.safety.SafetyMaterialFragment.hvSwitchGearList: List<String>
-    get() = departmentItems.filter { it.selected }.map { it.value.toString() }
+    get() = divisionSelections.filter { it.selected }.map { it.value.toString() }
 
 val app.ui.binding.DetailSheetBinding.preWorkLayout get() = layoutJob
 val app.ui.binding.DetailSheetBinding.postWorkLayout get() = layoutContractor
 val app.ui.binding.DetailSheetBinding.materialLayout get() = layoutMaterial
 val app.ui.binding.DetailSheetBinding.employeeLayout get() = layoutEmployee
 val app.ui.binding.DetailSheetBinding.fireExtinguisherLayout get() = layoutActivity
-val app.ui.binding.DetailSheetBinding.hvSwitchGearLayout get() = layoutFunction
+val app.ui.binding.DetailSheetBinding.hvSwitchGearLayout get() = layoutEmployee
 val app.ui.binding.DetailSheetBinding.detailInput get() = layoutDivision
 val app.ui.binding.DetailSheetBinding.referenceInput get() = layoutFunction
 val app.ui.binding.DetailSheetBinding.remarkInput get() = layoutRefNo
@@ -523,6 +523,8 @@ val app.ui.binding.ItemLinearBinding.tvTitle: android.widget.TextView get() = tx
 /** A drop-down used as a required input: its shown choice and its label. */
 val app.ui.binding.ChipGroupBinding2.etInput: android.widget.TextView get() = txtSelectedText
 val app.ui.binding.ChipGroupBinding2.tvLabel: android.widget.TextView get() = txtTitle
+val app.ui.binding.ItemLinearBinding.etInput: android.widget.TextView get() = txtSelectedText
+val app.ui.binding.ItemLinearBinding.tvLabel: android.widget.TextView get() = txtTitle
 val app.ui.binding.AbstractSearchFieldBinding.etInput: android.widget.EditText get() = edtValue
 val app.ui.binding.AbstractSearchFieldBinding.tvLabel: android.widget.TextView get() = txtTitle
 
@@ -609,9 +611,9 @@ val app.lineclear2.LineClearStFragment.remarkText: String?
 val app.lineclear2.LineClearStFragment.blankDefault: String
     get() = errorMessage ?: "Attendance location is not available."
 
-/** The safety material screen's division section, whose chips the type dialog fills. */
+/** The safety material screen's employee section, whose chips the type dialog fills. */
 val app.ui.binding.DetailSheetBinding.typeLayout: app.ui.binding.ChipGroupBinding2
-    get() = layoutDivision
+    get() = layoutEmployee
 
 val app.ui.binding.ChipGroupBinding2.tvType: android.widget.TextView
     get() = txtLabel

@@ -1,21 +1,62 @@
 package com.solrito.wms.jobs
 
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class SafetyMaterialTest {
-    /** The safety material form's safety material picker lists the safety executives (from the server); picks show. */
+    /** Taps the PPE button of the list row that shows this text and ticks the helmet in its PPE list. */
+    private fun ppe(home: Home, name: String) {
+        SafetyTaps.row(home.screen().view, name).findViewById<android.view.View>(com.solrito.wms.R.id.ppeBtn).performClick()
+        home.idle()
+        SafetyTaps.pick(home, "Helmet", button = "OK")
+    }
+
+    /**
+     * The whole form: division, zone and function picked, the employee departments and the permit issuer's
+     * functions, two employees, the material, the activity, two jobs of the division and two of their contract
+     * labours; refused while the people have no PPE, then submitted and stored by the server.
+     */
     @Test
-    fun picksTheSafetyExecutives() = Home("90000017").use { home ->
+    fun submitsTheForm() = Home("90000017").use { home ->
         home.open("SAF")
         SafetyTaps.tapRow(home, "Safety material")
-        println("MAT " + home.texts())
-        SafetyTaps.tapField(home, "Safety material")
-        SafetyTaps.pick(home, "alden@wms.example", "dorian@wms.example", button = "Ok")
-        println("MAT picked " + home.texts())
-        assertTrue(home.texts().containsAll(listOf("alden@wms.example", "dorian@wms.example")))
+        SafetyTaps.tapField(home, "Select division")
+        SafetyTaps.pick(home, "North division")
+        SafetyTaps.tapField(home, "Date") // the zone picker (the division's units)
+        SafetyTaps.pick(home, "Unit Mill Lane")
+        SafetyTaps.tapField(home, "Select func")
+        SafetyTaps.pick(home, "LT")
+        SafetyTaps.tapField(home, "Employee")
+        SafetyTaps.pick(home, "Safety", button = "Err select type")
+        SafetyTaps.tapField(home, "Safety permit issuer")
+        SafetyTaps.pick(home, "Maintenance", button = "Top5 PPE instructions")
+        println("MAT form " + home.texts())
+        SafetyTaps.tapField(home, "Search")
+        SafetyTaps.pick(home, "LT Distribution", "Hollis Drake (91000101)", "Owen Marsh (91000102)", button = "OK") // the department, then its people
+        SafetyTaps.tapField(home, "Safety material") // the safety executives, from the server
+        SafetyTaps.pick(home, "alden@wms.example", "dorian@wms.example", button = "OK")
+        SafetyTaps.tapField(home, "Activity")
+        SafetyTaps.pick(home, "dorian@wms.example", button = "OK")
+        SafetyTaps.tapField(home, "Job")
+        SafetyTaps.pick(home, "Silas Electricals", "Apex Power Services", button = "OK")
+        SafetyTaps.tapField(home, "Contractors")
+        SafetyTaps.pick(home, "Silas Electricals", "Jory Pike (CL-3101)", "Northline Cabling Works", "Noel Fisk (CL-4101)", button = "OK")
+        println("MAT filled " + home.texts())
+        assertTrue(home.texts().containsAll(listOf("alden@wms.example", "Silas Electricals", "Apex Power Services",
+            "Hollis Drake (91000101)", "Owen Marsh (91000102)", "Jory Pike (CL-3101)", "Noel Fisk (CL-4101)")))
+        SafetyTaps.view(home, "Submit").performClick() // nobody has PPE yet
+        home.idle()
+        assertEquals("Please Complete the form.", ShadowToast.getTextOfLatestToast())
+        for (name in listOf("Hollis Drake (91000101)", "Owen Marsh (91000102)", "Jory Pike (CL-3101)", "Noel Fisk (CL-4101)")) ppe(home, name)
+        SafetyTaps.view(home, "Submit").performClick()
+        home.idle()
+        println("MAT submit " + ShadowToast.getTextOfLatestToast() + " " + home.screen().javaClass.name)
+        assertEquals("Saved successfully.", ShadowToast.getTextOfLatestToast())
+        assertEquals("app.safety.SafetyFragment", home.screen().javaClass.name) // the SAF tiles again
     }
 }
