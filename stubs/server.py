@@ -1302,7 +1302,8 @@ save intimations items=JobList Module_Code=INB STATUS=New IS_READ=0 : submitInti
 # JBL job allotment and RSP planning for contractors (role 18) and vendors (role 16)
 list jobs Module_Code=JBD|JBE mine=Vendor nf=ZONE_CODE : getJobListTile
 fn contractor_jobs jobs Module_Code=JBD|JBE mine=Contractor into=JobList nf=ZONE_CODE,JobType,CLType,ShiftId : getContractorJobListTile
-list labours : getWotClMappedWithJFL getSafetyContractorLabour
+list labours : getWotClMappedWithJFL
+list labours nf=Contractor_name : getSafetyContractorLabour
 list labours mine=CONTRACTOR_ID nf=WMS_Job_SrNo : getLabourList
 list labours group=Status : getContractorLabours
 fn labour_allotment labours group=Tools : getContractorDetails
@@ -1415,7 +1416,7 @@ fn fault_route lineclear : getFaultRoutePillarData
 fn line_clear_reports lcreports : getLineClearReports
 # LCR report filter: the choices of the list that DropDownType names (the lookup's Group)
 list lookups Type=LineClearReport nf=Filter,Filter1,Filter2 : getLineClearDropdown
-list incidents : getIncidentInvestigationData
+look Departments|Nature_of_Injury|Division group=Type : getIncidentInvestigationData
 look MaterialSearch : getMaterialSearchDropdown
 list lookups Type=PlanOut : getPlanOutDropDown
 list notifications mine=User_ID : getOpenNotifications
