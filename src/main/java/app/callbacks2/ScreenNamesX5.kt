@@ -241,7 +241,8 @@ val app.ui.binding.FragmentIncidentInvestigationBinding.witnessName get() = form
 val app.ui.binding.FragmentIncidentInvestigationBinding.workBeforeJsa get() = formField(R.id.workBeforeJsa)
 val app.ui.binding.FragmentIncidentInvestigationBinding.dateTimeRestored get() = formField(R.id.dateTimeRestored)
 val app.ui.binding.FragmentIncidentInvestigationBinding.reopenRemark get() = formField(R.id.reopenRemark)
-val app.ui.binding.FragmentIncidentInvestigationBinding.reopenTime get() = formField(R.id.reopenTime)
+/** The date and time the injured person returned to work: the row whose picker (ScanController) writes it. */
+val app.ui.binding.FragmentIncidentInvestigationBinding.reopenTime get() = statusRow
 val app.ui.binding.FragmentIncidentInvestigationBinding.correctiveActionComment get() = formField(R.id.correctiveActionComment)
 val app.ui.binding.FragmentIncidentInvestigationBinding.immediateAction get() = formField(R.id.immediateAction)
 

@@ -43,7 +43,8 @@ class IncidentReportingTest {
 
     /**
      * Two incident investigations: department, division and its zone picked, the incident's date and time picked,
-     * the required fields typed; the first refused while one is empty; each saved, the menu shows again.
+     * the required fields typed; the first refused while one is empty; the second answers that the injured person has
+     * returned to work and picks when; Submit reached by scrolling; each saved, the menu shows again.
      */
     @Test
     fun incidentInvestigation() = Home("90000017").use { home ->
@@ -71,7 +72,23 @@ class IncidentReportingTest {
                 assertEquals(home.activity.getString(com.solrito.wms.R.string.mandatory_field_error), ShadowToast.getTextOfLatestToast())
             }
             SafetyTaps.type(home, "Row V0", "Checked")
-            SafetyTaps.view(home, "Submit").performClick()
+            if (injured == "Owen Marsh") { // returned to work: its date and time picked
+                val label = SafetyTaps.view(home, "Injured person has returned to work")
+                val group = (label.parent as android.view.ViewGroup).let { it.getChildAt(it.indexOfChild(label) + 1) }
+                SafetyTaps.all(group, android.widget.RadioButton::class.java).first { it.text.toString() == "Yes" }.performClick()
+                SafetyTaps.tapField(home, "Returned to work on")
+                okPicker(home) // the date
+                okPicker(home) // the time
+                val texts = home.texts()
+                org.junit.Assert.assertTrue(texts[texts.indexOf("Returned to work on") + 1].startsWith(java.text.SimpleDateFormat("dd-MM-yyyy").format(java.util.Date())))
+            }
+            // The form is longer than the screen: scrolled down, its Submit shows
+            val scroll = home.screen().requireView() as android.widget.ScrollView
+            scroll.fullScroll(android.view.View.FOCUS_DOWN)
+            home.idle()
+            val submit = SafetyTaps.view(home, "Submit")
+            org.junit.Assert.assertTrue(scroll.scrollY > 0 && submit.getGlobalVisibleRect(android.graphics.Rect()))
+            submit.performClick()
             home.idle()
             println("INV submit " + ShadowToast.getTextOfLatestToast() + " " + home.screen().javaClass.name)
             assertEquals("SafetyFragment", home.screen().javaClass.simpleName)
