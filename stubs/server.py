@@ -997,7 +997,28 @@ def vendor_allot(call):
     return bool(jobs), 'Saved successfully.' if jobs else 'No such job.', bool(jobs), {}
 
 
-FUNCTIONS.update({f.__name__: f for f in (vendor_dropdown, vendor_allot)})
+def vendor_unallot(call):
+    """The earlier supervisor removed from the job's activity (deleteVendorSup); the supervisors left on the job."""
+    jobs = [r for r in call.coll.rows if same(r.get('WMS_Job_SrNo'), call.body.get('WMS_JOB_SRNO'))]
+    for job in jobs:
+        job['VendorSupActs'] = [a for a in job.get('VendorSupActs') or [] if not (
+            a['ActivityCode'] == str(call.body.get('ActivityCode')) and same(a['VendorSupCode'], call.body.get('VendorSupCode')))]
+    left = [{'Name': a['VendorSupName'], 'Code': a['VendorSupCode']} for job in jobs for a in job['VendorSupActs']]
+    return left, 'Deleted successfully.' if jobs else 'No such job.', bool(jobs), {'SingleResult': bool(jobs)}
+
+
+def labour_attendance(call):
+    """An attendance marked (markUserAttendance); a contract labour's (UserType 5) also marks him attended on his
+    job's labour list (getContractorLabourAttendance)."""
+    record, message, ok, extra = call.op_file()
+    req = scalars(call.body)
+    for r in call.store['labours'].rows if same(req.get('UserType'), 5) else ():
+        if same(r['CL_Code'], req.get('EmpRoll')):
+            r['Attendance_Status'] = 1
+    return record, message, ok, extra
+
+
+FUNCTIONS.update({f.__name__: f for f in (vendor_dropdown, vendor_allot, vendor_unallot, labour_attendance)})
 
 
 def pm_activity(call):
@@ -1147,7 +1168,7 @@ list attendance Kind=Team : getAttendanceList
 list attendance Kind=Team nest=Team : getTeamAttendance
 save attendance items=ContractorAtdList : saveAttendance
 save vendors items=items : markVendorAttendance
-file attendance Kind=Self Status=Present : submitSelfAttendance markUserAttendance
+fn labour_attendance attendance Kind=Self Status=Present : submitSelfAttendance markUserAttendance
 all attendance Kind=Team Status=Present : checkAttendanceForAll
 list labours group=Tools nf=Code : getContractorLabourAttendance
 list vendors nf=Code,WMS_JOB_SRNO : postJdrAttendanceGetVendor
@@ -1195,7 +1216,7 @@ list vendorstaff Role=Jointer mine=VendorID nf=Sup_ID : getVendorSkilledLabourRa
 list vendoritems : getVendorItemsRA getVendorActivityRemarkNew submitPOServiceDetails
 list vendoritems into=Item : getVendorActivityItems
 save vendoritems : saveVendorQuantumUpdateData
-del vendorstaff by=VendorSupCode : deleteVendorSup
+fn vendor_unallot jobs : deleteVendorSup
 fn vendor_allot jobs : saveVendorLogin
 one jobs : getVendorJobDetails
 list alvelix group=Grid : getMasterData getJobExecutionTimeCardMasterData

@@ -355,10 +355,11 @@ class VendorSupervisorFragment : BaseViewModelFragment() {
 
         getBinding().chipIcon.setOnClickListener { v: View? -> this.activity!!.onBackPressed() }
         getBinding().chipContainer.setOnClickListener { v: View? -> }
-        // The supervisor picker, the skilled labour picker and save, which nothing attached.
+        // The supervisor picker, the skilled labour picker, save and the earlier supervisor's removal, which nothing attached.
         getBinding().skilledLabourText.setOnClickListener(ClickDispatcher3(this, 0))
         getBinding().selectedLabel.setOnClickListener(ClickHandler2(this, 0))
         getBinding().saveButton.setOnClickListener(FragmentClickListener(this, 0))
+        getBinding().tvEarlierSupervisor.setOnClickListener(ClickActionHandler(this, 0))
     }
 
     /**
@@ -388,7 +389,7 @@ class VendorSupervisorFragment : BaseViewModelFragment() {
                     val deleteLiveData = MutableLiveData<GetDeleteVendorSupResponse>()
                     ApiCallHelper.enqueue(
                         (repository.api as WmsApi).deleteVendorSup(request),
-                        ResourceAssignCallback(deleteLiveData, 4)
+                        ResponseLiveDataForwarderC(deleteLiveData, 4)
                     )
                     deleteLiveData.observe(owner) { response: GetDeleteVendorSupResponse? ->
                         if (response != null) {

@@ -20,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
@@ -111,6 +112,16 @@ class JobAllotmentTest {
         home.idle()
         println("JBL vendor next " + home.texts())
         assertTrue(home.texts().containsAll(listOf("Notification No: 40001010", "51: HT joint repair")))
+        // The earlier supervisor removed (his name tapped, confirmed): opened again, the activity has none
+        supervisor = openVendorJob(home)
+        pickActivity(home, supervisor)
+        supervisor.getBinding().tvEarlierSupervisor.tap()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok_btn).performClick()
+        home.idle()
+        supervisor = openVendorJob(home)
+        pickActivity(home, supervisor)
+        assertEquals("No earlier supervisor", supervisor.getBinding().tvEarlierSupervisor.text.toString())
+        assertEquals(listOf<String>(), home.texts(supervisor.getBinding().chipGroup))
     }
 
     private fun openVendorJob(home: Home): VendorSupervisorFragment {
