@@ -665,7 +665,8 @@ def log_status(call):
                day(j.get('PlannedDate')) and day(job.get('PlannedDate')) and day(j['PlannedDate']) < day(job['PlannedDate'])]
     model = {'ISTokenHandOver': any(r.get('TokenHandedOver') for r in logs), 'IsPrevJobExecution': not earlier,
              'ISTokenReturn': any(r.get('TokenReturned') for r in logs),
-             'IsExecutorAuthorized': job.get('AssignedTo') == call.user['User_ID']}
+             'IsExecutorAuthorized': job.get('AssignedTo') == call.user['User_ID'],
+             'IsPrimarySupervisor': job.get('AssignedTo') == call.user['User_ID']}
     for n in range(1, 6):
         model.update({'ISLOG%dRequested' % n: n in done, 'IsLog%dEnable' % n: n == max(done | {0}) + 1,
                       'LogItem%d' % n: next((r.get('LOG_TIME') for r in logs if same(r.get('LOG_NUMBER'), n)), '')})

@@ -99,7 +99,7 @@ class JobLogFragment(
     /** The vendor's closure status colours the vendor entry. */
     fun fetchVendorColorIconStatus(request: WmsJobSrNoRequest) {
         val liveData = MutableLiveData<GetVendorColorIconStatusResponse>()
-        ApiCallHelper.enqueue(createViewModel().repository.services.getVendorColorIconStatus(request), LiveDataCallback(liveData, 0))
+        ApiCallHelper.enqueue(createViewModel().repository.services.getVendorIconStatus(request), LiveDataCallback(liveData, 0))
         liveData.observe(viewLifecycleOwner, FunctionObserver(ResponseCallback3(this, 2)))
     }
 

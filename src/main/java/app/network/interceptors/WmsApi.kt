@@ -310,6 +310,7 @@ import com.solrito.wms.service.response.attendanceModule.SubmitSelfAttendanceRes
 import com.solrito.wms.service.response.challan.GetChallanDataResponse
 import com.solrito.wms.service.response.closurephase.ActivityStatusResponse
 import com.solrito.wms.service.response.closurephase.DeleteCurrentResponse
+import com.solrito.wms.service.response.closurephase.GetVendorColorIconStatusResponse
 import com.solrito.wms.service.response.closurephase.DeleteResourceResponse
 import com.solrito.wms.service.response.closurephase.EmployeeListResponse
 import com.solrito.wms.service.response.closurephase.EscalationReasonResponse
@@ -1496,6 +1497,10 @@ interface WmsApi {
 
     @POST("getVendorActivityRemarkNew")
     fun getVendorActivityRemarkNew(@Body vendorPopupRequest: VendorPopupRequest?): Call<GetVendorPopupDetailsResponse>
+
+    /** The same call as the job execution's last page reads its answer (ResponseCallback3 2). */
+    @POST("getVendorColorIconStatus")
+    fun getVendorIconStatus(@Body wmsJobSrNoRequest: WmsJobSrNoRequest?): Call<GetVendorColorIconStatusResponse>
 
     @POST("getVendorColorIconStatus")
     fun getVendorColorIconStatus(@Body wmsJobSrNoRequest: WmsJobSrNoRequest?): Call<GetViewAllDocForOther>

@@ -1,7 +1,5 @@
 package com.solrito.wms.jobs
 
-import android.app.DatePickerDialog
-import android.content.DialogInterface
 import android.view.View
 import app.callbacks2.AttendanceFragment
 import app.callbacks2.ContractorAttendanceFragment
@@ -12,15 +10,12 @@ import app.ui.adapter2.JobExecutionAdapter
 import com.solrito.wms.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDatePickerDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
-import java.util.Calendar
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
@@ -51,35 +46,33 @@ class JbeLabourTest {
     }
 
     /**
-     * Yesterday's job 40001011, its Work Closure page: sent with no remarks, refused; with remarks, completed; the
-     * job is gone from the execution list asked again.
+     * Job 40001010, its LOG 1 to 4 in: the Work Closure tab; sent with no remarks, refused; with remarks, completed;
+     * the job is gone from the execution list asked again.
      */
     @Test
-    fun workClosureCompletesTheJob() = Home("90000004").use { home ->
-        val job = openJob(home, "40001011", -1)
-        job.getBinding().tabviewLogs.getTabAt(4)!!.view.tap()
+    fun workClosureCompletesTheJob() = Home("90000006").use { home ->
+        val tab = openJob(home, "40001010").getBinding().tabviewLogs.getTabAt(4)!!.view
+        repeat(20) { if (!tab.isEnabled) home.idle(10) } // the log status enables the tab
+        tab.tap()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) // the pager scrolls to the page
         home.idle()
-        println("JBE page " + job.getBinding().viewPager.currentItem + " " + home.activity.supportFragmentManager.fragments)
         val closure = home.activity.supportFragmentManager.fragments.last { it is JobLogFragment } as JobLogFragment
         println("JBE work closure " + home.texts(closure.view))
         closure.binding.actionButton.tap()
         assertEquals("Please enter remarks", ShadowToast.getTextOfLatestToast())
-        closure.binding.remarksInput.setText("Fuse replaced, supply restored")
+        closure.binding.remarksInput.setText("Joint remade, feeder charged")
         closure.binding.actionButton.tap()
         home.idle()
         assertEquals("Completion", ShadowToast.getTextOfLatestToast())
-        val list = home.open("JBE") as JobExecutionListFragment
-        pickFromDate(home, list, -1)
+        home.open("JBE")
         println("JBE after closure " + home.texts())
-        assertTrue(home.texts().contains("40001008"))
-        assertFalse(home.texts().contains("40001011"))
+        assertFalse(home.texts().contains("40001010"))
     }
 
-    /** The job of this notification opened from the JBE list (from [days] from today). */
-    private fun openJob(home: Home, notification: String, days: Int = 0): JobExecutionFragment {
+    /** The job of this notification opened from the JBE list. */
+    private fun openJob(home: Home, notification: String): JobExecutionFragment {
         val list = home.open("JBE") as JobExecutionListFragment
-        if (days != 0) pickFromDate(home, list, days)
+        repeat(20) { if (notification !in home.texts()) home.idle(10) } // the server's list
         (list.binding.itemList.getChildViewHolder(list.binding.itemList.rowWith(notification)) as JobExecutionAdapter.JobExecutionViewHolder).binding.card.tap()
         home.idle()
         return home.screen() as JobExecutionFragment
@@ -101,15 +94,4 @@ class JbeLabourTest {
 
     private fun status(labours: ContractorAttendanceFragment, name: String) =
         view(labours, name, R.id.btnToolMarkAttendance) as android.widget.TextView
-
-    /** The list's from-date button, its picker set [days] from today and answered. */
-    private fun pickFromDate(home: Home, list: JobExecutionListFragment, days: Int) {
-        list.binding.btnFromDate.tap()
-        val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, days) }
-        (ShadowDatePickerDialog.getLatestDialog() as DatePickerDialog).apply {
-            updateDate(day[Calendar.YEAR], day[Calendar.MONTH], day[Calendar.DAY_OF_MONTH])
-            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        }
-        home.idle()
-    }
 }

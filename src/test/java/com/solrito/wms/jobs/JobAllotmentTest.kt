@@ -67,7 +67,8 @@ class JobAllotmentTest {
 
     /**
      * The vendor's job 40001010 (work centre 301): save refused with nothing picked; its activity, a supervisor and two
-     * skilled labours picked from the screen's pickers, saved; opened again, the activity shows the supervisor and labour.
+     * skilled labours picked from the screen's pickers, saved; opened again, the activity shows the supervisor and labour;
+     * the earlier supervisor removed, the activity has none.
      */
     @Test
     fun vendorAllotsTwoLaboursToHisJob() = Home("5550100003").use { home ->
