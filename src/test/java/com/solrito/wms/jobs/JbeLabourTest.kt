@@ -52,11 +52,11 @@ class JbeLabourTest {
     @Test
     fun workClosureCompletesTheJob() = Home("90000006").use { home ->
         val tab = openJob(home, "40001010").getBinding().tabviewLogs.getTabAt(4)!!.view
-        repeat(20) { if (!tab.isEnabled) home.idle(10) } // the log status enables the tab
-        tab.tap()
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) // the pager scrolls to the page
-        home.idle()
-        val closure = home.activity.supportFragmentManager.fragments.last { it is JobLogFragment } as JobLogFragment
+        fun page() = home.activity.supportFragmentManager.fragments.lastOrNull { it is JobLogFragment && it.isResumed } as JobLogFragment?
+        repeat(20) { // the tab opens once the job's log status is in; tapped, the pager scrolls to its page
+            if (page() == null) { if (tab.isEnabled) tab.tap(); ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); home.idle(10) }
+        }
+        val closure = page()!!
         println("JBE work closure " + home.texts(closure.view))
         closure.binding.actionButton.tap()
         assertEquals("Please enter remarks", ShadowToast.getTextOfLatestToast())
