@@ -1,0 +1,97 @@
+package com.solrito.wms.jobs
+
+import android.view.View
+import app.callbacks2.AttendanceFragment
+import app.callbacks2.ContractorAttendanceFragment
+import app.callbacks2.JobExecutionFragment
+import app.callbacks2.JobExecutionListFragment
+import app.callbacks2.JobLogFragment
+import app.ui.adapter2.JobExecutionAdapter
+import com.solrito.wms.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class JbeLabourTest {
+    /**
+     * Today's job 40001008, its attendance card: the contractor's labour; marking one with no shift is refused; two
+     * absent labours marked on a holiday shift; opened again, both come back attended.
+     */
+    @Test
+    fun labourAttendanceIsMarkedAndReadBack() = Home("90000004").use { home ->
+        var labours = openLabours(home)
+        println("JBE labours " + home.texts(labours.view))
+        assertEquals(listOf("Absent", "Absent"), listOf("Milo Hart", "Ezra Vance").map { status(labours, it).text.toString() })
+        view(labours, "Milo Hart", R.id.btnToolMarkAttendance).tap()
+        assertEquals(home.activity.getString(R.string.temp_3_2), ShadowToast.getTextOfLatestToast())
+        for (name in listOf("Milo Hart", "Ezra Vance")) {
+            view(labours, name, R.id.imgEditToolAttendance).tap()
+            home.idle()
+            home.pick("General shift (holiday)")
+            view(labours, name, R.id.btnToolMarkAttendance).tap()
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok_btn).performClick()
+            home.idle()
+            assertEquals("Holiday", status(labours, name).text.toString())
+        }
+        labours = openLabours(home)
+        println("JBE labours again " + home.texts(labours.view))
+        assertEquals(listOf("Holiday", "Holiday"), listOf("Milo Hart", "Ezra Vance").map { status(labours, it).text.toString() })
+    }
+
+    /**
+     * Job 40001010, its LOG 1 to 4 in: the Work Closure tab; sent with no remarks, refused; with remarks, completed;
+     * the job is gone from the execution list asked again.
+     */
+    @Test
+    fun workClosureCompletesTheJob() = Home("90000006").use { home ->
+        val tab = openJob(home, "40001010").getBinding().tabviewLogs.getTabAt(4)!!.view
+        fun page() = home.activity.supportFragmentManager.fragments.lastOrNull { it is JobLogFragment && it.isResumed } as JobLogFragment?
+        repeat(20) { // the tab opens once the job's log status is in; tapped, the pager scrolls to its page
+            if (page() == null) { if (tab.isEnabled) tab.tap(); ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); home.idle(10) }
+        }
+        val closure = page()!!
+        println("JBE work closure " + home.texts(closure.view))
+        closure.binding.actionButton.tap()
+        assertEquals("Please enter remarks", ShadowToast.getTextOfLatestToast())
+        closure.binding.remarksInput.setText("Joint remade, feeder charged")
+        closure.binding.actionButton.tap()
+        home.idle()
+        assertEquals("Completion", ShadowToast.getTextOfLatestToast())
+        home.open("JBE")
+        println("JBE after closure " + home.texts())
+        assertFalse(home.texts().contains("40001010"))
+    }
+
+    /** The job of this notification opened from the JBE list. */
+    private fun openJob(home: Home, notification: String): JobExecutionFragment {
+        val list = home.open("JBE") as JobExecutionListFragment
+        repeat(20) { if (notification !in home.texts()) home.idle(10) } // the server's list
+        (list.binding.itemList.getChildViewHolder(list.binding.itemList.rowWith(notification)) as JobExecutionAdapter.JobExecutionViewHolder).binding.card.tap()
+        home.idle()
+        return home.screen() as JobExecutionFragment
+    }
+
+    /** The job's attendance card, then its Contractors tab. */
+    private fun openLabours(home: Home): ContractorAttendanceFragment {
+        openJob(home, "40001008").getBinding().constAttendance.tap()
+        home.idle()
+        val attendance = home.screen() as AttendanceFragment
+        attendance.getBinding().tabLayout.getTabAt(1)!!.view.tap()
+        home.idle()
+        return attendance.childFragmentManager.fragments.first { it is ContractorAttendanceFragment } as ContractorAttendanceFragment
+    }
+
+    /** The view of this id on the labour's row. */
+    private fun view(labours: ContractorAttendanceFragment, name: String, id: Int): View =
+        (viewsWithText(labours.requireView(), name).first().parent as View).findViewById(id)
+
+    private fun status(labours: ContractorAttendanceFragment, name: String) =
+        view(labours, name, R.id.btnToolMarkAttendance) as android.widget.TextView
+}
