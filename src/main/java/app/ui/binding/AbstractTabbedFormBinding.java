@@ -179,13 +179,13 @@ public abstract class AbstractTabbedFormBinding extends ViewDataBinding {
     public View getLayoutRoot() { return getRoot(); }
     public RecyclerView getRvLeftTeamOtslip() { return firstList; }
     public RecyclerView getRvRightTeamOtslip() { return secondList; }
-    public RecyclerView getRvTeam() { return secondList; }
+    public LinearLayout getRvTeam() { return sectionFour; }
     public RecyclerView getRvLeftTeamContractorwithouttool() { return thirdList; }
     public RecyclerView getRvRightContractorwithouttool() { return fourthList; }
-    public RecyclerView getRvContractorWithoutTools() { return fourthList; }
+    public LinearLayout getRvContractorWithoutTools() { return sectionFive; }
     public RecyclerView getRvLeftTeamContractorwithtool() { return fifthList; }
     public RecyclerView getRvRightContractorwithtool() { return sixthList; }
-    public RecyclerView getRvContractorWithTools() { return sixthList; }
+    public LinearLayout getRvContractorWithTools() { return sectionSix; }
     public RecyclerView getRvJobDes() { return seventhList; }
     public TabLayout getTbLayout() { return tabs; }
     public AppCompatTextView getOptionsLayout() { return titleText; }

@@ -8,6 +8,7 @@ import android.widget.TextView
 import android.net.NetworkCapabilities
 import app.capex.SapDocumentsFragment
 import app.alvelix.ui.AlveLixAdapter
+import app.alvelix.ui.AlveLixWithToolsAdapter
 import app.alvelix.ui.TeamTimeCardAdapter
 import app.closure.ui3.AlveLixClosureFragment
 import app.closure.ui3.AssignResourcesFragment
@@ -87,6 +88,19 @@ class JbcTest {
             teamRow(i).etReasonForOt.performClick(); home.idle()
             home.pick("Work beyond shift")
         }
+        // Jory Pike's contractor OT is refused without its reason; the contractor with tools tab shows his and Abel
+        // Crane's rows (not the team's), and his reason is picked.
+        timeCard.binding.btnJtcSave.performClick(); home.idle()
+        val contractorRefused = ShadowDialog.getLatestDialog()
+        val refusalTexts = home.texts(contractorRefused.window!!.decorView)
+        assertTrue(refusalTexts.toString(), refusalTexts.contains("Please select an OT reason for Silas Electricals - Contractor With Tools"))
+        contractorRefused.dismiss()
+        timeCard.binding.tbLayout.getTabAt(2)!!.view.performClick(); home.idle()
+        assertTrue(home.texts().containsAll(listOf("Jory Pike", "Abel Crane")))
+        assertFalse(home.texts().contains("Tobin Hale"))
+        ((timeCard.binding.rvRightContractorwithtool.findViewHolderForAdapterPosition(0)
+            as AlveLixWithToolsAdapter.WithToolsViewHolder).binding.etReasonForOt).performClick(); home.idle()
+        home.pick("Material shifting")
         timeCard.binding.btnJtcSave.performClick(); home.idle()
         (ShadowDialog.getLatestDialog() as MessageDialog).messageDialogBinding.btnNo.apply { assertEquals("Yes", text) }
             .performClick()
@@ -98,6 +112,8 @@ class JbcTest {
         println("time card again: " + home.texts())
         assertTrue(home.texts().contains("Door replaced, team stayed for handover"))
         assertEquals(2, home.texts().count { it == "Work beyond shift" })
+        (home.screen() as AlveLixClosureFragment).binding.tbLayout.getTabAt(2)!!.view.performClick(); home.idle()
+        assertEquals(1, home.texts().count { it == "Material shifting" })
         back()
 
         // Hill Road's closure screen, and its steps.
