@@ -673,6 +673,12 @@ def log_status(call):
     return [model], '', True, {}
 
 
+def log_two(call):
+    """The job's logs, its LOG 2 first (the LOG 2 page reads the first)."""
+    rows, message, ok, extra = call.op_list()
+    return sorted(rows, key=lambda r: not same(call.coll.get(r, 'LOG_NUMBER'), 2)), message, ok, extra
+
+
 def pillar_checklist(call):
     """A job's pillar commissioning and painting checklists: each as the job's last save of it holds it (saved), else
     blank from the data points."""
@@ -931,7 +937,7 @@ def labour_allotment(call):
 
 
 FUNCTIONS = {f.__name__: f for f in (login, check_login, profile, module_counts, inbox_counts, plan_grid,
-                                      plan_details, club, snic, log_status, assign, mark_read, map_url,
+                                      plan_details, club, snic, log_status, log_two, assign, mark_read, map_url,
                                       work_centre_counts, letter_file, availability, requisition, lookup_sets,
                                       esc_dev_counts, timesheet, submit_timesheet, capex_line_clear, pickup,
                                       line_clear_reports, line_clear_saved, fault_route, equipment,
@@ -1157,7 +1163,8 @@ list jobs Module_Code=JBE nf=JobStatus : getExecutionJobsListOthers
 list jobs Module_Code=JBE mine=AssignedTo nf=fromDate,toDate : getExecutionJobsListNew
 list jobs Module_Code=JBE|JBC|CLS mine=AssignedTo nf=jobStatus : getPlannedExecutedJobList
 fn log_status logs : getLogsStatus fetchLogStatus
-list logs : getLog2 getPermitToken getPillarNumber
+fn log_two logs : getLog2
+list logs : getPermitToken getPillarNumber
 save logs LOG_NUMBER=1 LOG_TIME=now EMPL_ROLL=me : logOne saveIsolationWelledorCheckList
 save logs LOG_NUMBER=2 LOG_TIME=now EMPL_ROLL=me : saveAttendanceLog
 save logs LOG_TIME=now EMPL_ROLL=me : executionLogRequest
@@ -1175,7 +1182,9 @@ list checklists Type=PreClosure : getPreClosureCheckList
 save checklists Type=PreClosure : savePreClosureCheckList
 fn pillar_checklist datapoints Type=Pillar group=List : getPillarChecklist fetchCommissionCheckList
 save checklists Type=Pillar : savePillarCheckList
-look Spf : getSpfDropDown getExecutionSpfDropdown getSpfActivities
+look Spf : getSpfDropDown getSpfActivities
+# the LOG 2 designation picker: the lookups of the DropDownType asked (EMPLNAME: the designations)
+list lookups Type=Designation : getExecutionSpfDropdown
 look ST_PILLAR|pillar_Type|BUS_COUPLER_POSITION|CABLE_SIZE|OUT_IN into=DropDown : getLTSpfDropdown
 save checklists Type=LtSpf : insertLTSpfDetails updateLTSpfDetails
 look HtcfEvent : getHtcfDropdown

@@ -277,7 +277,7 @@ class ExecutionResponseHandler2(
                                         val irValues = LiveDataProvider.create<Any?>(repository)
                                         ApiCallHelper.enqueue(
                                             repository.apiService.getIrValues(request),
-                                            LiveDataResponseCallback(irValues, 2)
+                                            GenericResponseCallback(irValues, 2)
                                         )
                                         // Observed with the fragment as owner, so it stays
                                         // registered until the fragment is destroyed. The HTCF
@@ -357,7 +357,7 @@ class ExecutionResponseHandler2(
                                             val htcfTesting = LiveDataProvider.create<Any?>(repository)
                                             ApiCallHelper.enqueue(
                                                 repository.apiService.getHtcfTesting(reqParam),
-                                                GenericResponseCallback(htcfTesting, 2)
+                                                LiveDataResponseCallback(htcfTesting, 2)
                                             )
                                             htcfTesting.observe(
                                                 n.viewLifecycleOwner, ResponseHandler2(n, 1)

@@ -1097,7 +1097,7 @@ interface WmsApi {
     fun getHtcfDropdown(@Body request: GetLotoOperationRequest?): Call<HTCFDropdownResponse>
 
     @POST("getHtcfTesting")
-    fun getHtcfTesting(@Body reqParam: Any?): Call<IRValuesBaseRespone>
+    fun getHtcfTesting(@Body reqParam: Any?): Call<HTCFTestingResponse>
 
     @POST("getInboxJobList")
     fun getInboxJobList(@Body request: InboxJobListRequest?): Call<GetInboxJobListResponse>
@@ -1124,7 +1124,7 @@ interface WmsApi {
     fun getIntimationFile(@Body request: GetIntimationFileRequest?): Call<IntimationFileResult>
 
     @POST("getIrValues")
-    fun getIrValues(@Body request: GetIrValuesRequest?): Call<HTCFTestingResponse>
+    fun getIrValues(@Body request: GetIrValuesRequest?): Call<IRValuesBaseRespone>
 
     @POST("getIsolationWelledorCheckList")
     fun getIsolationWelledorCheckList(@Body requestParams: GetSavedChklistLogOneReq?): Call<LogOneChecklistResponse>

@@ -52,7 +52,7 @@ class JbeTest {
     /**
      * Yesterday's job (40001011) through the list's from-date picker: LOG 1 refused with no time or token, then sent with
      * a time and a token; the page, reloaded from the server, shows LOG 1's time, no Submit, and LOG 2 open. Reopened:
-     * LOG 3's tab shut, LOG 2 sent with a designation; reopened again, LOG 2's time and no Submit, LOG 3's page with its
+     * LOG 3's tab shut, LOG 2 sent with a designation; reopened again, LOG 2's time and designation and no Submit, LOG 3's page with its
      * IR cards, its Submit refused while its pre-closure checklist is unsaved, LOG 4's tab shut.
      */
     @Test
@@ -86,20 +86,21 @@ class JbeTest {
         job.getBinding().tabviewLogs.getTabAt(2)!!.view.tap()
         home.idle()
         assertEquals(1, job.getBinding().viewPager.currentItem)
-        // The designation from the page's picker (its first tap sets the picker up), then Submit.
+        // The designation from the page's picker (the server's designations; its first tap sets the picker up), then Submit.
         log2.binding.unitText.apply { tap(); tap() }
         (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 0)
         home.idle()
-        assertEquals("Pillar replaced", log2.binding.unitText.text.toString())
+        assertEquals("Jointer", log2.binding.unitText.text.toString())
         log2.binding.sectionLayout.tap()
         home.idle()
         assertEquals("Saved successfully.", ShadowToast.getTextOfLatestToast())
-        // Reopened: LOG 2's page shows its time from the server and no Submit; LOG 3's tab opens its page.
+        // Reopened: LOG 2's page shows its time and designation from the server and no Submit; LOG 3's tab opens its page.
         job = openJob(home)
         val sent = page(home, job, 1) as ExpandableFragment
         println("JBE LOG 2 sent " + home.texts(sent.view) + " " + sent.binding.unitText.text)
         assertTrue(sent.binding.nameText.text.startsWith(java.time.LocalDate.now().toString()))
         assertFalse(sent.binding.sectionLayout.isShown)
+        assertEquals("Jointer", sent.binding.unitText.text.toString())
         val log3 = page(home, job, 2) as ExecutionLogFragment
         assertEquals(2, job.getBinding().viewPager.currentItem)
         assertEquals(2, (log3.binding.cableContainer as ViewGroup).childCount)
