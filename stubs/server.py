@@ -1197,8 +1197,11 @@ list lineclear : getStLineClearDetails
 save lineclear : saveBackfeedingData saveIntimationDetailsLt saveUpdateStreetLightLineClearDetail validateContractorAlloc
 save lineclear Status=Submitted : submitLineClearDetails
 look LineClear : getDirectLineClearDropdown fetchDirectLineClearDropdown getEquipmentAndOutage
-list testing : getIrValues getHtcfTesting
-save testing : saveHtcfTesting saveIrValues
+list testing : getHtcfTesting
+save testing : saveHtcfTesting
+# LOG 3's IR values of the planned activity (their Check_ flags tell which sections show)
+list irvalues into=Results : getIrValues
+save irvalues : saveIrValues
 list images group=Kind : getDisplaySiteImages getBeforeAfterJobDetails getVendorSiteImage getSiteImages getSafetyImages getFunctionalLocation
 file images : saveBeforeAfterJobDetails saveCauseOfFault submitChecklist uploadImage
 look Designation : fetchDesignations

@@ -52,10 +52,19 @@ class JbeFormsTest {
         assertTrue(radio(log3.getBinding().paintingChecklist.checklistRv, "Yes").isChecked)
     }
 
+    /** Felix of HT Maintenance (a department whose LOG 3 reads IR values): job 40001010's LOG 3 shows its cable IR values from the server. */
+    @Test
+    fun log3ShowsIrValues() = Home("90000006").use { home ->
+        val log3 = openLog3(home, "40001010")
+        println("JBE HT LOG 3 " + home.texts(log3.view))
+        assertEquals("1200.0", log3.cableIrBinding.firstInput.text.toString())
+        assertTrue(home.texts(log3.view).containsAll(listOf("1500.0", "Cable IR healthy")))
+    }
+
     /** The job opened from the JBE list (its row shows the complaint, so it is found by title), then its LOG 3 tab. */
-    private fun openLog3(home: Home): ExecutionLogFragment {
+    private fun openLog3(home: Home, row: String = "LT cable fault, Baker Street"): ExecutionLogFragment {
         val list = home.open("JBE") as JobExecutionListFragment
-        (list.binding.itemList.getChildViewHolder(list.binding.itemList.rowWith("LT cable fault, Baker Street")) as JobExecutionAdapter.JobExecutionViewHolder).binding.card.tap()
+        (list.binding.itemList.getChildViewHolder(list.binding.itemList.rowWith(row)) as JobExecutionAdapter.JobExecutionViewHolder).binding.card.tap()
         home.idle()
         (home.screen() as JobExecutionFragment).getBinding().tabviewLogs.getTabAt(2)!!.view.tap()
         home.idle()
