@@ -315,7 +315,7 @@ class ChecklistFragment(
         checklistItems.filter { it.checklistType == areaCode && it.groupName == null }.forEachIndexed { i, item ->
             fields.add(DynamicFormModel(i, item.code, item.logFourValue ?: "", "radioButtonNextLine", "Yes", "N", "", "", options, "", true))
         }
-        secondaryResponse = FormData().apply { responseData = fields }
+        secondaryResponse = FormData().apply { responseData = fields; maxGridSize = 1 }
         checklistResponse = secondaryResponse
         AppUtils.setupFormGrid(requireActivity(), binding.recyclerSecond, secondaryResponse)
     }
