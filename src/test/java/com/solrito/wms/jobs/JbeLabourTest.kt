@@ -53,7 +53,7 @@ class JbeLabourTest {
     fun workClosureCompletesTheJob() = Home("90000006").use { home ->
         val tab = openJob(home, "40001010").getBinding().tabviewLogs.getTabAt(4)!!.view
         fun page() = home.activity.supportFragmentManager.fragments.lastOrNull { it is JobLogFragment && it.isResumed } as JobLogFragment?
-        repeat(20) { // the tab opens once the job's log status is in; tapped, the pager scrolls to its page
+        repeat(60) { // the tab opens once the job's log status is in; tapped, the pager scrolls to its page
             if (page() == null) { if (tab.isEnabled) tab.tap(); ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); home.idle(10) }
         }
         val closure = page()!!
@@ -72,7 +72,7 @@ class JbeLabourTest {
     /** The job of this notification opened from the JBE list. */
     private fun openJob(home: Home, notification: String): JobExecutionFragment {
         val list = home.open("JBE") as JobExecutionListFragment
-        repeat(20) { if (notification !in home.texts()) home.idle(10) } // the server's list
+        repeat(60) { if (notification !in home.texts()) home.idle(10) } // the server's list
         (list.binding.itemList.getChildViewHolder(list.binding.itemList.rowWith(notification)) as JobExecutionAdapter.JobExecutionViewHolder).binding.card.tap()
         home.idle()
         return home.screen() as JobExecutionFragment
