@@ -63,9 +63,8 @@ var JobExecutionListFragment.Companion.toDate: String
     set(value) {
         savedToDate = value
     }
-private var keptJobStatus: String = ""
 var JobExecutionListFragment.Companion.jobStatus: String
-    get() = keptJobStatus
+    get() = savedFilterText
     set(value) {
-        keptJobStatus = value
+        savedFilterText = value
     }
