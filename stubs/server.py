@@ -1222,7 +1222,7 @@ list testing : getHtcfTesting
 save testing : saveHtcfTesting
 # LOG 3's IR values of the planned activity (their Check_ flags tell which sections show)
 list irvalues into=Results : getIrValues
-save irvalues : saveIrValues
+save irvalues by=Ht_PlannId : saveIrValues
 list images group=Kind : getDisplaySiteImages getBeforeAfterJobDetails getVendorSiteImage getSiteImages getSafetyImages getFunctionalLocation
 file images : saveBeforeAfterJobDetails saveCauseOfFault submitChecklist uploadImage
 look Designation : fetchDesignations

@@ -67,14 +67,14 @@ val RadioFormBinding.groupOne: RadioGroup get() = rgFirstSelection
 val RadioFormBinding.groupTwo: RadioGroup get() = rgSecondSelection
 val RadioFormBinding.checkBox: CheckBox get() = cbThirdSelection
 
-/** The LOG 3 page's pressure testing IR card. */
-val ProfileFormBinding.etEquipmentNo: EditText get() = root.viewById(R.id.etEquipmentNo)
-val ProfileFormBinding.etPressureValue: EditText get() = root.viewById(R.id.etPressureValue)
-val ProfileFormBinding.etRemarks: EditText get() = root.viewById(R.id.etRemarks)
-val ProfileFormBinding.etValueA: EditText get() = root.viewById(R.id.etValueA)
-val ProfileFormBinding.etValueB: EditText get() = root.viewById(R.id.etValueB)
-val ProfileFormBinding.etValueC: EditText get() = root.viewById(R.id.etValueC)
-val ProfileFormBinding.tvAcDc: TextView get() = root.viewById(R.id.tvAcDc)
+/** The LOG 3 page's pressure testing IR card: the save's names for the views its reader (ResponseHandler9 1) fills. */
+val ProfileFormBinding.etEquipmentNo: EditText get() = zipInput
+val ProfileFormBinding.etPressureValue: EditText get() = phoneInput
+val ProfileFormBinding.etRemarks: EditText get() = cityInput
+val ProfileFormBinding.etValueA: EditText get() = nameInput
+val ProfileFormBinding.etValueB: EditText get() = emailInput
+val ProfileFormBinding.etValueC: EditText get() = addressInput
+val ProfileFormBinding.tvAcDc: TextView get() = statusText
 
 /** The incident investigation form's signature row and its label. */
 val app.ui.binding.FragmentIncidentInvestigationBinding.layoutSignature: View get() = root.viewById(R.id.layoutSignature)

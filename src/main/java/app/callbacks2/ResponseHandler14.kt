@@ -40,21 +40,24 @@ class ResponseHandler14(private val owner: BaseViewModelFragment, private val ki
                 // Only status 2 is handled here. A null response or any other code leaves the
                 // options untouched and shows no message.
                 if (response != null && response.responseStatusCode == 2) {
+                    // The SPF names are the list that labelSeven's picker shows (dialogData); the
+                    // IR voltage options (5KV, 10KV) stay as the page set them.
                     val voltageDropDowns = response.result
+                    executionLogFragment.dropDownList = voltageDropDowns
                     // The list is rebuilt: it is cleared, the "Select"/"100" entry goes first, and
-                    // then one entry per voltage option follows. Index 0 is therefore always that
+                    // then one entry per SPF option follows. Index 0 is therefore always that
                     // placeholder.
-                    executionLogFragment.voltageOptions.clear()
-                    executionLogFragment.voltageOptions.add(DropDownModel("100", "Select"))
+                    executionLogFragment.dropDowns.clear()
+                    executionLogFragment.dropDowns.add(DropDownModel("100", "Select"))
                     for (i in voltageDropDowns.indices) {
-                        executionLogFragment.voltageOptions.add(
+                        executionLogFragment.dropDowns.add(
                             DropDownModel(
                                 voltageDropDowns[i].value,
                                 voltageDropDowns[i].text
                             )
                         )
                     }
-                    executionLogFragment.binding.labelSeven.text = executionLogFragment.voltageOptions[0].value
+                    executionLogFragment.binding.labelSeven.text = (executionLogFragment.dropDowns[0] as DropDownModel).value
                 }
             }
             1 -> {

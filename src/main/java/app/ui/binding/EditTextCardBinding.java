@@ -38,7 +38,11 @@ public final class EditTextCardBinding implements ViewBinding {
     @NonNull
     public final AppCompatTextView secondLabel;
 
-    /** The cable IR card's fields under the names the LOG 3 page reads: the two IR values and remarks, voltage, ohm unit and result. */
+    /**
+     * The cable IR card's fields under the names the LOG 3 page's save reads, on the views its reader fills with the
+     * same values: IR value A phase to phase (second input), B phase to earth (first), remarks; the meggar voltage
+     * (second label), A's ohm unit (third) and B's (first, its test result).
+     */
     public final AppCompatEditText etIrValueA;
     public final AppCompatEditText etIrValueB;
     public final AppCompatEditText etRemarks;
@@ -55,13 +59,13 @@ public final class EditTextCardBinding implements ViewBinding {
         this.firstLabel = appCompatTextView;
         this.secondLabel = appCompatTextView2;
         this.thirdLabel = appCompatTextView3;
-        this.etIrValueA = appCompatEditText;
-        this.etIrValueB = appCompatEditText2;
+        this.etIrValueA = appCompatEditText2;
+        this.etIrValueB = appCompatEditText;
         this.etRemarks = appCompatEditText3;
-        this.tvVoltage = appCompatTextView;
-        this.tvOhmUnit = appCompatTextView2;
-        this.tvEarthUnit = appCompatTextView2;
-        this.tvTestResult = appCompatTextView3;
+        this.tvVoltage = appCompatTextView2;
+        this.tvOhmUnit = appCompatTextView3;
+        this.tvEarthUnit = appCompatTextView3;
+        this.tvTestResult = appCompatTextView;
     }
 
     @NonNull

@@ -1,5 +1,11 @@
 package com.solrito.wms.jobs
 
+import android.Manifest
+import android.app.Activity
+import android.location.Location
+import android.location.LocationListener
+import android.location.LocationManager
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -10,12 +16,20 @@ import app.callbacks2.ExecutionLogFragment
 import app.callbacks2.JobExecutionFragment
 import app.callbacks2.JobExecutionListFragment
 import app.ui.adapter2.JobExecutionAdapter
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.LocationResult
+import com.google.android.gms.location.LocationServices
 import com.solrito.wms.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -61,6 +75,50 @@ class JbeFormsTest {
         assertTrue(home.texts(log3.view).containsAll(listOf("1500.0", "Cable IR healthy")))
     }
 
+    /**
+     * Felix's job 40001125 (LOG 1 and 2 in, its token handed over and returned): LOG 3 shows the cable IR values and
+     * pressure test that the server holds; new readings typed, the voltage picked; Submit (once the pillar checklist is
+     * saved and the device's location has come) is refused with IR value A empty, then saves them; the job opened
+     * again shows the saved values.
+     */
+    @Test
+    @Config(shadows = [FusedLocation::class], instrumentedPackages = ["com.google.android.gms.location"])
+    fun log3IrValuesSaved() = Home("90000006").use { home ->
+        shadowOf(home.activity.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val gps = home.activity.getSystemService(LocationManager::class.java)
+        shadowOf(gps).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        var log3 = openLog3(home, "HT cable IR test, feeder 11kV Riverside")
+        var cable = log3.cableIrBinding
+        assertEquals(listOf("1100.0", "900.0", "Cable IR before jointing"), listOf(cable.etIrValueA, cable.etIrValueB, cable.etRemarks).map { it.text.toString() })
+        val pillar = log3.getBinding().pillarChecklist
+        radio(pillar.checklistRv, "Yes").tap()
+        field(pillar.checklistRv)!!.apply { tap(); setText("40") }
+        pillar.checklistSubmit.tap()
+        home.idle()
+        cable.etIrValueA.apply { tap(); setText("") }
+        cable.etIrValueB.apply { tap(); setText("1250") }
+        cable.etRemarks.setText("IR after jointing")
+        cable.tvVoltage.tap()
+        home.pick("10KV")
+        log3.getBinding().saveTestingButton.tap() // asks for the device's location
+        home.idle()
+        shadowOf(gps).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 19.09; longitude = 72.90; time = System.currentTimeMillis() })
+        home.idle(2)
+        log3.getBinding().saveTestingButton.tap()
+        home.idle()
+        assertEquals("Please enter IR value a", toast())
+        cable.etIrValueA.apply { tap(); setText("1350") }
+        log3.getBinding().saveTestingButton.tap()
+        home.idle()
+        assertEquals("Saved successfully.", toast())
+        log3 = openLog3(home, "HT cable IR test, feeder 11kV Riverside")
+        println("JBE HT LOG 3 again " + home.texts(log3.view))
+        cable = log3.cableIrBinding
+        assertEquals(listOf("1350.0", "1250.0", "IR after jointing", "10KV"),
+            listOf(cable.etIrValueA, cable.etIrValueB, cable.etRemarks, cable.tvVoltage).map { it.text.toString() })
+        assertEquals("Pressure test passed", log3.pressureTestingIrBinding.cityInput.text.toString())
+    }
+
     /** The job opened from the JBE list (its row shows the complaint, so it is found by title), then its LOG 3 tab. */
     private fun openLog3(home: Home, row: String = "LT cable fault, Baker Street"): ExecutionLogFragment {
         val list = home.open("JBE") as JobExecutionListFragment
@@ -82,4 +140,22 @@ class JbeFormsTest {
     /** The form's shown text field. */
     private fun field(view: View): EditText? = if (view is EditText && view.isShown) view else
         (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { field(g.getChildAt(it)) } }
+}
+
+/** The device's fused location under the host (no Play services): the location manager's GPS fixes, as they come. */
+@Implements(LocationServices::class)
+class FusedLocation {
+    companion object {
+        @JvmStatic
+        @Implementation
+        fun getFusedLocationProviderClient(activity: Activity): FusedLocationProviderClient =
+            java.lang.reflect.Proxy.newProxyInstance(FusedLocationProviderClient::class.java.classLoader, arrayOf(FusedLocationProviderClient::class.java)) { _, method, args ->
+                val callback = args?.getOrNull(1) as? LocationCallback
+                if (method.name == "requestLocationUpdates" && callback != null) {
+                    activity.getSystemService(LocationManager::class.java).requestLocationUpdates(LocationManager.GPS_PROVIDER, 0L, 0f,
+                        LocationListener { callback.onLocationResult(LocationResult.create(listOf(it))) }, args[2] as Looper)
+                }
+                if (method.name == "hashCode") 0 else if (method.name == "equals") false else null
+            } as FusedLocationProviderClient
+    }
 }
