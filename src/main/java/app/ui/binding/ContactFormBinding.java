@@ -61,8 +61,9 @@ public final class ContactFormBinding implements ViewBinding {
     this.etValueB = secondInput;
     this.etValueC = thirdInput;
     this.etRemarks = fourthInput;
-    this.tvUnitA = firstLabel;
-    this.tvUnitB = secondLabel;
+    // The units on the labels the IR reader fills with them: HT to earth's on the second, HT to LT's on the first.
+    this.tvUnitA = secondLabel;
+    this.tvUnitB = firstLabel;
     this.tvUnitC = thirdLabel;
     this.tvVoltage = fourthLabel;
     this.tvMeggarForTransformerIr = fourthLabel;

@@ -185,7 +185,7 @@ fun app.callback.LogOneRepository.submitLog(
 
 /* The transformer IR card's unit pickers: HT to earth, and HT to LT. */
 val app.ui.binding.ContactFormBinding.tvHtUnit: AppCompatTextView get() = tvUnitA
-val app.ui.binding.ContactFormBinding.tvHtLtUnit: AppCompatTextView get() = tvUnitC
+val app.ui.binding.ContactFormBinding.tvHtLtUnit: AppCompatTextView get() = tvUnitB
 
 /** The closure status screen's vendor label. */
 val app.ui.binding.SettingsBinding2.labelView: android.widget.TextView get() = label7

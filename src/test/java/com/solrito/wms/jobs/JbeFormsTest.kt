@@ -76,8 +76,8 @@ class JbeFormsTest {
     }
 
     /**
-     * Felix's job 40001125 (LOG 1 and 2 in, its token handed over and returned): LOG 3 shows the cable IR values and
-     * pressure test that the server holds; new readings typed, the voltage picked; Submit (once the pillar checklist is
+     * Felix's job 40001125 (LOG 1 and 2 in, its token handed over and returned): LOG 3 shows the cable and transformer
+     * IR values and pressure test that the server holds; new readings typed, the voltage and a unit picked; Submit (once the pillar checklist is
      * saved and the device's location has come) is refused with IR value A empty, then saves them; the job opened
      * again shows the saved values.
      */
@@ -100,6 +100,10 @@ class JbeFormsTest {
         cable.etRemarks.setText("IR after jointing")
         cable.tvVoltage.tap()
         home.pick("10KV")
+        val transformer = log3.transformerIrBinding
+        transformer.etValueB.apply { tap(); setText("1200") }
+        transformer.tvUnitB.tap()
+        home.pick("Giga Ohm")
         log3.getBinding().saveTestingButton.tap() // asks for the device's location
         home.idle()
         shadowOf(gps).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 19.09; longitude = 72.90; time = System.currentTimeMillis() })
@@ -117,6 +121,8 @@ class JbeFormsTest {
         assertEquals(listOf("1350.0", "1250.0", "IR after jointing", "10KV"),
             listOf(cable.etIrValueA, cable.etIrValueB, cable.etRemarks, cable.tvVoltage).map { it.text.toString() })
         assertEquals("Pressure test passed", log3.pressureTestingIrBinding.cityInput.text.toString())
+        assertEquals(listOf("800.0", "Mega Ohm", "1200.0", "Giga Ohm", "Transformer IR healthy"), log3.transformerIrBinding.run {
+            listOf(etValueA, tvUnitA, etValueB, tvUnitB, etRemarks).map { it.text.toString() } })
     }
 
     /** The job opened from the JBE list (its row shows the complaint, so it is found by title), then its LOG 3 tab. */
