@@ -3,6 +3,7 @@ package app.attendance
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.callbacks2.LabourAttendanceClickHandler
@@ -141,7 +142,7 @@ class WotLabourAdapter : RecyclerView.Adapter<WotLabourAdapter.WotLabourViewHold
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): WotLabourViewHolder {
-        val itemBinding = ItemEditBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val itemBinding: ItemEditBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.post_jdr_cl_wot_grid_view, parent, false)
         val from = this.from
         val listener = this.wotListener
         val parentFrom = this.parentFrom

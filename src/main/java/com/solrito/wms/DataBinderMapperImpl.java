@@ -1584,6 +1584,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.pressure_testing_card) {
             return getDataBinder(component, view, R.layout.dial_before_dig_complaints_details);
         }
+        // A labour without tools' row (WotLabourAdapter), as post_jdr_cl_grid_view binds it.
+        if (layoutId == R.layout.post_jdr_cl_wot_grid_view) {
+            return getDataBinder(component, view, R.layout.post_jdr_cl_grid_view);
+        }
         // Reached for layout ids missing from layoutIdMap (internal id 0) and for internal ids
         // outside every block.
         return null;

@@ -46,6 +46,31 @@ class JbeLabourTest {
     }
 
     /**
+     * The same job's two labours without tools: marking one with no shift is refused; both marked on a holiday shift;
+     * opened again, both come back attended.
+     */
+    @Test
+    fun labourWithoutToolsIsMarkedAndReadBack() = Home("90000004").use { home ->
+        val names = listOf("Rory Quill", "Idris Mott")
+        var labours = openLabours(home)
+        fun status(name: String) = (view(labours, name, R.id.tv_ext_shift) as android.widget.TextView).text.toString()
+        assertEquals(listOf("Absent", "Absent"), names.map(::status))
+        view(labours, names[0], R.id.tv_ext_shift).tap()
+        assertEquals(home.activity.getString(R.string.shift), ShadowToast.getTextOfLatestToast())
+        for (name in names) {
+            view(labours, name, R.id.tv_shift_no).tap()
+            home.idle()
+            home.pick("General shift (holiday)")
+            view(labours, name, R.id.tv_ext_shift).tap()
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok_btn).performClick()
+            home.idle()
+        }
+        labours = openLabours(home)
+        println("JBE labours without tools again " + home.texts(labours.view))
+        assertEquals(listOf("Holiday", "Holiday"), names.map(::status))
+    }
+
+    /**
      * Job 40001010, its LOG 1 to 4 in: the Work Closure tab; sent with no remarks, refused; with remarks, completed;
      * the job is gone from the execution list asked again.
      */
