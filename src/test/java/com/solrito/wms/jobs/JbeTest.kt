@@ -47,6 +47,11 @@ class JbeTest {
         log1.binding.secondButton.tap()
         home.idle()
         assertEquals("Before working in this job complete previous date jobs", ShadowToast.getTextOfLatestToast())
+        // Back from the job: the list again.
+        home.activity.onBackPressedDispatcher.onBackPressed()
+        home.idle()
+        assertTrue(home.screen() is JobExecutionListFragment)
+        assertTrue(home.texts().contains("40001008"))
     }
 
     /**

@@ -601,10 +601,11 @@ class HomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
             LogGenerationFragment.savedFilterText = ""
             LogGenerationFragment.savedFromDate = ""
             LogGenerationFragment.savedToDate = ""
+            // Its back stack entry is named as the job page's back (LogEntryNewFragment above) pops to.
             replaceFragment(
               LogGenerationFragment(),
               LogGenerationFragment::class.java.name,
-              DefaultFragment::class.java.name
+              LogGenerationFragment::class.java.name
             )
           }
 
