@@ -631,10 +631,13 @@ def plan_grid(call):
 
 
 def plan_details(call):
-    """The jobs behind a planning grid cell ("grid|category|stage"), planned and unplanned apart."""
+    """The jobs behind a planning grid cell ("grid|category|stage") or of notifications ("BM/id,id"), planned and
+    unplanned apart."""
     field, cat, stage = (str(call.body.get('Jobno') or '').split('|') + ['', '', ''])[:3]
     jobs = [j for j in call.coll.rows if j.get('Module_Code') in ('JBP', 'JBD', 'JBE') and cat in ('', j['Category'])
             and norm(field) in map(norm, j.get('Grid', []) + ['']) and stage in ('', '*', j['Module_Code'])]
+    if field.startswith('BM/'):  # the LT log sheet's "BM/" and its complaints' notification ids: their jobs
+        jobs = [j for j in call.coll.rows if str(j.get('WMS_Notif_ID')) in field[3:].split(',')]
     return [{'_group': True, 'JobPlannedGrid': [j for j in jobs if j['Module_Code'] != 'JBP'],
              'JobUnPlannedGrid': [j for j in jobs if j['Module_Code'] == 'JBP']}], '%d jobs.' % len(jobs), True, {}
 

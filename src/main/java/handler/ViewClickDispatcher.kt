@@ -2,7 +2,6 @@ package handler
 
 import android.view.View
 import app.util2.AppState2
-import app.util2.AppUtils
 import app.util2.DateUtils
 import app.util2.showShortToast
 import app.welmerix.WelmeRixFragment2
@@ -23,13 +22,14 @@ class ViewClickDispatcher(private val target: Any, private val mode: Int) : View
             return
         }
         val form = fragment.getBinding()
-        // The labels show d/M/yyyy; the request carries the ISO form, as the list's own default
-        // range does. A choice with an empty id ("All") sends no name.
+        // The labels show "dd MMM yyyy"; the request carries the ISO form, as the list's own default
+        // range does. A choice with an empty id ("All") sends no name. The inputs hold the
+        // notification and complaint numbers where the saved filter is put back (ResultCallback4).
         val request = LTLogSheetFilterRequest(
-            fromDate = DateUtils.convertDisplayToIsoDate(AppUtils.formatDate(form.secondaryLabel.text.toString())),
-            toDate = DateUtils.convertDisplayToIsoDate(AppUtils.formatDate(form.quinaryLabel.text.toString())),
-            notiNumber = form.primaryInput.text.toString().trim(),
-            complaintNo = form.secondaryInput.text.toString().trim(),
+            fromDate = DateUtils.convertDisplayToIsoDate(form.secondaryLabel.text.toString()),
+            toDate = DateUtils.convertDisplayToIsoDate(form.quinaryLabel.text.toString()),
+            notiNumber = form.secondaryInput.text.toString().trim(),
+            complaintNo = form.primaryInput.text.toString().trim(),
             subStation = fragment.categoryIds,
             status = fragment.faultIds,
             faultRemark = fragment.typeIds,

@@ -27,7 +27,7 @@ class LogSheetDetailFragment:BaseViewModelFragment() {
     private lateinit var filterRequest: LTLogSheetFilterRequest
 
     override fun getLayoutId(): Int
-        =  com.solrito.wms.R.layout.fragment_log_sheet_detail
+        =  com.solrito.wms.R.layout.fragment_ltlogsheet_detail
 
     override fun createViewModel(): BaseViewModel = viewModel
     val viewModel: BaseViewModel

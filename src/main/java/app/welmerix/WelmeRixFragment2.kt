@@ -154,12 +154,13 @@ class WelmeRixFragment2 : BaseViewModelFragment() {
         (activity as HomeActivity).setToolbarMode("back_arrow")
         (activity as HomeActivity).getToolbarBinding().titleView.text =
             getString(R.string.adhoc_report_txt)
-        getBinding().secondaryLabel.text = getYesterdayDate()
-        getBinding().quinaryLabel.text = getTodayDate()
+        // Shown as "dd MMM yyyy", as the saved filter's dates are shown and every reader parses them
+        getBinding().secondaryLabel.text = AppUtils.formatDate(getYesterdayDate())
+        getBinding().quinaryLabel.text = AppUtils.formatDate(getTodayDate())
         // The millis are parsed from the same strings put in the labels, so the default range
         // (yesterday to today) matches what is displayed.
-        fromMillis = DateUtils.parseDateToMillis(getYesterdayDate())
-        toMillis = DateUtils.parseDateToMillis(getTodayDate())
+        fromMillis = DateUtils.parseDateToMillis(AppUtils.formatDate(getYesterdayDate()))
+        toMillis = DateUtils.parseDateToMillis(AppUtils.formatDate(getTodayDate()))
         getBinding().topPanel.setOnClickListener(ClickDispatcher5(this, 6))
         getBinding().bottomPanel.setOnClickListener(ClickDispatcher6(this, 2))
         getBinding().tertiaryLabel.setOnClickListener(ClickDispatcher(this, 2))
@@ -252,8 +253,9 @@ class WelmeRixFragment2 : BaseViewModelFragment() {
         TextInputListener {
 
         override fun onDateSelected(result: String?) {
-            fragment.getBinding().quinaryLabel.text = result
-            fragment.toMillis = DateUtils.parseDateToMillis(result)
+            // The picker's "d/M/yyyy" shown and read as "dd MMM yyyy"
+            fragment.getBinding().quinaryLabel.text = AppUtils.formatDate(result!!)
+            fragment.toMillis = DateUtils.parseDateToMillis(AppUtils.formatDate(result))
         }
     }
 
@@ -261,8 +263,8 @@ class WelmeRixFragment2 : BaseViewModelFragment() {
         TextInputListener {
 
         override fun onDateSelected(result: String?) {
-            fragment.getBinding().secondaryLabel.text = result
-            fragment.fromMillis = DateUtils.parseDateToMillis(result)
+            fragment.getBinding().secondaryLabel.text = AppUtils.formatDate(result!!)
+            fragment.fromMillis = DateUtils.parseDateToMillis(AppUtils.formatDate(result))
         }
     }
 

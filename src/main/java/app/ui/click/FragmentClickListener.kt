@@ -401,6 +401,8 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) :
             8 -> {
                 // A detached fragment has a null context, and the cast then throws.
                 val context = (fragment as LogSheetListFragment).context
+                // The filter's Apply hands its filter to this list, as the toolbar's filter icon sets it
+                WelmeRixFragment2.logSheetFilterFragment = fragment
                 (context as BaseActivity).navigateTo(
                     WelmeRixFragment2(),
                     WelmeRixFragment2::class.java.name,

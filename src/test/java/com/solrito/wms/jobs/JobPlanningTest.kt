@@ -5,8 +5,15 @@ import app.ui.base.BaseViewHolder
 import app.ui.binding.DropDownBinding3
 import app.ui.dropdown.SingleSelectDialogFragment
 import app.util2.DateUtils
+import app.ui.binding.DialogFormBinding
+import app.ui.binding.RecyclerButtonBinding
 import app.welmerix.JobFragment5
+import app.welmerix.LogSheetDetailFragment
+import app.welmerix.LogSheetFilterFragment
+import app.welmerix.WelmeRixFragment2
 import app.welmerix.ui.JobPlannedAdapter
+import app.welmerix.ui.LogSheetAdapter
+import app.welmerix.ui.WelmeRixMenuAdapter
 import com.solrito.wms.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,6 +21,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowDatePickerDialog
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import java.util.Calendar
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class JobPlanningTest {
@@ -64,5 +79,85 @@ class JobPlanningTest {
         home.idle(2)
         val holder = planning.binding.primaryList!!.findViewHolderForAdapterPosition(shown) as JobPlannedAdapter.JobViewHolder
         assertEquals(listOf(DateUtils.getTodayDisplayDate(), "Field Directly"), listOf(holder.plannedDate.text.toString(), holder.reportingLocation.text.toString()))
+    }
+
+    @Test
+    fun theLtLogSheetsTwoTickedComplaintsComeToPlanningWithTheirJobs() = Home("90000122").use { home ->
+        val planning = home.open("JBP") as JobFragment5
+        println("JBP LT " + planning.jobs.map { it.wmsJobSrno } + " " + home.texts())
+        assertTrue(planning.localJobs.isEmpty()) // none picked yet
+        // The LT department's last grid cell: the LT log sheet
+        val menu = planning.binding.secondaryList!!
+        menu.scrollToPosition(10)
+        home.idle(2)
+        val cell = menu.findViewHolderForAdapterPosition(10) as WelmeRixMenuAdapter.MenuGridViewHolder
+        assertEquals("LT jobs", cell.txtTitle.text.toString())
+        cell.rlMain.performClick()
+        home.idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        var sheet = home.screen() as LogSheetFilterFragment
+        // The default range: yesterday to today, said in a dialog
+        val said = home.texts(ShadowDialog.getLatestDialog().window!!.decorView)
+        println("LTLS summary " + said)
+        assertTrue(said.any { it.startsWith("Filter applied from date: " + DateUtils.formatIsoDateAsDisplay(java.time.LocalDate.now().minusDays(1).toString())) })
+        ShadowDialog.getLatestDialog().dismiss()
+        fun rows(): List<LogSheetAdapter.LogSheetViewHolder> {
+            val list = (home.screen() as LogSheetFilterFragment).binding.itemList
+            home.idle(2)
+            return (0 until list.adapter!!.itemCount).map { list.scrollToPosition(it); home.idle(2); list.findViewHolderForAdapterPosition(it) as LogSheetAdapter.LogSheetViewHolder }
+        }
+        println("LTLS rows " + rows().map { it.complaintNo.text.toString() + " " + it.subStation.text })
+        assertEquals(listOf("CMP-88125", "CMP-88126"), rows().map { it.complaintNo.text.toString() })
+        // Nothing ticked: the code says so
+        sheet.binding.secondaryButton.performClick()
+        home.idle()
+        assertEquals("Please select valid filter for LT LogSheet", ShadowToast.getTextOfLatestToast())
+        // One complaint's details, and back
+        rows()[1].layout.performClick()
+        home.idle()
+        val detail = home.screen() as LogSheetDetailFragment
+        println("LTLS detail " + home.texts())
+        assertTrue(home.texts().containsAll(listOf("CMP-88126", "SS Dock Road", "Pillar fuse blown", "Dock Road pillar 4")))
+        detail.binding.btnBackTo.performClick()
+        home.idle()
+        // The filter: the complaint number narrows the list to one
+        sheet = home.screen() as LogSheetFilterFragment
+        shadowOf(home.activity).clickMenuItem(R.id.done)
+        home.idle()
+        var filter = home.screen() as WelmeRixFragment2
+        filter.getBinding().primaryInput.setText("CMP-88125") // the complaint number
+        filter.getBinding().confirmButton.performClick()
+        home.idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        println("LTLS filtered " + home.texts(ShadowDialog.getLatestDialog().window!!.decorView))
+        ShadowDialog.getLatestDialog().dismiss()
+        assertEquals(listOf("CMP-88125"), rows().map { it.complaintNo.text.toString() })
+        // Opened again (the button this time) it shows that filter; the complaint number cleared, yesterday picked
+        (home.screen() as LogSheetFilterFragment).binding.primaryButton.performClick()
+        home.idle()
+        filter = home.screen() as WelmeRixFragment2
+        val yesterday = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -1) }
+        val shown = DateUtils.formatIsoDateAsDisplay(java.time.LocalDate.now().minusDays(1).toString())
+        assertEquals(listOf("CMP-88125", shown), listOf(filter.getBinding().primaryInput.text.toString(), filter.getBinding().secondaryLabel.text.toString()))
+        filter.getBinding().primaryInput.setText("")
+        filter.getBinding().topPanel.performClick()
+        (ShadowDatePickerDialog.getLatestDialog() as DatePickerDialog).apply {
+            updateDate(yesterday[Calendar.YEAR], yesterday[Calendar.MONTH], yesterday[Calendar.DAY_OF_MONTH])
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        assertEquals(shown, filter.getBinding().secondaryLabel.text.toString())
+        filter.getBinding().confirmButton.performClick()
+        home.idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        println("LTLS refiltered " + home.texts(ShadowDialog.getLatestDialog().window!!.decorView))
+        ShadowDialog.getLatestDialog().dismiss()
+        rows().forEach { it.checkbox.performClick() }
+        (home.screen() as LogSheetFilterFragment).binding.secondaryButton.performClick()
+        home.idle()
+        val back = home.screen() as JobFragment5
+        println("LTLS planned " + back.jobs.map { "${it.wmsJobSrno} ${it.complaintNumber}" } + " " + home.texts())
+        // Back on planning, the two complaints' jobs are the picked ones, first in the list
+        assertEquals(listOf(5125, 5126), back.localJobs.map { it.wmsJobSrno })
+        assertEquals(listOf(5125, 5126), back.jobs.take(2).map { it.wmsJobSrno })
     }
 }
