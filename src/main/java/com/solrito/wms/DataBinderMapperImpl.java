@@ -1551,6 +1551,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.list_log_item2) {
             return new ListLogItemBinding(component, view);
         }
+        // JBP's notification tabs (LogSheetTabsFragment), as ViewPagerBinding binds them.
+        if (layoutId == R.layout.fragment_logsheet_tabs) {
+            return new app.ui.binding.ViewPagerBinding(component, view);
+        }
         // The dynamic form's rows (app/form2/DynamicFormAdapter inflates them by these names): the text,
         // drop-down, collapse, heading, label-value and radio rows that edittext_form_view, dropdown_form_view,
         // item_collapse, heading_view, label_with_value_form_view and radio_form_view bind.

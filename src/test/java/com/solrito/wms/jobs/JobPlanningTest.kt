@@ -10,6 +10,7 @@ import app.ui.binding.RecyclerButtonBinding
 import app.welmerix.JobFragment5
 import app.welmerix.LogSheetDetailFragment
 import app.welmerix.LogSheetFilterFragment
+import app.welmerix.LogSheetTabsFragment
 import app.welmerix.WelmeRixFragment2
 import app.welmerix.ui.JobPlannedAdapter
 import app.welmerix.ui.LogSheetAdapter
@@ -83,8 +84,21 @@ class JobPlanningTest {
 
     @Test
     fun theLtLogSheetsTwoTickedComplaintsComeToPlanningWithTheirJobs() = Home("90000122").use { home ->
-        val planning = home.open("JBP") as JobFragment5
+        var planning = home.open("JBP") as JobFragment5
         println("JBP LT " + planning.jobs.map { it.wmsJobSrno } + " " + home.texts())
+        // The action row: the notification tabs, on the planned jobs' tab; the other tab, and back
+        planning.binding.actionLayout.performClick()
+        home.idle()
+        val tabs = home.screen() as LogSheetTabsFragment
+        println("JBP tabs " + home.texts())
+        assertEquals(1, tabs.binding.pager.currentItem)
+        assertTrue(home.texts().contains("LT service cable burnt, 5 Quay Lane"))
+        tabs.binding.firstRadio.performClick()
+        home.idle()
+        assertEquals(0, tabs.binding.pager.currentItem)
+        home.activity.onBackPressedDispatcher.onBackPressed()
+        home.idle()
+        planning = home.screen() as JobFragment5
         assertTrue(planning.localJobs.isEmpty()) // none picked yet
         // The LT department's last grid cell: the LT log sheet
         val menu = planning.binding.secondaryList!!
@@ -159,5 +173,8 @@ class JobPlanningTest {
         // Back on planning, the two complaints' jobs are the picked ones, first in the list
         assertEquals(listOf(5125, 5126), back.localJobs.map { it.wmsJobSrno })
         assertEquals(listOf(5125, 5126), back.jobs.take(2).map { it.wmsJobSrno })
+        // Their rows as the user scrolls to them
+        val list = back.binding.primaryList!!
+        assertEquals(listOf("CMP-88125", "CMP-88126"), (0..1).map { list.scrollToPosition(it); home.idle(2); (list.findViewHolderForAdapterPosition(it) as JobPlannedAdapter.JobViewHolder).notifCompValue.text.toString() })
     }
 }
