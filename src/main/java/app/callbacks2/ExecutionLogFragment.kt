@@ -67,7 +67,7 @@ import app.callbacks.ClickHandler as FetchJobCallHandler
 import app.ui.handlers.LogResultHandler
 import app.callbacks.DashboardTileHandler as LotoLogResultHandler
 import app.ui.handlers.RequestVehicleClickListener
-import app.callback2.ResponseHandler2 as HtcfTestingResultHandler
+import app.ui.observers.HtcfTestingResultHandler
 import app.util2.MessageDialog as ActionDialog
 import app.util2.AppState
 import app.util2.AppUtils
