@@ -259,6 +259,7 @@ class Store:
 # ---- answers: the call's answer class filled from records
 
 ENVELOPE = {'responsestatuscode', 'message', 'success', 'issuccess', 'responsemessage', 'data', 'stcode'}
+NULL = object()  # a value that the answer leaves null (where the server has none, as a log not yet in)
 
 
 class Answer:
@@ -275,6 +276,8 @@ class Answer:
         return self.coll.get(record, name)
 
     def value(self, t, v, depth=0):
+        if v is NULL:
+            return None
         if isinstance(t, tuple) and t[0] == 'L':
             return [] if v is None or depth > 8 else [self.value(t[1], x, depth + 1)
                                                       for x in (v if isinstance(v, list) else [v])]
@@ -659,7 +662,7 @@ def log_status(call):
     """Which logs of the job are done (requested), which are open (done or next), and whether the user's jobs of
     earlier days are done (IsPrevJobExecution)."""
     logs = call.select()
-    done = {int(float(r.get('LOG_NUMBER') or 0)) for r in logs}
+    done = {int(float(call.coll.get(r, 'LOG_NUMBER') or 0)) for r in logs}
     job = next(iter(call.select(call.store['jobs'])), {})
     earlier = [j for j in module_rows(call.store, 'JBE') if j.get('AssignedTo') == call.user['User_ID'] and
                day(j.get('PlannedDate')) and day(job.get('PlannedDate')) and day(j['PlannedDate']) < day(job['PlannedDate'])]
@@ -669,14 +672,30 @@ def log_status(call):
              'IsPrimarySupervisor': job.get('AssignedTo') == call.user['User_ID']}
     for n in range(1, 6):
         model.update({'ISLOG%dRequested' % n: n in done, 'IsLog%dEnable' % n: n <= max(done | {0}) + 1,
-                      'LogItem%d' % n: next((r.get('LOG_TIME') for r in logs if same(r.get('LOG_NUMBER'), n)), '')})
+                      'LogItem%d' % n: next((r.get('LOG_TIME') for r in logs
+                                             if same(call.coll.get(r, 'LOG_NUMBER'), n)), NULL)})
     return [model], '', True, {}
 
 
 def log_two(call):
-    """The job's logs, its LOG 2 first (the LOG 2 page reads the first)."""
+    """The job's logs, its LOG 2 first (the LOG 2 page reads the first), each with the job's token hand-overs and
+    returns."""
     rows, message, ok, extra = call.op_list()
+    tokens = {k: [r for r in rows if r.get(k)] for k in ('TokenHandedOver', 'TokenReturned')}
+    rows = [dict(r, TokenHandoverData=tokens['TokenHandedOver'], TokenReturnData=tokens['TokenReturned'])
+            for r in rows if not r.get('TokenHandedOver') and not r.get('TokenReturned')]
     return sorted(rows, key=lambda r: not same(call.coll.get(r, 'LOG_NUMBER'), 2)), message, ok, extra
+
+
+def token_handover(call):
+    """A job's (permitId, toId) tokens handed over, or returned (isMmi): a log record for each token."""
+    kind = 'TokenReturned' if str(call.body.get('isMmi')).lower() == 'true' else 'TokenHandedOver'
+    saved = []
+    for token in (call.body.get('signature') or {}).get('TokenHandoverDatas') or []:
+        saved.append(call.new())
+        saved[-1].update(token, WMS_NOTIF_ID=call.body.get('permitId'), WMS_JOB_SRNO=call.body.get('toId'),
+                         **{kind: True})
+    return saved, 'Token returned.' if kind == 'TokenReturned' else 'Token handed over.', bool(saved), {}
 
 
 def pillar_checklist(call):
@@ -1072,6 +1091,7 @@ def job_status(call):
 
 
 FUNCTIONS.update({f.__name__: f for f in (job_status,)})
+FUNCTIONS.update({f.__name__: f for f in (token_handover,)})
 FUNCTIONS.update({f.__name__: f for f in (pillar_checklist,)})
 
 
@@ -1190,7 +1210,7 @@ save logs LOG_NUMBER=1 LOG_TIME=now EMPL_ROLL=me : logOne saveIsolationWelledorC
 save logs LOG_NUMBER=2 LOG_TIME=now EMPL_ROLL=me : saveAttendanceLog
 save logs LOG_TIME=now EMPL_ROLL=me : executionLogRequest
 save logs LOG_NUMBER=1 LOG_TIME=now EMPL_ROLL=me PERMIT_STATUS=Saved : savePermitToken
-save logs TokenHandedOver=true : tokenHandover
+fn token_handover logs : tokenHandover
 save logs TokenTransferred=true : transferPermitToken updatePermitTransferOverwrite
 set logs CANCELLED=true : cancelJobPermit
 set jobs Module_Code=JBC Status=Executed Material_Closer_Flag=5 TimeCard_Closer_Flag=5 BOMReqApproved=true : updateJobExecuted

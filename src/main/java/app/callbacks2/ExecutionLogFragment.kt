@@ -231,8 +231,12 @@ class ExecutionLogFragment(
     lateinit var singleResult: SingleResult
 
     // The state the dispatchers (ClickDispatcher3 2, ActionClickListener4 3, ClickDispatcher 3 ...) read by these names.
-    var remarkOne: String = "" // latitude, fed by LocationUpdateCallback
-    var remarkTwo: String = "" // longitude
+    var remarkOne: String // latitude, fed by LocationUpdateCallback: the log's Latitude (selectedText)
+        get() = selectedText
+        set(value) { selectedText = value }
+    var remarkTwo: String // longitude: the log's Longitude (selectedType)
+        get() = selectedType
+        set(value) { selectedType = value }
     var firstTimeFlag: Boolean? = null // the pre-closure checklist was saved (ResponseObserver)
     var paintingSavedFlag: Boolean? = null // the painting checklist was saved (ResponseObserver)
     var irValuesModels: Boolean? = null

@@ -89,8 +89,9 @@ class ExpandableFragment(
     var log2Details: MutableList<Log2Details> = ArrayList()
     var log2Response: GetLog2Response? = null
     var tokenHandOvers: List<TokenHandOver> = ArrayList()
-    val selectedItems = ArrayList<TokenHandOver>()
-    var selectedItem: TokenHandOver? = null
+    /** The designations that the token hand-over screen offers (the page's drop-down answer) and the job it is for. */
+    val selectedItems: List<DropDown> get() = dropDowns.orEmpty()
+    val selectedItem: JobExecutionModel get() = jobExecutionModel
     var dropDowns: List<DropDown>? = null
 
     /** The units of [dropDowns] as the unit picker (unitText) lists them. */

@@ -622,7 +622,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
 
     fun setupViewPager() {
         val context1 = requireContext()
-        val childFragmentManager1 = requireActivity().supportFragmentManager
+        val childFragmentManager1 = childFragmentManager
         val lifecycle1 = lifecycle
         val jobExecution = jobExecution!!
         val tabLayout1 = getBinding().tabviewLogs!!

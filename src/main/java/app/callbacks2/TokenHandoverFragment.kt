@@ -521,7 +521,7 @@ class TokenHandoverFragment(context: Context) :
         if (AppUtils.isNetworkAvailable(requireContext())) {
             showProgress()
              viewModel.fetchLog2Root(getLog2Request)
-                .observe(viewLifecycleOwner, Observer { ResponseHandler(this@TokenHandoverFragment, 1)(it) })
+                .observe(viewLifecycleOwner, Observer { ResponseHandler15(this@TokenHandoverFragment, 1)(it) })
         }
         if (mode == 1) {
             (activity as HomeActivity).toolbarBinding

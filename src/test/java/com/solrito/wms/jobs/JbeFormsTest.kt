@@ -1,5 +1,12 @@
 package com.solrito.wms.jobs
 
+import android.Manifest
+import android.location.Location
+import android.location.LocationManager
+import android.os.Handler
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -7,15 +14,29 @@ import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.callbacks2.ExecutionLogFragment
+import app.callbacks2.ExpandableFragment
+import app.callbacks2.TokenHandoverFragment
 import app.callbacks2.JobExecutionFragment
 import app.callbacks2.JobExecutionListFragment
 import app.ui.adapter2.JobExecutionAdapter
+import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.location.LocationResult
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
 import com.solrito.wms.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -61,6 +82,91 @@ class JbeFormsTest {
         assertTrue(home.texts(log3.view).containsAll(listOf("1500.0", "Cable IR healthy")))
     }
 
+    /**
+     * Job 40001009 (LOG 1 and 2 in), with the device's location on: its pre-closure (pillar commissioning) checklist
+     * saved, LOG 3's Submit refused while the token is not handed over; the token handed over from LOG 2's page (its
+     * number typed, a designation picked, signed) and returned from LOG 3's (the hand-over read back from the server,
+     * signed); LOG 3 sent; the job opened again shows LOG 3's time and LOG 4's tab open.
+     */
+    @Test
+    @Config(shadows = [FusedLocation::class])
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the signatures are drawn and shown
+    fun log3SentAfterTheTokenReturn() = Home("90000005").use { home ->
+        shadowOf(home.activity.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(home.activity.getSystemService(LocationManager::class.java)).apply {
+            setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+            setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply { latitude = 19.0725; longitude = 72.8731 })
+        }
+        var log3 = openLog3(home)
+        val pillar = log3.getBinding().pillarChecklist
+        radio(pillar.checklistRv, "Yes").tap()
+        field(pillar.checklistRv)!!.apply { tap(); setText("63") }
+        pillar.checklistSubmit.tap()
+        home.idle()
+        assertEquals("Saved successfully.", toast())
+        log3.getBinding().saveTestingButton.tap()
+        home.idle()
+        assertEquals("Please hand over the token first", toast())
+        // LOG 2's page: Token Handover.
+        (home.screen() as JobExecutionFragment).getBinding().tabviewLogs.getTabAt(1)!!.view.tap()
+        home.idle()
+        val log2 = (home.screen() as JobExecutionFragment).childFragmentManager.fragments.last { it is ExpandableFragment } as ExpandableFragment
+        log2.binding.headerLayout.tap()
+        home.idle()
+        token(home, "Jointer")
+        // LOG 3's page: Token Return, its row the server's hand-over.
+        log3 = openLog3(home)
+        assertTrue(home.texts(log3.getBinding().footerLayout).contains("Token Return"))
+        log3.getBinding().footerLayout.tap()
+        home.idle()
+        assertTrue(home.texts().containsAll(listOf("TK-5009-1", "Jointer")))
+        token(home, null)
+        assertEquals("Token returned.", toast())
+        log3 = openLog3(home)
+        log3.getBinding().saveTestingButton.tap()
+        home.idle()
+        assertEquals("Saved successfully.", toast())
+        // Opened again: LOG 3's time from the server, and LOG 4's tab open.
+        log3 = openLog3(home)
+        println("JBE LOG 3 sent " + home.texts(log3.view))
+        assertTrue(log3.getBinding().textLabelOne.text.startsWith(java.time.LocalDate.now().toString()))
+        val job = home.screen() as JobExecutionFragment
+        assertTrue((job.getBinding().tabviewLogs.getChildAt(0) as ViewGroup).getChildAt(3).isEnabled)
+    }
+
+    /** The token screen's row: on a hand-over its token number typed and its designation picked; signed and sent. */
+    private fun token(home: Home, designation: String?) {
+        val row = (home.screen() as TokenHandoverFragment).binding.recyclerList.getChildAt(0)
+        if (designation != null) {
+            field(row)!!.apply { tap(); setText("TK-5009-1") }
+            row.findViewById<View>(R.id.designation).tap()
+            home.idle()
+            home.pick(designation)
+        }
+        row.findViewById<View>(R.id.signatureContainer).tap()
+        home.idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        val pad = dialog.findViewById<View>(R.id.signature_pad)
+        val t = SystemClock.uptimeMillis()
+        for ((i, action) in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP).withIndex())
+            pad.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, action, 10f + i * 30, 10f + i * 20, 0))
+        dialog.findViewById<View>(R.id.imgDone).performClick()
+        home.idle()
+        row.findViewById<View>(R.id.btn_submit).tap()
+        home.idle()
+    }
+
+    /** Play services' fused location provider, which the Robolectric device lacks: an update request gets the device's last GPS fix. */
+    @Implements(className = "com.google.android.gms.internal.location.zzbp", isInAndroidSdk = false)
+    class FusedLocation {
+        @Implementation
+        fun requestLocationUpdates(request: LocationRequest, callback: LocationCallback, looper: Looper): Task<Void> {
+            RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java).getLastKnownLocation(LocationManager.GPS_PROVIDER)
+                ?.let { fix -> Handler(looper).post { callback.onLocationResult(LocationResult.create(listOf(fix))) } }
+            return Tasks.forResult(null)
+        }
+    }
+
     /** The job opened from the JBE list (its row shows the complaint, so it is found by title), then its LOG 3 tab. */
     private fun openLog3(home: Home, row: String = "LT cable fault, Baker Street"): ExecutionLogFragment {
         val list = home.open("JBE") as JobExecutionListFragment
@@ -68,7 +174,7 @@ class JbeFormsTest {
         home.idle()
         (home.screen() as JobExecutionFragment).getBinding().tabviewLogs.getTabAt(2)!!.view.tap()
         home.idle()
-        return home.activity.supportFragmentManager.fragments.last { it is ExecutionLogFragment } as ExecutionLogFragment
+        return (home.screen() as JobExecutionFragment).childFragmentManager.fragments.last { it is ExecutionLogFragment } as ExecutionLogFragment
     }
 
     /** The latest toast's text (the save answer's toast is a custom view). */

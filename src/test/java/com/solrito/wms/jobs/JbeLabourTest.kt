@@ -52,7 +52,7 @@ class JbeLabourTest {
     @Test
     fun workClosureCompletesTheJob() = Home("90000006").use { home ->
         val tab = openJob(home, "40001010").getBinding().tabviewLogs.getTabAt(4)!!.view
-        fun page() = home.activity.supportFragmentManager.fragments.lastOrNull { it is JobLogFragment && it.isResumed } as JobLogFragment?
+        fun page() = (home.screen() as JobExecutionFragment).childFragmentManager.fragments.lastOrNull { it is JobLogFragment && it.isResumed } as JobLogFragment?
         repeat(20) { // the tab opens once the job's log status is in; tapped, the pager scrolls to its page
             if (page() == null) { if (tab.isEnabled) tab.tap(); ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); home.idle(10) }
         }

@@ -43,7 +43,7 @@ class JbeTest {
         val job = home.screen() as JobExecutionFragment
         println("JBE job " + home.texts())
         assertTrue(home.texts().containsAll(listOf("Log No.1", "Log No.4", "Work Closure", "40001008", "Fuse replacement")))
-        val log1 = home.activity.supportFragmentManager.fragments.first { it is JobFragment } as JobFragment
+        val log1 = job.childFragmentManager.fragments.first { it is JobFragment } as JobFragment
         log1.binding.secondButton.tap()
         home.idle()
         assertEquals("Before working in this job complete previous date jobs", ShadowToast.getTextOfLatestToast())
@@ -63,7 +63,7 @@ class JbeTest {
         assertTrue(home.texts().containsAll(listOf("40001008", "40001011")))
         (list.binding.itemList.getChildViewHolder(list.binding.itemList.rowWith("40001011")) as JobExecutionAdapter.JobExecutionViewHolder).binding.card.tap()
         home.idle()
-        val log1 = home.activity.supportFragmentManager.fragments.last { it is JobFragment } as JobFragment
+        val log1 = (home.screen() as JobExecutionFragment).childFragmentManager.fragments.last { it is JobFragment } as JobFragment
         log1.binding.seventhText.tap()
         home.idle()
         assertEquals("Err sub code", ShadowToast.getTextOfLatestToast())
@@ -126,7 +126,7 @@ class JbeTest {
     private fun page(home: Home, job: JobExecutionFragment, tab: Int): Fragment {
         job.getBinding().tabviewLogs.getTabAt(tab)!!.view.tap()
         home.idle()
-        return (home.activity.supportFragmentManager.fragments + job.childFragmentManager.fragments).last { it.javaClass == listOf(JobFragment::class.java, ExpandableFragment::class.java, ExecutionLogFragment::class.java, ChecklistFragment::class.java)[tab] }
+        return job.childFragmentManager.fragments.last { it.javaClass == listOf(JobFragment::class.java, ExpandableFragment::class.java, ExecutionLogFragment::class.java, ChecklistFragment::class.java)[tab] }
     }
 
     /** The list's from-date button, its picker set [days] from today and answered. */
