@@ -6,6 +6,8 @@ import android.location.Location
 import android.location.LocationListener
 import android.location.LocationManager
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -13,6 +15,8 @@ import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.callbacks2.ExecutionLogFragment
+import app.callbacks2.ExpandableFragment
+import app.callbacks2.TokenHandoverFragment
 import app.callbacks2.JobExecutionFragment
 import app.callbacks2.JobExecutionListFragment
 import app.ui.adapter2.JobExecutionAdapter
@@ -28,8 +32,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -125,6 +131,81 @@ class JbeFormsTest {
             listOf(etValueA, tvUnitA, etValueB, tvUnitB, etRemarks).map { it.text.toString() } })
     }
 
+    /**
+     * Job 40001009 (LOG 1 and 2 in), with the device's location on: its pre-closure (pillar commissioning) checklist
+     * saved, LOG 3's Submit refused while the token is not handed over; the token handed over from LOG 2's page (its
+     * number typed, a designation picked, signed) and returned from LOG 3's (the hand-over read back from the server,
+     * signed); LOG 3 sent; the job opened again shows LOG 3's time and LOG 4's tab open.
+     */
+    @Test
+    @Config(shadows = [FusedLocation::class], instrumentedPackages = ["com.google.android.gms.location"])
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the signatures are drawn and shown
+    fun log3SentAfterTheTokenReturn() = Home("90000005").use { home ->
+        shadowOf(home.activity.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(home.activity.getSystemService(LocationManager::class.java)).apply {
+            setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+            setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply { latitude = 19.0725; longitude = 72.8731 })
+        }
+        var log3 = openLog3(home)
+        val pillar = log3.getBinding().pillarChecklist
+        radio(pillar.checklistRv, "Yes").tap()
+        field(pillar.checklistRv)!!.apply { tap(); setText("63") }
+        pillar.checklistSubmit.tap()
+        home.idle()
+        assertEquals("Saved successfully.", toast())
+        log3.getBinding().saveTestingButton.tap()
+        home.idle()
+        assertEquals("Please hand over the token first", toast())
+        // LOG 2's page: Token Handover.
+        (home.screen() as JobExecutionFragment).getBinding().tabviewLogs.getTabAt(1)!!.view.tap()
+        home.idle()
+        val log2 = (home.screen() as JobExecutionFragment).childFragmentManager.fragments.last { it is ExpandableFragment } as ExpandableFragment
+        log2.binding.headerLayout.tap()
+        home.idle()
+        token(home, "Jointer")
+        // LOG 3's page: Token Return, its row the server's hand-over.
+        log3 = openLog3(home)
+        assertTrue(home.texts(log3.getBinding().footerLayout).contains("Token Return"))
+        log3.getBinding().footerLayout.tap()
+        home.idle()
+        assertTrue(home.texts().containsAll(listOf("TK-5009-1", "Jointer")))
+        token(home, null)
+        assertEquals("Token returned.", toast())
+        log3 = openLog3(home)
+        log3.getBinding().saveTestingButton.tap()
+        home.idle()
+        assertEquals("Saved successfully.", toast())
+        // Opened again: LOG 3's time from the server, and LOG 4's tab open.
+        log3 = openLog3(home)
+        println("JBE LOG 3 sent " + home.texts(log3.view))
+        assertTrue(log3.getBinding().textLabelOne.text.startsWith(java.time.LocalDate.now().toString()))
+        val job = home.screen() as JobExecutionFragment
+        assertTrue((job.getBinding().tabviewLogs.getChildAt(0) as ViewGroup).getChildAt(3).isEnabled)
+    }
+
+    /** The token screen's row: on a hand-over its token number typed and its designation picked; signed and sent. */
+    private fun token(home: Home, designation: String?) {
+        val row = (home.screen() as TokenHandoverFragment).binding.recyclerList.getChildAt(0)
+        if (designation != null) {
+            field(row)!!.apply { tap(); setText("TK-5009-1") }
+            row.findViewById<View>(R.id.designation).tap()
+            home.idle()
+            home.pick(designation)
+        }
+        row.findViewById<View>(R.id.signatureContainer).tap()
+        home.idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        val pad = dialog.findViewById<View>(R.id.signature_pad)
+        val t = SystemClock.uptimeMillis()
+        for ((i, action) in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP).withIndex())
+            pad.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, action, 10f + i * 30, 10f + i * 20, 0))
+        dialog.findViewById<View>(R.id.imgDone).performClick()
+        home.idle()
+        row.findViewById<View>(R.id.btn_submit).tap()
+        home.idle()
+    }
+    }
+
     /** The job opened from the JBE list (its row shows the complaint, so it is found by title), then its LOG 3 tab. */
     private fun openLog3(home: Home, row: String = "LT cable fault, Baker Street"): ExecutionLogFragment {
         val list = home.open("JBE") as JobExecutionListFragment
@@ -132,7 +213,7 @@ class JbeFormsTest {
         home.idle()
         (home.screen() as JobExecutionFragment).getBinding().tabviewLogs.getTabAt(2)!!.view.tap()
         home.idle()
-        return home.activity.supportFragmentManager.fragments.last { it is ExecutionLogFragment } as ExecutionLogFragment
+        return (home.screen() as JobExecutionFragment).childFragmentManager.fragments.last { it is ExecutionLogFragment } as ExecutionLogFragment
     }
 
     /** The latest toast's text (the save answer's toast is a custom view). */
@@ -148,7 +229,7 @@ class JbeFormsTest {
         (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { field(g.getChildAt(it)) } }
 }
 
-/** The device's fused location under the host (no Play services): the location manager's GPS fixes, as they come. */
+/** The device's fused location under the host (no Play services): the location manager's last GPS fix, then its fixes as they come. */
 @Implements(LocationServices::class)
 class FusedLocation {
     companion object {
@@ -158,6 +239,8 @@ class FusedLocation {
             java.lang.reflect.Proxy.newProxyInstance(FusedLocationProviderClient::class.java.classLoader, arrayOf(FusedLocationProviderClient::class.java)) { _, method, args ->
                 val callback = args?.getOrNull(1) as? LocationCallback
                 if (method.name == "requestLocationUpdates" && callback != null) {
+                    activity.getSystemService(LocationManager::class.java).getLastKnownLocation(LocationManager.GPS_PROVIDER)
+                        ?.let { callback.onLocationResult(LocationResult.create(listOf(it))) }
                     activity.getSystemService(LocationManager::class.java).requestLocationUpdates(LocationManager.GPS_PROVIDER, 0L, 0f,
                         LocationListener { callback.onLocationResult(LocationResult.create(listOf(it))) }, args[2] as Looper)
                 }
