@@ -204,7 +204,6 @@ class JbeFormsTest {
         row.findViewById<View>(R.id.btn_submit).tap()
         home.idle()
     }
-    }
 
     /** The job opened from the JBE list (its row shows the complaint, so it is found by title), then its LOG 3 tab. */
     private fun openLog3(home: Home, row: String = "LT cable fault, Baker Street"): ExecutionLogFragment {
