@@ -30,6 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -125,10 +126,45 @@ class JbeFormsTest {
             listOf(etValueA, tvUnitA, etValueB, tvUnitB, etRemarks).map { it.text.toString() } })
     }
 
+    /**
+     * Felix's HTCF job 40001130 (its activity "HTCF - Testing", LOG 1 and 2 in, token handed over and returned): LOG 3 shows
+     * the HTCF testing section; with the pillar checklist saved and the device's location come, Submit with the first test
+     * type chosen and its details unfilled is refused with the code's message.
+     */
+    @Test
+    @Config(shadows = [FusedLocation::class], instrumentedPackages = ["com.google.android.gms.location"])
+    fun log3HtcfTestingDetailsRequired() = Home("90000006").use { home ->
+        shadowOf(home.activity.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val gps = home.activity.getSystemService(LocationManager::class.java)
+        shadowOf(gps).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        val log3 = openLog3(home, "HT cable fault test, feeder 11kV Harbour")
+        val htcf = log3.getBinding().htcf
+        assertTrue(htcf.root.isShown && htcf.rgTestType.isShown)
+        val pillar = log3.getBinding().pillarChecklist
+        radio(pillar.checklistRv, "Yes").tap()
+        field(pillar.checklistRv)!!.apply { tap(); setText("40") }
+        pillar.checklistSubmit.tap()
+        home.idle()
+        log3.getBinding().saveTestingButton.tap() // asks for the device's location
+        home.idle()
+        shadowOf(gps).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 19.09; longitude = 72.88; time = System.currentTimeMillis() })
+        home.idle(2)
+        htcf.rbFirstType.tap()
+        htcf.etDidNo.apply { tap(); setText("2") }
+        log3.getBinding().saveTestingButton.tap()
+        home.idle()
+        assertTrue("Please fill Testing details" in home.texts(ShadowDialog.getLatestDialog().window!!.decorView))
+    }
+
     /** The job opened from the JBE list (its row shows the complaint, so it is found by title), then its LOG 3 tab. */
     private fun openLog3(home: Home, row: String = "LT cable fault, Baker Street"): ExecutionLogFragment {
         val list = home.open("JBE") as JobExecutionListFragment
-        (list.binding.itemList.getChildViewHolder(list.binding.itemList.rowWith(row)) as JobExecutionAdapter.JobExecutionViewHolder).binding.card.tap()
+        val rows = list.binding.itemList
+        for (position in 0 until rows.adapter!!.itemCount) if ((0 until rows.childCount).none { viewsWithText(rows.getChildAt(it), row).isNotEmpty() }) {
+            rows.scrollToPosition(position) // swiped up to the job's row
+            home.idle(2)
+        }
+        (rows.getChildViewHolder(rows.rowWith(row)) as JobExecutionAdapter.JobExecutionViewHolder).binding.card.tap()
         home.idle()
         (home.screen() as JobExecutionFragment).getBinding().tabviewLogs.getTabAt(2)!!.view.tap()
         home.idle()
