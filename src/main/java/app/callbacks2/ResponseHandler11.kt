@@ -416,6 +416,9 @@ class ResponseHandler11(
                     fragment.cardsBinding().firstButton.setOnClickListener(
                         DispatchClickListener(target, 0)
                     )
+                    fragment.cardsBinding().root.findViewById<View>(R.id.submitButton).setOnClickListener(
+                        app.ui.callbacks.FragmentClickListener(fragment, 2)
+                    )
 
                     // Vendor data
                     val sanitizedJobSrNo = jobExecution.wmsJobSrNo.toString()

@@ -314,12 +314,11 @@ fun NcGridAdapter(
 /** The job execution screen that holds the log statuses of the open job (AppState's host screen). */
 val app.util2.AppState.logStatusListener: app.callbacks2.JobExecutionFragment? get() = config
 
-/** The log statuses of the open job land on the job execution screen, whose log tabs are rebuilt. */
+/** The log statuses of the open job land on the job execution screen (rebuilding its tabs would select LOG 1's page). */
 fun app.callbacks2.JobExecutionFragment.onLogStatusLoaded(
     models: List<com.solrito.wms.service.response.executionphase.GetLogStatusModel>
 ) {
     logStatuses = models
-    if (isAdded && view != null) setupLogTabs()
 }
 
 /** The NC audit form's list binding and its list, as the NC grid answer fills them. */

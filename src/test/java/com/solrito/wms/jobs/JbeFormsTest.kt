@@ -14,6 +14,7 @@ import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.callbacks2.ChecklistFragment
 import app.callbacks2.ExecutionLogFragment
 import app.callbacks2.ExpandableFragment
 import app.callbacks2.TokenHandoverFragment
@@ -181,6 +182,17 @@ class JbeFormsTest {
         assertTrue(log3.getBinding().textLabelOne.text.startsWith(java.time.LocalDate.now().toString()))
         val job = home.screen() as JobExecutionFragment
         assertTrue((job.getBinding().tabviewLogs.getChildAt(0) as ViewGroup).getChildAt(3).isEnabled)
+        // LOG 4's page by its tab (the LOG 5 page's log status no longer takes the pager back to LOG 1): its Submit
+        // refused without the permit book photo.
+        job.getBinding().tabviewLogs.getTabAt(3)!!.view.tap()
+        home.idle()
+        assertEquals(3, job.getBinding().viewPager.currentItem)
+        val log4 = job.childFragmentManager.fragments.last { it is ChecklistFragment } as ChecklistFragment
+        log4.binding.root.findViewById<View>(R.id.submitButton).tap()
+        home.idle()
+        println("JBE LOG 4 submit " + toast() + " page " + job.getBinding().viewPager.currentItem)
+        assertEquals("Please add Permit Book Photo", toast())
+        assertEquals(3, job.getBinding().viewPager.currentItem)
     }
 
     /** The token screen's row: on a hand-over its token number typed and its designation picked; signed and sent. */
@@ -203,7 +215,6 @@ class JbeFormsTest {
         home.idle()
         row.findViewById<View>(R.id.btn_submit).tap()
         home.idle()
-    }
     }
 
     /** The job opened from the JBE list (its row shows the complaint, so it is found by title), then its LOG 3 tab. */
