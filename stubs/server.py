@@ -525,6 +525,7 @@ class Call:
             if len(out) == 2:
                 return out  # (HTTP status, answer) of a handler that builds its own answer
             result, message, ok, extra = out
+            message = self.spec.get('say', message) if ok else message
             result = strip(result)
             if op in ('save', 'set', 'del', 'file'):  # the written records, as the answer reports them
                 result = [dict(r, IsSuccess=ok) for r in result] if isinstance(result, list) else dict(result, IsSuccess=ok)
@@ -1165,7 +1166,7 @@ FUNCTIONS.update({f.__name__: f for f in (intimation_file,)})
 # each value of F), with=T|T (one row also holds those lookups), via=coll.F (the records that the other collection's
 # selected records name by F), items=F (a write acts on the request's list F), by=F (a write finds records by F too),
 # across=F|age (tally's columns), nf=a,b (request fields that don't filter; * for none), nested (a save keeps the
-# request's objects whole).
+# request's objects whole), say=M (the message that the app checks for, as its server words it).
 TABLE = '''
 fn login : authenticateUser
 fn check_login : checkLogin
@@ -1231,7 +1232,8 @@ look Spf : getSpfDropDown getSpfActivities
 list lookups Type=Designation : getExecutionSpfDropdown
 look ST_PILLAR|pillar_Type|BUS_COUPLER_POSITION|CABLE_SIZE|OUT_IN into=DropDown : getLTSpfDropdown
 save checklists Type=LtSpf : insertLTSpfDetails updateLTSpfDetails
-look HtcfEvent : getHtcfDropdown
+# LOG 3's HTCF pickers: the substations or switches of the DrpType asked
+list lookups Type=HtcfEvent say=Success : getHtcfDropdown
 look Substation : getSubstationDropdown getSubstations
 look Substation into=Substations : getCSSData
 look EngineerSupervisor : getEngineerSupervisorList
@@ -1241,8 +1243,8 @@ list lineclear : getStLineClearDetails
 save lineclear : saveBackfeedingData saveIntimationDetailsLt saveUpdateStreetLightLineClearDetail validateContractorAlloc
 save lineclear Status=Submitted : submitLineClearDetails
 look LineClear : getDirectLineClearDropdown fetchDirectLineClearDropdown getEquipmentAndOutage
-list testing : getHtcfTesting
-save testing : saveHtcfTesting
+list testing say=Success : getHtcfTesting
+save testing by=WMS_JOB_SRNO : saveHtcfTesting
 # LOG 3's IR values of the planned activity (their Check_ flags tell which sections show)
 list irvalues into=Results : getIrValues
 save irvalues by=Ht_PlannId : saveIrValues
@@ -1547,7 +1549,7 @@ def parse_table(text):
             k, _, v = w.partition('=')
             if not v:
                 spec['flags'].add(k)
-            elif k in ('mine', 'into', 'items', 'group', 'with', 'via', 'nest', 'across'):
+            elif k in ('mine', 'into', 'items', 'group', 'with', 'via', 'nest', 'across', 'say'):
                 spec[k] = v
             elif k in ('nf', 'by'):
                 spec[k] = {norm(x) if x != '*' else x for x in v.split(',')} if k == 'nf' else v.split(',')

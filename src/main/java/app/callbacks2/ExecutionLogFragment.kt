@@ -487,16 +487,16 @@ class ExecutionLogFragment(
                         // with rejectZero, which already parsed them, and empty text was rejected.
                         val didNoValue = didNo.toFloat()
                         val dischargeCapacity = dischargeCapacityText.toFloat()
-                        // otSrNo records which radio button was chosen: 1, 2 or 3 for the first,
+                        // faultType records which radio button was chosen: 1, 2 or 3 for the first,
                         // second and third test types.
                         htcfTestingRequest = HTCFTestingRequest(
-                            otSrNo = 1,
-                            notificationNo = notificationNo,
-                            didNo = didNoValue,
-                            discharge = suspectedLocation,
-                            pdjudgement = pdJudgement,
-                            dischargeMVA = dischargeCapacity,
-                            additionalComment = additionalComment
+                            faultType = 1,
+                            lcMsgNo = notificationNo,
+                            voltageLevel = didNoValue,
+                            currentType = suspectedLocation,
+                            time = pdJudgement,
+                            totalLength = dischargeCapacity,
+                            remark = additionalComment
                         )
                     } else if (selectedRadioOption == htcfBinding.rbSecondType.id) {
                         var isValid =
@@ -529,15 +529,15 @@ class ExecutionLogFragment(
                         val time = selectedTime
                         val dischargeMva = dischargeMvaStr.toFloat()
                         htcfTestingRequest = HTCFTestingRequest(
-                            otSrNo = 2,
-                            notificationNo = notificationNo,
-                            dischargeMVA = dischargeMva,
-                            additionalComment = additionalComment,
-                            circuitIdentification = circuitIdentification,
-                            pdDate = pdDate,
-                            Time_Min = time,
-                            pdCorrectedToNoPd = pdCorrectedToNoPd,
-                            pdCT_C = pdCtC
+                            faultType = 2,
+                            lcMsgNo = notificationNo,
+                            totalLength = dischargeMva,
+                            remark = additionalComment,
+                            phase = circuitIdentification,
+                            faultyAt = pdDate,
+                            time = time,
+                            switchId = pdCorrectedToNoPd,
+                            shownTo = pdCtC
                         )
                     } else {
                         // No test type selected: returns without submitting anything.
@@ -569,13 +569,13 @@ class ExecutionLogFragment(
                         val pdDate = pdDatedc.toFloat()
                         val time = selectedTime
                         htcfTestingRequest = HTCFTestingRequest(
-                            otSrNo = 3,
-                            notificationNo = notificationNo,
-                            additionalComment = additionalCommentdc,
-                            circuitIdentification = circuitIdc,
-                            pdDate = pdDate,
-                            Time_Min = time,
-                            pdCorrectedToNoPd = pdCorrectedNoPDdc
+                            faultType = 3,
+                            lcMsgNo = notificationNo,
+                            remark = additionalCommentdc,
+                            phase = circuitIdc,
+                            faultyAt = pdDate,
+                            time = time,
+                            switchId = pdCorrectedNoPDdc
                         )
                     }
                     // submitChecklistAndValues reads htcfTestingRequest from the field, so it must

@@ -13,30 +13,31 @@ import androidx.viewbinding.ViewBindings;
 
 /** View binding of the HT cable-fault test form that the pillar commissioning checklist includes (slot 2). */
 public final class HtcfBinding implements ViewBinding {
-    /** Views the callers read (found by id in the root). */
+    /** The testing form's views as its reader (app.callback2.ResponseHandler2 1) names them: each is one of the form's
+     * views below (fault type = test type, its first, second and third sections' fields in their order). */
     public final android.widget.EditText voltageLevelEdit;
-    public final android.widget.EditText currentTypeEdit;
+    public final android.widget.TextView currentTypeEdit;
     public final android.widget.EditText timeEdit;
     public final android.widget.EditText totalLengthEdit;
     public final android.widget.EditText remarkEdit;
     public final android.widget.RadioGroup faultTypeGroup;
     public final android.widget.RadioButton typeOneRadio;
-    public final android.widget.EditText phaseEditTwo;
+    public final android.widget.TextView phaseEditTwo;
     public final android.widget.EditText faultyAtEditTwo;
-    public final android.widget.EditText fromSubstationEditTwo;
-    public final android.widget.EditText switchIdEditTwo;
+    public final android.widget.TextView fromSubstationEditTwo;
+    public final android.widget.TextView switchIdEditTwo;
     public final android.widget.EditText remarkEditTwo;
     public final android.widget.EditText shownToEditTwo;
     public final android.widget.EditText totalLengthEditTwo;
     public final android.widget.RadioButton typeTwoRadio;
-    public final android.widget.EditText phaseEditThree;
+    public final android.widget.TextView phaseEditThree;
     public final android.widget.EditText faultyAtEditThree;
-    public final android.widget.EditText fromSubstationEditThree;
-    public final android.widget.EditText switchIdEditThree;
+    public final android.widget.TextView fromSubstationEditThree;
+    public final android.widget.TextView switchIdEditThree;
     public final android.widget.EditText remarkEditThree;
     public final android.widget.RadioButton typeThreeRadio;
   public final RelativeLayout rootView;
-  /** The fault's substation, switch and phase pickers, pinpointed or not (found by id in the root). */
+  /** The substation, switch and phase fields of the second (pinpointed) and third sections. */
   public final TextView tvFromPinpointed;
   public final TextView tvFromNotPinpointed;
   public final TextView tvSwitchPinpointed;
@@ -44,11 +45,11 @@ public final class HtcfBinding implements ViewBinding {
   public final TextView tvPhasePinpointed;
   public final TextView tvPhaseNotPinpointed;
   public final View switchField;
-  /** The substation picker and the two picker buttons (substation, switch), found by id in the root. */
+  /** The substation and switch pickers of the second and third sections. */
   public final View substationField;
   public final View substationButton;
   public final View switchButton;
-  /** The HTCF equipment entry: its switch, pickers and inputs (found by id in the root). */
+  /** The test type (switchControl) and its pickers: the form's own views; typeButton and the inputs found by id. */
   public final android.widget.RadioGroup switchControl;
   /** The switch control's choices: internal, external or other (each shows one testing section). */
   public final android.widget.RadioButton internalRadio;
@@ -113,45 +114,45 @@ public final class HtcfBinding implements ViewBinding {
       TextView tvSuspectedLocation, TextView tvPdCorrected, TextView tvPdCorrectedDc, TextView tvPdCtP,
       TextView tvPdCtPDc) {
     this.rootView = rootView;
-    this.voltageLevelEdit = rootView.findViewById(com.solrito.wms.R.id.voltageLevelEdit);
-    this.currentTypeEdit = rootView.findViewById(com.solrito.wms.R.id.currentTypeEdit);
-    this.timeEdit = rootView.findViewById(com.solrito.wms.R.id.timeEdit);
-    this.totalLengthEdit = rootView.findViewById(com.solrito.wms.R.id.totalLengthEdit);
-    this.remarkEdit = rootView.findViewById(com.solrito.wms.R.id.remarkEdit);
-    this.faultTypeGroup = rootView.findViewById(com.solrito.wms.R.id.faultTypeGroup);
-    this.typeOneRadio = rootView.findViewById(com.solrito.wms.R.id.typeOneRadio);
-    this.phaseEditTwo = rootView.findViewById(com.solrito.wms.R.id.phaseEditTwo);
-    this.faultyAtEditTwo = rootView.findViewById(com.solrito.wms.R.id.faultyAtEditTwo);
-    this.fromSubstationEditTwo = rootView.findViewById(com.solrito.wms.R.id.fromSubstationEditTwo);
-    this.switchIdEditTwo = rootView.findViewById(com.solrito.wms.R.id.switchIdEditTwo);
-    this.remarkEditTwo = rootView.findViewById(com.solrito.wms.R.id.remarkEditTwo);
-    this.shownToEditTwo = rootView.findViewById(com.solrito.wms.R.id.shownToEditTwo);
-    this.totalLengthEditTwo = rootView.findViewById(com.solrito.wms.R.id.totalLengthEditTwo);
-    this.typeTwoRadio = rootView.findViewById(com.solrito.wms.R.id.typeTwoRadio);
-    this.phaseEditThree = rootView.findViewById(com.solrito.wms.R.id.phaseEditThree);
-    this.faultyAtEditThree = rootView.findViewById(com.solrito.wms.R.id.faultyAtEditThree);
-    this.fromSubstationEditThree = rootView.findViewById(com.solrito.wms.R.id.fromSubstationEditThree);
-    this.switchIdEditThree = rootView.findViewById(com.solrito.wms.R.id.switchIdEditThree);
-    this.remarkEditThree = rootView.findViewById(com.solrito.wms.R.id.remarkEditThree);
-    this.typeThreeRadio = rootView.findViewById(com.solrito.wms.R.id.typeThreeRadio);
-    this.tvFromPinpointed = rootView.findViewById(com.solrito.wms.R.id.tvFromPinpointed);
-    this.tvFromNotPinpointed = rootView.findViewById(com.solrito.wms.R.id.tvFromNotPinpointed);
-    this.tvSwitchPinpointed = rootView.findViewById(com.solrito.wms.R.id.tvSwitchPinpointed);
-    this.tvSwitchNotPinpointed = rootView.findViewById(com.solrito.wms.R.id.tvSwitchNotPinpointed);
-    this.tvPhasePinpointed = rootView.findViewById(com.solrito.wms.R.id.tvPhasePinpointed);
-    this.tvPhaseNotPinpointed = rootView.findViewById(com.solrito.wms.R.id.tvPhaseNotPinpointed);
-    this.switchField = rootView.findViewById(com.solrito.wms.R.id.switchField);
-    this.substationField = rootView.findViewById(com.solrito.wms.R.id.substationField);
-    this.substationButton = rootView.findViewById(com.solrito.wms.R.id.substationButton);
-    this.switchButton = rootView.findViewById(com.solrito.wms.R.id.switchButton);
-    this.switchControl = rootView.findViewById(com.solrito.wms.R.id.switchControl);
-    this.internalRadio = rootView.findViewById(com.solrito.wms.R.id.internalRadio);
-    this.externalRadio = rootView.findViewById(com.solrito.wms.R.id.externalRadio);
-    this.otherRadio = rootView.findViewById(com.solrito.wms.R.id.otherRadio);
+    this.voltageLevelEdit = etDidNo;
+    this.currentTypeEdit = tvSuspectedLocation;
+    this.timeEdit = etPdJudgement;
+    this.totalLengthEdit = etDischargeCapacity;
+    this.remarkEdit = etAdditionalComment;
+    this.faultTypeGroup = rgTestType;
+    this.typeOneRadio = rbFirstType;
+    this.phaseEditTwo = tvCircuitIdentification;
+    this.faultyAtEditTwo = etPdDate;
+    this.fromSubstationEditTwo = tvPdCtP;
+    this.switchIdEditTwo = tvPdCorrected;
+    this.remarkEditTwo = etSecondComment;
+    this.shownToEditTwo = etPdCtC;
+    this.totalLengthEditTwo = etDischargeMva;
+    this.typeTwoRadio = rbSecondType;
+    this.phaseEditThree = tvCircuitIdentificationDc;
+    this.faultyAtEditThree = etPdDateDc;
+    this.fromSubstationEditThree = tvPdCtPDc;
+    this.switchIdEditThree = tvPdCorrectedDc;
+    this.remarkEditThree = etAdditionalCommentDc;
+    this.typeThreeRadio = rbThirdType;
+    this.tvFromPinpointed = tvPdCtP;
+    this.tvFromNotPinpointed = tvPdCtPDc;
+    this.tvSwitchPinpointed = tvPdCorrected;
+    this.tvSwitchNotPinpointed = tvPdCorrectedDc;
+    this.tvPhasePinpointed = tvCircuitIdentification;
+    this.tvPhaseNotPinpointed = tvCircuitIdentificationDc;
+    this.switchField = llPdCorrected;
+    this.substationField = llPdCtP;
+    this.substationButton = llPdCtPDc;
+    this.switchButton = llPdCorrectedDc;
+    this.switchControl = rgTestType;
+    this.internalRadio = rbFirstType;
+    this.externalRadio = rbSecondType;
+    this.otherRadio = rbThirdType;
     this.typeButton = rootView.findViewById(com.solrito.wms.R.id.typeButton);
-    this.acButton = rootView.findViewById(com.solrito.wms.R.id.acButton);
-    this.colorButton = rootView.findViewById(com.solrito.wms.R.id.colorButton);
-    this.colorSelect = rootView.findViewById(com.solrito.wms.R.id.colorSelect);
+    this.acButton = tvSuspectedLocation;
+    this.colorButton = tvCircuitIdentification;
+    this.colorSelect = tvCircuitIdentificationDc;
     this.tagInput = rootView.findViewById(com.solrito.wms.R.id.tagInput);
     this.remarkInput = rootView.findViewById(com.solrito.wms.R.id.remarkInput);
     this.serialInput = rootView.findViewById(com.solrito.wms.R.id.serialInput);

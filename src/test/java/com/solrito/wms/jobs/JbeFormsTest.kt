@@ -220,7 +220,8 @@ class JbeFormsTest {
     /**
      * Felix's HTCF job 40001130 (its activity "HTCF - Testing", LOG 1 and 2 in, token handed over and returned): LOG 3 shows
      * the HTCF testing section; with the pillar checklist saved and the device's location come, Submit with the first test
-     * type chosen and its details unfilled is refused with the code's message.
+     * type chosen and its details unfilled is refused with the code's message; its details typed, the current type
+     * picked, Submit saves them; the job opened again shows them from the server.
      */
     @Test
     @Config(shadows = [FusedLocation::class], instrumentedPackages = ["com.google.android.gms.location"])
@@ -245,6 +246,20 @@ class JbeFormsTest {
         log3.getBinding().saveTestingButton.tap()
         home.idle()
         assertTrue("Please fill Testing details" in home.texts(ShadowDialog.getLatestDialog().window!!.decorView))
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnDeactivate).tap()
+        htcf.tvSuspectedLocation.tap()
+        home.pick("DC")
+        htcf.etPdJudgement.apply { tap(); setText("PD at joint 2") }
+        htcf.etDischargeCapacity.apply { tap(); setText("1.6") }
+        htcf.etAdditionalComment.apply { tap(); setText("Joint 2 to be remade") }
+        log3.getBinding().saveTestingButton.tap()
+        home.idle()
+        assertEquals("Saved successfully.", toast())
+        val again = openLog3(home, "HT cable fault test, feeder 11kV Harbour").getBinding().htcf
+        println("JBE HTCF LOG 3 again " + home.texts(again.root))
+        assertTrue(again.rbFirstType.isChecked)
+        assertEquals(listOf("2.0", "DC", "PD at joint 2", "1.6", "Joint 2 to be remade"), again.run {
+            listOf(etDidNo, tvSuspectedLocation, etPdJudgement, etDischargeCapacity, etAdditionalComment).map { it.text.toString() } })
     }
 
     /** The job opened from the JBE list (its row shows the complaint, so it is found by title), then its LOG 3 tab. */

@@ -44,30 +44,4 @@ data class HTCFTestingRequest(
     var wmsJobSrNo: Int = 0,
     @SerializedName("FromSubstationName")
     var fromSubstationName: String = "",
-    // The job execution log page's HT cable fault testing (ExecutionLogFragment): otSrNo is the test
-    // type chosen (1, 2 or 3), the others its fields.
-    @SerializedName("OtSrNo")
-    var otSrNo: Int = 0,
-    @SerializedName("NotificationNo")
-    var notificationNo: String = "",
-    @SerializedName("DidNo")
-    var didNo: Float = 0f,
-    @SerializedName("Discharge")
-    var discharge: String = "",
-    @SerializedName("PdJudgement")
-    var pdjudgement: String = "",
-    @SerializedName("DischargeMVA")
-    var dischargeMVA: Float = 0f,
-    @SerializedName("AdditionalComment")
-    var additionalComment: String = "",
-    @SerializedName("CircuitIdentification")
-    var circuitIdentification: String = "",
-    @SerializedName("PdDate")
-    var pdDate: Float = 0f,
-    @SerializedName("Time_Min")
-    var Time_Min: String = "",
-    @SerializedName("PdCorrectedToNoPd")
-    var pdCorrectedToNoPd: String = "",
-    @SerializedName("PdCT_C")
-    var pdCT_C: String = "",
 )
