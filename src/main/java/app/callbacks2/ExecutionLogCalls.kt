@@ -108,9 +108,8 @@ var app.feedback.PermissionRequester.onGranted: (Map<app.feedback.PermissionSpec
 /** The HTCF drop-down answer into the page's live data. */
 typealias HtcfDropdownCallback<T> = app.repository.LiveDataCallback<T>
 
-/** The IR values' save answer: LOG 3's checklist section refreshed, the IR values marked saved (ResponseHandler4). */
-fun IrValuesResultHandler(fragment: ExecutionLogFragment, kind: Int): (Any?) -> Unit =
-    { response -> ResponseHandler4(fragment, true).invoke(response as app.ui.base.BaseResponse?) }
+/** The IR values' save answer: the saved values kept, then LOG 3 sent (ResponseCallback8 0). */
+fun IrValuesResultHandler(fragment: ExecutionLogFragment, kind: Int): (Any?) -> Unit = ResponseCallback8(fragment, kind)
 
 /** The pre-closure checklist's save answer: the checklist marked saved (ResponseHandler4). */
 fun ChecklistSaveResultHandler(fragment: ExecutionLogFragment, kind: Int): (Any?) -> Unit =

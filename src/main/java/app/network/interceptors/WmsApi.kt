@@ -1967,7 +1967,7 @@ interface WmsApi {
 
     /** The IR test values of a job's LOG 3 (ExecutionLogFragment). */
     @POST("saveIrValues")
-    fun saveIrValues(@Body request: com.solrito.wms.service.response.irvalues.SaveIRValuesRequest?): Call<BaseResponse>
+    fun saveIrValues(@Body request: com.solrito.wms.service.response.irvalues.SaveIRValuesRequest?): Call<com.solrito.wms.service.response.irvalues.GetIrValuesResponse>
 
     /** The HTCF drop-downs (substations, switches) for a job's testing section (ExecutionLogFragment). */
     @POST("getHtcfDropdown")

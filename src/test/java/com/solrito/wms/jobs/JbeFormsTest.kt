@@ -85,8 +85,8 @@ class JbeFormsTest {
     /**
      * Felix's job 40001125 (LOG 1 and 2 in, its token handed over and returned): LOG 3 shows the cable and transformer
      * IR values and pressure test that the server holds; new readings typed, the voltage and a unit picked; Submit (once the pillar checklist is
-     * saved and the device's location has come) is refused with IR value A empty, then saves them; the job opened
-     * again shows the saved values.
+     * saved and the device's location has come) is refused with IR value A empty, then saves them, and their answer sends
+     * LOG 3; the job opened again shows the saved values and LOG 3's time.
      */
     @Test
     @Config(shadows = [FusedLocation::class], instrumentedPackages = ["com.google.android.gms.location"])
@@ -124,6 +124,7 @@ class JbeFormsTest {
         assertEquals("Saved successfully.", toast())
         log3 = openLog3(home, "HT cable IR test, feeder 11kV Riverside")
         println("JBE HT LOG 3 again " + home.texts(log3.view))
+        assertTrue(log3.getBinding().textLabelOne.text.startsWith(java.time.LocalDate.now().toString()))
         cable = log3.cableIrBinding
         assertEquals(listOf("1350.0", "1250.0", "IR after jointing", "10KV"),
             listOf(cable.etIrValueA, cable.etIrValueB, cable.etRemarks, cable.tvVoltage).map { it.text.toString() })
