@@ -156,10 +156,10 @@ fun SubstationOkListener(fragment: ExecutionLogFragment, substations: ArrayList<
 
 /**
  * The checklist fields the user sees: those that depend on no other field, and those whose field
- * holds the value they depend on.
+ * holds the value they depend on; the group headings left out, as the commissioning check sends them.
  */
 fun AppUtils.filterCheckListVisibleFields(fields: List<app.form2.FormItemModel>): List<app.form2.FormItemModel> =
-    fields.filter { field ->
+    filterInputFields(fields).filter { field ->
         field.dependentViewId == 0 ||
             fields.firstOrNull { it.viewId == field.dependentViewId }?.viewValue == field.dependencyValue
     }

@@ -1556,8 +1556,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new app.ui.binding.ViewPagerBinding(component, view);
         }
         // The dynamic form's rows (app/form2/DynamicFormAdapter inflates them by these names): the text,
-        // drop-down, collapse, heading, label-value and radio rows that edittext_form_view, dropdown_form_view,
-        // item_collapse, heading_view, label_with_value_form_view and radio_form_view bind.
+        // drop-down, collapse, heading, label-value, group heading and radio rows that edittext_form_view,
+        // dropdown_form_view, item_collapse, heading_view, label_with_value_form_view, label_with_heading_form_view
+        // and radio_form_view bind.
         if (layoutId == R.layout.item_view) {
             return getDataBinder(component, view, R.layout.edittext_form_view);
         }
@@ -1572,6 +1573,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.layout_labelvalue) {
             return getDataBinder(component, view, R.layout.label_with_value_form_view);
+        }
+        if (layoutId == R.layout.layout_label) {
+            return getDataBinder(component, view, R.layout.label_with_heading_form_view);
         }
         if (layoutId == R.layout.radio_buttonview) {
             return getDataBinder(component, view, R.layout.radio_form_view);

@@ -42,16 +42,17 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class JbeFormsTest {
     /**
-     * Job 40001009 (LOG 1 and 2 in) on its LOG 3 tab: the pillar commissioning checklist, a dynamic form from the server,
-     * refused with its fuse rating empty, then sent with it; the painting checklist sent; the job opened again from the
-     * list shows both checklists as saved.
+     * Job 40001009 (LOG 1 and 2 in) on its LOG 3 tab: the pillar commissioning checklist, a dynamic form from the server
+     * grouped under its group headings, refused with its fuse rating empty, then sent with it; the painting checklist sent;
+     * the job opened again from the list shows both checklists as saved, each heading once over its field.
      */
     @Test
     fun log3ChecklistsSaved() = Home("90000005").use { home ->
         var log3 = openLog3(home)
         println("JBE LOG 3 " + home.texts(log3.view))
         val pillar = log3.getBinding().pillarChecklist
-        assertTrue(home.texts(pillar.root).containsAll(listOf("Earthing checked", "Fuse rating (A)")))
+        val grouped = listOf("EARTHING", "Earthing checked", "FUSE UNIT", "Fuse rating (A)")
+        assertEquals(grouped, home.texts(pillar.checklistRv).filter { it in grouped })
         radio(pillar.checklistRv, "Yes").tap()
         pillar.checklistSubmit.tap()
         home.idle()
@@ -69,6 +70,7 @@ class JbeFormsTest {
         log3 = openLog3(home)
         println("JBE LOG 3 again " + home.texts(log3.view))
         assertEquals("63", field(log3.getBinding().pillarChecklist.checklistRv)!!.text.toString())
+        assertEquals(grouped, home.texts(log3.getBinding().pillarChecklist.checklistRv).filter { it in grouped })
         assertTrue(radio(log3.getBinding().pillarChecklist.checklistRv, "Yes").isChecked)
         assertTrue(radio(log3.getBinding().paintingChecklist.checklistRv, "Yes").isChecked)
     }
@@ -135,7 +137,7 @@ class JbeFormsTest {
     /**
      * Job 40001009 (LOG 1 and 2 in), with the device's location on: its pre-closure (pillar commissioning) checklist
      * saved, LOG 3's Submit refused while the token is not handed over; the token handed over from LOG 2's page (its
-     * number typed, a designation picked, signed) and returned from LOG 3's (the hand-over read back from the server,
+     * number shown from its LOG 1, a designation picked, signed) and returned from LOG 3's (the hand-over read back from the server,
      * signed); LOG 3 sent; the job opened again shows LOG 3's time and LOG 4's tab open.
      */
     @Test
@@ -195,11 +197,11 @@ class JbeFormsTest {
         assertEquals(3, job.getBinding().viewPager.currentItem)
     }
 
-    /** The token screen's row: on a hand-over its token number typed and its designation picked; signed and sent. */
+    /** The token screen's row: on a hand-over its token number shown (the job's LOG 1 token) and its designation picked; signed and sent. */
     private fun token(home: Home, designation: String?) {
         val row = (home.screen() as TokenHandoverFragment).binding.recyclerList.getChildAt(0)
         if (designation != null) {
-            field(row)!!.apply { tap(); setText("TK-5009-1") }
+            assertEquals("TK-5009-1", field(row)!!.text.toString())
             row.findViewById<View>(R.id.designation).tap()
             home.idle()
             home.pick(designation)
