@@ -1206,10 +1206,11 @@ list jobs Module_Code=JBE mine=AssignedTo nf=JobStatus : getExecutionJobsList
 list jobs Module_Code=JBE nf=JobStatus : getExecutionJobsListOthers
 list jobs Module_Code=JBE mine=AssignedTo nf=fromDate,toDate : getExecutionJobsListNew
 list jobs Module_Code=JBE|JBC|CLS mine=AssignedTo nf=jobStatus : getPlannedExecutedJobList
-fn log_status logs : getLogsStatus fetchLogStatus
+fn log_status logs nf=Planned_ID : getLogsStatus fetchLogStatus
 fn log_two logs : getLog2
 list logs : getPermitToken getPillarNumber
-save logs LOG_NUMBER=1 LOG_TIME=now EMPL_ROLL=me : logOne saveIsolationWelledorCheckList
+save logs LOG_NUMBER=1 LOG_TIME=now EMPL_ROLL=me : logOne
+save logs LOG_TIME=now EMPL_ROLL=me : saveIsolationWelledorCheckList
 save logs LOG_NUMBER=2 LOG_TIME=now EMPL_ROLL=me : saveAttendanceLog
 save logs LOG_TIME=now EMPL_ROLL=me : executionLogRequest
 save logs LOG_NUMBER=1 LOG_TIME=now EMPL_ROLL=me PERMIT_STATUS=Saved : savePermitToken

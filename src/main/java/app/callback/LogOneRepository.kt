@@ -15,7 +15,7 @@ class LogOneRepository(application: Context, val services: WmsApi) {
         val liveData: MutableLiveData<LogOneResponse?> = MutableLiveData()
         val call = services.saveIsolationWelledorCheckList(reqLogOne, imageList,ISDOWNLOADFILE,null,null,null,null,null)
         // The listener gets the same holder returned below, so results arrive there.
-        val listener = LiveDataResponseCallback(liveData, 2)
+        val listener = ResponseForwarderG(liveData, 2)
         ApiCallHelper.enqueue(call, listener)
         return liveData
     }

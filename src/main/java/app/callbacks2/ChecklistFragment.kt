@@ -19,6 +19,7 @@ import app.callbacks.ResponseHandler
 import app.di.resolveViewModel
 import app.feedback.PermissionRequester
 import app.imagecapture.ImageModel
+import app.listener.ChecklistListener
 import app.ui.adapter2.ImageListAdapter
 import app.ui.base.BaseViewModelFragment
 import app.ui.binding.UserFormBinding4
@@ -69,7 +70,7 @@ class ChecklistFragment(
     val jobExecutionModel: JobExecutionModel,
     val tabLayout: TabLayout,
     val viewPager: ViewPager2
-) : BaseViewModelFragment() {
+) : BaseViewModelFragment(), ChecklistListener {
 
     private val viewModel: ExecutionViewModel by lazy { resolveViewModel(this, ExecutionViewModel::class) }
 
@@ -185,7 +186,7 @@ class ChecklistFragment(
     fun getBeforeList(): ArrayList<ImageModel?> = selectedBefore
     fun getAfterList(): ArrayList<ImageModel?> = selectedAfter
     var images: ArrayList<MultipleImageModel>? = arrayListOf(MultipleImageModel("", null))
-    val mPermitBookImageAdapter by lazy { ImageListAdapter(images!!, requireContext(), this, 0) }
+    val mPermitBookImageAdapter by lazy { ImageListAdapter(images!!, requireContext(), this, permitBookRequestCode) }
     var imageUri: Uri? = null
     private var pickingAfter = false
     var firstImageSlot: ImageView? = null
@@ -196,6 +197,7 @@ class ChecklistFragment(
     val galleryRequestCode = 10003
     val permissionRequestCode = 10001
     val LOCATION_PERMISSIONS_REQUEST_C = 10004
+    val permitBookRequestCode = 10005
     val permissionRequester = PermissionRequester(WeakReference(this))
 
     /** The job's location, sent with LOG 4; the vehicle tracking starts from it. */
@@ -223,6 +225,7 @@ class ChecklistFragment(
     override fun onViewReady() {
         firstImageSlot = binding.imageFirst
         secondImageSlot = binding.imageThird
+        app.util2.setupHorizontalRecycler(binding.recyclerThird, mPermitBookImageAdapter)
         fetchLogStatus(ResponseHandler11(this, 1))
     }
 
@@ -404,6 +407,17 @@ class ChecklistFragment(
         AlertDialog.Builder(requireContext()).setTitle("Add Photo").setItems(items, ImageSourceListener(items, this)).show()
     }
 
+    /** The permit book photo's slot (its adapter's kind): a photo picked for it, camera or gallery. */
+    override fun onImageSlotClicked(position: Int, index: Int) {
+        if (index == permitBookRequestCode) AppUtils.pickImage(this, null, permitBookRequestCode)
+    }
+
+    /** The permit book photo taken off its slot. */
+    override fun delete(position: Int, index: Int) {
+        images!![position].imageURI = null
+        mPermitBookImageAdapter.notifyDataSetChanged()
+    }
+
     fun createImageFile(): File {
         val stamp = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(Date())
         val dir = requireContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES)
@@ -413,6 +427,12 @@ class ChecklistFragment(
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode != Activity.RESULT_OK) return
+        if (requestCode == permitBookRequestCode) {
+            images!![0].imageURI = data?.data
+            mPermitBookImageAdapter.message = ""
+            mPermitBookImageAdapter.notifyDataSetChanged()
+            return
+        }
         val uri = if (requestCode == cameraRequestCode) imageUri else data?.data
         if (uri == null || (requestCode != cameraRequestCode && requestCode != galleryRequestCode)) return
         val list = if (pickingAfter) selectedAfter else selectedBefore

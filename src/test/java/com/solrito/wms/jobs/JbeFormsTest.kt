@@ -193,6 +193,21 @@ class JbeFormsTest {
         println("JBE LOG 4 submit " + toast() + " page " + job.getBinding().viewPager.currentItem)
         assertEquals("Please add Permit Book Photo", toast())
         assertEquals(3, job.getBinding().viewPager.currentItem)
+        // The permit book photo picked by tapping its slot: Submit sends LOG 4.
+        home.addPhoto(log4.binding.recyclerThird, 0)
+        log4.binding.root.findViewById<View>(R.id.submitButton).tap()
+        home.idle()
+        println("JBE LOG 4 sent " + toast() + " " + home.texts(log4.view))
+        assertEquals("Saved successfully.", toast())
+        // Opened again: LOG 4's time from the server, and the next step's tab (Work Closure) open.
+        openLog3(home)
+        val again = home.screen() as JobExecutionFragment
+        again.getBinding().tabviewLogs.getTabAt(3)!!.view.tap()
+        home.idle()
+        val sent = again.childFragmentManager.fragments.last { it is ChecklistFragment } as ChecklistFragment
+        println("JBE LOG 4 reopened " + home.texts(sent.view) + " " + sent.binding.textFifth.text + " | " + sent.binding.textSixth.text)
+        assertTrue(sent.binding.textFifth.text.startsWith(java.time.LocalDate.now().toString()))
+        assertTrue((again.getBinding().tabviewLogs.getChildAt(0) as ViewGroup).getChildAt(4).isEnabled)
     }
 
     /** The token screen's row: on a hand-over its token number typed and its designation picked; signed and sent. */
