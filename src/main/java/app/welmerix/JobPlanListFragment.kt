@@ -11,6 +11,7 @@ import android.view.View
 import android.widget.TextView
 import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
+import com.solrito.wms.service.response.welmerix.JobPlanDetailResponse
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -322,13 +323,14 @@ class JobPlanListFragment : BaseViewModelFragment() {
                     if (AppUtils.isNetworkAvailable(requireContext())) {
                         showProgress()
                         // Bound to viewLifecycleOwner so the observer ends with this view.
-                        viewModel.fetchJobPlanDetail(it).observe(viewLifecycleOwner) { response ->
+                        // The live data holds the server's JobPlanDetailResponse itself (JobPlanCallback 3).
+                        viewModel.fetchJobPlanDetail(it).observe(viewLifecycleOwner, androidx.lifecycle.Observer<Any?> { response ->
                             hideProgress()
                             jobGridList.clear()
-                            response?.jobPlannedGrid?.let { grid -> jobGridList.addAll(grid) }
+                            (response as JobPlanDetailResponse?)?.jobPlannedGrid?.let { grid -> jobGridList.addAll(grid) }
                             adapter?.notifyDataSetChanged()
                             setLoadingState(jobGridList.isEmpty())
-                        }
+                        })
                     }
                 } catch (e: Exception) {
                     setLoadingState(true)

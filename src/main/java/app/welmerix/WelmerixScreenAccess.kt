@@ -48,9 +48,9 @@ fun FormResponse.setItems(items: List<FormItemModel>) {
 fun FormResponse.clear() = resetGridSize()
 
 /** The planned jobs of a job plan detail answer (its first grid's planned list); null without an answer. */
-val app.ui.tabs.Resource<com.solrito.wms.service.response.welmerix.JobPlanDetailResponse?>.jobPlannedGrid:
+val com.solrito.wms.service.response.welmerix.JobPlanDetailResponse.jobPlannedGrid:
         List<com.solrito.wms.service.response.welmerix.JobPlannedGrid>?
-    get() = data?.result?.firstOrNull()?.jobPlannedGrid
+    get() = result?.firstOrNull()?.jobPlannedGrid
 
 /** The job plan screen's view model, as its selection handlers name it. */
 val WelmeRixFragment.viewModel: app.viewmodel2.WelmeRixViewModel get() = createViewModel()

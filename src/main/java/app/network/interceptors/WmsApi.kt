@@ -609,7 +609,7 @@ interface WmsApi {
     fun bindActivityDropDown(@Body requestOptions: ActivityForNcRequest?): Call<ActivityForNcResponse>
 
     @POST("bindIntimationGrid")
-    fun bindIntimationGrid(@Body data: WelmeRixFilterRequestData?): Call<AssignResourceCombineVO>
+    fun bindIntimationGrid(@Body data: WelmeRixFilterRequestData?): Call<WelmeRixParentGridResponse>
 
     @POST("bindLotoDetails")
     fun bindLotoDetails(@Body requestParams: GetLotoOperationRequest?): Call<GetOperationsResponse>

@@ -87,6 +87,9 @@ abstract class BaseViewModelFragment : Fragment(),
         // Created once per fragment instance, before any view exists, so the same view model is
         // kept when the view is recreated.
         viewModel = createViewModel()
+        // showProgress and dismissProgress read progressBar, so they throw until this line has
+        // run: screens that load in their onCreate (WelmeRixFragment4) show it before their view.
+        progressBar = DialogHolder()
         setHasOptionsMenu(false)
     }
 
@@ -95,11 +98,8 @@ abstract class BaseViewModelFragment : Fragment(),
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        // Runs before the layout is inflated and before progressBar is assigned.
+        // Runs before the layout is inflated.
         onPreInflate()
-        // showProgress and dismissProgress read progressBar, so they throw until this line has
-        // run.
-        progressBar = DialogHolder()
         // attachToParent is false because the fragment manager adds the returned root itself.
         val binding = DataBindingUtil.inflate<ViewDataBinding>(
             inflater,
@@ -264,7 +264,7 @@ abstract class BaseViewModelFragment : Fragment(),
     }
 
     fun showProgress() {
-        // Fails fast when the view has not been created yet
+        // Fails fast before onCreate
         progressBar
         val context = requireContext()
         // DialogHolder.progressDialog is shared, so at most one progress dialog exists at a time.
@@ -342,7 +342,7 @@ abstract class BaseViewModelFragment : Fragment(),
     fun hideLoader() = dismissProgress()
 
     fun dismissProgress() {
-        // Fails fast when the view has not been created yet
+        // Fails fast before onCreate
         progressBar
         val dialog = DialogHolder.progressDialog
         if (dialog != null) {

@@ -8,10 +8,13 @@ import app.util2.DateUtils
 import app.ui.binding.DialogFormBinding
 import app.ui.binding.RecyclerButtonBinding
 import app.welmerix.JobFragment5
+import app.welmerix.JobPlanListFragment
 import app.welmerix.LogSheetDetailFragment
 import app.welmerix.LogSheetFilterFragment
 import app.welmerix.LogSheetTabsFragment
 import app.welmerix.WelmeRixFragment2
+import app.welmerix.WelmeRixFragment4
+import app.welmerix.ui.GvIntimationAdapter
 import app.welmerix.ui.JobPlannedAdapter
 import app.welmerix.ui.LogSheetAdapter
 import app.welmerix.ui.WelmeRixMenuAdapter
@@ -96,6 +99,33 @@ class JobPlanningTest {
         tabs.binding.firstRadio.performClick()
         home.idle()
         assertEquals(0, tabs.binding.pager.currentItem)
+        // The first tab: its grids from the server (yesterday's planned job 5133 in the intimation and R-Job grids)
+        val first = tabs.childFragmentManager.fragments.first { it is WelmeRixFragment4 } as WelmeRixFragment4
+        fun rowTexts(list: RecyclerView) = (0 until list.childCount).map { home.texts(list.getChildAt(it)) }
+        println("JBP first tab " + home.texts(first.view))
+        assertEquals(listOf(listOf("Department", "SENT", "RCV"), listOf("Pillar fault", "1", "0")), rowTexts(first.binding.rvThird))
+        assertEquals(listOf("Letters R-Job", "Pillar fault"), rowTexts(first.binding.rvTenth).map { it[0] })
+        // Its from date picked as today and searched: yesterday's job leaves the R-Job grid
+        first.binding.textFirst.performClick()
+        val today = Calendar.getInstance()
+        (ShadowDatePickerDialog.getLatestDialog() as DatePickerDialog).apply {
+            updateDate(today[Calendar.YEAR], today[Calendar.MONTH], today[Calendar.DAY_OF_MONTH])
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        home.idle()
+        first.binding.imgAdd.performClick()
+        home.idle()
+        println("JBP first tab from today " + home.texts(first.view))
+        assertEquals(first.binding.textSixth.text.toString(), first.binding.textFirst.text.toString())
+        assertEquals(0, first.binding.rvTenth.childCount)
+        // The intimation row's planned count: its job
+        (first.binding.rvThird.getChildViewHolder(first.binding.rvThird.getChildAt(1)) as GvIntimationAdapter.GvIntimationViewHolder).binding.titleText.performClick()
+        home.idle()
+        println("JBP first tab's jobs " + home.texts())
+        assertTrue(home.screen() is JobPlanListFragment)
+        assertTrue(home.texts().containsAll(listOf("40001133", "FL-220-PB-0133")))
+        home.activity.onBackPressedDispatcher.onBackPressed()
+        home.idle()
         home.activity.onBackPressedDispatcher.onBackPressed()
         home.idle()
         planning = home.screen() as JobFragment5
