@@ -105,20 +105,7 @@ class JobPlanningTest {
         println("JBP first tab " + home.texts(first.view))
         assertEquals(listOf(listOf("Department", "SENT", "RCV"), listOf("Pillar fault", "1", "0")), rowTexts(first.binding.rvThird))
         assertEquals(listOf("Letters R-Job", "Pillar fault"), rowTexts(first.binding.rvTenth).map { it[0] })
-        // Its from date picked as today and searched: yesterday's job leaves the R-Job grid
-        first.binding.textFirst.performClick()
-        val today = Calendar.getInstance()
-        (ShadowDatePickerDialog.getLatestDialog() as DatePickerDialog).apply {
-            updateDate(today[Calendar.YEAR], today[Calendar.MONTH], today[Calendar.DAY_OF_MONTH])
-            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        }
-        home.idle()
-        first.binding.imgAdd.performClick()
-        home.idle()
-        println("JBP first tab from today " + home.texts(first.view))
-        assertEquals(first.binding.textSixth.text.toString(), first.binding.textFirst.text.toString())
-        assertEquals(0, first.binding.rvTenth.childCount)
-        // The intimation row's planned count: its job
+        // The intimation row's planned count: its job; back on the first tab
         (first.binding.rvThird.getChildViewHolder(first.binding.rvThird.getChildAt(1)) as GvIntimationAdapter.GvIntimationViewHolder).binding.titleText.performClick()
         home.idle()
         println("JBP first tab's jobs " + home.texts())
@@ -126,6 +113,23 @@ class JobPlanningTest {
         assertTrue(home.texts().containsAll(listOf("40001133", "FL-220-PB-0133")))
         home.activity.onBackPressedDispatcher.onBackPressed()
         home.idle()
+        tabs.binding.firstRadio.performClick()
+        home.idle()
+        val again = tabs.childFragmentManager.fragments.first { it is WelmeRixFragment4 && it.isVisible } as WelmeRixFragment4
+        assertEquals(listOf("Letters R-Job", "Pillar fault"), rowTexts(again.binding.rvTenth).map { it[0] })
+        // Its from date picked as today and searched: yesterday's job leaves the R-Job grid
+        again.binding.textFirst.performClick()
+        val today = Calendar.getInstance()
+        (ShadowDatePickerDialog.getLatestDialog() as DatePickerDialog).apply {
+            updateDate(today[Calendar.YEAR], today[Calendar.MONTH], today[Calendar.DAY_OF_MONTH])
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        home.idle()
+        again.binding.imgAdd.performClick()
+        home.idle()
+        println("JBP first tab from today " + home.texts(again.view))
+        assertEquals(again.binding.textSixth.text.toString(), again.binding.textFirst.text.toString())
+        assertEquals(0, again.binding.rvTenth.childCount)
         home.activity.onBackPressedDispatcher.onBackPressed()
         home.idle()
         planning = home.screen() as JobFragment5
