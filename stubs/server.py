@@ -990,6 +990,23 @@ def confirm_materials(call):
 FUNCTIONS.update({f.__name__: f for f in (materials_used, confirm_materials)})
 
 
+def saved_checklist(call):
+    """The isolation checklist with a job's saved answers (its saved checklist log): each item's LOG_4_Value is the
+    answer that the job's LOG 4 save gave it; an item of no group has a null GroupName, as the server answers it."""
+    rows, message, ok, row = call.op_list()
+    logs = call.store['logs']
+    saved = {str(c.get('Code')): c.get('Value') for r in logs.rows if same(logs.get(r, 'LOG_NUMBER'), 4) and
+             same(logs.get(r, 'WMS_JOB_SRNO'), call.body.get('WMS_JOB_SRNO'))
+             for c in next((v for v in [r] + list(r.values()) if isinstance(v, dict) and v.get('ListIsolationWELLEDORCheckList')),
+                           {}).get('ListIsolationWELLEDORCheckList', [])}
+    row['IsolationWELLEDORCheckListDatas'] = [dict(c, GroupName=c.get('GroupName') or NULL, LOG_4_Value=saved.get(
+        str(c.get('Code')), NULL)) for c in row['IsolationWELLEDORCheckListDatas']]
+    return rows, message, ok, row
+
+
+FUNCTIONS.update({f.__name__: f for f in (saved_checklist,)})
+
+
 def fire_locations(call):
     """The locations of the division that a fire check names: the alarm check's (Zone_Code: lookups of Type Locations,
     whose Extra is their division) or the fire audit's (zone_name: of Type FireAuditLocation, whose Group is)."""
@@ -1211,7 +1228,7 @@ fn log_status logs nf=Planned_ID : getLogsStatus fetchLogStatus
 fn log_two logs : getLog2
 list logs : getPermitToken getPillarNumber
 save logs LOG_NUMBER=1 LOG_TIME=now EMPL_ROLL=me : logOne
-save logs LOG_TIME=now EMPL_ROLL=me : saveIsolationWelledorCheckList
+save logs LOG_TIME=now EMPL_ROLL=me nested : saveIsolationWelledorCheckList
 save logs LOG_NUMBER=2 LOG_TIME=now EMPL_ROLL=me : saveAttendanceLog
 save logs LOG_TIME=now EMPL_ROLL=me : executionLogRequest
 save logs LOG_NUMBER=1 LOG_TIME=now EMPL_ROLL=me PERMIT_STATUS=Saved : savePermitToken
@@ -1219,7 +1236,7 @@ fn token_handover logs : tokenHandover
 save logs TokenTransferred=true : transferPermitToken updatePermitTransferOverwrite
 set logs CANCELLED=true : cancelJobPermit
 set jobs Module_Code=JBC Status=Executed Material_Closer_Flag=5 TimeCard_Closer_Flag=5 BOMReqApproved=true : updateJobExecuted
-list checklists Type=Isolation into=IsolationWELLEDORCheckListDatas nf=* : getIsolationWelledorCheckList fetchSavedChecklistLog
+fn saved_checklist checklists Type=Isolation into=IsolationWELLEDORCheckListDatas nf=* : getIsolationWelledorCheckList fetchSavedChecklistLog
 one checklists Type=Spf : getSpf
 save checklists Type=Spf : saveSpf
 list checklists Type=Operation : getOperationCheckList

@@ -316,7 +316,7 @@ class ChecklistFragment(
         val options = arrayListOf("Yes", "No", "NA")
         val fields = ArrayList<DynamicFormModel>()
         checklistItems.filter { it.checklistType == areaCode && it.groupName == null }.forEachIndexed { i, item ->
-            fields.add(DynamicFormModel(i, item.code, item.logFourValue ?: "", "radioButtonNextLine", "Yes", "N", "", "", options, "", true))
+            fields.add(DynamicFormModel(i, item.code, item.logFourValue ?: "", "radioButtonNextLine", "Yes", "N", "", "", options, "", true).apply { selectedPosition = options.indexOf(item.logFourValue) + 1 })
         }
         secondaryResponse = FormData().apply { responseData = fields; maxGridSize = 1 }
         checklistResponse = secondaryResponse

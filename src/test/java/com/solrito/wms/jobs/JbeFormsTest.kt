@@ -185,18 +185,25 @@ class JbeFormsTest {
         assertTrue(log3.getBinding().textLabelOne.text.startsWith(java.time.LocalDate.now().toString()))
         val job = home.screen() as JobExecutionFragment
         assertTrue((job.getBinding().tabviewLogs.getChildAt(0) as ViewGroup).getChildAt(3).isEnabled)
-        // LOG 4's page by its tab (the LOG 5 page's log status no longer takes the pager back to LOG 1): its Submit
-        // refused without the permit book photo.
+        // LOG 4's page by its tab (the LOG 5 page's log status no longer takes the pager back to LOG 1): its WELLEDOR
+        // checklist's two rows; Submit refused until they are answered, then without the permit book photo.
         job.getBinding().tabviewLogs.getTabAt(3)!!.view.tap()
         home.idle()
         assertEquals(3, job.getBinding().viewPager.currentItem)
         val log4 = job.childFragmentManager.fragments.last { it is ChecklistFragment } as ChecklistFragment
+        val rows = log4.binding.recyclerSecond
+        assertTrue(home.texts(rows).containsAll(listOf("Feeder switched off at the RMU", "Danger board hung on the switch")))
+        log4.binding.root.findViewById<View>(R.id.submitButton).tap()
+        home.idle()
+        assertEquals("Please select all mandatory isolation checklist items.", toast())
+        radio(rows.getChildAt(0), "Yes").tap()
+        radio(rows.getChildAt(1), "NA").tap()
         log4.binding.root.findViewById<View>(R.id.submitButton).tap()
         home.idle()
         println("JBE LOG 4 submit " + toast() + " page " + job.getBinding().viewPager.currentItem)
         assertEquals("Please add Permit Book Photo", toast())
         assertEquals(3, job.getBinding().viewPager.currentItem)
-        // The permit book photo picked by tapping its slot: Submit sends LOG 4.
+        // The permit book photo picked by tapping its slot: Submit sends LOG 4 with the answers.
         home.addPhoto(log4.binding.recyclerThird, 0)
         log4.binding.root.findViewById<View>(R.id.submitButton).tap()
         home.idle()
@@ -210,6 +217,7 @@ class JbeFormsTest {
         val sent = again.childFragmentManager.fragments.last { it is ChecklistFragment } as ChecklistFragment
         println("JBE LOG 4 reopened " + home.texts(sent.view) + " " + sent.binding.textFifth.text + " | " + sent.binding.textSixth.text)
         assertTrue(sent.binding.textFifth.text.startsWith(java.time.LocalDate.now().toString()))
+        assertTrue(radio(sent.binding.recyclerSecond.getChildAt(0), "Yes").isChecked && radio(sent.binding.recyclerSecond.getChildAt(1), "NA").isChecked)
         assertTrue((again.getBinding().tabviewLogs.getChildAt(0) as ViewGroup).getChildAt(4).isEnabled)
     }
 
@@ -299,7 +307,7 @@ class JbeFormsTest {
     private fun toast() = ShadowToast.getLatestToast().view?.findViewById<TextView>(R.id.custom_toast_message)?.text?.toString()
         ?: ShadowToast.getTextOfLatestToast()
 
-    private fun radio(form: RecyclerView, text: String): RadioButton = ArrayList<View>().also {
+    private fun radio(form: View, text: String): RadioButton = ArrayList<View>().also {
         form.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT)
     }.first { it is RadioButton && it.text.trim() == text } as RadioButton
 
