@@ -2,6 +2,7 @@ package com.solrito.wms.jobs
 
 import android.app.DatePickerDialog
 import android.content.DialogInterface
+import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import app.labour.LabourListAdapter
 import app.ui.base.BaseViewHolder
@@ -14,8 +15,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.text.SimpleDateFormat
+import java.time.Duration
 import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
@@ -32,6 +35,8 @@ class ContractorPlanningTest {
             val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
             picker.updateDate(day[Calendar.YEAR], day[Calendar.MONTH], day[Calendar.DAY_OF_MONTH])
             picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            // The picked day's row is sorted in at once and the list redrawn 500 ms later: its rows are typed after that
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
             home.idle()
         }
         fun row(iso: String): LabourListAdapter.LabourViewHolder {
