@@ -1542,7 +1542,7 @@ list lookups Type=DirectLineClear : getLineClearDropdownByDirect
 # FLC capex job's material reconfirm: the job's used materials, and their confirmation
 fn materials_used jobmaterials into=MaterialUsed : materialUsed
 fn confirm_materials jobmaterials : materialUsedConfirm
-fn line_clear_saved lineclear : saveDirectLineClear
+fn line_clear_saved lineclear nested : saveDirectLineClear
 # CAP for LT departments (the LT line clear form): a CO ID's pillars, the engineers or supervisors that DropDownType asks
 list funclocs : getLineClearDropdownForBackTrace
 list lookups Type=EngineerSupervisor nf=Filter : getEngineerSupervisorList

@@ -579,12 +579,16 @@ class DirectLineClearFragment(var jobExecutionModel: JobExecutionModel? = null) 
         binding.etRemark.setText(data.REMARK)
     }
 
-    /** Marks the safety plan changed when its fields differ from the loaded plan. */
+    /** Marks the safety plan changed when its fields differ from the loaded plan, and puts the typed plan in the line clear that the submit sends. */
     fun saveSafetyPlan() {
         isSafetyPlanChanged = binding.etLockedAt.text.toString() != lockedAt ||
             binding.etDangerBoardDisplay.text.toString() != dangerBoardDisplay ||
             binding.etDischargePosition.text.toString() != dischargePosition ||
             binding.tvLockingStatus.text.toString() != lockingStatus
+        if (isSafetyPlanChanged) lineClearResponse.singleResult.safetyPlanActivityData = lineClearResponse.singleResult.safetyPlanActivityData.copy(
+            LOCKED_AT = binding.etLockedAt.text.toString(), DANGERBOARDDISPLAY = binding.etDangerBoardDisplay.text.toString(),
+            DISCHARGE_POSITION = binding.etDischargePosition.text.toString(), LOCKING_STATUS = binding.tvLockingStatus.text.toString(),
+            WC_CODE = prefs().getValue("WC_Code", true)!!.toInt())
     }
 
     /** Loads the job's saved back feeding. */

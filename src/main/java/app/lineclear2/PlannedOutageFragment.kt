@@ -342,6 +342,7 @@ class PlannedOutageFragment : BaseViewModelFragment() {
         binding.tvSwNo4.text = result.SwitchNo4_Name
         binding.tvSwBreakers4.text = result.Switch_Xmer4_Name
         binding.supervisorInput.text = result.superv_PrNo
+        showSupervisorName(result)
         binding.requestedByInput.setText(result.request_By)
         binding.serialNumberInput.setText(if (result.serialNumber == 0) "" else result.serialNumber.toString())
         binding.remarksInput.setText(result.remarks)
@@ -353,6 +354,14 @@ class PlannedOutageFragment : BaseViewModelFragment() {
             reasonList, workCentreItems, deptMasterItems, reasonItems, dependency, result.plannedActivity ?: "",
             isRestricted
         )
+    }
+
+    /** The saved supervisor (his number) is shown by his name, from the supervisors that his picker lists. */
+    private fun showSupervisorName(result: PlannedOutageResult) {
+        val liveData = MutableLiveData<PlanOutDropDownResponse?>()
+        ApiCallHelper.enqueue(viewModel.services.getPlanOutDropDown(PlannedOutageDropDown(wmsNotifNo, wmsJobSrNo, "HTSupervisor",
+            result.superv_Dept, result.zoneCode, false, result.wc_Code.toString(), "")), LiveDataCallback(liveData, 0))
+        liveData.observe(viewLifecycleOwner) { r -> r?.results?.firstOrNull { it.value == result.superv_PrNo }?.let { binding.supervisorInput.text = it.text } }
     }
 
     private fun displayDate(isoDate: String?): String =

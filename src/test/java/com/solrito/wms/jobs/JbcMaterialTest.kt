@@ -91,11 +91,13 @@ class JbcMaterialTest {
         assertEquals("MRS No.$mrn", (home.screen() as MaterialFragment).getBinding().titleText.text.toString())
         back()
 
-        // The job's NC closure shows its NC form from the server.
+        // The job's NC closure shows its NC form from the server, its audit date (yesterday) as the app's dates show.
         card(0).rowThree.performClick(); home.idle()
         (home.screen() as JobClosureFragment).binding.panelFour.performClick(); home.idle()
         assertTrue(home.screen() is NcClosureFragment)
-        assertTrue(home.texts().containsAll(listOf("SAF-26-0042", "Pillar door replacement", "Approved")))
+        val yesterday = java.text.SimpleDateFormat("dd MMM yyyy", java.util.Locale.ENGLISH)
+            .format(Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -1) }.time)
+        assertTrue(home.texts().containsAll(listOf("SAF-26-0042", "Pillar door replacement", "Approved", yesterday)))
         back()
 
         // A work order's closure lists the intimations sent for the job.

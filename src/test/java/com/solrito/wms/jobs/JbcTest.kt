@@ -73,7 +73,7 @@ class JbcTest {
         card(0).rowSix.performClick(); home.idle()
         val timeCard = home.screen() as AlveLixClosureFragment
         assertTrue(home.texts().containsAll(listOf("40001012", "Dorian Ellery", "Tobin Hale")))
-        fun teamRow(i: Int) = (timeCard.binding.rvRightTeamOtslip.findViewHolderForAdapterPosition(i)
+        fun teamRow(i: Int) = ((home.screen() as AlveLixClosureFragment).binding.rvRightTeamOtslip.findViewHolderForAdapterPosition(i)
             as TeamTimeCardAdapter.ViewHolder).binding
         fun jobRow() = (timeCard.binding.rvJobDes.findViewHolderForAdapterPosition(0) as AlveLixAdapter.AlveLixViewHolder).binding
         timeCard.binding.btnJtcSave.performClick(); home.idle()
@@ -84,10 +84,13 @@ class JbcTest {
         val refused = ShadowDialog.getLatestDialog()
         assertTrue(home.texts(refused.window!!.decorView).any { it.contains("Dorian Ellery") })
         refused.dismiss()
-        for (i in 0..1) {
+        // An ordinary reason keeps the row's OT; a whole-shift one gives 07:00 after the shift's end.
+        for ((i, reason) in listOf("Work beyond shift", "Shift extended").withIndex()) {
             teamRow(i).etReasonForOt.performClick(); home.idle()
-            home.pick("Work beyond shift")
+            home.pick(reason)
         }
+        assertEquals(listOf("01:00", "07:00"), (0..1).map { teamRow(it).etOtslipOvertime.text.toString() })
+        assertEquals("00:30", teamRow(1).etWorkEndTime2.text.toString())
         // Jory Pike's contractor OT is refused without its reason; the contractor with tools tab shows his and Abel
         // Crane's rows (not the team's), and his reason is picked.
         timeCard.binding.btnJtcSave.performClick(); home.idle()
@@ -111,7 +114,8 @@ class JbcTest {
         card(0).rowSix.performClick(); home.idle()
         println("time card again: " + home.texts())
         assertTrue(home.texts().contains("Door replaced, team stayed for handover"))
-        assertEquals(2, home.texts().count { it == "Work beyond shift" })
+        assertTrue(home.texts().containsAll(listOf("Work beyond shift", "Shift extended")))
+        assertEquals(listOf("01:00", "07:00"), (0..1).map { teamRow(it).etOtslipOvertime.text.toString() })
         (home.screen() as AlveLixClosureFragment).binding.tbLayout.getTabAt(2)!!.view.performClick(); home.idle()
         assertEquals(1, home.texts().count { it == "Material shifting" })
         back()

@@ -39,6 +39,8 @@ class JobLineClearTest {
         println("Job line clear reopened " + rows)
         assertEquals(listOf("PB-0612", "PB-0613"), rows.map { it.TOPILLAR })
         assertEquals(listOf(210, 210), rows.map { (it.WC_CODE as Number).toInt() }) // sent with the user's work centre
+        assertEquals(listOf("PB-0611 door", "Yes", "Earthed at PB-0612"), // the typed safety plan, from the server
+            listOf(lineClear.binding.etLockedAt, lineClear.binding.etDangerBoardDisplay, lineClear.binding.etDischargePosition).map { it.text.toString() })
     }
 
     private fun open(home: Home, again: Boolean = false): DirectLineClearFragment {

@@ -40,7 +40,7 @@ class PlannedLineClearTest {
         pick(home, outage, b.subSelectionInput, "SS Church Road")
         pick(home, outage, b.natureInput, "Planned")
         pick(home, outage, b.statusTypeInput, "Pending")
-        pick(home, outage, b.supervisorInput, "Dorian Ellery")
+        pick(home, outage, b.supervisorInput, "Edgar Fairley")
         b.requestedByInput.setText("Bram Corwin")
         time(home, b.fromTimeInput, 9, 30)
         time(home, b.toTimeInput, 13, 0)
@@ -56,7 +56,7 @@ class PlannedLineClearTest {
         home.idle()
         println("Planned outage reopened " + home.texts())
         assertTrue(home.texts().containsAll(listOf("11 kV", "LT feeder pillar", "Permit to work", "Distribution substation",
-            "SS Church Road", "Planned", "Pending", "09:30", "13:00")))
+            "SS Church Road", "Planned", "Pending", "Edgar Fairley", "09:30", "13:00")))
     }
 
     private fun openOutage(home: Home, notification: String): PlannedOutageFragment {
