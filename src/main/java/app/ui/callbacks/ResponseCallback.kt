@@ -25,7 +25,7 @@ import app.safety.SafetyFragment
 import app.safety.SafetyMaterialFragment
 import app.safety.audit2.SafetyAuditFragment
 import app.safety.audit2.SafetyItemClickHandler
-import app.safety.VsrListFragment as FourthSafetyFragment
+import app.emergency.SafetyFragment as FourthSafetyFragment
 import app.safety.ui.SafetyFragment as FifthSafetyFragment
 import app.ui.closure.ViewUtils
 import app.ui.base.BaseActivity

@@ -9,12 +9,14 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class IncidentReportingTest {
     /**
-     * The incident reporting menu (app.emergency.SafetyFragment): the code names no way in to it, so it is opened as
-     * a screen of Home, as its tiles' handler (InboxItemClickHandler kind 1) expects; its tiles open the reports.
+     * The incident reporting menu (app.emergency.SafetyFragment), opened by SAF's tile 4 (a saved report shows the menu
+     * again); its tiles open the reports.
      */
     private fun menu(home: Home) {
-        home.activity.replaceFragment(app.emergency.SafetyFragment(), app.emergency.SafetyFragment::class.java.name, "incident_reporting")
-        home.idle()
+        if (home.screen() is app.emergency.SafetyFragment) return
+        home.open("SAF")
+        SafetyTaps.tapRow(home, "Incident reporting")
+        assertEquals("Incident reporting", home.activity.toolbarBinding.titleView.text.toString())
     }
 
     /** Two incident reports: the first with its case id left empty (sent as 0); each saved, the menu shows again. */
@@ -31,7 +33,7 @@ class IncidentReportingTest {
             home.idle()
             println("INC submit " + ShadowToast.getTextOfLatestToast() + " " + home.screen().javaClass.name)
             assertEquals("Saved successfully.", ShadowToast.getTextOfLatestToast())
-            assertEquals("SafetyFragment", home.screen().javaClass.simpleName)
+            assertEquals(app.emergency.SafetyFragment::class.java, home.screen().javaClass)
         }
     }
 
@@ -91,7 +93,7 @@ class IncidentReportingTest {
             submit.performClick()
             home.idle()
             println("INV submit " + ShadowToast.getTextOfLatestToast() + " " + home.screen().javaClass.name)
-            assertEquals("SafetyFragment", home.screen().javaClass.simpleName)
+            assertEquals(app.emergency.SafetyFragment::class.java, home.screen().javaClass)
         }
     }
 
@@ -119,7 +121,7 @@ class IncidentReportingTest {
         SafetyTaps.view(home, "Submit").performClick()
         home.idle()
         println("EXT submit " + ShadowToast.getTextOfLatestToast() + " " + home.screen().javaClass.name)
-        assertEquals("SafetyFragment", home.screen().javaClass.simpleName)
+        assertEquals(app.emergency.SafetyFragment::class.java, home.screen().javaClass)
     }
 
     /** Draws a stroke on the open signature dialog's pad and taps its done icon. */
@@ -177,7 +179,7 @@ class IncidentReportingTest {
             home.idle()
             println("EMR submit " + ShadowToast.getTextOfLatestToast() + " " + home.screen().javaClass.name)
             assertEquals(home.activity.getString(com.solrito.wms.R.string.success_submit_msg), ShadowToast.getTextOfLatestToast())
-            assertEquals("SafetyFragment", home.screen().javaClass.simpleName)
+            assertEquals(app.emergency.SafetyFragment::class.java, home.screen().javaClass)
         }
     }
 }

@@ -21,7 +21,7 @@ class SafetyTest {
         home.open("SAF")
         val screens = linkedMapOf(
             "Attendance sheet" to "AttendanceSheetFragment", "Safety audit" to "SafetyAuditFragment",
-            "Safety material" to "SafetyMaterialFragment", "VSR observation" to "VsrListFragment",
+            "Safety material" to "SafetyMaterialFragment", "Incident reporting" to "SafetyFragment",
             "Emergency preparedness" to "SafetyFragment")
         println("SAF " + home.texts())
         assertEquals(screens.keys.toList(), home.texts())
