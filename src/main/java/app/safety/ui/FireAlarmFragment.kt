@@ -4,7 +4,8 @@ import android.os.Bundle
 import android.os.Handler
 import android.view.View
 import androidx.lifecycle.Observer
-import app.form2.DynamicFormAdapter
+import app.callbacks2.ClickHandler5
+import app.callbacks2.ResponseHandler
 import app.form2.FormItem
 import app.form2.FormResponse
 import app.form2.NamedCode
@@ -69,9 +70,7 @@ class FireAlarmFragment : BaseViewModelFragment() {
                                     it.results
                                 )
                             )
-                            alarmSections.resetGridSize()
-                            AppUtils.setupSortedGrid(requireActivity(), binding.recyclerView, alarmSections, dropdownListener)
-                            (binding.recyclerView.adapter as DynamicFormAdapter).secondaryKey = "name"
+                            ResponseHandler(this, 5)(it)
                         } else AppUtils.showToast(
                             requireActivity(),
                             AppConstants.APP_GENERIC_RESPONSE_ERROR_MSG
@@ -86,14 +85,7 @@ class FireAlarmFragment : BaseViewModelFragment() {
 
         binding.btnSubmit.setOnClickListener {
             if (alarmSections?.isFormValid == true) {
-                navigateToFragment(
-                    FireAlarmAudit36Fragment(),
-                    true,
-                    R.anim.slide_in_right,
-                    R.anim.slide_out_left,
-                    R.anim.slide_in_left,
-                    R.anim.slide_out_right
-                )
+                ClickHandler5(this, 13).onClick(it)
             } else
                 AppUtils.showToast(requireActivity(), "Please fill all required fields")
         }

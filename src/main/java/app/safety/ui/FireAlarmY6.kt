@@ -1,6 +1,5 @@
 package app.safety.ui
 
-import androidx.fragment.app.Fragment
 import app.form2.FormResponse
 import app.ui.base.BaseResponse
 import com.solrito.wms.service.response.safetyphase.FireLocations
@@ -8,30 +7,12 @@ import com.solrito.wms.service.response.safetyphase.FireLocations
 /** The backend's message of the answer. */
 val BaseResponse.responseMessage: String get() = message
 
-/** Whether every required row of the form has a value. */
+/** Whether every required row that shows has a value (a remark shows only while its check has the answer it asks for). */
 val FormResponse.isFormValid: Boolean
     get() = responseData.orEmpty().none { row ->
-        (row.mandatory.equals("Y", true) || row.mandatory.equals("Yes", true)) && row.viewValue.isNullOrBlank()
+        (row.mandatory.equals("Y", true) || row.mandatory.equals("Yes", true)) && row.viewValue.isNullOrBlank() &&
+            (row.dependencyValue.isNullOrEmpty() || responseData!!.any { it.viewId == row.dependentViewId && it.viewValue == row.dependencyValue })
     }
-
-/**
- * Opens [fragment] in place of this screen with the given enter/exit and pop animations; with
- * [addToBackStack] back returns here.
- */
-fun Fragment.navigateToFragment(
-    fragment: Fragment,
-    addToBackStack: Boolean,
-    enter: Int,
-    exit: Int,
-    popEnter: Int,
-    popExit: Int
-) {
-    val transaction = parentFragmentManager.beginTransaction()
-        .setCustomAnimations(enter, exit, popEnter, popExit)
-        .replace(id, fragment, fragment.javaClass.name)
-    if (addToBackStack) transaction.addToBackStack(fragment.javaClass.name)
-    transaction.commit()
-}
 
 /** The location's code and name, as the alarm location options take them. */
 val FireLocations.alarmLoc: Int get() = location_Code
