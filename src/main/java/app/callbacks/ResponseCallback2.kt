@@ -344,7 +344,7 @@ class ResponseCallback2(private val target: BaseViewModelFragment, private val k
                     when (result.responseStatusCode) {
                         2 -> {
                             AppUtils.showSuccessToast(target.requireActivity(), result.message)
-                            (target.requireActivity()as HomeActivity).onBackPressedDispatcher.onBackPressed()
+                            target.requireActivity().onBackPressedDispatcher.onBackPressed()
                         }
 
                         5 -> {

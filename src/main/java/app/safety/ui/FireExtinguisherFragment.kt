@@ -2,6 +2,7 @@ package app.safety.ui
 
 import android.os.Bundle
 import android.view.View
+import app.callbacks2.ClickHandler7
 import app.di.ViewModelResolver
 import app.form2.FormItemModel
 import app.form2.FormResponse
@@ -186,6 +187,7 @@ class FireExtinguisherFragment : BaseViewModelFragment() {
                 formAdapter,
                 (viewDataBinding!! as ListFooterBinding).recycleFireRefilling
             )
+            ClickHandler7(this, 12).onClick(it)
         }
     }
 }

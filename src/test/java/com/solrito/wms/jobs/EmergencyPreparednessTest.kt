@@ -30,29 +30,42 @@ class EmergencyPreparednessTest {
         assertTrue("Mara Quill" in home.texts() && "Perrin Pemberton" !in home.texts())
     }
 
-    /** The fire alarm check: its required picks, an origin's locations from the server, then on to the fire audit. */
+    /**
+     * The fire alarm check: refused while empty; a division's locations from the server, the engineer filled in, the
+     * checks (a failed one asks its remark: refused while it is empty); saved, back on the tiles (no screen lists checks).
+     */
     @Test
     fun fireAlarmCheck() = Home("90000017").use { home ->
         open(home, "Safety")
         println("FA " + home.texts())
         SafetyTaps.view(home, "Submit").performClick()
         assertEquals("Please fill all required fields", ShadowToast.getTextOfLatestToast())
-        SafetyTaps.tapField(home, "Alarm Origin")
+        SafetyTaps.tapField(home, "Division")
         SafetyTaps.pick(home, "South division")
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         home.idle()
-        SafetyTaps.tapField(home, "Alarm Location")
+        SafetyTaps.tapField(home, "Location")
         val rows = SafetyTaps.all(SafetyTaps.dialog(home).dialog!!.window!!.decorView, android.widget.TextView::class.java).map { it.text.toString() }
         println("FA locations " + rows)
         assertTrue("Harbour substation" in rows && "Zone 2 office" !in rows)
         SafetyTaps.pick(home, "Harbour substation")
-        SafetyTaps.tapField(home, "Vendor Supervisor")
-        SafetyTaps.pick(home, "Kit Morrow")
+        SafetyTaps.type(home, "Check date (dd MMM yyyy)", app.util2.DateUtils.getDateAfterDays(0))
+        SafetyTaps.type(home, "Name of vendor agency", "SafeFire Services")
+        SafetyTaps.type(home, "Vendor supervisor", "Kit Morrow")
+        SafetyTaps.tapField(home, "Alarm panel healthy")
+        SafetyTaps.pick(home, "Ok")
+        SafetyTaps.tapField(home, "Smoke detectors tested")
+        SafetyTaps.pick(home, "Not Ok")
         println("FA filled " + home.texts())
+        SafetyTaps.view(home, "Submit").performClick() // the failed check's remark is empty: refused
+        home.idle()
+        assertEquals("Please fill all required fields", ShadowToast.getTextOfLatestToast())
+        SafetyTaps.type(home, "Remark", "Detector 3 silent")
         SafetyTaps.view(home, "Submit").performClick()
         home.idle()
-        println("FA next " + home.screen().javaClass.name + " " + home.texts())
-        assertEquals("RecipientSelectionFragment", home.screen().javaClass.simpleName)
+        println("FA submit " + home.screen().javaClass.name + " " + ShadowToast.getTextOfLatestToast())
+        assertEquals("Saved successfully.", ShadowToast.getTextOfLatestToast())
+        assertEquals(app.safety.ui.SafetyFragment::class.java, home.screen().javaClass)
     }
 
     /** The fire audit: a division's locations and auditors, the checks, To and Cc recipients; submitted. */
@@ -135,5 +148,30 @@ class EmergencyPreparednessTest {
         println("EQ next " + next + " " + next?.extras?.getParcelable<com.solrito.wms.service.response.safetyphase.OUTPUT>("data"))
         assertEquals(app.safety.ui.FireExtinguisherActivity::class.java.name, next.component!!.className)
         assertEquals("Fire extinguisher CO2 4.5 kg, Mill Lane", next.extras!!.getParcelable<com.solrito.wms.service.response.safetyphase.OUTPUT>("data")!!.EQUIPMENT_DESCRIPTION)
+        // The fire extinguisher screen: the equipment's details from the server, refused until its checks are picked, sent
+        val screen = org.robolectric.Robolectric.buildActivity(app.safety.ui.FireExtinguisherActivity::class.java, next).setup().get()
+        home.idle()
+        val root = screen.window.decorView
+        println("FE " + home.texts(root))
+        assertTrue(listOf("FE-1001", "Fire extinguisher CO2 4.5 kg, Mill Lane").all { it in home.texts(root) })
+        SafetyTaps.view(home, "Submit", root).performClick()
+        home.idle()
+        assertEquals(home.activity.getString(com.solrito.wms.R.string.fill_fields), ShadowToast.getTextOfLatestToast())
+        for ((check, answer) in linkedMapOf("Inspection type" to "Refilling", "Pressure gauge" to "Ok", "Safety pin and seal" to "Ok",
+            "Hose and nozzle" to "Not ok", "Cylinder body" to "Ok", "Result" to "Fit for use")) {
+            var box: android.view.View = SafetyTaps.view(home, check, root)
+            while (SafetyTaps.all(box, android.view.View::class.java).none { it.isShown && it.hasOnClickListeners() }) box = box.parent as android.view.View
+            SafetyTaps.all(box, android.view.View::class.java).first { it.isShown && it.hasOnClickListeners() }.performClick()
+            home.idle()
+            val picker = screen.supportFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>().last { it.dialog?.isShowing == true }
+            SafetyTaps.tap(SafetyTaps.row(picker.dialog!!.window!!.decorView, answer), answer)
+            home.idle()
+        }
+        println("FE filled " + home.texts(root))
+        SafetyTaps.view(home, "Submit", root).performClick()
+        home.idle()
+        println("FE submit " + ShadowToast.getTextOfLatestToast())
+        assertEquals("Saved successfully.", ShadowToast.getTextOfLatestToast())
+        assertTrue(screen.isFinishing) // back on the equipment search
     }
 }
