@@ -1146,6 +1146,31 @@ def audit_closure(call):
 FUNCTIONS.update({f.__name__: f for f in (audit_forms, nc_data, audit_closure)})
 
 
+def training_save(call):
+    """A safety training sheet (saveSafetyTraining): kept when its training type (categorY_ID) and category
+    (traininG_CATEGORY_ID) are codes of the server's lists (getSafetyTrainingList), else refused."""
+    for field, kind in (('categorY_ID', 'TypeOfTraining'), ('traininG_CATEGORY_ID', 'TrainingCategory')):
+        if not any(r.get('Type') == kind and same(r.get('Code'), call.body.get(field)) for r in call.store['lookups'].rows):
+            return [], 'No %s %s.' % (kind, call.body.get(field)), False, {}
+    call.spec = dict(call.spec, set={'Status': 'Saved'})
+    return call.op_save()
+
+
+def material_save(call):
+    """A safety material request (submitSafetyMaterial): kept when its Division and Unit are the server's (by name)
+    and its To and Cc mails are ids of people on its mail lists, else refused."""
+    body, mails = call.body, call.store['mails']
+    known = lambda kind, v: any(r.get('Type') == kind and same(r.get('Name'), v) for r in call.store['lookups'].rows)
+    people = {str(mails.get(r, 'User_ID')) for r in mails.rows}
+    sent = [m for k in ('ATTENDANCE_SHEET_TO_MAILS', 'ATTENDANCE_SHEET_CC_MAILS') for m in str(body.get(k) or '').split(',') if m]
+    if not known('Division', body.get('Division')) or not known('Units', body.get('Unit')) or not set(sent) <= people:
+        return [], 'Unknown division, unit or mail recipient.', False, {}
+    return call.op_save()
+
+
+FUNCTIONS.update({f.__name__: f for f in (training_save, material_save)})
+
+
 def activity_upload(call):
     """The activity step's upload (saveActivity): the job's activities that it lists (by Activity_ID) take the status
     and remarks sent; its files are kept on them."""
@@ -1451,7 +1476,7 @@ look Departments|Safety_Material_PPE_Checklists|Division group=Type : getSafetyM
 look Departments|Division group=Type : getDepartments
 look NatureOfIncident|TypeOfIncident|SubTypeOfIncident|Division|Departments group=Type : getIncidentReportingMaster
 list employees nf=* : getSafetyMaterialEmployees
-save safetymaterial : submitSafetyMaterial
+fn material_save safetymaterial : submitSafetyMaterial
 look TrainingContent group=Group : getSafetyContentPointList
 save incidents Status=Reported : saveIncidentReportingData saveEmergencyReporting saveSafetyExternalCustomer saveReport
 list incidents into=incidentDetails : getIncidentDetails
@@ -1501,7 +1526,7 @@ save outages Status=Planned : savePlannedOutage
 save intimations Module_Code=INB STATUS=New IS_READ=0 : savePlannedOutageIntimation
 list attendance : getSafetyAttendanceMarking
 list lookups Type=TrainingCategory nf=* into=Category with=TypeOfTraining|Division|Dept_Unit|Contractor : getSafetyTrainingList
-save trainings Status=Saved : saveSafetyTraining
+fn training_save trainings : saveSafetyTraining
 # TMS timesheet
 fn timesheet timesheets group=Grid : getTimesheet
 list timesheets Status=Pending nf=PLANNEDDATE : getTimesheetPending

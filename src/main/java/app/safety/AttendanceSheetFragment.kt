@@ -384,7 +384,7 @@ class AttendanceSheetFragment : BaseViewModelFragment(), ImageAdapter.OnItemClic
         }
         val request = SaveSafetyTrainingRequest(
             "0", selectedContractors.joinToString(",") { it.id ?: "" }, divisionName, selectedDepartmentIds.joinToString(","),
-            binding.q1.tag?.toString() ?: trainingCategory, trainingCategory,
+            trainingType, trainingCategory,
             employeeOptions.filter { it.selected }.joinToString(",") { it.id ?: "" }, dependency.readSecure("User_ID") ?: "",
             binding.planDateField.text.toString(), binding.tvStartTime.text.toString(), binding.tvEndTime.text.toString(),
             ArrayList(attendanceMarkings.filter { marking -> attendanceSelections.any { it.selected && it.id == marking.employeeCode.toString() } }),

@@ -472,9 +472,10 @@ val app.welmerix.LogSheetFilterFragment.viewModel: Lazy<app.ui.base.BaseViewMode
 
 /*
  * The safety material screen under the names its submit click (ClickDispatcher2 10) reads: the
- * request's Category is the chosen activities, its Department the departments chosen under
- * "Employee", its Division and Function the two drop-downs' shown choices, its Unit the reference
- * number, and its two mail lists the ids of the chosen contractors (to) and jobs (cc).
+ * request's Category is the permit issuer's chosen functions, its Department the departments chosen
+ * under "Employee", its Division, Function and Unit the three drop-downs' shown choices (division,
+ * function, zone), and its two mail lists the ids of the chosen safety executives (to) and of the
+ * mail list under "Activity" (cc).
  */
 val app.safety.SafetyMaterialFragment.checklistOptions: ArrayList<com.solrito.wms.model.DropDownModel>
     get() = activitySelections
@@ -487,10 +488,10 @@ val app.safety.SafetyMaterialFragment.selectedChecklistIds: ArrayList<String>
     get() = synchronized(safetyChecklistIds) { safetyChecklistIds.getOrPut(this) { ArrayList() } }
 
 val app.safety.SafetyMaterialFragment.preWorkOptions: ArrayList<com.solrito.wms.model.DropDownModel>?
-    get() = jobItems
+    get() = activitySelections
 
 val app.safety.SafetyMaterialFragment.postWorkOptions: ArrayList<com.solrito.wms.model.DropDownModel>?
-    get() = contractorItems
+    get() = materialSelections
 
 val app.safety.SafetyMaterialFragment.materialList: ArrayList<com.solrito.wms.model.DropDownModel>
     get() = materialItems
@@ -498,23 +499,23 @@ val app.safety.SafetyMaterialFragment.materialList: ArrayList<com.solrito.wms.mo
 val app.safety.SafetyMaterialFragment.materialOptions: ArrayList<com.solrito.wms.model.DropDownModel>
     get() = materialSelections
 
-/** The chosen activities' names (the request's Category). */
+/** The permit issuer's chosen functions (the request's Category). */
 val app.safety.SafetyMaterialFragment.fireExtinguisherList: List<String>
-    get() = activitySelections.filter { it.selected }.map { it.value.toString() }
+    get() = functionItems.filter { it.selected }.map { it.value.toString() }
 
 /** The chosen departments' names (the request's Department). */
 val app.safety.SafetyMaterialFragment.hvSwitchGearList: List<String>
     get() = divisionSelections.filter { it.selected }.map { it.value.toString() }
 
-val app.ui.binding.DetailSheetBinding.preWorkLayout get() = layoutJob
-val app.ui.binding.DetailSheetBinding.postWorkLayout get() = layoutContractor
+val app.ui.binding.DetailSheetBinding.preWorkLayout get() = layoutActivity
+val app.ui.binding.DetailSheetBinding.postWorkLayout get() = layoutMaterial
 val app.ui.binding.DetailSheetBinding.materialLayout get() = layoutMaterial
 val app.ui.binding.DetailSheetBinding.employeeLayout get() = layoutEmployee
-val app.ui.binding.DetailSheetBinding.fireExtinguisherLayout get() = layoutActivity
+val app.ui.binding.DetailSheetBinding.fireExtinguisherLayout get() = layoutPermitIssuer
 val app.ui.binding.DetailSheetBinding.hvSwitchGearLayout get() = layoutEmployee
 val app.ui.binding.DetailSheetBinding.detailInput get() = layoutDivision
 val app.ui.binding.DetailSheetBinding.referenceInput get() = layoutFunction
-val app.ui.binding.DetailSheetBinding.remarkInput get() = layoutRefNo
+val app.ui.binding.DetailSheetBinding.remarkInput get() = layoutDate
 
 /** A section's title, which the submit colours when the section is missing. */
 val app.ui.binding.ChipGroupBinding2.tvTitle: android.widget.TextView get() = txtTitle

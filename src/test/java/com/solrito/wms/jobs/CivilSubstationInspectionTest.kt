@@ -42,7 +42,7 @@ class CivilSubstationInspectionTest {
         println(home.screen().javaClass.name + " " + home.texts())
         form.confirmButton.performClick()
         home.idle()
-        assertEquals("Please select location", ShadowToast.getTextOfLatestToast()) // nothing filled
+        assertEquals("Please fill the required fields", ShadowToast.getTextOfLatestToast()) // nothing filled
         home.fill(form.recyclerBottom, "BOUNDARY WALL", "Good")
         home.fill(form.recyclerBottom, "ROOF LEAKAGE", "No")
         home.addPhoto(form.recyclerTop, 0)

@@ -20,20 +20,20 @@ class EmergencyPreparednessTest {
     /** The emergency request team: the server's team members of every division, then one division's. */
     @Test
     fun emergencyRequestTeam() = Home("90000017").use { home ->
-        open(home, "Secrity")
+        open(home, "Emergency response team")
         println("ERT " + home.texts())
         assertTrue(home.texts().containsAll(listOf("Perrin Pemberton", "Mara Quill")))
         SafetyTaps.view(home, "All").performClick()
         home.idle()
-        SafetyTaps.pick(home, "D2")
-        println("ERT D2 " + home.texts())
+        SafetyTaps.pick(home, "South division")
+        println("ERT South " + home.texts())
         assertTrue("Mara Quill" in home.texts() && "Perrin Pemberton" !in home.texts())
     }
 
     /** The fire alarm check: its required picks, an origin's locations from the server, then on to the fire audit. */
     @Test
     fun fireAlarmCheck() = Home("90000017").use { home ->
-        open(home, "Safety")
+        open(home, "Fire alarm check")
         println("FA " + home.texts())
         SafetyTaps.view(home, "Submit").performClick()
         assertEquals("Please fill all required fields", ShadowToast.getTextOfLatestToast())
@@ -58,7 +58,7 @@ class EmergencyPreparednessTest {
     /** The fire audit: a division's locations and auditors, the checks, To and Cc recipients; submitted. */
     @Test
     fun fireAudit() = Home("90000017").use { home ->
-        open(home, "Safety hinttt")
+        open(home, "Fire audit")
         println("AUD " + home.texts())
         SafetyTaps.tapField(home, "Division")
         SafetyTaps.pick(home, "North division")
@@ -92,7 +92,7 @@ class EmergencyPreparednessTest {
     /** The fire hydrant system check: a division's locations, the checks (a failed one asks its remark); submitted. */
     @Test
     fun fireLocationCheck() = Home("90000017").use { home ->
-        open(home, "Safetyy")
+        open(home, "Fire hydrant check")
         println("FL " + home.texts())
         SafetyTaps.tapField(home, "Division")
         SafetyTaps.pick(home, "North division")
@@ -110,6 +110,7 @@ class EmergencyPreparednessTest {
         println("FL filled " + home.texts())
         SafetyTaps.view(home, "Submit").performClick() // the failed check's remark is empty: refused
         home.idle()
+        assertEquals("Please fill the required fields", ShadowToast.getTextOfLatestToast())
         assertEquals("FireLocationFragment", home.screen().javaClass.simpleName)
         SafetyTaps.type(home, "Remark", "Pump motor trips")
         SafetyTaps.view(home, "Submit").performClick()
@@ -122,7 +123,7 @@ class EmergencyPreparednessTest {
     /** The equipment search: refused without an equipment number; a fire extinguisher's number opens its screen. */
     @Test
     fun equipmentSearch() = Home("90000017").use { home ->
-        open(home, "Saftey")
+        open(home, "Equipment search")
         println("EQ " + home.texts())
         SafetyTaps.view(home, "Search").performClick()
         home.idle()

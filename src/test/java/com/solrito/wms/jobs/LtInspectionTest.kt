@@ -61,7 +61,7 @@ class LtInspectionTest {
         println(form.javaClass.name + " " + home.texts())
         form.binding.positiveButton.performClick()
         home.idle()
-        assertEquals("Please select location", ShadowToast.getTextOfLatestToast()) // nothing filled
+        assertEquals("Please fill the required fields", ShadowToast.getTextOfLatestToast()) // nothing filled
         home.fill(form.binding.secondaryList, "CABIN CONDITION", "Good")
         home.fill(form.binding.secondaryList, "SEAL NUMBER", "S-7781")
         home.addPhoto(form.binding.primaryList, 0)

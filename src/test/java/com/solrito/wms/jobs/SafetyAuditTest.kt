@@ -14,7 +14,10 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class SafetyAuditTest {
-    /** Network management: today's audit job, its form refused without remarks, submitted, reopened with them. */
+    /**
+     * Network management: today's audit job, its form refused without remarks, submitted with another job description
+     * than its saved draft's, reopened with them (the same form of the job, not the draft).
+     */
     @Test
     fun networkManagementAudit() = Home("90000017").use { home ->
         home.open("SAF")
@@ -27,10 +30,10 @@ class SafetyAuditTest {
         assertTrue(home.texts().containsAll(listOf("Zone 2", "LT Distribution", "27 Baker Street", "Cable laying")))
         SafetyTaps.view(home, "Cable laying").performClick() // the job description's picker: the server's jobs
         home.idle()
-        SafetyTaps.pick(home, "Cable laying")
+        SafetyTaps.pick(home, "Pillar work")
         SafetyTaps.view(home, "Submit").performClick()
         home.idle()
-        assertEquals("Please select location", ShadowToast.getTextOfLatestToast()) // no remarks
+        assertEquals("Please fill the required fields", ShadowToast.getTextOfLatestToast()) // no remarks
         (SafetyTaps.view(home, "Remarks").parent as View).findViewById<EditText>(R.id.tvTextValues).setText("Barrier tape missing")
         home.idle()
         SafetyTaps.view(home, "Submit").performClick()
@@ -43,6 +46,7 @@ class SafetyAuditTest {
         println("NM back " + home.screen().javaClass.simpleName + " " + home.texts())
         SafetyTaps.tapRow(home, "40001009")
         println("NM reopened " + home.texts())
+        assertTrue("Pillar work" in home.texts()) // the job description it was submitted with
         assertTrue(SafetyTaps.view(home, "Barrier tape missing").isShown)
     }
 

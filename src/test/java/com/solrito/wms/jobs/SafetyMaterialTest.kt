@@ -17,18 +17,19 @@ class SafetyMaterialTest {
     }
 
     /**
-     * The whole form: division, zone and function picked, the employee departments and the permit issuer's
-     * functions, two employees, the material, the activity, two jobs of the division and two of their contract
-     * labours; refused while the people have no PPE, then submitted and stored by the server.
+     * The whole form: the South division, its zone and function picked, the employee departments and the permit
+     * issuer's functions, two employees, the safety executives, the division's mail list ("Activity"), two jobs and
+     * two contract labours of the division; refused while the people have no PPE, then submitted and stored by the
+     * server (which refuses a request whose division, unit or mails are not its own).
      */
     @Test
     fun submitsTheForm() = Home("90000017").use { home ->
         home.open("SAF")
         SafetyTaps.tapRow(home, "Safety material")
         SafetyTaps.tapField(home, "Select division")
-        SafetyTaps.pick(home, "North division")
+        SafetyTaps.pick(home, "South division")
         SafetyTaps.tapField(home, "Date") // the zone picker (the division's units)
-        SafetyTaps.pick(home, "Unit Mill Lane")
+        SafetyTaps.pick(home, "Unit Harbour")
         SafetyTaps.tapField(home, "Select func")
         SafetyTaps.pick(home, "LT")
         SafetyTaps.tapField(home, "Employee")
@@ -41,18 +42,18 @@ class SafetyMaterialTest {
         SafetyTaps.tapField(home, "Safety material") // the safety executives, from the server
         SafetyTaps.pick(home, "alden@wms.example", "dorian@wms.example", button = "OK")
         SafetyTaps.tapField(home, "Activity")
-        SafetyTaps.pick(home, "dorian@wms.example", button = "OK")
+        SafetyTaps.pick(home, "perrin@wms.example", button = "OK") // the South division's
         SafetyTaps.tapField(home, "Job")
         SafetyTaps.pick(home, "Silas Electricals", "Apex Power Services", button = "OK")
         SafetyTaps.tapField(home, "Contractors")
-        SafetyTaps.pick(home, "Silas Electricals", "Jory Pike (CL-3101)", "Northline Cabling Works", "Noel Fisk (CL-4101)", button = "OK")
+        SafetyTaps.pick(home, "Apex Power Services", "Lior Dunn (CL-5101)", "Sten Ware (CL-5102)", button = "OK")
         println("MAT filled " + home.texts())
         assertTrue(home.texts().containsAll(listOf("alden@wms.example", "Silas Electricals", "Apex Power Services",
-            "Hollis Drake (91000101)", "Owen Marsh (91000102)", "Jory Pike (CL-3101)", "Noel Fisk (CL-4101)")))
+            "Hollis Drake (91000101)", "Owen Marsh (91000102)", "Lior Dunn (CL-5101)", "Sten Ware (CL-5102)")))
         SafetyTaps.view(home, "Submit").performClick() // nobody has PPE yet
         home.idle()
         assertEquals("Please Complete the form.", ShadowToast.getTextOfLatestToast())
-        for (name in listOf("Hollis Drake (91000101)", "Owen Marsh (91000102)", "Jory Pike (CL-3101)", "Noel Fisk (CL-4101)")) ppe(home, name)
+        for (name in listOf("Hollis Drake (91000101)", "Owen Marsh (91000102)", "Lior Dunn (CL-5101)", "Sten Ware (CL-5102)")) ppe(home, name)
         SafetyTaps.view(home, "Submit").performClick()
         home.idle()
         println("MAT submit " + ShadowToast.getTextOfLatestToast() + " " + home.screen().javaClass.name)

@@ -38,7 +38,7 @@ class SafetyTest {
     /**
      * The attendance sheet: the server's training types and divisions in its pickers; a sheet without training category
      * refused; two sheets filled (category, unit, date, start and end time) and saved, each returning to the tiles (no
-     * screen lists saved trainings).
+     * screen lists saved trainings; the server refuses a sheet whose training type or category is not one of its codes).
      */
     @Test
     fun attendanceSheet() = Home("90000017").use { home ->

@@ -57,14 +57,18 @@ class VsrListTest {
         v(R.id.fragment_vsr_text_view_23).performClick() // the responsible person
         home.idle()
         SafetyTaps.pick(home, "Dorian Ellery")
+        fun picker(): List<String> = home.texts(SafetyTaps.dialog(home).dialog!!.window!!.decorView)
         v(R.id.fragment_vsr_text_view_8).performClick() // the cross functional team
         home.idle()
+        assertTrue("Cross-functional team" in picker())
         SafetyTaps.pick(home, "Perrin Pemberton", button = home.activity.getString(R.string.select_category))
         v(R.id.fragment_vsr_text_view_33).performClick() // To
         home.idle()
+        assertTrue("Send to" in picker())
         SafetyTaps.pick(home, "dorian@wms.example", button = home.activity.getString(R.string.select_owner_sub_only))
         v(R.id.fragment_vsr_text_view_37).performClick() // CC
         home.idle()
+        assertTrue("Cc" in picker())
         SafetyTaps.pick(home, "alden@wms.example", button = home.activity.getString(R.string.select_cost_center_list))
         val row = form.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.fragment_vsr_recycler_view_20).getChildAt(0)
         row.findViewById<android.widget.EditText>(R.id.item_vsr_observation_input_field).setText("Transformer fence broken")
