@@ -434,7 +434,7 @@ class Call:
         return []
 
     def merge(self, record, item):
-        now = datetime.datetime.now().strftime('%Y-%m-%dT%H:%M:%S')
+        now = datetime.datetime.now().strftime(self.coll.form or '%Y-%m-%dT%H:%M:%S')
         for k, v in list(item.items()) + [(k, now if v == 'now' else self.user['User_ID'] if v == 'me' else v)
                                           for k, v in self.spec.get('set', {}).items()]:
             if norm(k) == norm(self.coll.key) and str(v).strip().lower() in SKIP:
@@ -743,12 +743,13 @@ def hours(value):
 
 
 def work_centre_counts(call):
-    """The jobs of the user's work centre in the dates asked, planned, attended and executed; overtime hours."""
+    """The jobs of the user's work centre in the dates asked, planned, attended and executed; the overtime hours of the
+    timesheets in those dates."""
     jobs = call.select(call.store['jobs'], {'flags': {'wc'}})
     count = lambda *stages: str(sum(1 for j in jobs if j.get('Module_Code') in stages))
     return [{'PlannedJobsCount': count('JBD', 'JBE', 'JBC', 'CLS'), 'AttendedJobsCount': count('JBE', 'JBC', 'CLS'),
              'ExecutedJobsCount': count('JBC', 'CLS'), 'WorkCenters': call.select(),
-             'TotalOTHoursCount': str(sum(hours(r.get('TOTAL_OT')) for r in call.store['timesheets'].rows))}], \
+             'TotalOTHoursCount': str(sum(hours(r.get('TOTAL_OT')) for r in call.select(call.store['timesheets'], {})))}], \
         '', True, {}
 
 
@@ -758,6 +759,20 @@ def letter_file(call):
     data, names = (letter.get('_data') or [b''])[0], letter.get('Files') or ['']
     return {'FILE_CONTENT_BASE': base64.b64encode(data).decode(), 'SAP_FILE_NAME': names[0],
             'FILE_TYPE': names[0].rsplit('.', 1)[-1], 'FILE_UPLOADED': 'Y' if data else 'N'}, '', True, {}
+
+
+def letter_upload(call):
+    """A letter's files uploaded from the dispatch page (uploadLetterImage): each file a record of its own, named and
+    typed as the page lists them (getUploadedFile): the old letter (part OldLetterImages) "Old Letter", the letter to
+    be sent by its extension (".pdf")."""
+    saved = []
+    for part, files in [(k, v) for k, v in call.body.items() if isinstance(v, list)]:
+        for f in [f for f in files if isinstance(f, dict) and 'size' in f]:
+            saved.append(call.merge(call.new(), dict(scalars(call.body), SAP_FILE_NAME=f['filename'], FILE_UPLOADED='Y',
+                                                     Type='Old Letter' if part == 'OldLetterImages' else
+                                                     os.path.splitext(f['filename'])[1])))
+            saved[-1]['_data'] = [f.pop('_data')]
+    return saved, '%d file(s) received.' % len(saved), bool(saved), {}
 
 
 def availability(call):
@@ -961,7 +976,7 @@ def labour_allotment(call):
 
 FUNCTIONS = {f.__name__: f for f in (login, check_login, profile, module_counts, inbox_counts, plan_grid,
                                       plan_details, club, snic, log_status, log_two, assign, mark_read, map_url,
-                                      work_centre_counts, letter_file, availability, requisition, lookup_sets,
+                                      work_centre_counts, letter_file, letter_upload, availability, requisition, lookup_sets,
                                       esc_dev_counts, timesheet, submit_timesheet, capex_line_clear, pickup,
                                       line_clear_reports, line_clear_saved, fault_route, equipment,
                                       meter_cabin, work_orders, dms_form, dms_submit, htlt_checklist,
@@ -1260,7 +1275,9 @@ one lineclear : getDirectLineClear getBackfeedingDetails
 list lineclear : getStLineClearDetails
 save lineclear : saveBackfeedingData saveIntimationDetailsLt saveUpdateStreetLightLineClearDetail validateContractorAlloc
 save lineclear Status=Submitted : submitLineClearDetails
-look LineClear : getDirectLineClearDropdown fetchDirectLineClearDropdown getEquipmentAndOutage
+look LineClear : fetchDirectLineClearDropdown getEquipmentAndOutage
+# the PM planning screen's (an incident's regularization) drop-downs: the lookups of the DropDownType asked
+list lookups Type=PmPlanning : getDirectLineClearDropdown
 list testing say=Success : getHtcfTesting
 save testing by=WMS_JOB_SRNO : saveHtcfTesting
 # LOG 3's IR values of the planned activity (their Check_ flags tell which sections show)
@@ -1413,7 +1430,7 @@ list jobs nf=* : getDataForRTalroDexSugg
 list funclocs nf=IsWMS : getPillerNoDropdown
 fn letter_file letters : getDownloadedFile
 list letteruploads into=UploadedFiles : getUploadedFile
-file letteruploads : uploadLetterImage
+fn letter_upload letteruploads : uploadLetterImage
 look Letter|LetterFrom|LetterSource|PlannerGroup|LetterType group=Type : getLettersDropdownType
 one consumers : validCaNumber
 list consumers into=EXPORT_CADETAILS : getMeterNoCaNoDetails

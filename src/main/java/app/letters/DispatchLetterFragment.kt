@@ -60,9 +60,9 @@ class DispatchLetterFragment : BaseViewModelFragment() {
     var readOnly: Boolean = false
     var flagS: Boolean = false
     var flagT: Boolean = false
-    /** Whether the uploaded files hold an old letter, and a letter file (image or PDF). */
-    var hasOldLetter: Boolean = false
-    var hasLetterFile: Boolean = false
+    /** Whether the uploaded files hold an old letter (flagS), and a letter file, image or PDF (flagT). */
+    var hasOldLetter: Boolean by ::flagS
+    var hasLetterFile: Boolean by ::flagT
     var secondUri: Uri? = null
     var firstUri: Uri? = null
     lateinit var formBinding: FormLayoutBinding5
@@ -89,7 +89,7 @@ class DispatchLetterFragment : BaseViewModelFragment() {
     val permissionHelper = PermissionRequester(WeakReference(this))
     val uploadedFiles: ArrayList<UploadedFileData> = ArrayList()
 
-    override fun getLayoutId() = R.layout.form_layout
+    override fun getLayoutId() = R.layout.fragment_action_on_letter
     override fun createViewModel(): BaseViewModel = viewModel
     val viewModel: DropdownViewModel
         get() = dispatchViewModel

@@ -67,6 +67,8 @@ class LetterDetailFragment : BaseViewModelFragment() {
         binding.captionText.visibility = View.GONE
         binding.leftIcon.visibility = View.GONE
         binding.rightIcon.visibility = View.VISIBLE
+        // The right-hand icon opens the letter's dispatch page (its action tabs)
+        binding.rightIcon.setOnClickListener(app.callbacks2.ClickDispatcher(this, 4))
 
         // Populate the views with the letter details
         letterDetails?.let {

@@ -86,7 +86,7 @@ class LetterDetailsFragment : BaseViewModelFragment() {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 // item_tab_badge must contain a TextView with id textview3, or the lookup and cast
                 // below fail.
-                tab.setCustomView(R.layout.fragment_action)
+                tab.setCustomView(R.layout.item_tab_badge)
                 val textview = tab.customView!!.findViewById<View>(R.id.textview3) as TextView
                 textview.text = tabTitles[tab.position]
             }
@@ -95,7 +95,7 @@ class LetterDetailsFragment : BaseViewModelFragment() {
 
         // the first tab gets its custom title view right away
         val firstTab = binding53.tabLayout.getTabAt(0)
-        firstTab?.setCustomView(R.layout.fragment_action)
+        firstTab?.setCustomView(R.layout.item_tab_badge)
         val customView = firstTab?.customView
         // At least one tab must exist by now. If firstTab is null, the !! here throws.
         val textview = customView!!.findViewById<View>(R.id.textview3) as TextView

@@ -18,7 +18,8 @@ import org.koin.android.ext.android.inject
  * The parent of the app's activities. Screens move from one fragment to the next through it: a fragment
  * object goes into the activity's fragment container (replaceFrameLayout, or flFragmentContainer where the
  * layout has no replaceFrameLayout) under a tag, on the back stack entry named by the third argument when
- * it is given; a fragment class name with its arguments opens in a new SubActivity.
+ * it is given (an added fragment always gets one); a fragment class name with its arguments opens in a new
+ * SubActivity.
  */
 open class BaseActivity : AppCompatActivity() {
 
@@ -50,7 +51,7 @@ open class BaseActivity : AppCompatActivity() {
 
     /**
      * Adds the fragment over the shown one, which is hidden (and so no longer visible) until the back stack
-     * entry is popped.
+     * entry (named backStackName, or unnamed) is popped.
      */
     fun addFragment(fragment: Fragment, tag: String?, backStackName: String? = null) {
         val transaction = supportFragmentManager.beginTransaction()
@@ -59,9 +60,7 @@ open class BaseActivity : AppCompatActivity() {
             transaction.hide(current)
         }
         transaction.add(containerId(), fragment, tag)
-        if (backStackName != null) {
-            transaction.addToBackStack(backStackName)
-        }
+        transaction.addToBackStack(backStackName)
         transaction.commitAllowingStateLoss()
     }
 

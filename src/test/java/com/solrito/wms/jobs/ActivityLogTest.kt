@@ -20,9 +20,10 @@ class ActivityLogTest {
         println(home.texts())
         assertTrue(home.texts().containsAll(listOf("Bram Corwin", "Planner", "Workcentre 210")))
         val today = counts(home.texts())
-        val ot = home.texts().first { it.startsWith("Total OT Hours:") }.removePrefix("Total OT Hours:").trim().toDouble()
-        assertTrue(today.first > 0 && ot > 0) // today's planned jobs; the timesheets' OT hours (1.5, 2, 00:00 ...)
-        // From a week back, the jobs executed in those days count too.
+        val ot = { texts: List<String> -> texts.first { it.startsWith("Total OT Hours:") }.removePrefix("Total OT Hours:").trim().toDouble() }
+        val todayOt = ot(home.texts())
+        assertTrue(today.first > 0) // today's planned jobs
+        // From a week back, the jobs executed and the timesheets' OT hours of those days (1.5, 2 ...) count too.
         screen.getBinding().tvFromDate.performClick()
         val weekBack = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -7) }
         (ShadowDatePickerDialog.getLatestDialog() as DatePickerDialog).apply {
@@ -32,7 +33,7 @@ class ActivityLogTest {
         home.idle()
         println(home.texts())
         val week = counts(home.texts())
-        assertTrue(week.first > today.first && week.second > today.second)
+        assertTrue(week.first > today.first && week.second > today.second && ot(home.texts()) > todayOt)
     }
 
     /** The jobs planned and executed that the screen shows. */

@@ -7,6 +7,7 @@ import app.inbox.InboxDashboardFragment
 import app.incident.ui.IncidentDetailFragment
 import app.incident.ui.IncidentListFragment
 import app.incident.ui.SiteListFragment
+import app.ui.dropdown.SingleSelectDialogFragment
 import app.welmerix.PmPlanningFragment
 import com.solrito.wms.R
 import org.junit.Assert.assertEquals
@@ -76,11 +77,19 @@ class InboxTilesTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick()
         plan.thirdTypeCheck.performClick() // the LT user's equipment type: function location
         home.idle()
-        for (field in listOf(plan.tvSubstation, plan.tvEquipmentCategory, plan.tvPlannerGroup, plan.tvAbnormalityCategory,
-                plan.tvCategory, plan.tvOutageRequired)) {
+        // Each picker offers the server's choices of its own kind (none of another's); the second is picked
+        val pickers = listOf(plan.tvSubstation to listOf("SS Canal Street", "SS Green Park"),
+            plan.tvEquipmentCategory to listOf("Feeder pillar", "LT cable"), plan.tvPlannerGroup to listOf("LT maintenance", "LT projects"),
+            plan.tvAbnormalityCategory to listOf("Shifting", "Damage"), plan.tvCategory to listOf("Preventive maintenance", "Breakdown"),
+            plan.tvOutageRequired to listOf("Outage needed", "No outage"))
+        val all = pickers.flatMap { it.second } + "Permit to work"
+        for ((field, choices) in pickers) {
             field.performClick()
             home.idle()
-            home.pick("Permit to work")
+            val offered = home.texts(home.activity.supportFragmentManager.fragments.last { it is SingleSelectDialogFragment }.view)
+            assertEquals(choices, offered.filter { it in all })
+            home.pick(choices[1])
+            assertEquals(choices[1], field.text.toString())
         }
         plan.etFlCode.setText("FL-210-SS-01")
         plan.btnSubmit.performClick()
@@ -107,5 +116,11 @@ class InboxTilesTest {
         home.idle()
         println(home.texts())
         assertTrue(home.screen() is ComplaintDetailFragment && home.texts().containsAll(listOf("PR-26-0089", "Pole shifting", "SITE-0043")))
+        // Back returns to the complaint list with both complaints
+        home.activity.onBackPressedDispatcher.onBackPressed()
+        home.idle()
+        println(home.texts())
+        val back = (home.screen() as PeldeRiaComplaintListFragment).binding.itemList
+        assertEquals(listOf("PR-26-0088", "PR-26-0089"), home.rows(back).map { row -> home.texts(row).first { it.startsWith("PR-") } })
     }
 }

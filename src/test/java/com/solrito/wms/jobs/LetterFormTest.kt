@@ -14,8 +14,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import app.letters.DispatchLetterFragment
+import app.letters.LetterDetailFragment
+import app.letters.LetterDetailsFragment
 import app.letters.LetterFormFragment
 import app.letters.LetterFragment
+import app.letters.ui.LetterDetailsAdapter
+import app.util2.MessageDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 private const val DOCS = "com.android.providers.downloads.documents"
@@ -48,6 +54,7 @@ class LetterFormTest {
             home.idle()
             form.binding.mInputQty2.setText("IN-26-200$n")
             form.binding.mInputQty5.setText("Customer $n")
+            form.binding.mInputQty3.setText("Gate $n, Mill Road")
             form.binding.mInputQty8.setText("981110002$n")
             form.binding.mLabelG.performClick() // the file chooser: the user picks a file of the device
             File(home.activity.cacheDir, "letter$n.pdf").writeText("%PDF-1.4 letter $n")
@@ -72,6 +79,49 @@ class LetterFormTest {
         }
         println("LTS letters $shown")
         assertTrue(shown.containsAll(listOf("IN-26-2001", "IN-26-2002", "Meter shifting", "New connection")))
+
+        // The first new letter's details show its landmark and mobile; its right-hand icon opens the dispatch page
+        openLetter(home, "IN-26-2001")
+        println("LTS letter " + home.texts())
+        assertTrue(home.texts().containsAll(listOf("Gate 1, Mill Road", "9811100021")))
+        (home.screen() as LetterDetailFragment).binding.rightIcon.performClick()
+        home.idle()
+        val dispatch = (home.screen() as LetterDetailsFragment).pagerAdapter.getItem(0) as DispatchLetterFragment
+        println("LTS dispatch " + home.texts())
+        val page = dispatch.getBinding()
+        page.buttonSave.performClick() // the letter to be sent, picked in the file chooser
+        val chooser = shadowOf(home.activity).nextStartedActivityForResult
+        shadowOf(home.activity).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://$DOCS/letter1.pdf")))
+        home.idle()
+        assertEquals("letter1.pdf", page.textAction.text.toString())
+        page.buttonReset.performClick() // uploaded
+        home.idle()
+        page.buttonApply.performClick()
+        home.idle()
+        assertEquals("Please enter remarks!!!", ShadowToast.getTextOfLatestToast())
+        page.inputPhone.setText("Reply sent by post")
+        page.buttonApply.performClick()
+        home.idle()
+        (ShadowDialog.getLatestDialog() as MessageDialog).messageDialogBinding.btnYes.performClick() // confirmed
+        home.idle()
+        assertTrue(home.screen() is LetterFragment)
+        // Reopened from the list as the server lists it again: dispatched, with its remarks
+        home.open("LTS")
+        openLetter(home, "IN-26-2001")
+        println("LTS dispatched " + home.texts())
+        assertTrue(home.texts().containsAll(listOf("Dispatched", "Reply sent by post")))
+    }
+
+    /** Scrolls the letters list to the letter and taps its row. */
+    private fun openLetter(home: Home, letter: String) {
+        val letters = (home.screen() as LetterFragment).binding.recyclerView
+        val position = (0 until letters.adapter!!.itemCount).first {
+            letters.scrollToPosition(it)
+            home.idle(2)
+            letter in home.texts(letters.findViewHolderForAdapterPosition(it)!!.itemView)
+        }
+        (letters.findViewHolderForAdapterPosition(position) as LetterDetailsAdapter.LetterDetailsViewHolder).listLayout.performClick()
+        home.idle()
     }
 
     /** The device's documents, as the file chooser hands them out: the files of the app's cache folder. */
