@@ -95,7 +95,7 @@ class LetterFormTest {
         home.idle()
         assertEquals("letter1.pdf", page.textAction.text.toString())
         page.buttonReset.performClick() // uploaded
-        home.idle()
+        repeat(60) { if (page.listItems.adapter!!.itemCount == 0) home.idle(10) } // the page lists it again from the server
         page.buttonApply.performClick()
         home.idle()
         assertEquals("Please enter remarks!!!", ShadowToast.getTextOfLatestToast())
@@ -103,7 +103,7 @@ class LetterFormTest {
         page.buttonApply.performClick()
         home.idle()
         (ShadowDialog.getLatestDialog() as MessageDialog).messageDialogBinding.btnYes.performClick() // confirmed
-        home.idle()
+        repeat(60) { if (home.screen() !is LetterFragment) home.idle(10) } // the server's answer returns to the list
         assertTrue(home.screen() is LetterFragment)
         // Reopened from the list as the server lists it again: dispatched, with its remarks
         home.open("LTS")
