@@ -673,7 +673,9 @@ def log_status(call):
     model = {'ISTokenHandOver': any(r.get('TokenHandedOver') for r in logs), 'IsPrevJobExecution': not earlier,
              'ISTokenReturn': any(r.get('TokenReturned') for r in logs),
              'IsExecutorAuthorized': job.get('AssignedTo') == call.user['User_ID'],
-             'IsPrimarySupervisor': job.get('AssignedTo') == call.user['User_ID']}
+             'IsPrimarySupervisor': job.get('AssignedTo') == call.user['User_ID'],
+             # the job's vendors (postJdrAttendanceGetVendor's) not all marked: LOG 4's page asks for their attendance
+             'IsShowAttendancePopup': any(not same(v.get('Attendance_Status'), 1) for v in call.store['vendors'].rows)}
     for n in range(1, 6):
         model.update({'ISLOG%dRequested' % n: n in done, 'IsLog%dEnable' % n: n <= max(done | {0}) + 1,
                       'LogItem%d' % n: next((r.get('LOG_TIME') for r in logs
@@ -1071,11 +1073,15 @@ def vendor_unallot(call):
 
 def labour_attendance(call):
     """An attendance marked (markUserAttendance); a contract labour's (UserType 5) also marks him attended on his
-    job's labour list (getContractorLabourAttendance)."""
+    job's labour list (getContractorLabourAttendance), a vendor supervisor's (UserType 4) on the vendor list
+    (postJdrAttendanceGetVendor)."""
     record, message, ok, extra = call.op_file()
     req = scalars(call.body)
     for r in call.store['labours'].rows if same(req.get('UserType'), 5) else ():
         if same(r['CL_Code'], req.get('EmpRoll')):
+            r['Attendance_Status'] = 1
+    for r in call.store['vendors'].rows if same(req.get('UserType'), 4) else ():
+        if same(r.get('Supervisor_Payrollno'), req.get('EmpRoll')):
             r['Attendance_Status'] = 1
     return record, message, ok, extra
 

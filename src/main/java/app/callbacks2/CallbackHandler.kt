@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat
 import app.dialog.DialogCallback
 import app.listeners.TextInputListener
 import app.welmerix.WelmeRixFragment4
+import app.welmerix.toMillisFromDDMMYYYY
 import app.capex.ServiceJobsFragment
 import app.util2.DateUtils
 
@@ -63,7 +64,7 @@ class CallbackHandler(val target : Any, val kind : Int) : DialogCallback,
         // the millis and the filter stay in step.
         when(kind) {
             1 -> {
-                (target as WelmeRixFragment4).fromDateMillis = DateUtils.parseDateToMillis(date)
+                (target as WelmeRixFragment4).fromDateMillis = DateUtils.toMillisFromDDMMYYYY(date) // the tab's "d/M/yyyy", as the picker writes it
                 (target as WelmeRixFragment4).dateFilterRequest.fromDate = DateUtils.toDashedDate(date)
             }
             else -> {

@@ -2,6 +2,7 @@ package app.callbacks2
 
 import app.capex.ServiceJobsFragment
 import app.welmerix.WelmeRixFragment4
+import app.welmerix.toMillisFromDDMMYYYY
 import app.util2.AppUtils
 import app.util2.ConfirmDialog
 import app.util2.DateUtils
@@ -53,7 +54,7 @@ class DialogCallback(owner: Any, kind: Int) : ActionListener, TextInputListener 
             2 -> {
                 val fragment = owner as WelmeRixFragment4
                 fragment.binding.captionText.setText(selectedDate)
-                fragment.toDateMillis = DateUtils.parseDateToMillis(selectedDate)
+                fragment.toDateMillis = DateUtils.toMillisFromDDMMYYYY(selectedDate) // the tab's "d/M/yyyy", as the picker writes it
                 fragment.dateFilterRequest.toDate = DateUtils.toDashedDate(selectedDate)
             }
             else -> {

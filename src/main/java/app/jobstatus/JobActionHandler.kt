@@ -204,6 +204,8 @@ class JobActionHandler : TextInputListener,
 
             else -> {
                 target as JobFragment5
+                // The picker writes "d/M/yyyy"; the planning reads its date as "dd MMM yyyy".
+                val s = DateUtils.convertDateWithPattern(s, "d/M/yyyy", "dd MMM yyyy")!!
                 target.binding.totalText.text = s
                 DateUtils.parseDateToMillis(s)
                 // isFirstRun is set before fetchJobs runs, so the fetch sees it as true.

@@ -1,15 +1,14 @@
 package app.util2
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
-import app.callbacks2.AttendanceFragment
-import app.callbacks2.JobExecutionFragment
-import app.ui.base.BaseActivity
 import com.solrito.wms.R
+import com.solrito.wms.ui.activity.PostJdrActivity
 
 /**
- * Asks for the team's attendance once a log is saved; yes opens the attendance screen with data (the job,
+ * Asks for the team's attendance once a log is saved; yes starts PostJdrActivity with data (the job,
  * "attendance_ui_identity" and "log_status"), no leaves it for later.
  */
 class AttendanceDialog(private val activity: FragmentActivity, private val data: Bundle) {
@@ -21,12 +20,7 @@ class AttendanceDialog(private val activity: FragmentActivity, private val data:
             .setCancelable(false)
             .setPositiveButton(android.R.string.yes) { dialog, _ ->
                 dialog.dismiss()
-                val fragment = AttendanceFragment().apply { arguments = data }
-                (activity as BaseActivity).addFragment(
-                    fragment,
-                    AttendanceFragment::class.java.name,
-                    JobExecutionFragment::class.java.name
-                )
+                activity.startActivity(Intent(activity, PostJdrActivity::class.java).putExtras(data))
             }
             .setNegativeButton(android.R.string.no) { dialog, _ -> dialog.dismiss() }
             .show()

@@ -11,9 +11,9 @@ import androidx.fragment.app.Fragment
 import com.solrito.wms.model.JobListItem
 
 /**
- * The closure section the vendor supervisor screen opens for a job: the job, the vendor supervisor
- * picked for it ("VendorSupervisorName"/"VendorSupervisorCode") and the vendor's activities on the job
- * ("VendorJobDetails"), one row each.
+ * The closure section the vendor supervisor screen opens for a job: the job, the activity picked on it
+ * ("VendorSupervisorName", the activity picker's value), the supervisor's code ("VendorSupervisorCode") and
+ * the vendor's activities on the job ("VendorJobDetails"), one row each.
  */
 class CJSectionFragment : Fragment() {
 
@@ -36,7 +36,7 @@ class CJSectionFragment : Fragment() {
             row("Status", job.JOB_STATUS_NAME)
             row("Description", job.DESCRIPTION)
         }
-        row("Vendor Supervisor", args?.getString("VendorSupervisorName"))
+        row("Activity", args?.getString("VendorSupervisorName"))
         row("Supervisor Code", args?.getString("VendorSupervisorCode"))
         val details = args?.vendorJobDetailsOf("VendorJobDetails")
         if (details != null) {

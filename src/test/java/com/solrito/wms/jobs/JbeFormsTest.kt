@@ -14,6 +14,13 @@ import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import android.content.DialogInterface
+import app.attendance.VendorResultAdapter
+import app.callbacks2.AttendanceFragment
+import app.callbacks2.VendorAttendanceFragment
+import com.solrito.wms.ui.activity.PostJdrActivity
+import com.solrito.wms.model.execution.JobExecutionModel
+import org.robolectric.Robolectric
 import app.callbacks2.ChecklistFragment
 import app.callbacks2.ExecutionLogFragment
 import app.callbacks2.ExpandableFragment
@@ -139,7 +146,8 @@ class JbeFormsTest {
      * Job 40001009 (LOG 1 and 2 in), with the device's location on: its pre-closure (pillar commissioning) checklist
      * saved, LOG 3's Submit refused while the token is not handed over; the token handed over from LOG 2's page (its
      * number shown from its LOG 1, a designation picked, signed) and returned from LOG 3's (the hand-over read back from the server,
-     * signed); LOG 3 sent; the job opened again shows LOG 3's time and LOG 4's tab open.
+     * signed); LOG 3 sent; the job opened again shows LOG 3's time and LOG 4's tab open; LOG 4 sent, its attendance prompt
+     * opens PostJdrActivity's vendor attendance, whose marks the job's attendance card reads back.
      */
     @Test
     @Config(shadows = [FusedLocation::class], instrumentedPackages = ["com.google.android.gms.location"])
@@ -209,6 +217,13 @@ class JbeFormsTest {
         home.idle()
         println("JBE LOG 4 sent " + toast() + " " + home.texts(log4.view))
         assertEquals("Saved successfully.", toast())
+        // A vendor's attendance is due: the prompt's Yes starts PostJdrActivity with the job
+        val prompt = ShadowDialog.getShownDialogs().last { it.isShowing && "Mark the team's attendance now?" in home.texts(it.window!!.decorView) }
+            as androidx.appcompat.app.AlertDialog
+        prompt.getButton(DialogInterface.BUTTON_POSITIVE).tap()
+        val started = generateSequence { shadowOf(home.activity).nextStartedActivity }.last { it.component?.className == PostJdrActivity::class.java.name }
+        assertEquals(listOf(5009, 5), listOf(started.getParcelableExtra<JobExecutionModel>("data")!!.wmsJobSrNo, started.getIntExtra("log_status", 0)))
+        vendorAttendance(home, Robolectric.buildActivity(PostJdrActivity::class.java, started).setup().get())
         // Opened again: LOG 4's time from the server, and the next step's tab (Work Closure) open.
         openLog3(home)
         val again = home.screen() as JobExecutionFragment
@@ -219,7 +234,53 @@ class JbeFormsTest {
         assertTrue(sent.binding.textFifth.text.startsWith(java.time.LocalDate.now().toString()))
         assertTrue(radio(sent.binding.recyclerSecond.getChildAt(0), "Yes").isChecked && radio(sent.binding.recyclerSecond.getChildAt(1), "NA").isChecked)
         assertTrue((again.getBinding().tabviewLogs.getChildAt(0) as ViewGroup).getChildAt(4).isEnabled)
+        // The job's attendance card, its Vendors tab: the supervisor marked on PostJdrActivity comes back marked
+        again.getBinding().constAttendance.tap()
+        home.idle()
+        val card = home.screen() as AttendanceFragment
+        card.getBinding().tabLayout.getTabAt(2)!!.view.tap()
+        home.idle()
+        val vendors = card.childFragmentManager.fragments.first { it is VendorAttendanceFragment } as VendorAttendanceFragment
+        println("JBE vendors again " + home.texts(vendors.view))
+        assertEquals(listOf("Night shift", "Absent", "General shift (holiday)", "Absent"), (0..1).flatMap { vendor(vendors, it).run { listOf(clearLabel.text.toString(), titleText.text.toString()) } })
     }
+
+    /**
+     * PostJdrActivity's vendor attendance (Kit Morrow marked, Lane Ashdown not): marking with no shift refused; Kit's
+     * night shift marked through his face capture; Submit, each shift read back; Lane's holiday shift marked at once,
+     * and with all marked the screen closes.
+     */
+    private fun vendorAttendance(home: Home, post: PostJdrActivity) {
+        home.idle()
+        val attendance = post.supportFragmentManager.fragments.first { it is AttendanceFragment }
+        val vendors = attendance.childFragmentManager.fragments.first { it is VendorAttendanceFragment } as VendorAttendanceFragment
+        println("PostJdr vendors " + home.texts(vendors.view))
+        assertEquals(listOf("Absent", "Present"), (0..1).map { vendor(vendors, it).titleText.text.toString() })
+        vendor(vendors, 1).titleText.tap()
+        assertEquals("Please select shift", ShadowToast.getTextOfLatestToast())
+        for ((i, shift) in listOf("Night shift", "General shift (holiday)").withIndex()) {
+            vendor(vendors, i).clearLabel.tap()
+            home.pick(shift, post)
+        }
+        vendor(vendors, 0).titleText.tap() // marked already: confirmed first, then his face capture
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok_btn).performClick()
+        home.idle()
+        val capture = shadowOf(post).nextStartedActivity
+        assertEquals(listOf("VS-201", "4"), listOf(capture.getStringExtra("emp_payroll"), capture.getIntExtra("actual_shift", 0).toString()))
+        vendors.binding38.actionButton.tap()
+        home.idle()
+        println("PostJdr submitted " + home.texts(vendors.view))
+        assertEquals(listOf("Night shift", "General shift (holiday)"), (0..1).map { vendor(vendors, it).clearLabel.text.toString() })
+        assertEquals("Present holiday", vendor(vendors, 1).titleText.text.toString())
+        vendor(vendors, 1).titleText.tap()
+        home.idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnDeactivate).performClick() // the server's answer: OK
+        home.idle()
+        assertTrue(post.isFinishing)
+    }
+
+    private fun vendor(vendors: VendorAttendanceFragment, i: Int) =
+        (vendors.binding38.rvList.findViewHolderForAdapterPosition(i) as VendorResultAdapter.VendorResultViewHolder).binding
 
     /** The token screen's row: on a hand-over its token number shown (the job's LOG 1 token) and its designation picked; signed and sent. */
     private fun token(home: Home, designation: String?) {

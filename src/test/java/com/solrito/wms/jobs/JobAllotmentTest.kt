@@ -108,11 +108,11 @@ class JobAllotmentTest {
         println("JBL vendor again " + home.texts())
         assertEquals("Kit Morrow", supervisor.getBinding().tvEarlierSupervisor.text.toString())
         assertEquals(listOf("Rowan Pell", "Sol Avery"), home.texts(supervisor.getBinding().chipGroup))
-        // Next: the job's closure section lists the vendor's activity
+        // Next: the job's closure section with the activity picked, and the vendor's activity
         supervisor.getBinding().chipActionButton.tap()
         home.idle()
         println("JBL vendor next " + home.texts())
-        assertTrue(home.texts().containsAll(listOf("Notification No: 40001010", "51: HT joint repair")))
+        assertTrue(home.texts().containsAll(listOf("Notification No: 40001010", "Activity: HT joint repair", "51: HT joint repair")))
         // The earlier supervisor removed (his name tapped, confirmed): opened again, the activity has none
         supervisor = openVendorJob(home)
         pickActivity(home, supervisor)

@@ -37,8 +37,17 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class JobPlanningTest {
     @Test
-    fun twoTickedJobsWithTheirReportingLocationsArePlannedForToday() = Home("90000002").use { home ->
+    fun twoTickedJobsWithTheirReportingLocationsArePlannedForThePickedDay() = Home("90000002").use { home ->
         var planning = home.open("JBP") as JobFragment5
+        // The plan date picked in the screen's own picker: tomorrow, shown as the planning reads it
+        val day = java.time.LocalDate.now().plusDays(1)
+        planning.binding.totalText.performClick()
+        (ShadowDatePickerDialog.getLatestDialog() as DatePickerDialog).apply {
+            updateDate(day.year, day.monthValue - 1, day.dayOfMonth)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        home.idle()
+        assertEquals(DateUtils.formatIsoDateAsDisplay(day.toString()), planning.binding.totalText.text.toString())
         val rows = planning.binding.primaryList!!
         val unplanned = planning.jobs.indices.filter { planning.jobs[it].plannedDate.isNullOrBlank() }.take(2)
         val srNos = unplanned.map { planning.jobs[it].wmsJobSrno }
@@ -67,22 +76,22 @@ class JobPlanningTest {
             home.idle()
         }
         assertEquals(listOf("Field Directly", "Office"), unplanned.map { row(it).reportingLocation.text.toString() })
-        planning.binding.leftButton.performClick() // the date shown: today
+        planning.binding.leftButton.performClick() // the date picked: tomorrow
         home.idle()
-        // Opened again, the server's list gives both back planned for today
+        // Opened again, the server's list gives both back planned for the picked day
         home.activity.onBackPressedDispatcher.onBackPressed()
         home.idle()
         planning = home.open("JBP") as JobFragment5
         val planned = planning.jobs.filter { it.wmsJobSrno in srNos }
         println("JBP planned " + planned.map { "${it.wmsJobSrno} ${it.plannedDate} ${it.reportingLocation}" })
         assertEquals(srNos.toSet(), planned.map { it.wmsJobSrno }.toSet())
-        assertTrue(planned.all { it.plannedDate.orEmpty().startsWith(DateUtils.getTodayIsoDate()) })
+        assertTrue(planned.all { it.plannedDate.orEmpty().startsWith(day.toString()) })
         assertEquals(listOf(1, 2), srNos.map { n -> planned.first { it.wmsJobSrno == n }.reportingLocation })
         val shown = planning.jobs.indexOfFirst { it.wmsJobSrno == srNos[0] }
         planning.binding.primaryList!!.scrollToPosition(shown)
         home.idle(2)
         val holder = planning.binding.primaryList!!.findViewHolderForAdapterPosition(shown) as JobPlannedAdapter.JobViewHolder
-        assertEquals(listOf(DateUtils.getTodayDisplayDate(), "Field Directly"), listOf(holder.plannedDate.text.toString(), holder.reportingLocation.text.toString()))
+        assertEquals(listOf(DateUtils.formatIsoDateAsDisplay(day.toString()), "Field Directly"), listOf(holder.plannedDate.text.toString(), holder.reportingLocation.text.toString()))
     }
 
     @Test
@@ -122,6 +131,13 @@ class JobPlanningTest {
         val today = Calendar.getInstance()
         (ShadowDatePickerDialog.getLatestDialog() as DatePickerDialog).apply {
             updateDate(today[Calendar.YEAR], today[Calendar.MONTH], today[Calendar.DAY_OF_MONTH])
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        home.idle()
+        // The to date's picker starts at the from date picked
+        again.binding.textSixth.performClick()
+        (ShadowDatePickerDialog.getLatestDialog() as DatePickerDialog).apply {
+            assertEquals(java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli(), datePicker.minDate)
             getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         }
         home.idle()

@@ -17,15 +17,8 @@ import org.junit.Assert.assertNull
 import org.robolectric.shadows.ShadowDatePickerDialog
 import java.util.Calendar
 import org.robolectric.shadows.ShadowToast
-import org.robolectric.shadows.ShadowDialog
-import app.ui.dropdown.SingleSelectDialogFragment
-import app.ui.binding.DropDownBinding3
-import app.ui.base.BaseViewHolder
-import app.attendance.VendorResultAdapter
 import androidx.recyclerview.widget.RecyclerView
 import android.os.Bundle
-import app.callbacks2.AttendanceFragment
-import app.callbacks2.VendorAttendanceFragment
 import android.view.View
 import app.callbacks2.JobExecutionFragment
 import app.capex.SapDocumentsFragment
@@ -35,11 +28,6 @@ import app.timesheet.EmployeeTimesheetFragment
 import app.timesheet.TimesheetFragment
 import app.timesheet.UnsavedContractorsFragment
 import app.timesheet.UnsavedEmployeesFragment
-import android.content.Intent
-import com.google.gson.Gson
-import com.google.gson.JsonObject
-import com.solrito.wms.model.execution.JobExecutionModel
-import com.solrito.wms.ui.activity.PostJdrActivity
 import com.solrito.wms.R
 import com.solrito.wms.ui.activity.SubActivity
 import com.solrito.wms.ui.activity.WmsActivity
@@ -173,65 +161,5 @@ class OtherActivitiesTest {
         val wms = Robolectric.buildActivity(WmsActivity::class.java).setup().get()
         assertNotNull(wms.findViewById<FrameLayout>(R.id.flFragmentContainer))
         assertTrue(wms.findViewById<FrameLayout>(R.id.flFragmentContainer).isShown)
-    }
-
-    /**
-     * PostJdrActivity's vendor attendance (the bundle that a saved log's attendance prompt builds): each supervisor's
-     * shift picked on his row from the nine shifts, marked (a holiday shift at once, a working shift through his face
-     * capture), then submitted and read back.
-     */
-    @Test
-    fun postJdrActivityMarksTheVendorsAttendance() = Home("90000005").use { home ->
-        val jobs = Home.seed().getAsJsonObject("collections").getAsJsonObject("jobs")
-        val cols = jobs.getAsJsonArray("cols").map { it.asString }
-        val row = jobs.getAsJsonArray("rows").map { it.asJsonArray.toList() }.first { it[0].asInt == 5009 }
-        val job = JsonObject().apply { cols.zip(row).forEach { (c, v) -> if (v.isJsonPrimitive) add(c, v) } }
-        val intent = Intent(home.activity, PostJdrActivity::class.java).putExtra("from", "details")
-            .putExtra("data", Gson().fromJson(job, JobExecutionModel::class.java))
-            .putExtra("attendance_ui_identity", 2).putExtra("log_status", 5)
-        val post = Robolectric.buildActivity(PostJdrActivity::class.java, intent).setup().get()
-        home.idle()
-        val attendance = post.supportFragmentManager.fragments.first { it is AttendanceFragment }
-        val vendors = attendance.childFragmentManager.fragments.first { it is VendorAttendanceFragment } as VendorAttendanceFragment
-        val rows = vendors.binding38.rvList
-        fun vendor(i: Int) = (rows.findViewHolderForAdapterPosition(i) as VendorResultAdapter.VendorResultViewHolder).binding
-        println("PostJdr vendors " + home.texts(vendors.view))
-        // Marked with no shift: the screen asks for one
-        vendor(1).titleText.tap()
-        assertEquals("Please select shift", ShadowToast.getTextOfLatestToast())
-        val shifts = listOf("General shift (holiday)", "Night shift")
-        shifts.forEachIndexed { i, shift ->
-            vendor(i).clearLabel.tap()
-            val pick = post.supportFragmentManager.findFragmentByTag("dialog") as SingleSelectDialogFragment
-            val options = pick.requireView().findViewById<RecyclerView>(R.id.recycler_view)
-            val rowsShown = (0 until options.childCount).map { (options.getChildViewHolder(options.getChildAt(it)) as BaseViewHolder).binding as DropDownBinding3 }
-            assertEquals(listOf("General shift", "First shift", "Second shift", "Night shift", "General shift (holiday)",
-                "First shift (holiday)", "Second shift (holiday)", "Night shift (holiday)", "Holiday"), rowsShown.map { it.titleView.text.toString() })
-            rowsShown.first { it.titleView.text == shift }.titleView.performClick()
-            home.idle()
-            vendor(i).titleText.tap() // marked: a present supervisor is confirmed first
-            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { button(it.window!!.decorView, "Yes")?.performClick() }
-            home.idle()
-            // A holiday shift is marked at once: the server's answer, then OK
-            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { button(it.window!!.decorView, "OK")?.performClick() }
-            home.idle()
-        }
-        // Only the night shift opened the face capture (the first screen started)
-        val capture = shadowOf(post).nextStartedActivity
-        println("PostJdr capture ${capture?.component?.className} ${capture?.getStringExtra("emp_payroll")}")
-        assertEquals("VS-301", capture.getStringExtra("emp_payroll"))
-        assertEquals(4, capture.getIntExtra("actual_shift", 0))
-        vendors.binding38.actionButton.tap()
-        home.idle()
-        println("PostJdr submitted " + home.texts(vendors.view))
-        // The list read again from the server after the submit holds each supervisor's shift
-        assertEquals(shifts, (0..1).map { vendor(it).clearLabel.text.toString() })
-    }
-
-    /** The dialog's button with this text. */
-    private fun button(view: android.view.View, text: String): android.view.View? = when (view) {
-        is android.widget.TextView -> view.takeIf { it.text.toString() == text }
-        is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { button(view.getChildAt(it), text) }
-        else -> null
     }
 }
