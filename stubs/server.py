@@ -1307,7 +1307,8 @@ list lineclear : getStLineClearDetails
 save lineclear : saveBackfeedingData saveIntimationDetailsLt saveUpdateStreetLightLineClearDetail validateContractorAlloc
 save lineclear Status=Submitted : submitLineClearDetails
 look LineClear : fetchDirectLineClearDropdown getEquipmentAndOutage
-# the PM planning screen's (an incident's regularization) drop-downs: the lookups of the DropDownType asked
+# the drop-downs of the PM planning screen (an incident's regularization), of JBP's location dialog (pillars, CO IDs)
+# and of the intimations' reasons: the lookups of the DropDownType asked
 list lookups Type=PmPlanning : getDirectLineClearDropdown
 list testing say=Success : getHtcfTesting
 save testing by=WMS_JOB_SRNO : saveHtcfTesting
