@@ -914,6 +914,12 @@ def dms_submit(call):
     return done, '%d job(s) submitted.' % len(jobs) if jobs else 'No matching job to submit.', bool(jobs), {}
 
 
+def dms_save(call):
+    """A DMS request's form saved (submitDataPoint): the request (by its WMS_Job_SrNo) takes the form's values."""
+    saved = call.op_save()[0]
+    return [dict(r, Message='Job %s saved.' % r.get('WMS_Job_SrNo')) for r in saved], 'Saved successfully.', True, {}
+
+
 def htlt_checklist(call):
     """A joint failure's checklist: the job as recorded, with the checklist's drop-down lists (the lookups of each
     list's Type, as Id and Name)."""
@@ -964,7 +970,7 @@ FUNCTIONS = {f.__name__: f for f in (login, check_login, profile, module_counts,
                                       work_centre_counts, letter_file, availability, requisition, lookup_sets,
                                       esc_dev_counts, timesheet, submit_timesheet, capex_line_clear, pickup,
                                       line_clear_reports, line_clear_saved, fault_route, equipment,
-                                      meter_cabin, work_orders, dms_form, dms_submit, htlt_checklist,
+                                      meter_cabin, work_orders, dms_form, dms_submit, dms_save, htlt_checklist,
                                       contractor_jobs, labour_allotment, time_card)}
 
 
@@ -1312,7 +1318,7 @@ list activities into=JobActivity : getPlannedActivities getClosureActivityDetail
 list activities : bindActivityDropDown
 fn activity_upload activities : saveActivity
 file activities Status=Done : saveActivityDataPoint
-save activities : updateOmsJobActivityData submitDataPoint
+save activities : updateOmsJobActivityData
 all activities Status=Done : getActivityStatus
 list datapoints Type=Activity nf=* : getActivityDataPoints
 look DataPoint : getDrpdwnByParam getObjectCodeList
@@ -1513,6 +1519,7 @@ one dms : fetchByRequestId getStatusForCss
 fn dms_form dms : getDmsForm
 save dms by=WMS_Job_SrNo Status=Submitted : submitDmsForm
 fn dms_submit dms items=Submit by=WMS_Job_SrNo : submitDmsJobList
+fn dms_save dms by=WMS_Job_SrNo : submitDataPoint
 # HLJF HT/LT joint failure
 look Departments|WorkCenter|Zone group=Type : fetch
 list htlt : getHtLtJointFailureJobList

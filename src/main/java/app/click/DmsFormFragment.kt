@@ -4,13 +4,10 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import app.ui.base.FunctionBindingFragment
 import app.ui.click.itemsList
-import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.form2.FormItemModel
 import app.form2.FormResponse
 import app.forms.adapter.FormAdapter
-import app.network.interceptors.ResultState
 import app.ui.callbacks.ResourceAssignClickListener
 import app.ui.callbacks.ResponseObserver
 import app.ui.click.ResponseHandler2
@@ -18,15 +15,15 @@ import app.viewmodel2.DmsRepository
 import app.ui.binding.ItemJobCardBinding as FragmentDmsJobDetailsBinding
 import com.google.gson.Gson
 import com.google.gson.JsonObject
-import com.solrito.wms.service.request.dms.DmsFormRequest
+import com.solrito.wms.R
+import com.solrito.wms.service.response.dms.DataPoint
 import com.solrito.wms.service.response.dms.DmsFormResponseData
-import kotlinx.coroutines.launch
 
 /**
  * The DMS job's form (DMS_REQUEST_DETAILS_FRAGMENT): the data point of the job that
  * DmsFormResultHandler hands over in its arguments ("data", "editableForm",
  * "key_view_edit_mode"), shown as a form list; the edit icon switches an editable form into edit
- * mode, and the submit (ResponseHandler2 1, action 180) sends the job number.
+ * mode, and its Save row (action 180, ResponseHandler2 1) sends the edited data point.
  */
 class DmsFormFragment :
     FunctionBindingFragment<FragmentDmsJobDetailsBinding>(DmsJobDetailsInflater.instance) {
@@ -64,20 +61,24 @@ class DmsFormFragment :
     }
 
     /**
-     * Builds the form from the job's data point, one entry per value in the data point's order,
-     * and shows it; it is read-only unless in edit mode.
+     * Builds the form from the job's data point, one labelled entry per value in the data point's
+     * order, and shows it: label-and-value rows, or in edit mode text rows and the Save row.
      */
     fun populateForm() {
         val data = formData ?: return
         val json = Gson().toJsonTree(data.dataPoints) as JsonObject
+        val editing = viewEditMode == "dms_edit_mode"
         val items = ArrayList<FormItemModel>()
         var viewId = 1
         for ((key, value) in json.entrySet()) {
             items.add(FormItemModel().apply {
                 this.viewId = viewId++
                 viewCode = key
-                viewLabel = key
-                viewType = "txt"
+                // "SelectedRMUMake" reads "RMU make", "IPAddress" "IP address"
+                viewLabel = key.removePrefix("Selected").replace(Regex("_|(?<=[a-z])(?=[A-Z])|(?<=[A-Z])(?=[A-Z][a-z])"), " ")
+                    .split(" ").mapIndexed { i, w -> if (w.length > 1 && w == w.uppercase()) w else if (i == 0) w else w.lowercase() }
+                    .joinToString(" ")
+                viewType = if (editing) "txt" else "lblvalue"
                 viewValue = when {
                     value.isJsonNull -> ""
                     value.isJsonPrimitive -> value.asString
@@ -85,30 +86,24 @@ class DmsFormFragment :
                 }
             })
         }
+        if (editing) items.add(FormItemModel().apply { this.viewId = 180; viewLabel = getString(R.string.save); viewType = "btn" })
         formModel = FormResponse().apply { responseData = items }
-        val adapter = FormAdapter(items, requireActivity(), ResponseHandler2(this, 1))
-        adapter.readOnly = viewEditMode != "dms_edit_mode"
-        binding.itemsList.adapter = adapter
+        binding.itemsList.adapter = FormAdapter(items, requireActivity(), ResponseHandler2(this, 1))
     }
 
     /** The value of the form entry with this view id, or null when the form has none. */
     fun getFieldValue(viewId: Int): String? =
         formModel?.responseData?.firstOrNull { it.viewId == viewId }?.viewValue
 
-    /** The submit request: it carries only the job number. */
-    fun buildDataPoint(): DmsFormRequest = DmsFormRequest(formData?.wmsJobSrNum)
+    /** The job's data point with the form's values. */
+    fun buildDataPoint(): DataPoint {
+        val json = Gson().toJsonTree(formData!!.dataPoints) as JsonObject
+        formModel?.responseData?.filter { it.viewCode.isNotEmpty() }?.forEach { json.addProperty(it.viewCode, it.viewValue) }
+        return Gson().fromJson(json, DataPoint::class.java)
+    }
 
-    /** Sends the form; ResponseObserver 1 shows progress and the server's answer. */
-    fun submitDataPoint(request: DmsFormRequest) {
-        val state = MutableLiveData<ResultState<*>>()
-        state.observe(viewLifecycleOwner, ResponseObserver(this, 1))
-        state.value = ResultState.Loading<Any>()
-        viewLifecycleOwner.lifecycleScope.launch {
-            state.value = try {
-                ResultState.Success(viewModel.service.submitDmsForm(request))
-            } catch (e: Exception) {
-                ResultState.Error<Any>(e.message)
-            }
-        }
+    /** Sends the data point (DataPointUploader); ResponseObserver 1 shows progress and the server's answer. */
+    fun submitDataPoint(request: DataPoint) {
+        viewModel.runRequest(DataPointUploader(viewModel, request, null)).observe(viewLifecycleOwner, ResponseObserver(this, 1))
     }
 }

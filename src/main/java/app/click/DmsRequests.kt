@@ -1,11 +1,13 @@
 package app.click
 
+import app.viewmodel2.DataPointUploader
 import app.viewmodel2.DmsFormSubmitCoroutine
 import app.viewmodel2.DmsRepository
 import app.viewmodel2.DmsRequestListCoroutine
 import app.viewmodel2.RequestSubmitter
 import com.solrito.wms.service.request.dms.DmsFormRequest
 import com.solrito.wms.service.request.dms.DmsRequestListRequest
+import com.solrito.wms.service.response.dms.DataPoint
 
 /*
  * The DMS screens' backend calls as the producers that DmsRepository.runRequest runs in its scope
@@ -28,6 +30,12 @@ fun DmsFormSubmitCoroutine(repository: DmsRepository, request: DmsFormRequest, c
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 fun RequestSubmitter(repository: DmsRepository, submission: DmsJobListSubmitRequest, continuation: Any?): Function1<Any?, Any?> {
     val block: suspend () -> Any? = { RequestSubmitter(repository, submission)() }
+    return block as Function1<Any?, Any?>
+}
+
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun DataPointUploader(repository: DmsRepository, dataPoint: DataPoint, continuation: Any?): Function1<Any?, Any?> {
+    val block: suspend () -> Any? = { DataPointUploader(repository, dataPoint)() }
     return block as Function1<Any?, Any?>
 }
 

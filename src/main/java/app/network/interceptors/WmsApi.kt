@@ -1806,7 +1806,7 @@ interface WmsApi {
     fun submitChecklist(@Part("vendorReq") vendorReq: Any?, @Part list: List<MultipartBody.Part?>?): Call<BaseResponse>
 
     @POST("submitDataPoint")
-    suspend fun submitDataPoint(@Body dataPointRequest: DataPoint?): BaseResponse
+    suspend fun submitDataPoint(@Body dataPointRequest: DataPoint?): DmsFormSaveResponse
 
     @POST("submitDmsForm")
     suspend fun submitDmsForm(@Body requestBody: DmsFormRequest?): DmsFormSaveResponse

@@ -969,6 +969,9 @@ class ResponseHandler7(
         val f = fragment as InspectionFragment
         when (model.item_id) {
             1 -> {
+                // The first tile sets its own type as the others do: none (the pole number screen
+                // as it first opens), whatever tile ran before.
+                StreetlightFragment.inspectionType = ""
                 (f.activity as BaseActivity).replaceFragment(
                     StreetLightInspectionFragment(),
                     StreetLightInspectionFragment::class.java.getName(),

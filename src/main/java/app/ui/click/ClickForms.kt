@@ -546,14 +546,15 @@ fun MessageDialog(
 
 /*
  * An inspection form entry as the receiving-substation submit (ClickDispatcher2 13) sends it in a
- * FormDetail: its answer (the entry's value; an entry without one is not sent), the equipment it
- * was recorded for, and the measuring point's code.
+ * FormDetail, as the other inspection forms send theirs: its reading (fieldValue) as Code, the
+ * equipment it was recorded for, its measuring point (the entry's equipment type; an entry without
+ * one, such as a block's heading, is not sent) and the point's description (its label).
  */
-fun app.form2.FormItemModel.answer(): String = viewValue ?: ""
+fun app.form2.FormItemModel.answer(): String = equipmentType.orEmpty()
 
 fun app.form2.FormItemModel.recordId(): String = equipmentNumber
 
-fun app.form2.FormItemModel.questionId(): String? = viewCode
+fun app.form2.FormItemModel.questionId(): String? = viewLabel
 
 /** The letter action screen's input dialog. */
 val app.letters.LetterActionFragment.dialog5: android.app.Dialog?

@@ -1584,6 +1584,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.generic_gauge) {
             return getDataBinder(component, view, R.layout.edittext_form_view);
         }
+        // Its label-and-value and button rows, as label_with_value_form_view and item_simple_button_layout bind them.
+        if (layoutId == R.layout.file_item) {
+            return getDataBinder(component, view, R.layout.label_with_value_form_view);
+        }
+        if (layoutId == R.layout.action_btns_view) {
+            return getDataBinder(component, view, R.layout.item_simple_button_layout);
+        }
         // LOG 3's VLF tan delta and pressure testing IR cards (ExecutionLogFragment inflates them by number),
         // as fragment_filter and dial_before_dig_complaints_details bind.
         if (layoutId == R.layout.vlf_tan_delta_card) {

@@ -51,12 +51,14 @@ class CivilSubstationInspectionTest {
         assertEquals("1 file(s) received.", ShadowToast.getTextOfLatestToast())
     }
 
-    /** 2030: each substation inspection tile opens its checklist; a "Not Ok" answer asks for its remark. */
+    /** 2030: each substation inspection tile, titled by its checklist, opens it; a "Not Ok" answer asks for its remark. */
     @Test
     fun substationChecklistsOpen() = Home("90000006").use { home ->
-        for ((tile, item) in listOf(0 to "BREATHER SILICA GEL", 1 to "BUSHING CONDITION", 2 to "PARTIAL DISCHARGE")) {
+        for ((tile, title, item) in listOf(Triple(0, "Receiving station checklist", "BREATHER SILICA GEL"),
+                Triple(1, "Health index checking", "BUSHING CONDITION"), Triple(2, "PD measurement", "PARTIAL DISCHARGE"))) {
             home.tile("Substation inspection")
             val tiles = home.screen().requireView().findViewById<RecyclerView>(R.id.fragment_inspection_sub_module_recycler_view)
+            assertTrue(title in home.texts(tiles.findViewHolderForAdapterPosition(tile)!!.itemView))
             tiles.findViewHolderForAdapterPosition(tile)!!.itemView.findViewById<LinearLayout>(R.id.wrapper).performClick()
             home.idle()
             val form = (home.screen() as BaseViewModelFragment).viewDataBinding as RecyclerPairBinding

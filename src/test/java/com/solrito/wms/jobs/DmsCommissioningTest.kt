@@ -1,8 +1,10 @@
 package com.solrito.wms.jobs
 
 import android.view.View
+import android.widget.EditText
 import app.click.DmsFormFragment
 import app.click.DmsRequestListFragment
+import app.ui.click.itemsList
 import com.solrito.wms.R
 import com.solrito.wms.ui.activity.DmsCommissioningActivity
 import org.junit.Assert.assertEquals
@@ -16,7 +18,8 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class DmsCommissioningTest {
-    /** DMS: the user's pending requests; a request's form viewed and opened for editing; Save once with none ticked, then one ticked: it goes on. */
+    /** DMS: the user's pending requests; a request's form viewed (labelled, read only) and opened for editing, a remark
+     * typed and saved, viewed again with it; the list's Save once with none ticked, then one ticked: it goes on. */
     @Test
     fun aPendingRequestIsSubmitted() = Home("90000006").use { home ->
         home.open("DMS")
@@ -31,7 +34,8 @@ class DmsCommissioningTest {
         home.idle()
         val form = dms.supportFragmentManager.fragments.last { it.isVisible }
         println(form.javaClass.name + " " + home.texts(form.view))
-        assertTrue(form is DmsFormFragment && home.texts(form.view).containsAll(listOf("10.21.4.31", "4500013303")))
+        assertTrue(form is DmsFormFragment && home.texts(form.view).containsAll(listOf("IP address", "10.21.4.31", "PO number", "4500013303")))
+        assertTrue(viewsWithText(form.requireView(), "10.21.4.31").none { it is EditText })
         dms.onBackPressed()
         home.idle()
         list.binding.recyclerView.rowWith("RSS Hillcrest").findViewById<View>(R.id.edit_btn).performClick() // the edit icon reads it too
@@ -39,6 +43,24 @@ class DmsCommissioningTest {
         val edit = dms.supportFragmentManager.fragments.last { it.isVisible }
         println(edit.javaClass.name + " " + home.texts(edit.view))
         assertTrue(edit is DmsFormFragment && home.texts(edit.view).containsAll(listOf("10.21.4.31", "4500013303")))
+        val rows = (edit as DmsFormFragment).binding.itemsList
+        rows.scrollToPosition(8)
+        home.idle()
+        home.fill(rows, "Remark", "FRTU configured")
+        rows.scrollToPosition(rows.adapter!!.itemCount - 1)
+        home.idle()
+        viewsWithText(rows, "Save").single().performClick()
+        home.idle()
+        assertTrue("Job 5018 saved." in home.dialogTexts())
+        dms.onBackPressed()
+        home.idle()
+        list.binding.recyclerView.rowWith("RSS Hillcrest").findViewById<View>(R.id.view_btn).performClick()
+        home.idle()
+        val saved = dms.supportFragmentManager.fragments.last { it.isVisible } as DmsFormFragment
+        saved.binding.itemsList.scrollToPosition(8)
+        home.idle()
+        println(home.texts(saved.view)) // the form as the server now holds it
+        assertTrue("FRTU configured" in home.texts(saved.view))
         dms.onBackPressed()
         home.idle()
         list.binding.saveButton.performClick()

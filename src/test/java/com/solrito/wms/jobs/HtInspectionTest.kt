@@ -1,5 +1,6 @@
 package com.solrito.wms.jobs
 
+import android.os.Looper
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.substation.EquipmentListFragment
@@ -11,7 +12,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class HtInspectionTest {
@@ -52,19 +55,34 @@ class HtInspectionTest {
         assertTrue(home.screen() is EquipmentListFragment)
     }
 
+    /** The receiving station: Submit refused with nothing filled; filled and saved in the app, reopened with its
+     * answers; sent with a photo (each answer in its measuring point's row), and reopened empty (the saved answers went
+     * with it). */
     @Test
     fun receivingStationInspectionIsSent() = Home("90000001").use { home ->
         home.search(1, "Receiving station Northfield")
-        val form = home.screen() as ReceivingInspectionFragment
+        var form = home.screen() as ReceivingInspectionFragment
         println(form.javaClass.name + " " + home.texts())
+        form.binding.submitButton.performClick()
+        home.idle()
+        assertTrue("Please add one material" in home.dialogTexts()) // the form's own alert (ClickDispatcher2 13)
         home.fill(form.binding.recycleReceiving, "OIL LEVEL", "Low")
         home.fill(form.binding.recycleReceiving, "PHYSICAL CONDITION", "Good")
         home.fill(form.binding.recycleReceiving, "BUILDING CONDITION", "Bad")
         home.fill(form.binding.recycleReceiving, "TEMPERATURE", "41")
         home.fill(form.binding.recycleReceiving, "TEMPERATURE", "38", 1)
+        viewsWithText(form.requireView(), "Save").single().performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)) // the saved note shows after 200 ms
+        assertEquals("Your data has been saved in app", ShadowToast.getTextOfLatestToast())
+        home.search(1, "Receiving station Northfield")
+        form = home.screen() as ReceivingInspectionFragment
+        println(form.javaClass.name + " " + home.texts())
+        assertTrue(home.texts().containsAll(listOf("Low", "Good", "Bad", "41", "38")))
         home.addPhoto(form.binding.recycleImages, 0)
-        form.binding.submitButton.performClick()
+        viewsWithText(form.requireView(), "Submit").single().performClick()
         home.idle()
         assertEquals("1 file(s) received.", ShadowToast.getTextOfLatestToast())
+        home.search(1, "Receiving station Northfield")
+        assertTrue(home.screen() is ReceivingInspectionFragment && "Low" !in home.texts() && "41" !in home.texts())
     }
 }

@@ -18,7 +18,8 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class StreetLightInspectionTest {
     /** STLTI's first tile: the pole number screen (once with none typed), a cubicle's pole found. The cupboard's tile: a
-     * cubicle's pole (no cupboard there), then a cupboard's; its form sent with the four photos it asks for. */
+     * cubicle's pole (no cupboard there), then a cupboard's; its form sent with the four photos it asks for. The first
+     * tile again searches as its own (a cubicle's pole found), not as the cupboard's tile before it. */
     @Test
     fun cupboardInspectionIsSent() = Home("90000001").use { home ->
         var tiles = home.open("STLTI").requireView().findViewById<RecyclerView>(R.id.fragment_inspection_sub_module_recycler_view)
@@ -63,5 +64,13 @@ class StreetLightInspectionTest {
         form.actionButton.performClick()
         home.idle()
         assertEquals("4 file(s) received.", ShadowToast.getTextOfLatestToast())
+        tiles = home.open("STLTI").requireView().findViewById(R.id.fragment_inspection_sub_module_recycler_view)
+        tiles.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<LinearLayout>(R.id.wrapper).performClick()
+        home.idle()
+        val first = (home.screen() as StreetlightFragment).binding as ActionCardBinding
+        first.formBinding.buttonOne.setText("1188")
+        first.actionButton.performClick()
+        home.idle()
+        assertTrue(home.screen() is InspectionImageFragment && "STREET LIGHT CUBICLE" in home.texts())
     }
 }
