@@ -12,6 +12,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import app.letters.DispatchLetterFragment
@@ -20,6 +21,7 @@ import app.letters.LetterDetailsFragment
 import app.letters.LetterFormFragment
 import app.letters.LetterFragment
 import app.letters.ui.LetterDetailsAdapter
+import app.ui.binding.FormLayoutBinding5
 import app.util2.MessageDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -110,7 +112,49 @@ class LetterFormTest {
         openLetter(home, "IN-26-2001")
         println("LTS dispatched " + home.texts())
         assertTrue(home.texts().containsAll(listOf("Dispatched", "Reply sent by post")))
+
+        // The second new letter goes out for inspection: its choice tapped on the dispatch page (after "Create
+        // notification", refused while the letter has no notification)
+        home.open("LTS")
+        openLetter(home, "IN-26-2002")
+        val second = dispatchPage(home)
+        repeat(60) { if (second.listItems.adapter!!.itemCount == 0) home.idle(10) } // the page's files, as listed
+        val listed = second.listItems.adapter!!.itemCount
+        choice(second, "Create notification").performClick()
+        second.buttonApply.performClick()
+        home.idle()
+        assertEquals("Please attach or create a notification.", ShadowToast.getTextOfLatestToast())
+        choice(second, "Inspection").performClick()
+        second.buttonSave.performClick()
+        val chooser2 = shadowOf(home.activity).nextStartedActivityForResult
+        shadowOf(home.activity).receiveResult(chooser2.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://$DOCS/letter2.pdf")))
+        home.idle()
+        assertEquals("letter2.pdf", second.textAction.text.toString())
+        second.buttonReset.performClick() // uploaded
+        repeat(60) { if (second.listItems.adapter!!.itemCount == listed) home.idle(10) }
+        second.inputPhone.setText("Sent for site inspection")
+        second.buttonApply.performClick()
+        home.idle()
+        (ShadowDialog.getLatestDialog() as MessageDialog).messageDialogBinding.btnYes.performClick() // confirmed
+        repeat(60) { if (home.screen() !is LetterFragment) home.idle(10) }
+        home.open("LTS")
+        openLetter(home, "IN-26-2002") // reopened as the server lists it again: dispatched for inspection
+        println("LTS inspection dispatched " + home.texts())
+        assertTrue(home.texts().containsAll(listOf("Dispatched", "Sent for site inspection")))
+        val again = dispatchPage(home)
+        assertTrue(choice(again, "Inspection").isChecked)
     }
+
+    /** The dispatch page, opened from the letter details' right-hand icon. */
+    private fun dispatchPage(home: Home): FormLayoutBinding5 {
+        (home.screen() as LetterDetailFragment).binding.rightIcon.performClick()
+        home.idle()
+        return ((home.screen() as LetterDetailsFragment).pagerAdapter.getItem(0) as DispatchLetterFragment).getBinding()
+    }
+
+    /** The dispatch page's action choice that shows this word. */
+    private fun choice(page: FormLayoutBinding5, word: String) = (0 until page.radioGroup.childCount)
+        .map { page.radioGroup.getChildAt(it) as RadioButton }.first { it.text.toString() == word }
 
     /** Scrolls the letters list to the letter and taps its row. */
     private fun openLetter(home: Home, letter: String) {
