@@ -18,9 +18,11 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class HtInspectionTest {
-    /** HTI: a tile's search (once with nothing typed), the location's row, its equipment's form filled and sent with a photo. */
+    /** HTI: a tile, titled by what it searches, and its search (once with nothing typed), the location's row, its
+     * equipment's form filled and sent with a photo. */
     private fun Home.search(tile: Int, name: String): EquipmentListFragment {
         val tiles = open("HTI").requireView().findViewById<RecyclerView>(R.id.fragment_inspection_sub_module_recycler_view)
+        assertTrue(listOf("Substation", "Receiving station")[tile] in texts(tiles.findViewHolderForAdapterPosition(tile)!!.itemView))
         tiles.findViewHolderForAdapterPosition(tile)!!.itemView.findViewById<LinearLayout>(R.id.wrapper).performClick()
         idle()
         val search = screen() as EquipmentListFragment

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class InspectionNavTest {
-    /** HTI: the "Underground cable" tile opens the substation search, which lists the server's function locations. */
+    /** HTI: the "Substation" tile opens the substation search, which lists the server's function locations. */
     @Test
     fun inspectionTileOpensTheAssetList() = Home("90000001").use { home ->
         val tiles = home.open("HTI").requireView().findViewById<RecyclerView>(R.id.fragment_inspection_sub_module_recycler_view)

@@ -17,9 +17,12 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class LtInspectionTest {
+    /** An LTI tile, titled by the inspection it opens, tapped. */
     private fun Home.tile(position: Int) {
         val tiles = open("LTI").requireView().findViewById<RecyclerView>(R.id.fragment_inspection_sub_module_recycler_view)
-        tiles.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<LinearLayout>(R.id.wrapper).performClick()
+        val tile = tiles.findViewHolderForAdapterPosition(position)!!.itemView
+        assertTrue(listOf("Pillar inspection", "Meter Cabin Inspection")[position] in texts(tile))
+        tile.findViewById<LinearLayout>(R.id.wrapper).performClick()
         idle()
     }
 

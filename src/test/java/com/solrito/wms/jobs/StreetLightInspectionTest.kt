@@ -19,10 +19,13 @@ import org.robolectric.shadows.ShadowToast
 class StreetLightInspectionTest {
     /** STLTI's first tile: the pole number screen (once with none typed), a cubicle's pole found. The cupboard's tile: a
      * cubicle's pole (no cupboard there), then a cupboard's; its form sent with the four photos it asks for. The first
-     * tile again searches as its own (a cubicle's pole found), not as the cupboard's tile before it. */
+     * tile again searches as its own (a cubicle's pole found), not as the cupboard's tile before it. Each tile is titled
+     * by the screen it opens. */
     @Test
     fun cupboardInspectionIsSent() = Home("90000001").use { home ->
         var tiles = home.open("STLTI").requireView().findViewById<RecyclerView>(R.id.fragment_inspection_sub_module_recycler_view)
+        assertEquals(listOf("Streetlight inspection", "Streetlight cupboard inspection", "Streetlight cubicle inspection"),
+            (0..2).map { home.texts(tiles.findViewHolderForAdapterPosition(it)!!.itemView).single() })
         tiles.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<LinearLayout>(R.id.wrapper).performClick()
         home.idle()
         val pole = (home.screen() as StreetlightFragment).binding as ActionCardBinding
