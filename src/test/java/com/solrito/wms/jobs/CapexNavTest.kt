@@ -75,13 +75,14 @@ class CapexNavTest {
         val update = home.screen() as UpdateLineClearFragment
         val form = update.viewDataBinding as FormPanelBinding2
         assertTrue(home.texts().contains("FL-210-NE-0021")) // the line clear's functional location
+        assertTrue(home.texts().containsAll(listOf("FL code", "From pillar", "To pillar circuit", "COID", "Faulty cable size", "Save", "Cancel")))
         assertEquals(listOf("PB-0611", "PB-0612"), pick(home, update, form.errorLabel, "PB-0611"))
         pick(home, update, form.hintLabel, "C2")
         assertEquals(listOf("PB-0612", "PB-0613"), pick(home, update, form.footerLabel, "PB-0613"))
         pick(home, update, form.unitLabel, "C1")
         pick(home, update, form.helperLabel, "CO-2101-07")
         pick(home, update, form.counterLabel, "3C x 240 sq mm")
-        form.valueLabel.performClick()
+        viewsWithText(update.requireView(), "Save").single().tapInWindow()
         home.idle()
         // Back on the job's line clear, as the server now holds it.
         println(home.screen().javaClass.name + " " + home.texts())

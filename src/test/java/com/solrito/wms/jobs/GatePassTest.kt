@@ -1,6 +1,5 @@
 package com.solrito.wms.jobs
 
-import app.lineclear.dropdown.GatePassAdapter
 import app.lineclear2.GatePassFragment
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,10 +13,9 @@ class GatePassTest {
         val list = home.open("GTP") as GatePassFragment
         println("GTP " + home.texts())
         assertTrue(home.texts().containsAll(listOf("Vehicle No : MH-01-AB-4522", "Vehicle No : MH-01-AB-4530")))
-        val row = list.binding68.list.findViewHolderForAdapterPosition(0) as GatePassAdapter.GatePassViewHolder
-        row.binding.container.performClick()
+        viewsWithText(list.binding68.list, "Vehicle No : MH-01-AB-4530").single().tapInWindow() // the second row's text
         home.idle()
         println("GTP details " + home.screen().javaClass.name + " " + home.texts())
-        assertTrue(home.texts().any { "LT XLPE cable 4C x 300 sq mm" in it })
+        assertTrue(home.texts().containsAll(listOf("GP-26-0302", "MH-01-AB-4530", "Feeder pillar 4 way")))
     }
 }

@@ -14,6 +14,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import app.letters.LetterDetailFragment
 import app.letters.LetterFormFragment
 import app.letters.LetterFragment
 import org.junit.Assert.assertEquals
@@ -34,7 +35,7 @@ class LetterFormTest {
     @Test
     fun submitsTwoLettersThatTheListShows() = Home().use { home ->
         Robolectric.setupContentProvider(Documents::class.java, DOCS)
-        (home.open("LTS") as LetterFragment).binding.secondCard.performClick()
+        viewsWithText((home.open("LTS") as LetterFragment).requireView(), "New letter").single().tapInWindow() // the new-letter card's text
         home.idle()
         val form = home.screen() as LetterFormFragment
         form.binding.mButtonSubmit.performClick() // no file chosen yet
@@ -72,6 +73,10 @@ class LetterFormTest {
         }
         println("LTS letters $shown")
         assertTrue(shown.containsAll(listOf("IN-26-2001", "IN-26-2002", "Meter shifting", "New connection")))
+        viewsWithText(letters, "IN-26-2002").first().tapInWindow() // the last row's text opens its letter
+        home.idle()
+        println("LTS letter " + home.texts())
+        assertTrue(home.screen() is LetterDetailFragment && "IN-26-2002" in home.texts())
     }
 
     /** The device's documents, as the file chooser hands them out: the files of the app's cache folder. */

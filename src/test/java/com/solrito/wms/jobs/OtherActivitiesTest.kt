@@ -30,9 +30,10 @@ import android.view.View
 import app.callbacks2.JobExecutionFragment
 import app.capex.SapDocumentsFragment
 import app.capex.AttachedDocumentsFragment
-import app.timesheet.ContractorTimesheetFragment
-import app.timesheet.EmployeeTimesheetFragment
 import app.timesheet.TimesheetFragment
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import org.robolectric.shadows.ShadowSystemClock
 import app.timesheet.UnsavedContractorsFragment
 import app.timesheet.UnsavedEmployeesFragment
 import android.content.Intent
@@ -155,13 +156,17 @@ class OtherActivitiesTest {
         shadowOf(home.activity).clearNextStartedActivities()
         fun sub(): SubActivity = Robolectric.buildActivity(SubActivity::class.java, shadowOf(home.activity).nextStartedActivity).setup().get()
             .also { home.idle(); println("TMS sub " + home.texts(it.window.decorView)) }
-        (timesheet.childFragmentManager.fragments.first { it is ContractorTimesheetFragment } as ContractorTimesheetFragment).binding.headerText.performClick()
+        viewsWithText(timesheet.requireView(), "Unsaved contractors").single().tapInWindow()
         val contractors = sub()
         assertTrue(contractors.supportFragmentManager.findFragmentById(R.id.flFragmentContainer) is UnsavedContractorsFragment &&
             home.texts(contractors.window.decorView).containsAll(listOf("Unsaved Contractors", "Silas Electricals", "Cable fault repair")))
         timesheet.getBinding().tabLayout.getTabAt(1)!!.view.performClick()
+        repeat(30) { // the screen's frames, which carry the pager to the employees' page
+            ShadowSystemClock.advanceBy(Duration.ofMillis(20))
+            home.activity.window.decorView.run { draw(Canvas(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888))) }
+        }
         home.idle()
-        (timesheet.childFragmentManager.fragments.first { it is EmployeeTimesheetFragment } as EmployeeTimesheetFragment).getBinding().titleView.performClick()
+        viewsWithText(timesheet.requireView(), "Unsaved employees").single().tapInWindow()
         val employees = sub()
         assertTrue(employees.supportFragmentManager.findFragmentById(R.id.flFragmentContainer) is UnsavedEmployeesFragment &&
             home.texts(employees.window.decorView).containsAll(listOf("Unsaved Employees", "Dorian Ellery", "Hollis Drake")))

@@ -1,7 +1,6 @@
 package com.solrito.wms.jobs
 
 import android.app.Dialog
-import android.view.View
 import android.widget.EditText
 import app.timesheet.TimesheetFragment
 import app.util2.MessageDialog
@@ -22,35 +21,40 @@ class TimesheetTest {
         println(home.screen().javaClass.name + " " + home.texts())
         // the contractors' OT summary of the day (seed: timesheets, Grid timeSheetOTGridConData): total and target OT, year to date
         assertTrue(home.texts().containsAll(listOf("40", "300")))
-        val b = timesheet.getBinding()
-        b.btnFirst.performClick() // Submit, with the confirmations not ticked
+        fun tap(word: String) = viewsWithText(timesheet.requireView(), word).single().tapInWindow()
+        tap("Submit") // with the confirmations not ticked
         assertTrue("Select checkbox" in latestTexts(home))
-        b.checkboxFirst.performClick()
-        b.checkboxSecond.performClick()
-        b.btnFirst.performClick()
+        tap("Contractor timesheet checked")
+        tap("Employee timesheet checked")
+        tap("Submit")
         (ShadowDialog.getLatestDialog() as MessageDialog).messageDialogBinding.btnYes.performClick()
         home.idle()
         println("TMS submit " + latestTexts(home))
         assertTrue(latestTexts(home).any { "submitted: 1 row(s)." in it })
-        b.btnFirst.performClick() // the refreshed timesheet has nothing left to submit
+        tap("Submit") // the refreshed timesheet has nothing left to submit
         assertTrue("No saved timesheet of the day to submit." in latestTexts(home))
     }
 
-    /** The pending sheet: its dialog asks for the TS number and the remark, sends them, and the sheet then waits. */
+    /**
+     * The pending sheet: its button opens the dialog with its labelled contractor and employee remarks; Submit with
+     * them empty is refused, then sends them (CONTRACTORREMARK, EMPLOYEEREMARK), and the sheet then waits.
+     */
     @Test
     fun pendingSheetIsSentWithItsRemark() = Home("90000002").use { home ->
         val timesheet = home.open("TMS") as TimesheetFragment
-        timesheet.getBinding().btnPending.performClick()
-        val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<View>(R.id.search_button)!!.performClick() // Next, with nothing typed
+        viewsWithText(timesheet.requireView(), "Pending sheet").single().tapInWindow()
+        val form = ShadowDialog.getLatestDialog().window!!.decorView
+        assertEquals(listOf("Contractor remark", "Employee remark", "Cancel", "Submit"), home.texts(form))
+        viewsWithText(form, "Submit").single().tapInWindow() // nothing typed
         assertEquals("Validation ts no", ShadowToast.getTextOfLatestToast())
-        dialog.findViewById<EditText>(R.id.form2_app_compat_edit_text_3)!!.setText("TS-2231") // the TS number
-        dialog.findViewById<EditText>(R.id.form2_app_compat_edit_text_7)!!.setText("Cable fault work ran past the shift")
-        dialog.findViewById<View>(R.id.search_button)!!.performClick()
+        fun field(hint: String) = SafetyTaps.all(form, EditText::class.java).single { it.hint.toString() == hint }
+        field("Contractor remark").setText("TS-2231")
+        field("Employee remark").setText("Cable fault work ran past the shift")
+        viewsWithText(form, "Submit").single().tapInWindow()
         home.idle()
         println("TMS pending " + latestTexts(home))
         assertTrue(latestTexts(home).any { "sent for approval" in it })
-        timesheet.getBinding().btnPending.performClick() // asked again: both sides now wait for approval
+        viewsWithText(timesheet.requireView(), "Pending sheet").single().tapInWindow() // asked again: both sides now wait for approval
         assertTrue("Approval pending" in latestTexts(home))
     }
 

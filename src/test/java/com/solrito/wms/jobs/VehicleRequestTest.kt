@@ -2,12 +2,10 @@ package com.solrito.wms.jobs
 
 import android.app.AlertDialog
 import android.content.DialogInterface
-import android.view.View
 import android.widget.EditText
 import app.callback2.DriverJobListFragment
 import app.callback2.OnGoingTripFragment
 import com.google.firebase.messaging.RemoteMessage
-import com.solrito.wms.R
 import com.solrito.wms.util.AemlFcmMesseging
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -32,18 +30,18 @@ class VehicleRequestTest {
         home.idle()
         val request = ShadowDialog.getLatestDialog() as AlertDialog // the waiting request, as the server holds it
         assertTrue(home.texts(request.window!!.decorView).containsAll(listOf("Dorian Ellery", "Church Road opposite school")))
-        request.findViewById<View>(R.id.dialog_edit_material_button_1)!!.performClick() // reject, with no remark
-        assertEquals("Please enter remarks", request.findViewById<EditText>(R.id.dialog_edit_app_compat_edit_text_3)!!.error.toString())
-        request.findViewById<View>(R.id.sixth_button)!!.performClick() // confirm: the pickup is accepted
+        val form = request.window!!.decorView
+        viewsWithText(form, "Reject").single().tapInWindow() // with no remark
+        assertEquals("Please enter remarks", SafetyTaps.all(form, EditText::class.java).single { it.hint?.toString() == "Remarks" }.error.toString())
+        viewsWithText(form, "Accept").single().tapInWindow() // the pickup is accepted
         home.idle()
         val trip = home.screen() as OnGoingTripFragment
         assertEquals("Pillar fuse replacement, Church Road", trip.binding.captionLabel.text.toString())
         assertEquals("MH-01-AB-4521", trip.binding.metaLabelFour.text.toString())
-        trip.binding.primaryButton.performClick()
+        viewsWithText(trip.requireView(), "Finish trip").single().tapInWindow()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         home.idle()
         val again = home.open("OGT") as OnGoingTripFragment
-        assertEquals(View.VISIBLE, again.binding.valueLabel.visibility)
-        assertEquals(View.GONE, again.binding.cardLayout.visibility)
+        assertTrue("No ongoing trip" in home.texts() && viewsWithText(again.requireView(), "Finish trip").isEmpty())
     }
 }
