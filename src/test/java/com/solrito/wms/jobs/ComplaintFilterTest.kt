@@ -42,7 +42,7 @@ class ComplaintFilterTest {
         println(list.javaClass.name + " " + home.texts())
         assertTrue("CMP-30101" in home.texts())
         assertTrue("CMP-30102" !in home.texts()) // a Low one
-        list.binding.recycleCards.rowWith("CMP-30101").findViewById<View>(R.id.complaintLayout).performClick()
+        viewsWithText(list.binding.recycleCards, "CMP-30101").single().tapInWindow() // the row's complaint number
         home.idle()
         println(home.screen().javaClass.name + " " + home.texts())
         assertTrue(home.screen() is ComplaintDetailFragment)

@@ -5,11 +5,11 @@ import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import app.lineclear.LineClearDetailFragment2
 import app.lineclear.LineClearListFragment
 import app.lineclear.LineClearMenuFragment
 import app.lineclear.LineClearReportFragment
 import app.selection.ModuleSelectDialog
-import app.ui.binding.TripleRowBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -25,7 +25,7 @@ class ExpenseClaimsTest {
     /** LCR: the LT report's filter (zone, job type, from date) narrows the server's reports to those it names. */
     @Test
     fun theFilterNarrowsTheReports() = Home().use { home ->
-        ((home.open("LCR") as LineClearMenuFragment).viewDataBinding as TripleRowBinding).rowTop.performClick()
+        viewsWithText((home.open("LCR") as LineClearMenuFragment).requireView(), "Line clear reports").single().tapInWindow() // the LT reports' row
         home.idle()
         val form = home.screen() as LineClearReportFragment
         pick(home, form, form.binding.textEleven, "Zone 2")
@@ -46,6 +46,10 @@ class ExpenseClaimsTest {
         println("LCR $shown")
         assertTrue(shown.containsAll(listOf("40001021", "40001026")))
         assertFalse(shown.any { it in listOf("40001022", "40001023", "40001024", "40001025") })
+        viewsWithText(list, "40001026").first().tapInWindow() // a report row's text opens its report
+        home.idle()
+        println("LCR report " + home.screen().javaClass.name + " " + home.texts())
+        assertTrue(home.screen() is LineClearDetailFragment2 && "40001026" in home.texts())
     }
 
     /** Taps the filter row, the choice's row in the dialog, and the dialog's OK. */

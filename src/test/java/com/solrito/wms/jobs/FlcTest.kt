@@ -2,7 +2,6 @@ package com.solrito.wms.jobs
 
 import app.capex.LineClearFragment
 import app.capex.TalroDexListFragment
-import app.talrodex.ui.PendingTalroDexAdapter
 import androidx.appcompat.app.AlertDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,7 +20,7 @@ class FlcTest {
         // The server's pending capex job of the dates (stubs/seed.json), not its unplanned job 40001004.
         assertTrue(home.texts().containsAll(listOf("40001017", "SS Green Park")))
         assertFalse(home.texts().any { "40001004" in it })
-        (list.binding.resultList.findViewHolderForAdapterPosition(0) as PendingTalroDexAdapter.PendingTalroDexViewHolder).binding.cardView.performClick()
+        viewsWithText(list.binding.resultList, "40001017").single().tapInWindow() // the row's text
         home.idle()
         val lineClear = home.screen() as LineClearFragment
         println(lineClear.javaClass.name + " " + home.texts())

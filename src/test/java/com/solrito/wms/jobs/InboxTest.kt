@@ -43,7 +43,7 @@ class InboxTest {
         val day = { days: Int -> SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH).format(Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, days) }.time) }
         assertEquals(listOf(day(1), day(2)), rows.map { it.tvPlanDate.text.toString() })
 
-        rows[0].layoutItem.performClick()
+        viewsWithText(rows[0].root, "Road cutting permission for cable fault, Harbour Road").single().tapInWindow() // the row's text
         home.idle()
         var detail = home.screen() as InboxJobDetailFragment
         assertTrue(home.texts().containsAll(listOf("Road restoration after excavation", "Pending with maintainer")))

@@ -51,7 +51,7 @@ class JbcMaterialTest {
         fun back() { home.activity.onBackPressedDispatcher.onBackPressed(); home.idle() }
 
         // Hill Road's material: search the physical materials, tick two, add them.
-        card(0).rowFour.performClick(); home.idle()
+        viewsWithText(card(0).root, "Material").single().tapInWindow(); home.idle()
         val material = home.screen() as MaterialFragment
         shadowOf(home.activity).clickMenuItem(R.id.searchFilter); home.idle()
         val search = home.screen() as MaterialSearchFragment
@@ -81,7 +81,7 @@ class JbcMaterialTest {
         material.getBinding().toolbarLayout.performClick(); home.idle() // save
         back()
         // Reopened: the server's rows of the job, with the day's use and store.
-        card(0).rowFour.performClick(); home.idle()
+        viewsWithText(card(0).root, "Material").single().tapInWindow(); home.idle()
         val rows = home.texts()
         assertTrue(rows.containsAll(listOf("(100231)", "(100245)", "2", "3", "Central store")))
         // Its return note for the two rows: the server numbers it, the screen shows the number.
@@ -92,7 +92,7 @@ class JbcMaterialTest {
         back()
 
         // The job's NC closure shows its NC form from the server.
-        card(0).rowThree.performClick(); home.idle()
+        viewsWithText(card(0).root, "Closure").single().tapInWindow(); home.idle()
         (home.screen() as JobClosureFragment).binding.panelFour.performClick(); home.idle()
         assertTrue(home.screen() is NcClosureFragment)
         assertTrue(home.texts().containsAll(listOf("SAF-26-0042", "Pillar door replacement", "Approved")))

@@ -63,14 +63,14 @@ class JbcTest {
         fun back() { home.activity.onBackPressedDispatcher.onBackPressed(); home.idle() }
 
         // Riverside's attendance is not registered: its material row says so.
-        card(1).rowFive.performClick(); home.idle()
+        viewsWithText(card(1).root, "Resources").single().tapInWindow(); home.idle()
         val refusal = ShadowDialog.getLatestDialog()
         assertTrue(home.texts(refusal.window!!.decorView).any { it.startsWith("Please register Attendance") })
         refusal.dismiss()
 
         // Hill Road's time card: its job, its team's two rows. Save is refused without the job's closure remark, then
         // for a team OT without its reason; the remark typed and both rows' OT reasons picked, it is saved.
-        card(0).rowSix.performClick(); home.idle()
+        viewsWithText(card(0).root, "Time card").single().tapInWindow(); home.idle()
         val timeCard = home.screen() as AlveLixClosureFragment
         assertTrue(home.texts().containsAll(listOf("40001012", "Dorian Ellery", "Tobin Hale")))
         fun teamRow(i: Int) = (timeCard.binding.rvRightTeamOtslip.findViewHolderForAdapterPosition(i)
@@ -108,7 +108,7 @@ class JbcTest {
         assertEquals("Saved successfully.", ShadowToast.getTextOfLatestToast())
         assertTrue(home.screen() is JobClosureFragment2)
         // Reopened: the server's time card, with the remark and both reasons.
-        card(0).rowSix.performClick(); home.idle()
+        viewsWithText(card(0).root, "Time card").single().tapInWindow(); home.idle()
         println("time card again: " + home.texts())
         assertTrue(home.texts().contains("Door replaced, team stayed for handover"))
         assertEquals(2, home.texts().count { it == "Work beyond shift" })
@@ -117,7 +117,7 @@ class JbcTest {
         back()
 
         // Hill Road's closure screen, and its steps.
-        card(0).rowThree.performClick(); home.idle()
+        viewsWithText(card(0).root, "Closure").single().tapInWindow(); home.idle()
         val job = home.screen() as JobClosureFragment
         assertTrue(home.texts().containsAll(listOf("40001012", "Pillar door replacement, Hill Road")))
         job.binding.panelTwo.performClick(); home.idle()

@@ -38,7 +38,7 @@ class JbeTest {
         pickFromDate(home, list, 0)
         assertTrue(home.texts().contains("40001008"))
         assertFalse(home.texts().contains("40001011"))
-        (list.binding.itemList.findViewHolderForAdapterPosition(0) as JobExecutionAdapter.JobExecutionViewHolder).binding.card.tap()
+        viewsWithText(list.binding.itemList, "40001008").single().tapInWindow() // the row's notification number
         home.idle()
         val job = home.screen() as JobExecutionFragment
         println("JBE job " + home.texts())

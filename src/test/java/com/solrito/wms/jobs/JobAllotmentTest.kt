@@ -60,7 +60,7 @@ class JobAllotmentTest {
         val position = (rows.adapter as JobListAdapter).getListItems().indexOfFirst { it.NOTIFICATIONNO == notification }
         rows.scrollToPosition(position)
         home.idle(2)
-        (rows.findViewHolderForAdapterPosition(position) as JobListAdapter.JobViewHolder).binding.cardJob.tap()
+        viewsWithText(rows.findViewHolderForAdapterPosition(position)!!.itemView, notification).first().tapInWindow() // the row's text
         home.idle()
         return home.screen() as LabourListFragment
     }

@@ -3,7 +3,6 @@ package com.solrito.wms.jobs
 import app.attendance2.JobDetailFragment
 import app.attendance2.RallaVioListFragment
 import app.lineclear2.DirectLineClearFragment
-import app.rallavio.ui.RallaVioAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -44,8 +43,11 @@ class JobLineClearTest {
     private fun open(home: Home, again: Boolean = false): DirectLineClearFragment {
         if (!again) {
             val list = (home.open("JBD") as RallaVioListFragment).binding.recyclerView
-            (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it) as RallaVioAdapter.JobViewHolder }
-                .first { home.texts(it.itemView).contains("40001019") }.binding.secondRow.performClick() // the job's detail
+            val row = (0 until list.adapter!!.itemCount).firstNotNullOf { // the list scrolled to the job's row
+                list.scrollToPosition(it); home.idle(2)
+                list.findViewHolderForAdapterPosition(it)!!.itemView.takeIf { row -> "40001019" in home.texts(row) }
+            }
+            viewsWithText(row, "40001019").first().tapInWindow() // the row's text: the job's detail
             home.idle()
         }
         (home.screen() as JobDetailFragment).binding.row4.performClick() // its line clear row

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.attendance2.JobDetailFragment
 import app.attendance2.RallaVioListFragment
 import app.lineclear2.PlannedOutageFragment
-import app.rallavio.ui.RallaVioAdapter
 import app.ui.base.BaseViewHolder
 import app.ui.binding.DropDownBinding3
 import app.ui.dropdown.SingleSelectDialogFragment
@@ -61,9 +60,11 @@ class PlannedLineClearTest {
 
     private fun openOutage(home: Home, notification: String): PlannedOutageFragment {
         val list = (home.open("JBD") as RallaVioListFragment).binding.recyclerView
-        val row = (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it) as RallaVioAdapter.JobViewHolder }
-            .first { home.texts(it.itemView).contains(notification) }
-        row.binding.secondRow.performClick() // the job's detail
+        val row = (0 until list.adapter!!.itemCount).firstNotNullOf { // the list scrolled to the job's row
+            list.scrollToPosition(it); home.idle(2)
+            list.findViewHolderForAdapterPosition(it)!!.itemView.takeIf { row -> notification in home.texts(row) }
+        }
+        viewsWithText(row, notification).first().tapInWindow() // the row's text: the job's detail
         home.idle()
         (home.screen() as JobDetailFragment).binding.row4.performClick() // its line clear row
         home.idle()
