@@ -20,7 +20,6 @@ import app.letters.LetterDetailFragment
 import app.letters.LetterDetailsFragment
 import app.letters.LetterFormFragment
 import app.letters.LetterFragment
-import app.letters.ui.LetterDetailsAdapter
 import app.ui.binding.FormLayoutBinding5
 import app.util2.MessageDialog
 import org.junit.Assert.assertEquals
@@ -42,7 +41,7 @@ class LetterFormTest {
     @Test
     fun submitsTwoLettersThatTheListShows() = Home().use { home ->
         Robolectric.setupContentProvider(Documents::class.java, DOCS)
-        (home.open("LTS") as LetterFragment).binding.secondCard.performClick()
+        viewsWithText((home.open("LTS") as LetterFragment).requireView(), "New letter").single().tapInWindow() // the new-letter card's text
         home.idle()
         val form = home.screen() as LetterFormFragment
         form.binding.mButtonSubmit.performClick() // no file chosen yet
@@ -164,7 +163,7 @@ class LetterFormTest {
             home.idle(2)
             letter in home.texts(letters.findViewHolderForAdapterPosition(it)!!.itemView)
         }
-        (letters.findViewHolderForAdapterPosition(position) as LetterDetailsAdapter.LetterDetailsViewHolder).listLayout.performClick()
+        viewsWithText(letters.findViewHolderForAdapterPosition(position)!!.itemView, letter).first().tapInWindow() // the row's text
         home.idle()
     }
 
