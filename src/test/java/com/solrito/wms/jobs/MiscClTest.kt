@@ -67,6 +67,7 @@ class MiscClTest {
         assertEquals("Entry request for Misc CL sent to Supervisor.", ShadowToast.getTextOfLatestToast())
         DialogHolder.progressDialog = null
         val again = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(home.activity).nextStartedActivity).setup().get()
+        home.idle() // Home shows its dashboard from the server before the drawer is used
         fun screen() = again.supportFragmentManager.findFragmentById(R.id.flFragmentContainer)!!
         again.binding.navigationView.menu.performIdentifierAction(CodeMap.codeMap["JBC"]!!, 0); home.idle()
         (screen() as JobClosureFragment2).getBinding().primaryButton.performClick(); home.idle()
