@@ -1,9 +1,7 @@
 package com.solrito.wms.jobs
 
-import android.widget.TextView
 import app.callbacks.DefaultFragment
 import app.inbox.InboxDashboardFragment
-import com.solrito.wms.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,7 +21,6 @@ class DashboardTest {
         assertEquals(modules, (0 until drawer.size()).map { drawer.getItem(it).title.toString() })
 
         val dashboard = (home.screen() as DefaultFragment).dashboardBinding()
-        val tiles = dashboard.firstList.let { grid -> (0 until grid.childCount).map { grid.getChildAt(it) } }
         val counts = home.texts(dashboard.secondList).chunked(2).associate { (count, module) -> module to count }
         val intimations = seed.getAsJsonObject("collections").getAsJsonObject("intimations").let { c ->
             val cols = c.getAsJsonArray("cols").map { it.asString }
@@ -32,7 +29,7 @@ class DashboardTest {
         val mine = intimations.filter { "90000002" in listOf(it["AssignedTo"], it["CreatedBy"]) }
         val waiting = mine.count { it["AssignedTo"] == "90000002" && it["STATUS"] != "Actioned" }
         assertEquals(mine.size.toString(), counts["Inbox"]) // the planner's intimations, sent or received
-        tiles.first { it.findViewById<TextView>(R.id.tileTitle)!!.text == "Inbox" }.findViewById<android.view.View>(R.id.container)!!.performClick()
+        viewsWithText(dashboard.firstList, "Inbox").single().tapInWindow() // the tile's title
         home.idle()
         println(home.screen().javaClass.name + " " + home.texts())
         // the inbox's tiles; My inbox with the intimations that wait for the planner

@@ -67,7 +67,7 @@ class JobPlanningTest {
         ShadowDialog.getLatestDialog().dismiss()
         // Each row's own picker: Field Directly, then Office
         listOf("Field Directly", "Office").forEachIndexed { i, place ->
-            row(unplanned[i]).reportingLayout.performClick()
+            row(unplanned[i]).reportingLocation.tapInWindow() // the row's reporting location
             home.idle()
             val pick = home.activity.supportFragmentManager.findFragmentByTag("dialog") as SingleSelectDialogFragment
             val options = pick.requireView().findViewById<RecyclerView>(R.id.recycler_view)
@@ -204,7 +204,7 @@ class JobPlanningTest {
         val shown = DateUtils.formatIsoDateAsDisplay(java.time.LocalDate.now().minusDays(1).toString())
         assertEquals(listOf("CMP-88125", shown), listOf(filter.getBinding().primaryInput.text.toString(), filter.getBinding().secondaryLabel.text.toString()))
         filter.getBinding().primaryInput.setText("")
-        filter.getBinding().topPanel.performClick()
+        viewsWithText(filter.requireView(), "From date").single().tapInWindow() // the from date's row
         (ShadowDatePickerDialog.getLatestDialog() as DatePickerDialog).apply {
             updateDate(yesterday[Calendar.YEAR], yesterday[Calendar.MONTH], yesterday[Calendar.DAY_OF_MONTH])
             getButton(DialogInterface.BUTTON_POSITIVE).performClick()

@@ -49,7 +49,7 @@ class LetterFormTest {
         assertTrue("Document empty" in home.texts(ShadowDialog.getLatestDialog().window!!.decorView))
         ShadowDialog.getLatestDialog().dismiss()
         for ((n, type) in listOf(1 to "Meter shifting", 2 to "New connection")) {
-            form.binding.mRowContainer1.performClick()
+            viewsWithText(form.requireView(), "Letter type").single().tapInWindow() // the letter type row's label
             home.idle()
             tapText(ShadowDialog.getLatestDialog().window!!.decorView, type)
             home.idle()
