@@ -235,7 +235,7 @@ class JbeFormsTest {
         assertTrue(radio(sent.binding.recyclerSecond.getChildAt(0), "Yes").isChecked && radio(sent.binding.recyclerSecond.getChildAt(1), "NA").isChecked)
         assertTrue((again.getBinding().tabviewLogs.getChildAt(0) as ViewGroup).getChildAt(4).isEnabled)
         // The job's attendance card, its Vendors tab: the supervisor marked on PostJdrActivity comes back marked
-        again.getBinding().constAttendance.tap()
+        viewsWithText(again.requireView(), "Attendance").single().tapInWindow()
         home.idle()
         val card = home.screen() as AttendanceFragment
         card.getBinding().tabLayout.getTabAt(2)!!.view.tap()

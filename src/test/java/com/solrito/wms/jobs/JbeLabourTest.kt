@@ -105,7 +105,7 @@ class JbeLabourTest {
 
     /** The job's attendance card, then its Contractors tab. */
     private fun openLabours(home: Home): ContractorAttendanceFragment {
-        openJob(home, "40001008").getBinding().constAttendance.tap()
+        viewsWithText(openJob(home, "40001008").requireView(), "Attendance").single().tapInWindow()
         home.idle()
         val attendance = home.screen() as AttendanceFragment
         attendance.getBinding().tabLayout.getTabAt(1)!!.view.tap()

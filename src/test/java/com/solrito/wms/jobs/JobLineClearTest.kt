@@ -1,6 +1,5 @@
 package com.solrito.wms.jobs
 
-import app.attendance2.JobDetailFragment
 import app.attendance2.RallaVioListFragment
 import app.lineclear2.DirectLineClearFragment
 import org.junit.Assert.assertEquals
@@ -52,7 +51,7 @@ class JobLineClearTest {
             viewsWithText(row, "40001019").first().tapInWindow() // the row's text: the job's detail
             home.idle()
         }
-        (home.screen() as JobDetailFragment).binding.row4.performClick() // its line clear row
+        viewsWithText(home.screen().requireView(), "Line clear").single().tapInWindow() // its line clear row
         home.idle()
         return home.screen() as DirectLineClearFragment
     }

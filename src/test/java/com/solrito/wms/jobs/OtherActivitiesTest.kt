@@ -52,7 +52,7 @@ class OtherActivitiesTest {
             .findViewById<View>(R.id.cv)!!.performClick()
         home.idle()
         shadowOf(home.activity).clearNextStartedActivities() // the screens' permission requests
-        (home.screen() as JobExecutionFragment).getBinding()!!.permitClose.performClick()
+        viewsWithText(home.screen().requireView(), "Documents").single().tapInWindow()
         val intent = shadowOf(home.activity).nextStartedActivity
         assertEquals(SubActivity::class.java.name, intent.component!!.className)
         val sub = Robolectric.buildActivity(SubActivity::class.java, intent).setup().get()
@@ -70,7 +70,7 @@ class OtherActivitiesTest {
         (list.binding.itemList.getChildViewHolder(list.binding.itemList.rowWith("40001124")) as JobExecutionAdapter.JobExecutionViewHolder).binding.card.tap()
         home.idle()
         shadowOf(home.activity).clearNextStartedActivities() // the screens' permission requests
-        (home.screen() as JobExecutionFragment).getBinding()!!.permitClose.tap()
+        viewsWithText(home.screen().requireView(), "Documents").single().tapInWindow()
         val sub = Robolectric.buildActivity(SubActivity::class.java, shadowOf(home.activity).nextStartedActivity).setup().get()
         home.idle()
         println("SERVICE sub " + home.texts(sub.window.decorView))
@@ -109,13 +109,13 @@ class OtherActivitiesTest {
         fun sub(): SubActivity = Robolectric.buildActivity(SubActivity::class.java, shadowOf(home.activity).nextStartedActivity).setup().get()
             .also { home.idle(); println("JBE sub " + home.texts(it.window.decorView)) }
         val todays = job("40001008")
-        todays.getBinding()!!.clAddNewLog.tap()
+        viewsWithText(todays.requireView(), "Material").last().tapInWindow() // the tile (the job row above has its own)
         assertEquals(home.activity.getString(R.string.material_toast), ShadowToast.getTextOfLatestToast())
         todays.getBinding()!!.tvJobDetails.tap()
         assertEquals(home.activity.getString(R.string.msg_restrict_for_previous_data), ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(home.activity).nextStartedActivity)
         val yesterdays = job("40001011")
-        yesterdays.getBinding()!!.clAddNewLog.tap()
+        viewsWithText(yesterdays.requireView(), "Material").last().tapInWindow()
         val materials = sub()
         val shown = materials.supportFragmentManager.findFragmentById(R.id.flFragmentContainer) as MaterialFragment
         assertEquals(5011, shown.requireArguments().getInt("WMS_Job_SrNo"))
@@ -131,7 +131,7 @@ class OtherActivitiesTest {
         yesterdays.getBinding()!!.tvJobDetails.tap()
         val again = sub()
         println("JBE planned again " + home.texts(again.window.decorView))
-        yesterdays.getBinding()!!.clTviewMemberList.tap()
+        viewsWithText(yesterdays.requireView(), "LOTO operations").single().tapInWindow()
         val loto = sub()
         assertTrue(loto.supportFragmentManager.findFragmentById(R.id.flFragmentContainer) is BundleFragment &&
             home.texts(loto.window.decorView).containsAll(listOf("SS Mill Lane", "LT incomer")))

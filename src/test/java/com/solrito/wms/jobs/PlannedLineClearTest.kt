@@ -4,7 +4,6 @@ import android.app.TimePickerDialog
 import android.content.DialogInterface
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.attendance2.JobDetailFragment
 import app.attendance2.RallaVioListFragment
 import app.lineclear2.PlannedOutageFragment
 import app.ui.base.BaseViewHolder
@@ -51,7 +50,7 @@ class PlannedLineClearTest {
 
         home.activity.onBackPressedDispatcher.onBackPressed() // back to the job, its line clear row again
         home.idle()
-        (home.screen() as JobDetailFragment).binding.row4.performClick()
+        viewsWithText(home.screen().requireView(), "Line clear").single().tapInWindow()
         home.idle()
         println("Planned outage reopened " + home.texts())
         assertTrue(home.texts().containsAll(listOf("11 kV", "LT feeder pillar", "Permit to work", "Distribution substation",
@@ -66,7 +65,7 @@ class PlannedLineClearTest {
         }
         viewsWithText(row, notification).first().tapInWindow() // the row's text: the job's detail
         home.idle()
-        (home.screen() as JobDetailFragment).binding.row4.performClick() // its line clear row
+        viewsWithText(home.screen().requireView(), "Line clear").single().tapInWindow() // its line clear row
         home.idle()
         return home.screen() as PlannedOutageFragment
     }
