@@ -9,6 +9,7 @@ import app.lineclear2.DirectLineClearFragment2
 import app.lineclear2.PlannedOutageFragment
 import com.solrito.wms.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,6 +54,14 @@ class CapGatePassTest {
         }
         println("CAP LT rows " + home.texts())
         assertTrue(home.texts().containsAll(listOf("PB-0611", "PB-0412")))
+        // A CO ID looked up again fills the form's substation and pillar; Reset substation clears them.
+        pick(home, screen.binding.spinnerCoId, "Add CO Id")
+        ShadowDialog.getLatestDialog().apply { findViewById<EditText>(R.id.input_two).setText("CO-0611"); findViewById<View>(R.id.confirm).performClick() }
+        home.idle()
+        val select = screen.getString(R.string.select)
+        assertNotEquals(select, screen.binding.spinnerSubstation.text.toString())
+        viewsWithText(screen.requireView(), "Reset substation").single().tapInWindow(); home.idle()
+        assertEquals(listOf(select, select), listOf(screen.binding.spinnerSubstation.text.toString(), screen.binding.spinnerFromPillar.text.toString()))
         pick(home, screen.binding.resourceView, "General (09:00-17:30)") // the shift's engineers and supervisors
         pick(home, screen.binding.engineerText, "Owen Pike")
         pick(home, screen.binding.supervisorView, "Rhea Stone")

@@ -30,7 +30,7 @@ class CapexNavTest {
         home.idle()
         val lineClear = home.screen() as LineClearFragment
         assertEquals(View.GONE, lineClear.binding.cardPending.visibility) // no reject card: nothing confirmed yet
-        lineClear.binding.cardDone.performClick()
+        viewsWithText(lineClear.requireView(), "Material reconfirm").single().tapInWindow()
         home.idle()
         println(home.screen().javaClass.name + " " + home.texts())
         assertTrue(home.screen() is MaterialReconfirmFragment)
@@ -40,7 +40,7 @@ class CapexNavTest {
         // Back on the job's line clear, which the server now holds with its materials confirmed: the reject card shows.
         val again = home.screen() as LineClearFragment
         assertEquals(View.VISIBLE, again.binding.cardPending.visibility)
-        again.binding.cardDone.performClick()
+        viewsWithText(again.requireView(), "Material reconfirm").single().tapInWindow()
         home.idle()
         assertFalse(home.screen().requireView().findViewById<Button>(R.id.confirmButton).isEnabled)
     }
@@ -70,7 +70,7 @@ class CapexNavTest {
         (list.findViewHolderForAdapterPosition(0) as PendingTalroDexAdapter.PendingTalroDexViewHolder).binding.cardView.performClick()
         home.idle()
         assertTrue(home.texts().contains("CABLE FAULT")) // the job's line clear has no COID yet
-        (home.screen() as LineClearFragment).binding.cardOverdue.performClick()
+        viewsWithText(home.screen().requireView(), "Update line clear").single().tapInWindow()
         home.idle()
         val update = home.screen() as UpdateLineClearFragment
         val form = update.viewDataBinding as FormPanelBinding2

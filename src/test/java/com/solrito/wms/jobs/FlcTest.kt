@@ -25,7 +25,7 @@ class FlcTest {
         val lineClear = home.screen() as LineClearFragment
         println(lineClear.javaClass.name + " " + home.texts())
         // Nature of work: the dialog lists the server's natures of work; the user taps one and OK.
-        lineClear.binding.cardTotal.performClick(); home.idle()
+        viewsWithText(lineClear.requireView(), "Nature of work").single().tapInWindow(); home.idle()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         val rows = home.texts(dialog.window!!.decorView)
         assertTrue(rows.containsAll(listOf("Cable laying", "Pillar installation")))
@@ -37,11 +37,11 @@ class FlcTest {
         assertEquals("Pillar installation", lineClear.binding.headerText.text.toString())
 
         // Once the job's used materials are confirmed, the reject card shows; a reject needs a remark.
-        lineClear.binding.cardDone.performClick(); home.idle()
+        viewsWithText(lineClear.requireView(), "Material reconfirm").single().tapInWindow(); home.idle()
         home.screen().requireView().findViewById<android.widget.Button>(com.solrito.wms.R.id.confirmButton)!!.performClick(); home.idle()
         val again = home.screen() as LineClearFragment
         assertEquals(android.view.View.VISIBLE, again.binding.cardPending.visibility)
-        again.binding.cardPending.performClick(); home.idle()
+        viewsWithText(again.requireView(), "Reject material reconfirm").single().tapInWindow(); home.idle()
         val reject = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue(home.texts(reject.window!!.decorView).contains("Reject Material Reconfirm"))
         reject.getButton(AlertDialog.BUTTON_POSITIVE).performClick(); home.idle()

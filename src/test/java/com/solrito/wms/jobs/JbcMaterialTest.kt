@@ -65,10 +65,10 @@ class JbcMaterialTest {
         search.binding.searchButton.performClick(); home.idle()
         assertTrue(home.screen() === material)
         // Check availability before the day's use is typed: refused.
-        material.getBinding().headerLayout.performClick(); home.idle()
+        viewsWithText(material.requireView(), "Check Availability").single().tapInWindow(); home.idle()
         assertEquals("Please Enter Used For The Day ", ShadowToast.getTextOfLatestToast())
         // The return note (MRN) too, before the availability is checked.
-        material.getBinding().footerLayout.performClick(); home.idle()
+        viewsWithText(material.requireView(), "Generate MRS/MRN").single().tapInWindow(); home.idle()
         assertEquals("Please click on 'Check Availability' before Generating MRS/MRN.", ShadowToast.getTextOfLatestToast())
         fun row(i: Int) = (material.getBinding().secondaryList.findViewHolderForAdapterPosition(i) as MaterialListAdapter2.MaterialViewHolder).binding
         for (i in 0..1) {
@@ -76,16 +76,16 @@ class JbcMaterialTest {
             row(i).storeLocationText.performClick(); home.idle()
             home.pick("Central store")
         }
-        material.getBinding().headerLayout.performClick(); home.idle()
+        viewsWithText(material.requireView(), "Check Availability").single().tapInWindow(); home.idle()
         assertEquals("Checked successfully.", ShadowToast.getTextOfLatestToast())
-        material.getBinding().toolbarLayout.performClick(); home.idle() // save
+        viewsWithText(material.requireView(), "Save").single().tapInWindow(); home.idle()
         back()
         // Reopened: the server's rows of the job, with the day's use and store.
         viewsWithText(card(0).root, "Material").single().tapInWindow(); home.idle()
         val rows = home.texts()
         assertTrue(rows.containsAll(listOf("(100231)", "(100245)", "2", "3", "Central store")))
         // Its return note for the two rows: the server numbers it, the screen shows the number.
-        (home.screen() as MaterialFragment).getBinding().footerLayout.performClick(); home.idle()
+        viewsWithText(home.screen().requireView(), "Generate MRS/MRN").single().tapInWindow(); home.idle()
         val mrn = ShadowToast.getTextOfLatestToast().removeSuffix(" raised.")
         assertTrue(mrn.matches(Regex("MRN-\\d+")))
         assertEquals("MRS No.$mrn", (home.screen() as MaterialFragment).getBinding().titleText.text.toString())
@@ -93,7 +93,7 @@ class JbcMaterialTest {
 
         // The job's NC closure shows its NC form from the server, its audit date (yesterday) as the app's dates show.
         viewsWithText(card(0).root, "Closure").single().tapInWindow(); home.idle()
-        (home.screen() as JobClosureFragment).binding.panelFour.performClick(); home.idle()
+        viewsWithText(home.screen().requireView(), "NC closure").single().tapInWindow(); home.idle()
         assertTrue(home.screen() is NcClosureFragment)
         val yesterday = java.text.SimpleDateFormat("dd MMM yyyy", java.util.Locale.ENGLISH)
             .format(Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -1) }.time)

@@ -124,17 +124,17 @@ class JbcTest {
         viewsWithText(card(0).root, "Closure").single().tapInWindow(); home.idle()
         val job = home.screen() as JobClosureFragment
         assertTrue(home.texts().containsAll(listOf("40001012", "Pillar door replacement, Hill Road")))
-        job.binding.panelTwo.performClick(); home.idle()
+        viewsWithText(job.requireView(), "Assign resources").single().tapInWindow(); home.idle()
         assertTrue(home.screen() is AssignResourcesFragment)
         // The server's attendance location, the pages' tabs, and on the first page the job's team from the server.
         assertTrue(home.texts().containsAll(listOf("Work centre office", "Contract Labour", "Dorian Ellery", "Tobin Hale")))
         back()
-        job.binding.panelFour.performClick(); home.idle()
+        viewsWithText(job.requireView(), "NC closure").single().tapInWindow(); home.idle()
         assertTrue(home.screen() is NcClosureFragment)
         back()
         // The activity step: the job's two activities; Save hands them to WorkManager's upload worker, whose
         // answer (the server's) brings the user back to the job.
-        (home.screen() as JobClosureFragment).binding.panelThree.performClick(); home.idle()
+        viewsWithText(home.screen().requireView(), "Activities").single().tapInWindow(); home.idle()
         val activities = home.screen() as PlannedActivityFragment
         assertTrue(home.texts().containsAll(listOf("Pillar box cleaning", "Pillar repair")))
         activities.binding.btnSave.performClick()
@@ -146,7 +146,7 @@ class JbcTest {
         assertTrue(home.screen() is SapDocumentsFragment)
         assertTrue(home.texts().containsAll(listOf("handover-5012.pdf", "as-built-5012.pdf")))
         back()
-        (home.screen() as JobClosureFragment).binding.headerLayout.performClick(); home.idle()
+        viewsWithText(home.screen().requireView(), "Site images").single().tapInWindow(); home.idle()
         assertTrue(home.screen() is SiteImagesFragment)
         back()
         // The 19.1 document opens in a PDF viewer.
