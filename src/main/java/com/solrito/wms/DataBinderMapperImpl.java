@@ -1599,6 +1599,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.pressure_testing_card) {
             return getDataBinder(component, view, R.layout.dial_before_dig_complaints_details);
         }
+        // The audit list filter's date inputs (AuditFormFragment2), as nc_auditapprovedenied_item binds them.
+        if (layoutId == R.layout.jobs_filter_bottom_menu_two) {
+            return getDataBinder(component, view, R.layout.nc_auditapprovedenied_item);
+        }
         // A labour without tools' row (WotLabourAdapter), as post_jdr_cl_grid_view binds it.
         if (layoutId == R.layout.post_jdr_cl_wot_grid_view) {
             return getDataBinder(component, view, R.layout.post_jdr_cl_grid_view);

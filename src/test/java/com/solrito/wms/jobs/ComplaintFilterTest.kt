@@ -47,5 +47,12 @@ class ComplaintFilterTest {
         println(home.screen().javaClass.name + " " + home.texts())
         assertTrue(home.screen() is ComplaintDetailFragment)
         assertTrue(home.texts().containsAll(listOf("Harold Kemp", "No supply since morning", "PB-0412")))
+        home.activity.onBackPressedDispatcher.onBackPressed() // the row's Complaints: its consumer's complaints
+        home.idle()
+        viewsWithText((home.screen() as ComplaintListFragment).binding.recycleCards.rowWith("CMP-30101"), "Complaints").single().tapInWindow()
+        home.idle()
+        println(home.screen().javaClass.name + " " + home.texts())
+        assertTrue(home.screen() is app.ui.click.ComplaintListFragment2)
+        assertTrue(home.texts().containsAll(listOf("150000221", "Harold Kemp"))) // its CA number and consumer
     }
 }

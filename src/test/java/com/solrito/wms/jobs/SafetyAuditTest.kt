@@ -28,6 +28,8 @@ class SafetyAuditTest {
         SafetyTaps.tapRow(home, "40001009")
         println("NM form " + home.texts())
         assertTrue(home.texts().containsAll(listOf("Zone 2", "LT Distribution", "27 Baker Street", "Cable laying")))
+        viewsWithText(home.screen().requireView(), "Zone").first().tapInWindow() // a label row's label: read only
+        assertEquals("Field is not editable.", ShadowToast.getTextOfLatestToast())
         SafetyTaps.view(home, "Cable laying").performClick() // the job description's picker: the server's jobs
         home.idle()
         SafetyTaps.pick(home, "Pillar work")
@@ -48,6 +50,16 @@ class SafetyAuditTest {
         println("NM reopened " + home.texts())
         assertTrue("Pillar work" in home.texts()) // the job description it was submitted with
         assertTrue(SafetyTaps.view(home, "Barrier tape missing").isShown)
+        home.activity.onBackPressedDispatcher.onBackPressed() // the list's Filter: its from and to dates open their pickers
+        home.idle()
+        viewsWithText(home.activity.window.decorView, "Filter").single().tapInWindow()
+        home.idle()
+        val filter = home.screen() as app.safety.audit2.AuditFormFragment2
+        for (date in listOf(filter.getBinding().titleView, filter.getBinding().subtitleView)) {
+            date.tapInWindow()
+            assertTrue(ShadowDialog.getLatestDialog().let { it is android.app.DatePickerDialog && it.isShowing })
+            ShadowDialog.getLatestDialog().dismiss()
+        }
     }
 
     /**
