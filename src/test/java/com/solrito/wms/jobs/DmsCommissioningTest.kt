@@ -19,7 +19,8 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class DmsCommissioningTest {
     /** DMS: the user's pending requests; a request's form viewed (labelled, read only) and opened for editing, a remark
-     * typed and saved, viewed again with it; the list's Save once with none ticked, then one ticked: it goes on. */
+     * typed and saved, viewed again with it; the list's Save once with none ticked, then one ticked: it goes on; the
+     * list's filter: its Zone offers the server's zones, Cancel returns to the list. */
     @Test
     fun aPendingRequestIsSubmitted() = Home("90000006").use { home ->
         home.open("DMS")
@@ -72,6 +73,16 @@ class DmsCommissioningTest {
         assertEquals("1 job updated.", ShadowToast.getTextOfLatestToast())
         println(home.texts(list.view)) // the pending list as the server now holds it
         assertTrue("RSS Hillcrest" !in home.texts(list.view))
+        assertTrue("RSS Northfield" in home.texts(list.view))
+        viewsWithText(dms.window.decorView, "Filter").single().tapInWindow() // the list's filter: its Zone, the server's zones
+        home.idle()
+        val filter = dms.supportFragmentManager.fragments.last { it.isVisible }
+        viewsWithText(filter.requireView(), "Zone").single().tapInWindow()
+        home.idle()
+        home.pick("Zone 2", dms)
+        assertTrue("Zone 2" in home.texts(filter.view))
+        viewsWithText(filter.requireView(), "Cancel").single().tapInWindow() // back to the list
+        home.idle()
         assertTrue("RSS Northfield" in home.texts(list.view))
     }
 }

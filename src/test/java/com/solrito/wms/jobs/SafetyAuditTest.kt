@@ -16,7 +16,8 @@ import org.robolectric.shadows.ShadowToast
 class SafetyAuditTest {
     /**
      * Network management: today's audit job, its form refused without remarks, submitted with another job description
-     * than its saved draft's, reopened with them (the same form of the job, not the draft).
+     * than its saved draft's (its To offering the server's mails), reopened with them (the same form of the job, not the
+     * draft); the list's filter: its dates open pickers, its department field the server's departments.
      */
     @Test
     fun networkManagementAudit() = Home("90000017").use { home ->
@@ -33,6 +34,11 @@ class SafetyAuditTest {
         SafetyTaps.view(home, "Cable laying").performClick() // the job description's picker: the server's jobs
         home.idle()
         SafetyTaps.pick(home, "Pillar work")
+        SafetyTaps.view(home, "To").tapInWindow() // the mail row's To: the server's mails to pick from
+        val mails = home.texts(ShadowDialog.getLatestDialog().window!!.decorView)
+        println("NM To $mails")
+        assertTrue(mails.containsAll(listOf("Select To Mails", "alden@wms.example", "dorian@wms.example")))
+        ShadowDialog.getLatestDialog().dismiss()
         SafetyTaps.view(home, "Submit").performClick()
         home.idle()
         assertEquals("Please fill the required fields", ShadowToast.getTextOfLatestToast()) // no remarks
@@ -60,6 +66,10 @@ class SafetyAuditTest {
             assertTrue(ShadowDialog.getLatestDialog().let { it is android.app.DatePickerDialog && it.isShowing })
             ShadowDialog.getLatestDialog().dismiss()
         }
+        viewsWithText(filter.requireView(), "Select department").single().tapInWindow() // its departments: the server's
+        home.idle()
+        SafetyTaps.pick(home, "HT Maintenance", button = "Type to search department")
+        assertTrue("HT Maintenance" in home.texts()) // the picked department's chip
     }
 
     /**

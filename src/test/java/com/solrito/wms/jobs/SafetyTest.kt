@@ -37,8 +37,9 @@ class SafetyTest {
 
     /**
      * The attendance sheet: the server's training types and divisions in its pickers; a sheet without training category
-     * refused; two sheets filled (category, unit, date, start and end time) and saved, each returning to the tiles (no
-     * screen lists saved trainings; the server refuses a sheet whose training type or category is not one of its codes).
+     * refused; two sheets filled (category, unit, date, start and end time, the first a To mail of its division) and
+     * saved, each returning to the tiles (no screen lists saved trainings; the server refuses a sheet whose training
+     * type or category is not one of its codes).
      */
     @Test
     fun attendanceSheet() = Home("90000017").use { home ->
@@ -57,6 +58,10 @@ class SafetyTest {
             println("ATT " + home.texts())
             assertTrue(home.texts().containsAll(listOf(type, division)))
             if (n == 0) {
+                viewsWithText(home.screen().requireView(), "Send to").single().tapInWindow() // the division's To mails
+                home.idle()
+                SafetyTaps.pick(home, "perrin@wms.example", button = "Save")
+                assertTrue("perrin@wms.example" in home.texts()) // its chip
                 submit(home)
                 assertEquals("Please fill mandatory fields", ShadowToast.getTextOfLatestToast()) // no training category
             }
