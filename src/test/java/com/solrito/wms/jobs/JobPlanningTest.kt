@@ -59,8 +59,11 @@ class JobPlanningTest {
             return rows.findViewHolderForAdapterPosition(position) as JobPlannedAdapter.JobViewHolder
         }
         unplanned.forEach { row(it).checkbox.performClick() }
+        viewsWithText(planning.requireView(), "Reset").single().tapInWindow() // the ticks cleared, then ticked again
+        assertTrue(planning.jobs.none { it.isSelected })
+        unplanned.forEach { row(it).checkbox.performClick() }
         // A ticked job with no reporting location: the screen asks for it
-        planning.binding.leftButton.performClick()
+        viewsWithText(planning.requireView(), "Submit").single().tapInWindow()
         home.idle()
         println("JBP refused " + home.texts(ShadowDialog.getLatestDialog().window!!.decorView))
         assertTrue(home.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("Please select Reporting Location for all selected jobs"))
@@ -76,7 +79,7 @@ class JobPlanningTest {
             home.idle()
         }
         assertEquals(listOf("Field Directly", "Office"), unplanned.map { row(it).reportingLocation.text.toString() })
-        planning.binding.leftButton.performClick() // the date picked: tomorrow
+        viewsWithText(planning.requireView(), "Submit").single().tapInWindow() // the date picked: tomorrow
         home.idle()
         // Opened again, the server's list gives both back planned for the picked day
         home.activity.onBackPressedDispatcher.onBackPressed()
@@ -99,7 +102,7 @@ class JobPlanningTest {
         var planning = home.open("JBP") as JobFragment5
         println("JBP LT " + planning.jobs.map { it.wmsJobSrno } + " " + home.texts())
         // The action row: the notification tabs, on the planned jobs' tab; the other tab, and back
-        planning.binding.actionLayout.performClick()
+        viewsWithText(planning.requireView(), "Mantainence report").single().tapInWindow()
         home.idle()
         val tabs = home.screen() as LogSheetTabsFragment
         println("JBP tabs " + home.texts())

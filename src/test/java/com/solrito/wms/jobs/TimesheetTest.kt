@@ -2,6 +2,7 @@ package com.solrito.wms.jobs
 
 import android.app.Dialog
 import android.widget.EditText
+import app.timesheet.MonthYearPickerFragment
 import app.timesheet.TimesheetFragment
 import app.util2.MessageDialog
 import com.solrito.wms.R
@@ -33,6 +34,8 @@ class TimesheetTest {
         assertTrue(latestTexts(home).any { "submitted: 1 row(s)." in it })
         tap("Submit") // the refreshed timesheet has nothing left to submit
         assertTrue("No saved timesheet of the day to submit." in latestTexts(home))
+        tap(timesheet.selectedDate!!) // the month panel: its month picker opens over the screen
+        assertTrue(timesheet.childFragmentManager.fragments.any { it is MonthYearPickerFragment } && viewsWithText(timesheet.requireView(), "OK").isNotEmpty())
     }
 
     /**
