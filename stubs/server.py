@@ -817,9 +817,19 @@ def esc_dev_counts(call):
     return rows, '', True, {}
 
 
+def ot_summary(call):
+    """The OT summary rows (contractors', team's) of the month of the date asked: the summary is a month's."""
+    month = lambda text: (day(text) or datetime.date.min).replace(day=1)
+    return [r for r in call.coll.rows if 'OTGrid' in str(r.get('Grid'))
+            and month(r.get('PLANNEDDATE')) == month(call.body.get('PLANNEDDATE'))]
+
+
 def timesheet(call):
-    """The day's timesheet in one row; IsAnyTSToPush tells whether saved rows of the day wait to be submitted."""
+    """The day's timesheet in one row, with its month's OT summary; IsAnyTSToPush tells whether saved rows of the day
+    wait to be submitted."""
     rows, message, ok, extra = call.op_list()
+    for grid in ('timeSheetOTGridConData', 'timeSheetOTGridTeamData'):  # a month with none: an empty summary
+        rows[0][grid] = [r for r in ot_summary(call) if r['Grid'] == grid] or [{}]
     waiting = [r for r in call.select() if r.get('Status') == 'Saved']
     rows[0].update(IsAnyTSToPush=bool(waiting), TSMessage='' if waiting else 'No saved timesheet of the day to submit.')
     return rows, message, ok, extra
@@ -827,18 +837,18 @@ def timesheet(call):
 
 def submit_timesheet(call):
     """Submits the day's timesheet: its saved rows (the team's and the contractors') become Submitted. With the
-    pending-sheet dialog's remarks (contractor's, employee's) it sends the pending sheet instead: the day's OT summary
-    of each remarked side keeps its remark and waits for approval (CON_MLS / EMP_MLS 2)."""
+    pending-sheet dialog's remarks (contractor's, employee's) it sends the pending sheet instead: the month's OT
+    summary of each remarked side keeps its remark and waits for approval (CON_MLS / EMP_MLS 2)."""
     remarks = {'timeSheetOTGridConData': ('CON_MLS', call.body.get('CONTRACTORREMARK')),
                'timeSheetOTGridTeamData': ('EMP_MLS', call.body.get('EMPLOYEEREMARK'))}
     if any(remark for _, remark in remarks.values()):
-        sheets = [r for r in call.select() if remarks.get(r.get('Grid'), ('', ''))[1]]
+        sheets = [r for r in ot_summary(call) if remarks.get(r.get('Grid'), ('', ''))[1]]
         for r in sheets:
             status, remark = remarks[r['Grid']]
             r.update({status: 2, 'Remark': remark})
         message = 'Pending timesheet of %s sent for approval.' % call.body.get('PLANNEDDATE')
         return sheets, message, True, {'MsgType': 'S' if sheets else 'E', 'MsgText': message if sheets else
-                                       'No OT summary of the day.'}
+                                       'No OT summary of the month.'}
     rows = [r for r in call.select() if r.get('Status') == 'Saved']
     for r in rows:
         r['Status'] = 'Submitted'

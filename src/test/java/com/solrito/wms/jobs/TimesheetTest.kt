@@ -1,7 +1,13 @@
 package com.solrito.wms.jobs
 
 import android.app.Dialog
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.widget.EditText
+import android.widget.NumberPicker
 import app.timesheet.MonthYearPickerFragment
 import app.timesheet.TimesheetFragment
 import app.util2.MessageDialog
@@ -11,8 +17,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.text.SimpleDateFormat
+import java.time.Duration
+import java.util.Calendar
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class TimesheetTest {
@@ -20,7 +31,7 @@ class TimesheetTest {
     fun timesheetShowsTheDaysOtSummaryAndSubmitsIt() = Home("90000002").use { home ->
         val timesheet = home.open("TMS") as TimesheetFragment
         println(home.screen().javaClass.name + " " + home.texts())
-        // the contractors' OT summary of the day (seed: timesheets, Grid timeSheetOTGridConData): total and target OT, year to date
+        // the contractors' OT summary of the month (seed: timesheets, Grid timeSheetOTGridConData): total and target OT, year to date
         assertTrue(home.texts().containsAll(listOf("40", "300")))
         fun tap(word: String) = viewsWithText(timesheet.requireView(), word).single().tapInWindow()
         tap("Submit") // with the confirmations not ticked
@@ -35,7 +46,35 @@ class TimesheetTest {
         tap("Submit") // the refreshed timesheet has nothing left to submit
         assertTrue("No saved timesheet of the day to submit." in latestTexts(home))
         tap(timesheet.selectedDate!!) // the month panel: its month picker opens over the screen
-        assertTrue(timesheet.childFragmentManager.fragments.any { it is MonthYearPickerFragment } && viewsWithText(timesheet.requireView(), "OK").isNotEmpty())
+        // another month (seed: OT summaries dated @-40): its first day and that month's OT summary, then back to this month
+        val earlier = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -40) }
+        pickMonth(home, timesheet, earlier)
+        println("TMS month " + home.texts())
+        assertEquals(SimpleDateFormat("01 MMM yyyy", Locale.ENGLISH).format(earlier.time), timesheet.getBinding().timesheetMonth.text)
+        assertTrue(home.texts().containsAll(listOf("34", "9", "300")) && "40" !in home.texts())
+        tap(timesheet.selectedDate!!)
+        pickMonth(home, timesheet, Calendar.getInstance())
+        assertTrue(home.texts().containsAll(listOf("40", "6", "300")) && "34" !in home.texts())
+    }
+
+    /** In the open month picker, taps the month's and the year's rows above or below the shown one until they show [to], then OK. */
+    private fun pickMonth(home: Home, timesheet: TimesheetFragment, to: Calendar) {
+        val picker = timesheet.childFragmentManager.fragments.single { it is MonthYearPickerFragment }.requireView()
+        val (month, year) = SafetyTaps.all(picker, NumberPicker::class.java)
+        for ((wheel, value) in listOf(month to to[Calendar.MONTH], year to to[Calendar.YEAR])) repeat(12) {
+            if (wheel.value != value) {
+                val at = IntArray(2).also { wheel.getLocationInWindow(it) }
+                val y = at[1] + wheel.height * (if (value < wheel.value) 1 else 5) / 6f
+                val t = SystemClock.uptimeMillis()
+                wheel.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at[0] + wheel.width / 2f, y, 0))
+                wheel.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, at[0] + wheel.width / 2f, y, 0))
+                // the wheel turns to the row tapped in its next frames (Robolectric draws none: the window is drawn)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+                wheel.rootView.draw(Canvas(Bitmap.createBitmap(wheel.rootView.width, wheel.rootView.height, Bitmap.Config.ARGB_8888)))
+            }
+        }
+        viewsWithText(picker, "OK").single().tapInWindow()
+        home.idle()
     }
 
     /**
