@@ -142,7 +142,7 @@ class EmergencyPreparednessTest {
         home.idle()
         val number = SafetyTaps.all(home.screen().view, android.widget.EditText::class.java).first { it.isShown }
         assertEquals("Please input equipment id", number.error?.toString())
-        SafetyTaps.type(home, "Toolbar equip ID", "FE-1001")
+        SafetyTaps.type(home, "Equipment number", "FE-1001")
         SafetyTaps.view(home, "Search").performClick()
         home.idle()
         val next = org.robolectric.Shadows.shadowOf(home.activity).nextStartedActivity
