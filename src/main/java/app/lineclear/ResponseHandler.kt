@@ -5,7 +5,7 @@ import com.google.gson.Gson
 import app.safety.AttendanceSheetFragment
 import app.ui.base.BaseActivity
 import app.ui.base.BaseViewModelFragment
-import app.inspection.InspectionFragment
+import app.ui.inspection.InspectionFragment
 import app.ui.inspection.InspectionImageFragment
 import app.util2.AppUtils
 import com.solrito.wms.R

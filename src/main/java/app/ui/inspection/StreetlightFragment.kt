@@ -18,7 +18,7 @@ import kotlin.jvm.internal.FunctionAdapter
 /**
  * Pole number entry screen; the action button is dispatched through ClickDispatcher5 with code 12.
  */
-class StreetlightFragment : BaseViewModelFragment() {
+open class StreetlightFragment : BaseViewModelFragment() {
 
     private val safetyViewModel by lazy {
         ViewModelResolver.resolve(this, SafetyViewModel::class)

@@ -19,8 +19,8 @@ import org.robolectric.shadows.ShadowToast
 class StreetLightInspectionTest {
     /** STLTI's first tile: the pole number screen (once with none typed), a cubicle's pole found. The cupboard's tile: a
      * cubicle's pole (no cupboard there), then a cupboard's; its form sent with the four photos it asks for. The first
-     * tile again searches as its own (a cubicle's pole found), not as the cupboard's tile before it. Each tile is titled
-     * by the screen it opens. */
+     * tile again searches as its own, for any object type (a pole, whose form opens), not as the cupboard's tile before
+     * it. Each tile is titled by the screen it opens. */
     @Test
     fun cupboardInspectionIsSent() = Home("90000001").use { home ->
         var tiles = home.open("STLTI").requireView().findViewById<RecyclerView>(R.id.fragment_inspection_sub_module_recycler_view)
@@ -71,9 +71,11 @@ class StreetLightInspectionTest {
         tiles.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<LinearLayout>(R.id.wrapper).performClick()
         home.idle()
         val first = (home.screen() as StreetlightFragment).binding as ActionCardBinding
-        first.formBinding.buttonOne.setText("1188")
+        first.formBinding.buttonOne.setText("1189") // a pole: its own search asks for any object type
         first.actionButton.performClick()
         home.idle()
-        assertTrue(home.screen() is InspectionImageFragment && "STREET LIGHT CUBICLE" in home.texts())
+        println(home.screen().javaClass.name + " " + home.texts())
+        assertTrue(home.screen() is InspectionImageFragment && home.texts().containsAll(listOf("STREET LIGHT POLE", "POLE CONDITION")))
+        assertEquals("Select streetlight pole", home.activity.toolbarBinding.titleView.text.toString())
     }
 }
