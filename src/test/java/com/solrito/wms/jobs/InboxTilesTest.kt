@@ -45,7 +45,7 @@ class InboxTilesTest {
         println(home.texts())
         assertEquals(listOf("SITE-0042", "SITE-0043"), home.rows(sites).map { home.texts(it)[0] })
         assertTrue(home.texts().containsAll(listOf("Gas pipeline excavation, Green Park", "Storm drain work, Canal Street")))
-        home.rows(sites)[1].findViewById<View>(R.id.asset_care_site_details_items_zone_text)!!.performClick()
+        viewsWithText(home.rows(sites)[1], "Incidents").single().tapInWindow() // the site row's Incidents
         home.idle()
         val incidents = home.rows((home.screen() as IncidentListFragment).getBinding().itemList)
         println(home.texts())
@@ -65,7 +65,7 @@ class InboxTilesTest {
 
         // An open incident whose proposed action is shifting is regularized on the planning screen: refused without a
         // substation, then sent with its picks; the incident list, read again, shows the incident's PM notification.
-        home.rows(sites)[0].findViewById<View>(R.id.asset_care_site_details_items_zone_text)!!.performClick()
+        viewsWithText(home.rows((home.screen() as SiteListFragment).binding.recyclerView)[0], "Incidents").single().tapInWindow()
         home.idle()
         home.rows((home.screen() as IncidentListFragment).getBinding().itemList)[0]
             .findViewById<TextView>(R.id.asset_care_incidents_items_title_text)!!.also { assertEquals("Regularize", it.text) }.performClick()

@@ -85,7 +85,7 @@ class LetterFormTest {
         openLetter(home, "IN-26-2001")
         println("LTS letter " + home.texts())
         assertTrue(home.texts().containsAll(listOf("Gate 1, Mill Road", "9811100021")))
-        (home.screen() as LetterDetailFragment).binding.rightIcon.performClick()
+        (home.screen() as LetterDetailFragment).binding.rightIcon.tapInWindow()
         home.idle()
         val dispatch = (home.screen() as LetterDetailsFragment).pagerAdapter.getItem(0) as DispatchLetterFragment
         println("LTS dispatch " + home.texts())
@@ -146,7 +146,7 @@ class LetterFormTest {
 
     /** The dispatch page, opened from the letter details' right-hand icon. */
     private fun dispatchPage(home: Home): FormLayoutBinding5 {
-        (home.screen() as LetterDetailFragment).binding.rightIcon.performClick()
+        (home.screen() as LetterDetailFragment).binding.rightIcon.tapInWindow()
         home.idle()
         return ((home.screen() as LetterDetailsFragment).pagerAdapter.getItem(0) as DispatchLetterFragment).getBinding()
     }
