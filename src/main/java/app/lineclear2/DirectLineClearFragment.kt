@@ -576,7 +576,7 @@ class DirectLineClearFragment(var jobExecutionModel: JobExecutionModel? = null) 
         binding.etLockedAt.setText(data.LOCKED_AT)
         binding.etDangerBoardDisplay.setText(data.DANGERBOARDDISPLAY)
         binding.etDischargePosition.setText(data.DISCHARGE_POSITION)
-        binding.etRemark.setText(data.REMARK)
+        binding.etRemarks.setText(data.REMARK)
     }
 
     /** Marks the safety plan changed when its fields differ from the loaded plan, and puts the typed plan in the line clear that the submit sends. */
@@ -588,6 +588,7 @@ class DirectLineClearFragment(var jobExecutionModel: JobExecutionModel? = null) 
         if (isSafetyPlanChanged) lineClearResponse.singleResult.safetyPlanActivityData = lineClearResponse.singleResult.safetyPlanActivityData.copy(
             LOCKED_AT = binding.etLockedAt.text.toString(), DANGERBOARDDISPLAY = binding.etDangerBoardDisplay.text.toString(),
             DISCHARGE_POSITION = binding.etDischargePosition.text.toString(), LOCKING_STATUS = binding.tvLockingStatus.text.toString(),
+            REMARK = binding.etRemarks.text.toString(),
             WC_CODE = prefs().getValue("WC_Code", true)!!.toInt())
     }
 

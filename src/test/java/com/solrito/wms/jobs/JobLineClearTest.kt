@@ -25,6 +25,7 @@ class JobLineClearTest {
         lineClear.binding.etLockedAt.setText("PB-0611 door") // the safety plan: the submit sends only a changed one
         lineClear.binding.etDangerBoardDisplay.setText("Yes")
         lineClear.binding.etDischargePosition.setText("Earthed at PB-0612")
+        lineClear.binding.etRemarks.setText("Feeder isolated at SS Mill Lane")
         lineClear.binding.submitButton.performClick()
         home.idle()
         println("Job line clear submit " + ShadowToast.getTextOfLatestToast())
@@ -37,8 +38,9 @@ class JobLineClearTest {
         println("Job line clear reopened " + rows)
         assertEquals(listOf("PB-0612", "PB-0613"), rows.map { it.TOPILLAR })
         assertEquals(listOf(210, 210), rows.map { (it.WC_CODE as Number).toInt() }) // sent with the user's work centre
-        assertEquals(listOf("PB-0611 door", "Yes", "Earthed at PB-0612"), // the typed safety plan, from the server
-            listOf(lineClear.binding.etLockedAt, lineClear.binding.etDangerBoardDisplay, lineClear.binding.etDischargePosition).map { it.text.toString() })
+        assertEquals(listOf("PB-0611 door", "Yes", "Earthed at PB-0612", "Feeder isolated at SS Mill Lane"), // the typed safety plan, from the server
+            listOf(lineClear.binding.etLockedAt, lineClear.binding.etDangerBoardDisplay, lineClear.binding.etDischargePosition,
+                lineClear.binding.etRemarks).map { it.text.toString() })
     }
 
     private fun open(home: Home, again: Boolean = false): DirectLineClearFragment {
