@@ -90,20 +90,20 @@ class LetterFormTest {
         val dispatch = (home.screen() as LetterDetailsFragment).pagerAdapter.getItem(0) as DispatchLetterFragment
         println("LTS dispatch " + home.texts())
         val page = dispatch.getBinding()
-        page.buttonSave.performClick() // the letter to be sent, picked in the file chooser
+        page.buttonSave.tapInWindow() // the letter to be sent, picked in the file chooser
         val chooser = shadowOf(home.activity).nextStartedActivityForResult
         shadowOf(home.activity).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://$DOCS/letter1.pdf")))
         home.idle()
         assertEquals("letter1.pdf", page.textAction.text.toString())
-        page.buttonReset.performClick() // uploaded
+        page.buttonReset.tapInWindow() // uploaded
         repeat(60) { if (page.listItems.adapter!!.itemCount == 0) home.idle(10) } // the page lists it again from the server
-        page.buttonApply.performClick()
+        page.buttonApply.tapInWindow()
         home.idle()
         assertEquals("Please enter remarks!!!", ShadowToast.getTextOfLatestToast())
         page.inputPhone.setText("Reply sent by post")
-        page.buttonApply.performClick()
+        page.buttonApply.tapInWindow()
         home.idle()
-        (ShadowDialog.getLatestDialog() as MessageDialog).messageDialogBinding.btnYes.performClick() // confirmed
+        (ShadowDialog.getLatestDialog() as MessageDialog).messageDialogBinding.btnYes.tapInWindow() // confirmed
         repeat(60) { if (home.screen() !is LetterFragment) home.idle(10) } // the server's answer returns to the list
         assertTrue(home.screen() is LetterFragment)
         // Reopened from the list as the server lists it again: dispatched, with its remarks
@@ -119,22 +119,22 @@ class LetterFormTest {
         val second = dispatchPage(home)
         repeat(60) { if (second.listItems.adapter!!.itemCount == 0) home.idle(10) } // the page's files, as listed
         val listed = second.listItems.adapter!!.itemCount
-        choice(second, "Create notification").performClick()
-        second.buttonApply.performClick()
+        choice(second, "Create notification").tapInWindow()
+        second.buttonApply.tapInWindow()
         home.idle()
         assertEquals("Please attach or create a notification.", ShadowToast.getTextOfLatestToast())
-        choice(second, "Inspection").performClick()
-        second.buttonSave.performClick()
+        choice(second, "Inspection").tapInWindow()
+        second.buttonSave.tapInWindow()
         val chooser2 = shadowOf(home.activity).nextStartedActivityForResult
         shadowOf(home.activity).receiveResult(chooser2.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://$DOCS/letter2.pdf")))
         home.idle()
         assertEquals("letter2.pdf", second.textAction.text.toString())
-        second.buttonReset.performClick() // uploaded
+        second.buttonReset.tapInWindow() // uploaded
         repeat(60) { if (second.listItems.adapter!!.itemCount == listed) home.idle(10) }
         second.inputPhone.setText("Sent for site inspection")
-        second.buttonApply.performClick()
+        second.buttonApply.tapInWindow()
         home.idle()
-        (ShadowDialog.getLatestDialog() as MessageDialog).messageDialogBinding.btnYes.performClick() // confirmed
+        (ShadowDialog.getLatestDialog() as MessageDialog).messageDialogBinding.btnYes.tapInWindow() // confirmed
         repeat(60) { if (home.screen() !is LetterFragment) home.idle(10) }
         home.open("LTS")
         openLetter(home, "IN-26-2002") // reopened as the server lists it again: dispatched for inspection
