@@ -122,7 +122,7 @@ public abstract class DetailBinding3 extends ViewDataBinding {
     public TextView getWithoutToolManDays() { return dueText; }
     public TextView getWithoutToolOtLabel() { return paidText; }
     public TextView getWithoutToolOt() { return balanceText; }
-    public TextView getWithoutToolEmpty() { return remarksText; }
+    public TextView getWithoutToolEmpty() { return customerText; }
 
     // The OT summary texts that OtSummaryUpdater fills (year and month to date), found by id in the layout.
     public TextView getTotalOtYtd() { return getRoot().findViewById(com.solrito.wms.R.id.totalOtYtd); }

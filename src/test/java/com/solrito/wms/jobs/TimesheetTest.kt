@@ -8,11 +8,14 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.widget.EditText
 import android.widget.NumberPicker
+import androidx.recyclerview.widget.RecyclerView
+import app.timesheet.ContractorTimesheetFragment
 import app.timesheet.MonthYearPickerFragment
 import app.timesheet.TimesheetFragment
 import app.util2.MessageDialog
 import com.solrito.wms.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,10 +54,32 @@ class TimesheetTest {
         pickMonth(home, timesheet, earlier)
         println("TMS month " + home.texts())
         assertEquals(SimpleDateFormat("01 MMM yyyy", Locale.ENGLISH).format(earlier.time), timesheet.getBinding().timesheetMonth.text)
-        assertTrue(home.texts().containsAll(listOf("34", "9", "300")) && "40" !in home.texts())
+        assertTrue(home.texts().containsAll(listOf("34", "9", "300", "No contractors")) && "40" !in home.texts())
         tap(timesheet.selectedDate!!)
         pickMonth(home, timesheet, Calendar.getInstance())
         assertTrue(home.texts().containsAll(listOf("40", "6", "300")) && "34" !in home.texts())
+    }
+
+    /**
+     * The contractor tab: its contractor (seed: timesheets @0, CL-3101 Jory Pike) is a row of the Contractors list; each toggle
+     * hides and shows the list it names; with no team contractors, Team contractors says so.
+     */
+    @Test
+    fun contractorTabListsItsContractors() = Home("90000002").use { home ->
+        val timesheet = home.open("TMS") as TimesheetFragment
+        val tab = timesheet.childFragmentManager.fragments.filterIsInstance<ContractorTimesheetFragment>().single().requireView()
+        val list = tab.findViewById<RecyclerView>(R.id.timesheet_contractor_item_list)
+        assertTrue(viewsWithText(list, "Jory Pike").single().height > 0)
+        fun tap(word: String) = viewsWithText(tab, word).single().tapInWindow()
+        tap("Contractors")
+        assertFalse(list.isShown)
+        tap("Contractors")
+        assertTrue("Jory Pike" in home.texts(list) && "No contractors" !in home.texts(tab))
+        assertTrue("No team contractors" in home.texts(tab))
+        tap("Team contractors")
+        assertFalse("No team contractors" in home.texts(tab))
+        tap("Team contractors")
+        assertTrue("No team contractors" in home.texts(tab))
     }
 
     /** In the open month picker, taps the month's and the year's rows above or below the shown one until they show [to], then OK. */
