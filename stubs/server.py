@@ -1574,7 +1574,8 @@ fn submit_timesheet timesheets nf=EMPLOYEEREMARK,CONTRACTORREMARK,PendingRemark 
 save timesheets items=items Status=Saved : saveDetailsToTimesheet
 # DMS commissioning
 list dms into=Requests nf=Date : getDmsRequestList
-one dms : fetchByRequestId getStatusForCss
+one dms : fetchByRequestId
+look DmsStatus into=Status : getStatusForCss
 fn dms_form dms : getDmsForm
 save dms by=WMS_Job_SrNo Status=Submitted : submitDmsForm
 fn dms_submit dms items=Submit by=WMS_Job_SrNo : submitDmsJobList

@@ -15,6 +15,7 @@ import app.util2.AppUtils
 import app.util2.DateSetListenerWithOwner
 import app.util2.DateUtils
 import app.viewmodel2.DmsRepository
+import app.viewmodel2.RequestFilterLoader
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.service.request.dms.DmsRequestListRequest
 import com.solrito.wms.service.request.dms.GetStatusForCss
@@ -31,6 +32,10 @@ fun DmsRepository.getZoneData(): LiveData<ArrayList<DropDownModel>?> {
     }
     return liveData
 }
+
+/** The filter's master data (the form's lists, then the teams), as RequestFilterLoader collects it. */
+fun DmsRepository.getRequestFilterDropdownValues(): LiveData<List<Any>> =
+    MutableLiveData<List<Any>>().also { viewModelScope.launch { RequestFilterLoader(it, ArrayList(), this@getRequestFilterDropdownValues)() } }
 
 /** The CSS statuses of a substation as picker choices (id and name): loading first, then the outcome. */
 fun DmsRepository.cssStatusLiveData(request: GetStatusForCss): LiveData<ResultState<List<DropDownModel>>> {

@@ -70,6 +70,7 @@ class DmsRequestListFilterFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        viewModel.getRequestFilterDropdownValues().observe(viewLifecycleOwner, FunctionObserver(ResponseHandler(this, 0)))
     }
 
     override fun initViews() {

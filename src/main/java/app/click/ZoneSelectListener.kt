@@ -10,6 +10,6 @@ class ZoneSelectListener(val fragment: DmsRequestListFilterFragment) :
      */
     override fun onSelectSingleItem(item: DropDownModel, position: Int) {
         fragment.binding.hintText.setText(item.value)
-        item.value
+        fragment.filterModel.zone = item.value.toString()
     }
 }

@@ -20,7 +20,8 @@ import org.robolectric.shadows.ShadowToast
 class DmsCommissioningTest {
     /** DMS: the user's pending requests; a request's form viewed (labelled, read only) and opened for editing, a remark
      * typed and saved, viewed again with it; the list's Save once with none ticked, then one ticked: it goes on; the
-     * list's filter: its Zone offers the server's zones, Cancel returns to the list. */
+     * list's filter: Apply with none picked refused, a zone and a substation picked from the server's, Apply narrows
+     * the list to that substation. */
     @Test
     fun aPendingRequestIsSubmitted() = Home("90000006").use { home ->
         home.open("DMS")
@@ -73,16 +74,22 @@ class DmsCommissioningTest {
         assertEquals("1 job updated.", ShadowToast.getTextOfLatestToast())
         println(home.texts(list.view)) // the pending list as the server now holds it
         assertTrue("RSS Hillcrest" !in home.texts(list.view))
-        assertTrue("RSS Northfield" in home.texts(list.view))
-        viewsWithText(dms.window.decorView, "Filter").single().tapInWindow() // the list's filter: its Zone, the server's zones
+        assertTrue(home.texts(list.view).containsAll(listOf("RSS Northfield", "RSS Riverside")))
+        viewsWithText(dms.window.decorView, "Filter").single().tapInWindow() // the list's filter: the server's zones and substations
         home.idle()
         val filter = dms.supportFragmentManager.fragments.last { it.isVisible }
-        viewsWithText(filter.requireView(), "Zone").single().tapInWindow()
+        viewsWithText(filter.requireView(), "Apply").single().tapInWindow() // nothing picked: refused
+        assertEquals("Please select a zone.", ShadowToast.getTextOfLatestToast())
+        for ((row, choice) in listOf("Zone" to "Zone 3", "Substation" to "RSS Northfield")) {
+            viewsWithText(filter.requireView(), row).single().tapInWindow()
+            home.idle()
+            viewsWithText(filter.childFragmentManager.findFragmentByTag("SingleSelectDialog")!!.requireView(), choice).first().tapInWindow() // the picker's row
+            home.idle()
+        }
+        assertTrue(home.texts(filter.view).containsAll(listOf("Zone 3", "RSS Northfield")))
+        viewsWithText(filter.requireView(), "Apply").single().tapInWindow()
         home.idle()
-        home.pick("Zone 2", dms)
-        assertTrue("Zone 2" in home.texts(filter.view))
-        viewsWithText(filter.requireView(), "Cancel").single().tapInWindow() // back to the list
-        home.idle()
-        assertTrue("RSS Northfield" in home.texts(list.view))
+        println(home.texts(list.view)) // the list narrowed to the zone's substation
+        assertTrue("RSS Northfield" in home.texts(list.view) && "RSS Riverside" !in home.texts(list.view))
     }
 }
