@@ -90,6 +90,9 @@ class ApiResponseHandler2(
                     for (department in master.department) {
                         fragment.statusOptions.add(DropDownModel(department.depCode, department.depName))
                     }
+                    // The division and unit rows open their pickers once these hold the master's divisions and units.
+                    fragment.selectedContentPoints = ArrayList(fragment.contentPointOptions)
+                    fragment.selectedRows = ArrayList<Any>(master.Units)
                 } else {
                     AppUtils.showMessage(fragment.requireContext(), "Alert", response.message)
                 }

@@ -142,7 +142,7 @@ class AuditJobListFragment : BaseViewModelFragment() {
             args.putString("param1", f.argument1)
             args.putString("param2", f.argument2)
             f.setArguments(args)
-            baseActivity.showFragment(f, "AuditListFilterFragment", "AuditListFilterFragment")
+            baseActivity.addFragment(f, "AuditListFilterFragment", "AuditListFilterFragment")
             handled = super.onOptionsItemSelected(item)
         } else {
             handled = super.onOptionsItemSelected(item)

@@ -78,9 +78,9 @@ public abstract class FilterFormBinding4 extends ViewDataBinding {
         this.applyButton = root.findViewById(com.solrito.wms.R.id.applyButton);
         this.resetButton = root.findViewById(com.solrito.wms.R.id.resetButton);
         this.titleView = root.findViewById(com.solrito.wms.R.id.titleView);
-        this.jdrCheckBox = root.findViewById(com.solrito.wms.R.id.jdrCheckBox);
-        this.toDateView = root.findViewById(com.solrito.wms.R.id.toDateView);
-        this.fromDateView = root.findViewById(com.solrito.wms.R.id.fromDateView);
+        this.jdrCheckBox = root.findViewById(com.solrito.wms.R.id.checkBox);
+        this.toDateView = root.findViewById(com.solrito.wms.R.id.subtitleView);
+        this.fromDateView = root.findViewById(com.solrito.wms.R.id.titleView);
         this.filterApplyButton = filterApplyButton;
         this.filterResetButton = filterResetButton;
         this.materialCheckbox = materialCheckbox;

@@ -11,13 +11,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
 class SafetyAuditTest {
     /**
      * Network management: today's audit job, its form refused without remarks, submitted with another job description
      * than its saved draft's (its To offering the server's mails), reopened with them (the same form of the job, not the
-     * draft); the list's filter: its dates open pickers, its department field the server's departments.
+     * draft); the list's filter: two dates picked, a department, a division and a unit from the server's, applied: the list
+     * narrowed, and so again when reopened.
      */
     @Test
     fun networkManagementAudit() = Home("90000017").use { home ->
@@ -61,15 +63,39 @@ class SafetyAuditTest {
         viewsWithText(home.activity.window.decorView, "Filter").single().tapInWindow()
         home.idle()
         val filter = home.screen() as app.safety.audit2.AuditFormFragment2
-        for (date in listOf(filter.getBinding().titleView, filter.getBinding().subtitleView)) {
-            date.tapInWindow()
-            assertTrue(ShadowDialog.getLatestDialog().let { it is android.app.DatePickerDialog && it.isShowing })
-            ShadowDialog.getLatestDialog().dismiss()
+        for ((date, days) in listOf(filter.getBinding().titleView to -2, filter.getBinding().subtitleView to -1)) {
+            date.tapInWindow() // from two days back to yesterday
+            val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, days) }
+            (ShadowDialog.getLatestDialog() as android.app.DatePickerDialog).apply {
+                updateDate(day[Calendar.YEAR], day[Calendar.MONTH], day[Calendar.DAY_OF_MONTH])
+                getButton(android.content.DialogInterface.BUTTON_POSITIVE).tapInWindow()
+            }
         }
         viewsWithText(filter.requireView(), "Select department").single().tapInWindow() // its departments: the server's
         home.idle()
-        SafetyTaps.pick(home, "HT Maintenance", button = "Type to search department")
-        assertTrue("HT Maintenance" in home.texts()) // the picked department's chip
+        SafetyTaps.pick(home, "LT Distribution", button = "Type to search department")
+        assertTrue("LT Distribution" in home.texts()) // the picked department's chip
+        viewsWithText(filter.requireView(), "Select division").single().tapInWindow()
+        home.idle()
+        SafetyTaps.pick(home, "Zone 2", button = "Type to search division")
+        viewsWithText(filter.requireView(), "Select unit").single().tapInWindow()
+        home.idle()
+        SafetyTaps.pick(home, "Unit Harbour", button = "Type to search unit")
+        assertTrue(home.texts().containsAll(listOf("Zone 2", "Unit Harbour"))) // their chips
+        viewsWithText(filter.requireView(), "Apply").single().tapInWindow()
+        home.idle()
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400))
+        home.activity.onBackPressedDispatcher.onBackPressed()
+        home.idle()
+        println("NM filtered " + home.screen().javaClass.simpleName + " " + home.texts())
+        // Zone 2's audit of two days back only: not today's, not yesterday's of Zone 3
+        assertTrue("40001013" in home.texts() && "40001009" !in home.texts() && "40001014" !in home.texts())
+        assertTrue(home.texts().first().contains("for Division : Zone 2")) // its label
+        home.activity.onBackPressedDispatcher.onBackPressed() // the list opened again keeps the filter
+        home.idle()
+        SafetyTaps.tapRow(home, "Safety Audit Network management")
+        println("NM reopened list " + home.texts())
+        assertTrue("40001013" in home.texts() && "40001009" !in home.texts())
     }
 
     /**
