@@ -866,6 +866,25 @@ def capex_line_clear(call):
             dict(r, PLACEHOLDER=r['Name']) for r in call.store['lookups'].rows if r.get('Type') == 'LineclearNature']}}
 
 
+def capex_line_clear_save(call):
+    """A capex job's update line clear (submitLineClearDetails): the line clear keeps the codes sent and, for the form
+    reopened, what it shows of them: their names (the UpdateLineClear lookups of each field's kind) and cable sizes."""
+    call.spec = dict(call.spec, set={'Status': 'Submitted'})
+    saved, message, ok, extra = call.op_save()
+    names = {(r.get('Type'), str(r.get('Code'))): r.get('Name') for r in call.store['lookups'].rows}
+    for r in saved:
+        for shown, sent, kind in (('FromPillar', 'FromPillarValue', 'ToFromPillar'),
+                                  ('FromPillarType', 'FromPillarTypeValue', 'PillarType'),
+                                  ('FromPillarCircuit', 'FromPillarCircuitValue', 'PillarCircuit'),
+                                  ('ToPillar', 'ToPillarValue', 'LCToPillar'), ('ToPillarType', 'ToPillarTypeValue', 'LCToPillarType'),
+                                  ('ToPillarCircuit', 'ToPillarCircuitValue', 'LCToPillarCircuit'),
+                                  ('FaultyCableSizeTxt_Text', 'FaultCableSize', 'FaultyCableSize'),
+                                  ('UsedCableSizeTxt_Text', 'UsedCableSize', 'UsedCableSize')):
+            if call.coll.get(r, sent) not in (None, ''):
+                r[shown] = names.get((kind, str(call.coll.get(r, sent))), call.coll.get(r, sent))
+    return saved, message, ok, extra
+
+
 def line_clear_reports(call):
     """The line clear reports of the type and dates asked, narrowed by each filter chosen (comma-joined codes: any)."""
     given = {k: str(v).split(',') for k, v in scalars(call.body).items()
@@ -995,7 +1014,7 @@ def labour_allotment(call):
 FUNCTIONS = {f.__name__: f for f in (login, check_login, profile, module_counts, inbox_counts, plan_grid,
                                       plan_details, club, snic, log_status, log_two, assign, mark_read, map_url,
                                       work_centre_counts, letter_file, letter_upload, availability, requisition, lookup_sets,
-                                      esc_dev_counts, timesheet, submit_timesheet, capex_line_clear, pickup,
+                                      esc_dev_counts, timesheet, submit_timesheet, capex_line_clear, capex_line_clear_save, pickup,
                                       line_clear_reports, line_clear_saved, fault_route, equipment,
                                       meter_cabin, work_orders, dms_form, dms_submit, dms_save, htlt_checklist,
                                       contractor_jobs, labour_allotment, time_card)}
@@ -1321,7 +1340,7 @@ list funclocs nf=* : getLineClearDropdownForBackTrace
 one lineclear : getDirectLineClear getBackfeedingDetails
 list lineclear : getStLineClearDetails
 save lineclear : saveBackfeedingData saveIntimationDetailsLt saveUpdateStreetLightLineClearDetail validateContractorAlloc
-save lineclear Status=Submitted : submitLineClearDetails
+fn capex_line_clear_save lineclear : submitLineClearDetails
 look LineClear : fetchDirectLineClearDropdown getEquipmentAndOutage
 # the drop-downs of the PM planning screen (an incident's regularization), of JBP's location dialog (pillars, CO IDs)
 # and of the intimations' reasons: the lookups of the DropDownType asked

@@ -88,5 +88,9 @@ class CapexNavTest {
         println(home.screen().javaClass.name + " " + home.texts())
         assertTrue(home.screen() is LineClearFragment)
         assertTrue(home.texts().containsAll(listOf("Line Clear Details", "PB-0611", "C2", "PB-0613", "C1")))
+        viewsWithText(home.screen().requireView(), "Update line clear").single().tapInWindow() // the form again, as saved
+        home.idle()
+        println("Update line clear reopened " + home.texts())
+        assertTrue(home.texts().containsAll(listOf("PB-0611", "C2", "PB-0613", "C1", "CO-2101-07", "3C x 240 sq mm")))
     }
 }

@@ -1,5 +1,7 @@
 package com.solrito.wms.jobs
 
+import android.view.ViewGroup
+import android.widget.TextView
 import app.attendance2.RallaVioListFragment
 import app.lineclear2.DirectLineClearFragment
 import org.junit.Assert.assertEquals
@@ -18,7 +20,10 @@ class JobLineClearTest {
         println("Job line clear " + home.texts())
         assertTrue(home.texts().containsAll(listOf("Cable jointing between PB-0611 and PB-0612", "Back feed of PB-0613 isolated")))
         assertEquals(listOf(null, null), lineClear.lineClearResponse.singleResult.LineClearDetails.map { it.WC_CODE }) // not sent yet
-        lineClear.binding.addLineClearButton.performClick() // an intimation with nothing filled
+        val own = (lineClear.binding.root as ViewGroup).getChildAt(0) as ViewGroup // each control of the screen says what it does
+        assertEquals(emptyList<String>(), (0 until own.childCount).map { own.getChildAt(it) }.filter { it.isShown && it.height > 0 &&
+            it.hasOnClickListeners() && it is TextView && it.text.isBlank() && it.hint.isNullOrBlank() }.map { it.resources.getResourceEntryName(it.id) })
+        viewsWithText(lineClear.requireView(), "Add intimation").single().tapInWindow() // an intimation with nothing filled
         home.idle()
         assertEquals(lineClear.getString(com.solrito.wms.R.string.intimation_detail_enter), ShadowToast.getTextOfLatestToast())
 
@@ -26,7 +31,8 @@ class JobLineClearTest {
         lineClear.binding.etDangerBoardDisplay.setText("Yes")
         lineClear.binding.etDischargePosition.setText("Earthed at PB-0612")
         lineClear.binding.etRemarks.setText("Feeder isolated at SS Mill Lane")
-        lineClear.binding.submitButton.performClick()
+        viewsWithText(lineClear.requireView(), "Save safety plan").single().tapInWindow()
+        viewsWithText(lineClear.requireView(), "Submit line clear").single().tapInWindow()
         home.idle()
         println("Job line clear submit " + ShadowToast.getTextOfLatestToast())
         assertEquals("Saved successfully", ShadowToast.getTextOfLatestToast())

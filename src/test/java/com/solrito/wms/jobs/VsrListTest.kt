@@ -60,7 +60,7 @@ class VsrListTest {
         fun picker(): List<String> = home.texts(SafetyTaps.dialog(home).dialog!!.window!!.decorView)
         v(R.id.fragment_vsr_text_view_8).performClick() // the cross functional team
         home.idle()
-        assertTrue("Cross-functional team" in picker())
+        assertTrue("Select vehicle" in picker()) // titled as the first commit titles it (R.string.select_vehicle)
         SafetyTaps.pick(home, "Perrin Pemberton", button = home.activity.getString(R.string.select_category))
         v(R.id.fragment_vsr_text_view_33).performClick() // To
         home.idle()
