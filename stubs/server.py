@@ -435,7 +435,8 @@ class Call:
 
     def merge(self, record, item):
         now = datetime.datetime.now().strftime(self.coll.form or '%Y-%m-%dT%H:%M:%S')
-        for k, v in list(item.items()) + [(k, now if v == 'now' else self.user['User_ID'] if v == 'me' else v)
+        for k, v in [(k, v) for k, v in item.items() if norm(k) in self.spec.get('keep', {norm(k)})] + [
+                (k, now if v == 'now' else self.user['User_ID'] if v == 'me' else v)
                                           for k, v in self.spec.get('set', {}).items()]:
             if norm(k) == norm(self.coll.key) and str(v).strip().lower() in SKIP:
                 continue  # an item that names no record (key 0 or empty) keeps the key the record has
@@ -1244,8 +1245,9 @@ FUNCTIONS.update({f.__name__: f for f in (intimation_file,)})
 # into=F (the records go in one row's list F), group=F (in one row, a list for each value of F), nest=F (a row for
 # each value of F), with=T|T (one row also holds those lookups), via=coll.F (the records that the other collection's
 # selected records name by F), items=F (a write acts on the request's list F), by=F (a write finds records by F too),
-# across=F|age (tally's columns), nf=a,b (request fields that don't filter; * for none), nested (a save keeps the
-# request's objects whole), say=M (the message that the app checks for, as its server words it).
+# across=F|age (tally's columns), nf=a,b (request fields that don't filter; * for none), keep=a,b (the only request
+# fields that a write keeps), nested (a save keeps the request's objects whole), say=M (the message that the app
+# checks for, as its server words it).
 TABLE = '''
 fn login : authenticateUser
 fn check_login : checkLogin
@@ -1261,7 +1263,7 @@ list jobs wc nf=CurrentPage,Jobstatus : viewAllJob
 list jobs Module_Code=JBP|JBD|JBE : getWelmeRixMapView getLatLong
 one jobs : getJobLocation getExecutionIcon getCloseCapexDetails
 list jobs Module_Code=JBP|JBD|JBE|JBC|FLC nf=Department,Division,Category : getCautionPermitJobs
-set jobs Module_Code=JBD Status=Planned : savePlannedJob applyDate
+set jobs Module_Code=JBD Status=Planned keep=PlannedDate,OldPlanDate,ReportingLocation,PlannedActivity,PlannedActivitytext,EquipmentType,EquipmentCode,OutageRequired,OutageRequiremrntCode,StReasonId : savePlannedJob applyDate
 fn club jobs : clubJobs clubJobsByGrid
 set jobs Club_ID= : unclubJobList unclubJobListGrid
 set jobs Status=Replanned : submitReplanJobs
@@ -1635,8 +1637,8 @@ def parse_table(text):
                 spec['flags'].add(k)
             elif k in ('mine', 'into', 'items', 'group', 'with', 'via', 'nest', 'across', 'say'):
                 spec[k] = v
-            elif k in ('nf', 'by'):
-                spec[k] = {norm(x) if x != '*' else x for x in v.split(',')} if k == 'nf' else v.split(',')
+            elif k in ('nf', 'by', 'keep'):
+                spec[k] = {norm(x) if x != '*' else x for x in v.split(',')} if k != 'by' else v.split(',')
             else:
                 spec['set' if spec['op'] in ('save', 'set', 'file') else 'where'][k] = v if spec['op'] in (
                     'save', 'set', 'file') else v.split('|')

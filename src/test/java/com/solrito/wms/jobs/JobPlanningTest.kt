@@ -41,7 +41,7 @@ class JobPlanningTest {
         var planning = home.open("JBP") as JobFragment5
         // The plan date picked in the screen's own picker: tomorrow, shown as the planning reads it
         val day = java.time.LocalDate.now().plusDays(1)
-        planning.binding.totalText.performClick()
+        planning.binding.totalText.tapInWindow()
         (ShadowDatePickerDialog.getLatestDialog() as DatePickerDialog).apply {
             updateDate(day.year, day.monthValue - 1, day.dayOfMonth)
             getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -58,10 +58,12 @@ class JobPlanningTest {
             home.idle(2)
             return rows.findViewHolderForAdapterPosition(position) as JobPlannedAdapter.JobViewHolder
         }
-        unplanned.forEach { row(it).checkbox.performClick() }
+        assertTrue(rows.height > planning.requireView().height / 4) // the list under the header is no strip
+        unplanned.forEach { row(it).checkbox.tapInWindow() }
+        assertEquals(unplanned, planning.jobs.indices.filter { planning.jobs[it].isSelected }) // the ticks landed on those rows
         viewsWithText(planning.requireView(), "Reset").single().tapInWindow() // the ticks cleared, then ticked again
         assertTrue(planning.jobs.none { it.isSelected })
-        unplanned.forEach { row(it).checkbox.performClick() }
+        unplanned.forEach { row(it).checkbox.tapInWindow() }
         // A ticked job with no reporting location: the screen asks for it
         viewsWithText(planning.requireView(), "Submit").single().tapInWindow()
         home.idle()
@@ -95,6 +97,7 @@ class JobPlanningTest {
         home.idle(2)
         val holder = planning.binding.primaryList!!.findViewHolderForAdapterPosition(shown) as JobPlannedAdapter.JobViewHolder
         assertEquals(listOf(DateUtils.formatIsoDateAsDisplay(day.toString()), "Field Directly"), listOf(holder.plannedDate.text.toString(), holder.reportingLocation.text.toString()))
+        assertTrue(planned.none { it.isSelected } && !holder.checkbox.isChecked) // planned, not ticked for another Submit
     }
 
     @Test
