@@ -9,7 +9,6 @@ import android.view.View
 import android.widget.RadioButton
 import androidx.appcompat.app.AlertDialog
 import app.closure.ui3.IntimationDetailFragment
-import app.closure.ui3.JobClosureFragment
 import app.closure.ui3.JobClosureFragment2
 import app.closure.ui3.JobClosureFragment3
 import app.closure.ui3.MaterialFragment
@@ -101,7 +100,7 @@ class JbcMaterialTest {
         back()
 
         // A work order's closure lists the intimations sent for the job.
-        (home.screen() as JobClosureFragment).binding.labThirteen.performClick(); home.idle()
+        viewsWithText(home.screen().requireView(), "Close job").single().tapInWindow(); home.idle()
         val closure = home.screen() as JobClosureFragment3
         closure.binding.tvNotificationType.performClick(); home.idle()
         val purposes = (ShadowDialog.getLatestDialog() as AlertDialog).listView
@@ -141,7 +140,7 @@ class JbcMaterialTest {
         assertEquals("Updated successfully.", ShadowToast.getTextOfLatestToast())
         back(); back()
         // Reopened: the server's intimation with its surface and length, no longer editable.
-        (home.screen() as JobClosureFragment).binding.labThirteen.performClick(); home.idle()
+        viewsWithText(home.screen().requireView(), "Close job").single().tapInWindow(); home.idle()
         (home.screen() as JobClosureFragment3).binding.tvNotificationType.performClick(); home.idle()
         (ShadowDialog.getLatestDialog() as AlertDialog).listView.apply { performItemClick(getChildAt(1), 1, 1) }
         (home.screen() as JobClosureFragment3).binding.btnIntimation.performClick(); home.idle()

@@ -126,6 +126,7 @@ class JbcTest {
         assertTrue(home.texts().containsAll(listOf("40001012", "Pillar door replacement, Hill Road")))
         viewsWithText(job.requireView(), "Assign resources").single().tapInWindow(); home.idle()
         assertTrue(home.screen() is AssignResourcesFragment)
+        assertFalse(ShadowDialog.getShownDialogs().filter { it.isShowing }.any { "Some error occurred." in home.texts(it.window!!.decorView) })
         // The server's attendance location, the pages' tabs, and on the first page the job's team from the server.
         assertTrue(home.texts().containsAll(listOf("Work centre office", "Contract Labour", "Dorian Ellery", "Tobin Hale")))
         back()
@@ -142,7 +143,7 @@ class JbcTest {
         home.idle(120)
         assertEquals("Operation successful", ShadowToast.getTextOfLatestToast())
         assertTrue(home.screen() is JobClosureFragment)
-        (home.screen() as JobClosureFragment).binding.labSixteen.performClick(); home.idle()
+        viewsWithText(home.screen().requireView(), "SAP documents").single().tapInWindow(); home.idle()
         assertTrue(home.screen() is SapDocumentsFragment)
         assertTrue(home.texts().containsAll(listOf("handover-5012.pdf", "as-built-5012.pdf")))
         back()
@@ -150,11 +151,16 @@ class JbcTest {
         assertTrue(home.screen() is SiteImagesFragment)
         back()
         // The 19.1 document opens in a PDF viewer.
-        (home.screen() as JobClosureFragment).binding.labFour.performClick(); home.idle()
+        viewsWithText(home.screen().requireView(), "19.1 document").single().tapInWindow(); home.idle()
         assertTrue(generateSequence { shadowOf(home.activity).nextStartedActivity }.any { it.type == "application/pdf" })
+        // This job has no drawing and no file to download: each says so.
+        viewsWithText(home.screen().requireView(), "View drawing").single().tapInWindow(); home.idle()
+        assertEquals("Please enter the drawing title.", ShadowToast.getTextOfLatestToast())
+        viewsWithText(home.screen().requireView(), "Download file").single().tapInWindow(); home.idle()
+        assertEquals("No file found.", ShadowToast.getTextOfLatestToast())
 
         // Close the job: its purpose from the picker; a cancel reason is asked for before the save.
-        (home.screen() as JobClosureFragment).binding.labThirteen.performClick(); home.idle()
+        viewsWithText(home.screen().requireView(), "Close job").single().tapInWindow(); home.idle()
         val closure = home.screen() as JobClosureFragment3
         closure.binding.tvNotificationType.performClick(); home.idle()
         val purposes = (ShadowDialog.getLatestDialog() as AlertDialog).listView
