@@ -1,6 +1,7 @@
 package com.solrito.wms.jobs
 
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import app.attendance2.RallaVioListFragment
 import app.lineclear2.DirectLineClearFragment
@@ -20,9 +21,7 @@ class JobLineClearTest {
         println("Job line clear " + home.texts())
         assertTrue(home.texts().containsAll(listOf("Cable jointing between PB-0611 and PB-0612", "Back feed of PB-0613 isolated")))
         assertEquals(listOf(null, null), lineClear.lineClearResponse.singleResult.LineClearDetails.map { it.WC_CODE }) // not sent yet
-        val own = (lineClear.binding.root as ViewGroup).getChildAt(0) as ViewGroup // each control of the screen says what it does
-        assertEquals(emptyList<String>(), (0 until own.childCount).map { own.getChildAt(it) }.filter { it.isShown && it.height > 0 &&
-            it.hasOnClickListeners() && it is TextView && it.text.isBlank() && it.hint.isNullOrBlank() }.map { it.resources.getResourceEntryName(it.id) })
+        assertEquals(emptyList<String>(), blank((lineClear.binding.root as ViewGroup).getChildAt(0) as ViewGroup)) // each control of the screen says what it does
         viewsWithText(lineClear.requireView(), "Add intimation").single().tapInWindow() // an intimation with nothing filled
         home.idle()
         assertEquals(lineClear.getString(com.solrito.wms.R.string.intimation_detail_enter), ShadowToast.getTextOfLatestToast())
@@ -47,7 +46,16 @@ class JobLineClearTest {
         assertEquals(listOf("PB-0611 door", "Yes", "Earthed at PB-0612", "Feeder isolated at SS Mill Lane"), // the typed safety plan, from the server
             listOf(lineClear.binding.etLockedAt, lineClear.binding.etDangerBoardDisplay, lineClear.binding.etDischargePosition,
                 lineClear.binding.etRemarks).map { it.text.toString() })
+        val row = lineClear.binding.lineClearRecycler.rowWith("Back feed of PB-0613 isolated") // and each control of a shown row
+        assertEquals(emptyList<String>(), blank(row as ViewGroup))
+        viewsWithText(row, "Remove line clear").single().tapInWindow()
+        assertEquals(listOf("Cable jointing between PB-0611 and PB-0612"), lineClear.lineClearItems.map { it.DESCRIPTION })
+        assertTrue("Back feed of PB-0613 isolated" !in home.texts())
     }
+
+    private fun blank(group: ViewGroup) = (0 until group.childCount).map { group.getChildAt(it) }.filter { it.isShown && it.height > 0 &&
+        it.hasOnClickListeners() && (it is TextView && it.text.isBlank() && it.hint.isNullOrBlank() || it is ImageView && it.contentDescription.isNullOrBlank()) }
+        .map { it.resources.getResourceEntryName(it.id) }
 
     private fun open(home: Home, again: Boolean = false): DirectLineClearFragment {
         if (!again) {
