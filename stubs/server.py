@@ -1049,7 +1049,27 @@ def fire_locations(call):
     return rows, '%d records.' % len(rows), True, {}
 
 
-FUNCTIONS.update({f.__name__: f for f in (fire_locations,)})
+def fire_ext(call):
+    """A fire extinguisher's inspection (createFireExt): its readings are kept when their EQUIPMENT_NUMBER is an
+    equipment of the server, else refused; the answer names the equipment."""
+    numbers = sorted({str(i.get('EQUIPMENT_NUMBER')) for i in call.items()})
+    if not all(any(same(r.get('EQUNR'), n) for r in call.store['equipment'].rows) for n in numbers):
+        return [], 'No equipment %s.' % ', '.join(numbers), False, {}
+    call.spec = dict(call.spec, set={'isUpload': 'true'})
+    return call.op_save()[0], 'Readings of %s saved.' % ', '.join(numbers), True, {}
+
+
+def substation_file(call):
+    """An inspection's readings filed with their photos (createSubstations): a reading of a numeric measuring point
+    (lookups of Type NumericPoint, by its description) comes as its Value; one sent as a valuation Code is refused."""
+    numeric = {str(r['Code']).lower() for r in call.store['lookups'].rows if r.get('Type') == 'NumericPoint'}
+    for item in (call.body.get('request') or {}).get('Items') or []:
+        if str(item.get('MEASURING_PT_DESC')).lower() in numeric and str(item.get('Code') or ''):
+            return [], '%s takes a value, not the code %s.' % (item['MEASURING_PT_DESC'], item['Code']), False, {}
+    return call.op_file()
+
+
+FUNCTIONS.update({f.__name__: f for f in (fire_locations, fire_ext, substation_file)})
 
 
 def misc_cl_rows(call):
@@ -1105,15 +1125,17 @@ def vendor_unallot(call):
 def labour_attendance(call):
     """An attendance marked (markUserAttendance); a contract labour's (UserType 5) also marks him attended on his
     job's labour list (getContractorLabourAttendance), a vendor supervisor's (UserType 4) on the vendor list
-    (postJdrAttendanceGetVendor)."""
+    (postJdrAttendanceGetVendor), with the shift marked (ActualShift, named by the lookups of Type AttendanceShift)."""
     record, message, ok, extra = call.op_file()
     req = scalars(call.body)
     for r in call.store['labours'].rows if same(req.get('UserType'), 5) else ():
         if same(r['CL_Code'], req.get('EmpRoll')):
             r['Attendance_Status'] = 1
+    shift = next((l['Name'] for l in call.store['lookups'].rows if l.get('Type') == 'AttendanceShift'
+                  and same(l['Code'], req.get('ActualShift'))), '')
     for r in call.store['vendors'].rows if same(req.get('UserType'), 4) else ():
         if same(r.get('Supervisor_Payrollno'), req.get('EmpRoll')):
-            r['Attendance_Status'] = 1
+            r.update(Attendance_Status=1, Shift_Id=req.get('ActualShift'), shiftName=shift)
     return record, message, ok, extra
 
 
@@ -1528,8 +1550,8 @@ look Division|Name_Of_Auditor group=Type : getFireAuditManagementMaster
 fn fire_locations lookups : getFireAuditMgmtLocations
 save firechecks Status=Submitted : submitFireAlarmCheck submitFireAudit
 save firechecks Status=Draft : saveFireAlarmCheck
-save fireequipment items=Items isUpload=true : createFireExt
-file fireequipment : createSubstations
+fn fire_ext fireequipment items=Items : createFireExt
+fn substation_file fireequipment : createSubstations
 # VSR vulnerability safety risk assessments
 list vsr : getVsrList getVulnerabilitySafetyRiskAssessmentDetails
 fn audit_forms ncforms : getAuditFormList

@@ -205,7 +205,7 @@ class ClickHandler7(private val fragment: Fragment, private val kind: Int) : Vie
                         val originalData = fireExtinguisherFragment.formRows.value!!
                         val fireExtList: ArrayList<FormDetail> = ArrayList()
 
-                        // Each row becomes one FormDetail. The second field is always the hint of
+                        // Each row becomes one FormDetail. The second field is always the value of
                         // element 0, so it is the same for every row, and the type is fixed as
                         // "FIRE EXT".
                         for (i in originalData.indices) {
@@ -213,7 +213,7 @@ class ClickHandler7(private val fragment: Fragment, private val kind: Int) : Vie
 
                             val detail = FormDetail(
                                 rowData.hint.toString(),
-                                ElementAccess.elementAt(fireExtinguisherFragment.formRows, 0).hint.toString(),
+                                ElementAccess.elementAt(fireExtinguisherFragment.formRows, 0).viewValue.toString(),
                                 "FIRE EXT",
                                 rowData.viewValue.toString(),
                                 fireExtinguisherFragment.prefs.readSecure("User_ID", true)

@@ -681,7 +681,7 @@ class ClickDispatcher2(val owner: BaseFragment, val type: Int) :
                                 if (field.recordId().isEmpty()) {
                                     fireExtinguisherFormItems.add(
                                         FormDetail(
-                                            field.fieldValue()!!,
+                                            if (field.controlType() == "txt") "" else field.fieldValue()!!,
                                             "",
                                             field.answer(),
                                             field.questionId()!!,
@@ -689,7 +689,7 @@ class ClickDispatcher2(val owner: BaseFragment, val type: Int) :
                                                 .read("User_ID", true)
                                                 .toString(),
                                             "",
-                                            "",
+                                            if (field.controlType() == "txt") field.fieldValue()!! else "",
                                             fragment.functionResult!!.FUNCLOC
                                         )
                                     )
@@ -698,13 +698,13 @@ class ClickDispatcher2(val owner: BaseFragment, val type: Int) :
                                 recordIds.add(field.recordId())
                                 fireExtinguisherFormItems.add(
                                     FormDetail(
-                                        field.fieldValue()!!,
+                                        if (field.controlType() == "txt") "" else field.fieldValue()!!,
                                         field.recordId(),
                                         field.answer(),
                                         field.questionId()!!,
                                         fragment.preferences()
                                             .read("User_ID", true)
-                                            .toString()
+                                            .toString(), "", if (field.controlType() == "txt") field.fieldValue()!! else ""
                                     )
                                 )
                             }

@@ -547,7 +547,7 @@ fun MessageDialog(
 
 /*
  * An inspection form entry as the receiving-substation submit (ClickDispatcher2 13) sends it in a
- * FormDetail, as the other inspection forms send theirs: its reading (fieldValue) as Code, the
+ * FormDetail, as the other inspection forms send theirs: its reading (fieldValue) as Code, a typed one as Value, the
  * equipment it was recorded for, its measuring point (the entry's equipment type; an entry without
  * one, such as a block's heading, is not sent) and the point's description (its label).
  */

@@ -133,7 +133,8 @@ class EmergencyPreparednessTest {
         assertEquals("SafetyFragment", home.screen().javaClass.simpleName)
     }
 
-    /** The equipment search: refused without an equipment number; a fire extinguisher's number opens its screen. */
+    /** The equipment search: refused without an equipment number; a fire extinguisher's number opens its screen, whose
+     * readings are sent as the searched equipment's. */
     @Test
     fun equipmentSearch() = Home("90000017").use { home ->
         open(home, "Equipment search")
@@ -169,10 +170,10 @@ class EmergencyPreparednessTest {
             home.idle()
         }
         println("FE filled " + home.texts(root))
-        SafetyTaps.view(home, "Submit", root).performClick()
+        SafetyTaps.view(home, "Submit", root).tapInWindow()
         home.idle()
         println("FE submit " + ShadowToast.getTextOfLatestToast())
-        assertEquals("Saved successfully.", ShadowToast.getTextOfLatestToast())
+        assertEquals("Readings of FE-1001 saved.", ShadowToast.getTextOfLatestToast()) // the server's answer names the equipment sent
         assertTrue(screen.isFinishing) // back on the equipment search
     }
 }

@@ -59,7 +59,7 @@ class HtInspectionTest {
 
     /** The receiving station: Submit refused with nothing filled; filled and saved in the app, reopened with its
      * answers; sent with a photo (each answer in its measuring point's row), and reopened empty (the saved answers went
-     * with it). */
+     * with it). The server refuses a temperature sent as a code. */
     @Test
     fun receivingStationInspectionIsSent() = Home("90000001").use { home ->
         home.search(1, "Receiving station Northfield")
@@ -81,9 +81,9 @@ class HtInspectionTest {
         println(form.javaClass.name + " " + home.texts())
         assertTrue(home.texts().containsAll(listOf("Low", "Good", "Bad", "41", "38")))
         home.addPhoto(form.binding.recycleImages, 0)
-        viewsWithText(form.requireView(), "Submit").single().performClick()
+        viewsWithText(form.requireView(), "Submit").single().tapInWindow()
         home.idle()
-        assertEquals("1 file(s) received.", ShadowToast.getTextOfLatestToast())
+        assertEquals("1 file(s) received.", ShadowToast.getTextOfLatestToast()) // the server took each typed temperature as a Value
         home.search(1, "Receiving station Northfield")
         assertTrue(home.screen() is ReceivingInspectionFragment && "Low" !in home.texts() && "41" !in home.texts())
     }

@@ -136,18 +136,19 @@ class IncidentReportingTest {
     }
 
     /**
-     * Two emergency reports: the first refused while a required field is empty; each sent with its To and Cc picked and
+     * Two emergency reports, North and South division: the first refused while a required field is empty; each sent with its division's To and Cc picked and
      * both signatures drawn; after each save the menu shows again.
      */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the signatures are drawn and shown as PNGs
     fun emergencyReporting() = Home("90000017").use { home ->
-        for ((place, officer) in listOf("Mill Lane substation" to "Hollis Drake", "Harbour substation" to "Owen Marsh")) {
+        for ((place, officer, division) in listOf(Triple("Mill Lane substation", "Hollis Drake", "North division"),
+            Triple("Harbour substation", "Owen Marsh", "South division"))) {
             menu(home)
             SafetyTaps.tapRow(home, "Emergency reporting")
             println("EMR " + home.texts())
             SafetyTaps.tapField(home, "Division")
-            SafetyTaps.pick(home, "North division")
+            SafetyTaps.pick(home, division)
             SafetyTaps.tapField(home, "Department")
             SafetyTaps.pick(home, "Safety")
             val today = app.util2.DateUtils.getDateAfterDays(0)
@@ -159,9 +160,9 @@ class IncidentReportingTest {
             SafetyTaps.type(home, "Name of reporting person", officer)
             SafetyTaps.type(home, "Contact numbers", "Alden")
             SafetyTaps.tapField(home, "Send to")
-            SafetyTaps.pick(home, "alden@wms.example", button = "Save")
-            SafetyTaps.tapField(home, "Cc")
-            SafetyTaps.pick(home, "dorian@wms.example", button = "Save")
+            SafetyTaps.pick(home, if (division == "North division") "alden@wms.example" else "perrin@wms.example", button = "Save")
+            SafetyTaps.tapField(home, "Cc") // each division's Cc list from the server
+            SafetyTaps.pick(home, if (division == "North division") "dorian@wms.example" else "bram@wms.example", button = "Save")
             home.screen().requireView().findViewById<android.view.View>(com.solrito.wms.R.id.icon_start).performClick()
             home.idle()
             sign(home)
@@ -175,7 +176,7 @@ class IncidentReportingTest {
                 assertEquals("Field required", ShadowToast.getTextOfLatestToast())
             }
             SafetyTaps.type(home, "Action required to avoid recurrence", "Joints checked monthly")
-            SafetyTaps.view(home, "Submit").performClick()
+            SafetyTaps.view(home, "Submit").tapInWindow()
             home.idle()
             println("EMR submit " + ShadowToast.getTextOfLatestToast() + " " + home.screen().javaClass.name)
             assertEquals(home.activity.getString(com.solrito.wms.R.string.success_submit_msg), ShadowToast.getTextOfLatestToast())

@@ -247,7 +247,7 @@ class JbeFormsTest {
 
     /**
      * PostJdrActivity's vendor attendance (Kit Morrow marked, Lane Ashdown not): marking with no shift refused; Kit's
-     * night shift marked through his face capture; Submit, each shift read back; Lane's holiday shift marked at once,
+     * night shift marked through his face capture; Submit; Lane's holiday shift picked after it and marked at once,
      * and with all marked the screen closes.
      */
     private fun vendorAttendance(home: Home, post: PostJdrActivity) {
@@ -258,10 +258,8 @@ class JbeFormsTest {
         assertEquals(listOf("Absent", "Present"), (0..1).map { vendor(vendors, it).titleText.text.toString() })
         vendor(vendors, 1).titleText.tap()
         assertEquals("Please select shift", ShadowToast.getTextOfLatestToast())
-        for ((i, shift) in listOf("Night shift", "General shift (holiday)").withIndex()) {
-            vendor(vendors, i).clearLabel.tap()
-            home.pick(shift, post)
-        }
+        vendor(vendors, 0).clearLabel.tap()
+        home.pick("Night shift", post)
         vendor(vendors, 0).titleText.tap() // marked already: confirmed first, then his face capture
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok_btn).performClick()
         home.idle()
@@ -269,10 +267,15 @@ class JbeFormsTest {
         assertEquals(listOf("VS-201", "4"), listOf(capture.getStringExtra("emp_payroll"), capture.getIntExtra("actual_shift", 0).toString()))
         vendors.binding38.actionButton.tap()
         home.idle()
+        (attendance as AttendanceFragment).getBinding().tabLayout.getTabAt(2)!!.view.tapInWindow() // the Vendors tab
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) // the pager's scroll to its page,
+        post.window.decorView.run { draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888))) } // run by a frame's draw
+        vendor(vendors, 1).clearLabel.tapInWindow() // Lane's shift picked after the Submit: only his mark sends it
+        home.pick("General shift (holiday)", post)
         println("PostJdr submitted " + home.texts(vendors.view))
         assertEquals(listOf("Night shift", "General shift (holiday)"), (0..1).map { vendor(vendors, it).clearLabel.text.toString() })
         assertEquals("Present holiday", vendor(vendors, 1).titleText.text.toString())
-        vendor(vendors, 1).titleText.tap()
+        vendor(vendors, 1).titleText.tapInWindow()
         home.idle()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnDeactivate).performClick() // the server's answer: OK
         home.idle()
