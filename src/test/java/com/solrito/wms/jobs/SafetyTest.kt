@@ -49,10 +49,10 @@ class SafetyTest {
             listOf("Induction", "North division", "Fire safety", "Unit Harbour")).withIndex()) {
             val (type, division, category, unit) = sheet
             SafetyTaps.tapRow(home, "Attendance sheet")
-            SafetyTaps.view(home, "Training type").performClick()
+            SafetyTaps.view(home, "Training type").tapInWindow()
             home.idle()
             SafetyTaps.pick(home, type)
-            SafetyTaps.view(home, "Division").performClick()
+            SafetyTaps.view(home, "Division").tapInWindow()
             home.idle()
             SafetyTaps.pick(home, division)
             println("ATT " + home.texts())
@@ -65,18 +65,18 @@ class SafetyTest {
                 submit(home)
                 assertEquals("Please fill mandatory fields", ShadowToast.getTextOfLatestToast()) // no training category
             }
-            hinted(home, "Training category").performClick()
+            hinted(home, "Training category").tapInWindow()
             home.idle()
             SafetyTaps.pick(home, category)
-            hinted(home, "Unit").performClick()
+            hinted(home, "Unit").tapInWindow()
             home.idle()
             SafetyTaps.pick(home, unit)
-            hinted(home, "Date").performClick()
+            hinted(home, "Date").tapInWindow()
             home.idle()
             (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick() // today
             home.idle()
             for ((field, hour) in listOf("Start time" to 9 + n, "End time" to 11 + n)) {
-                hinted(home, field).performClick()
+                hinted(home, field).tapInWindow()
                 home.idle()
                 (ShadowDialog.getLatestDialog() as TimePickerDialog).apply { updateTime(hour, 0); getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
                 home.idle()
@@ -91,7 +91,7 @@ class SafetyTest {
 
     /** Taps the sheet's Submit and confirms. */
     private fun submit(home: Home) {
-        SafetyTaps.view(home, "Submit").performClick()
+        SafetyTaps.view(home, "Submit").tapInWindow()
         home.idle()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         home.idle()

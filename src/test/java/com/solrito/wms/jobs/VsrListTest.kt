@@ -46,47 +46,47 @@ class VsrListTest {
         assertEquals("VsrObservationFragment", form.javaClass.simpleName)
         fun v(id: Int): android.widget.TextView = form.requireView().findViewById(id)
         println("VSR new " + home.texts())
-        form.requireView().findViewById<android.view.View>(R.id.fragment_vsr_linear_layout_2).performClick() // the VSR date
+        form.requireView().findViewById<android.view.View>(R.id.fragment_vsr_linear_layout_2).tapInWindow() // the VSR date
         pickDate(home, -1)
-        v(R.id.fragment_vsr_text_view_27).performClick() // the timeline
+        v(R.id.fragment_vsr_text_view_27).tapInWindow() // the timeline
         pickDate(home, 0)
         v(R.id.etLocation).text = "SS Harbour Road"
-        v(R.id.clearButton).performClick()
+        v(R.id.clearButton).tapInWindow()
         home.idle()
         SafetyTaps.pick(home, "Substation")
-        v(R.id.fragment_vsr_text_view_23).performClick() // the responsible person
+        v(R.id.fragment_vsr_text_view_23).tapInWindow() // the responsible person
         home.idle()
         SafetyTaps.pick(home, "Dorian Ellery")
         fun picker(): List<String> = home.texts(SafetyTaps.dialog(home).dialog!!.window!!.decorView)
-        v(R.id.fragment_vsr_text_view_8).performClick() // the cross functional team
+        v(R.id.fragment_vsr_text_view_8).tapInWindow() // the cross functional team
         home.idle()
         assertTrue("Select vehicle" in picker()) // titled as the first commit titles it (R.string.select_vehicle)
         SafetyTaps.pick(home, "Perrin Pemberton", button = home.activity.getString(R.string.select_category))
-        v(R.id.fragment_vsr_text_view_33).performClick() // To
+        v(R.id.fragment_vsr_text_view_33).tapInWindow() // To
         home.idle()
         assertTrue("Send to" in picker())
         SafetyTaps.pick(home, "dorian@wms.example", button = home.activity.getString(R.string.select_owner_sub_only))
-        v(R.id.fragment_vsr_text_view_37).performClick() // CC
+        v(R.id.fragment_vsr_text_view_37).tapInWindow() // CC
         home.idle()
         assertTrue("Cc" in picker())
         SafetyTaps.pick(home, "alden@wms.example", button = home.activity.getString(R.string.select_cost_center_list))
         val row = form.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.fragment_vsr_recycler_view_20).getChildAt(0)
         row.findViewById<android.widget.EditText>(R.id.item_vsr_observation_input_field).setText("Transformer fence broken")
-        row.findViewById<android.view.View>(R.id.select_category).performClick()
+        row.findViewById<android.view.View>(R.id.select_category).tapInWindow()
         home.idle()
         SafetyTaps.pick(home, "High risk")
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.contentActionButton).performClick()
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.contentActionButton).tapInWindow()
         home.idle()
-        row.findViewById<android.view.View>(R.id.select_status).performClick()
+        row.findViewById<android.view.View>(R.id.select_status).tapInWindow()
         home.idle()
         SafetyTaps.pick(home, "Open")
         println("VSR filled " + home.texts())
-        v(R.id.approve_button).performClick() // the remarks left empty
+        v(R.id.approve_button).tapInWindow() // the remarks left empty
         home.idle()
         assertEquals(form.requireContext().getColor(R.color.input_border_default), v(R.id.fragment_vsr_text_view_6).currentTextColor)
         assertEquals("VsrObservationFragment", home.screen().javaClass.simpleName)
         v(R.id.fragment_vsr_edit_text_12).text = "Fence to be replaced"
-        v(R.id.approve_button).performClick()
+        v(R.id.approve_button).tapInWindow()
         home.idle()
         println("VSR saved " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         assertEquals("VSR saved successfully", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
