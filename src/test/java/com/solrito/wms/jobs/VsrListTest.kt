@@ -40,7 +40,7 @@ class VsrListTest {
     @Test
     fun addsOne() = Home("90000017").use { home ->
         home.open("VSR")
-        home.screen().requireView().findViewById<android.view.View>(R.id.fab).performClick()
+        home.screen().requireView().findViewById<android.view.View>(R.id.fab).tapInWindow()
         home.idle()
         val form = home.screen()
         assertEquals("VsrObservationFragment", form.javaClass.simpleName)
