@@ -22,7 +22,7 @@ class LtInspectionTest {
         val tiles = open("LTI").requireView().findViewById<RecyclerView>(R.id.fragment_inspection_sub_module_recycler_view)
         val tile = tiles.findViewHolderForAdapterPosition(position)!!.itemView
         assertTrue(listOf("Pillar inspection", "Meter Cabin Inspection")[position] in texts(tile))
-        tile.findViewById<LinearLayout>(R.id.wrapper).performClick()
+        tile.findViewById<LinearLayout>(R.id.wrapper).tapInWindow()
         idle()
     }
 
@@ -31,11 +31,11 @@ class LtInspectionTest {
     fun pillarInspectionIsSent() = Home("90000001").use { home ->
         home.tile(0)
         val search = home.screen() as EquipmentFragment
-        search.binding.searchButton.performClick()
+        search.binding.searchButton.tapInWindow()
         home.idle()
         assertTrue("Please Enter Pillar Number." in home.dialogTexts())
         search.binding.pillarLayout.pillarNumberInput.setText("0412")
-        search.binding.searchButton.performClick()
+        search.binding.searchButton.tapInWindow()
         home.idle()
         val form = home.screen() as PillarInspectionFragment
         println(form.javaClass.name + " " + home.texts())
@@ -43,7 +43,7 @@ class LtInspectionTest {
         home.fill(form.binding.detailList, "DOOR CONDITION", "Good")
         home.fill(form.binding.detailList, "EARTH RESISTANCE", "2.5")
         home.addPhoto(form.binding.itemList, 0)
-        form.binding.actionButton.performClick()
+        form.binding.actionButton.tapInWindow()
         home.idle()
         assertEquals("1 file(s) received.", ShadowToast.getTextOfLatestToast())
     }
@@ -54,21 +54,21 @@ class LtInspectionTest {
         home.tile(1)
         val search = (home.screen() as MeterNumberFragment).viewDataBinding as CardButtonBinding
         search.innerBinding.searchInput.setText("M-0000001")
-        search.actionButton.performClick()
+        search.actionButton.tapInWindow()
         home.idle()
         assertEquals("No connection found for meter M-0000001.", ShadowToast.getTextOfLatestToast())
         search.innerBinding.searchInput.setText("M-5521901")
-        search.actionButton.performClick()
+        search.actionButton.tapInWindow()
         home.idle()
         val form = home.screen() as MeterCabinInspectionFragment
         println(form.javaClass.name + " " + home.texts())
-        form.binding.positiveButton.performClick()
+        form.binding.positiveButton.tapInWindow()
         home.idle()
         assertEquals("Please fill the required fields", ShadowToast.getTextOfLatestToast()) // nothing filled
         home.fill(form.binding.secondaryList, "CABIN CONDITION", "Good")
         home.fill(form.binding.secondaryList, "SEAL NUMBER", "S-7781")
         home.addPhoto(form.binding.primaryList, 0)
-        form.binding.positiveButton.performClick()
+        form.binding.positiveButton.tapInWindow()
         home.idle()
         assertEquals("1 file(s) received.", ShadowToast.getTextOfLatestToast())
     }
