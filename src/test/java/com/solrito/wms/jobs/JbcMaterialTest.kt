@@ -38,7 +38,7 @@ class JbcMaterialTest {
     @Test
     fun jobMaterialNcClosureAndIntimations() = Home().use { home ->
         val list = home.open("JBC") as JobClosureFragment2
-        list.getBinding().tvFromDate.performClick()
+        list.getBinding().tvFromDate.tapInWindow()
         val dayBack = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -1) }
         (ShadowDatePickerDialog.getLatestDialog() as DatePickerDialog).apply {
             updateDate(dayBack[Calendar.YEAR], dayBack[Calendar.MONTH], dayBack[Calendar.DAY_OF_MONTH])
@@ -54,14 +54,14 @@ class JbcMaterialTest {
         val material = home.screen() as MaterialFragment
         shadowOf(home.activity).clickMenuItem(R.id.searchFilter); home.idle()
         val search = home.screen() as MaterialSearchFragment
-        search.requireView().findViewById<RadioButton>(R.id.rbPhysicalMaterial).performClick(); home.idle()
+        search.requireView().findViewById<RadioButton>(R.id.rbPhysicalMaterial).tapInWindow(); home.idle()
         assertTrue(home.texts().containsAll(listOf("LT XLPE cable 4C x 300 sq mm", "Straight through joint kit 4C x 300")))
         for (i in 0..1) {
             (search.binding.resultList.findViewHolderForAdapterPosition(i) as MaterialSearchAdapter.MaterialViewHolder)
-                .binding.checkBox.performClick()
+                .binding.checkBox.tapInWindow()
             home.idle()
         }
-        search.binding.searchButton.performClick(); home.idle()
+        search.binding.searchButton.tapInWindow(); home.idle()
         assertTrue(home.screen() === material)
         // Check availability before the day's use is typed: refused.
         viewsWithText(material.requireView(), "Check Availability").single().tapInWindow(); home.idle()

@@ -36,25 +36,25 @@ class MiscClTest {
 
     @Test
     fun twoContractorRowsAreSavedAndListed() = Home().use { home ->
-        (home.open("JBC") as JobClosureFragment2).getBinding().primaryButton.performClick(); home.idle()
+        (home.open("JBC") as JobClosureFragment2).getBinding().primaryButton.tapInWindow(); home.idle()
         val misc = home.screen() as AbsentEmployeeFragment
         fun row() = (misc.binding.recyclerView.findViewHolderForAdapterPosition(0) as BaseViewHolder).binding as DetailBinding4
         for ((activity, shift) in listOf("Pillar cleaning" to "General (09:00-17:30)", "HT joint repair" to "Night (22:00-06:00)")) {
             shadowOf(home.activity).clickMenuItem(R.id.action_add_contractor); home.idle()
             home.pick("Confirm") // the day's contractor, Silas Electricals
             if (activity == "Pillar cleaning") { // a row without its activity is refused
-                misc.binding.saveButton.performClick(); home.idle()
+                misc.binding.saveButton.tapInWindow(); home.idle()
                 assertEquals("Error field required activity", ShadowToast.getTextOfLatestToast())
             }
-            row().dropdownActivity.performClick(); home.idle()
+            row().dropdownActivity.tapInWindow(); home.idle()
             home.pick(activity)
-            row().dropdownActualShift.performClick(); home.idle()
+            row().dropdownActualShift.tapInWindow(); home.idle()
             home.pick(shift)
-            misc.binding.saveButton.performClick(); home.idle()
+            misc.binding.saveButton.tapInWindow(); home.idle()
         }
         // Asked again through the app: both rows are the server's, with their activities and shifts.
         home.activity.onBackPressedDispatcher.onBackPressed(); home.idle()
-        (home.screen() as JobClosureFragment2).getBinding().primaryButton.performClick(); home.idle()
+        (home.screen() as JobClosureFragment2).getBinding().primaryButton.tapInWindow(); home.idle()
         val rows = (home.screen() as AbsentEmployeeFragment).binding.recyclerView
         assertEquals(2, rows.adapter!!.itemCount)
         assertTrue(home.texts().containsAll(listOf("Silas Electricals", "Pillar cleaning", "General (09:00-17:30)")))
@@ -62,7 +62,7 @@ class MiscClTest {
         assertTrue(home.texts().containsAll(listOf("HT joint repair", "Night (22:00-06:00)")))
 
         // Submit: the day's rows go to the supervisor (locked, pending), and Home starts again.
-        (home.screen() as AbsentEmployeeFragment).binding.submitButton.performClick(); home.idle()
+        (home.screen() as AbsentEmployeeFragment).binding.submitButton.tapInWindow(); home.idle()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick(); home.idle()
         assertEquals("Entry request for Misc CL sent to Supervisor.", ShadowToast.getTextOfLatestToast())
         DialogHolder.progressDialog = null
@@ -70,7 +70,7 @@ class MiscClTest {
         home.idle() // Home shows its dashboard from the server before the drawer is used
         fun screen() = again.supportFragmentManager.findFragmentById(R.id.flFragmentContainer)!!
         again.binding.navigationView.menu.performIdentifierAction(CodeMap.codeMap["JBC"]!!, 0); home.idle()
-        (screen() as JobClosureFragment2).getBinding().primaryButton.performClick(); home.idle()
+        (screen() as JobClosureFragment2).getBinding().primaryButton.tapInWindow(); home.idle()
         // Read back: both rows carry the server's pending state.
         val locked = (screen() as AbsentEmployeeFragment).binding.recyclerView
         assertTrue(home.texts(screen().view).contains("Pending"))
