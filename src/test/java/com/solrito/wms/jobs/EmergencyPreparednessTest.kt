@@ -23,7 +23,7 @@ class EmergencyPreparednessTest {
         open(home, "Emergency response team")
         println("ERT " + home.texts())
         assertTrue(home.texts().containsAll(listOf("Perrin Pemberton", "Mara Quill")))
-        SafetyTaps.view(home, "All").performClick()
+        SafetyTaps.view(home, "All").tapInWindow()
         home.idle()
         SafetyTaps.pick(home, "South division")
         println("ERT South " + home.texts())
@@ -38,7 +38,7 @@ class EmergencyPreparednessTest {
     fun fireAlarmCheck() = Home("90000017").use { home ->
         open(home, "Fire alarm check")
         println("FA " + home.texts())
-        SafetyTaps.view(home, "Submit").performClick()
+        SafetyTaps.view(home, "Submit").tapInWindow()
         assertEquals("Please fill all required fields", ShadowToast.getTextOfLatestToast())
         SafetyTaps.tapField(home, "Division")
         SafetyTaps.pick(home, "South division")
@@ -57,11 +57,11 @@ class EmergencyPreparednessTest {
         SafetyTaps.tapField(home, "Smoke detectors tested")
         SafetyTaps.pick(home, "Not Ok")
         println("FA filled " + home.texts())
-        SafetyTaps.view(home, "Submit").performClick() // the failed check's remark is empty: refused
+        SafetyTaps.view(home, "Submit").tapInWindow() // the failed check's remark is empty: refused
         home.idle()
         assertEquals("Please fill all required fields", ShadowToast.getTextOfLatestToast())
         SafetyTaps.type(home, "Remark", "Detector 3 silent")
-        SafetyTaps.view(home, "Submit").performClick()
+        SafetyTaps.view(home, "Submit").tapInWindow()
         home.idle()
         println("FA submit " + home.screen().javaClass.name + " " + ShadowToast.getTextOfLatestToast())
         assertEquals("Saved successfully.", ShadowToast.getTextOfLatestToast())
@@ -139,12 +139,12 @@ class EmergencyPreparednessTest {
     fun equipmentSearch() = Home("90000017").use { home ->
         open(home, "Equipment search")
         println("EQ " + home.texts())
-        SafetyTaps.view(home, "Search").performClick()
+        SafetyTaps.view(home, "Search").tapInWindow()
         home.idle()
         val number = SafetyTaps.all(home.screen().view, android.widget.EditText::class.java).first { it.isShown }
         assertEquals("Please input equipment id", number.error?.toString())
         SafetyTaps.type(home, "Equipment number", "FE-1001")
-        SafetyTaps.view(home, "Search").performClick()
+        SafetyTaps.view(home, "Search").tapInWindow()
         home.idle()
         val next = org.robolectric.Shadows.shadowOf(home.activity).nextStartedActivity
         println("EQ next " + next + " " + next?.extras?.getParcelable<com.solrito.wms.service.response.safetyphase.OUTPUT>("data"))
@@ -156,14 +156,14 @@ class EmergencyPreparednessTest {
         val root = screen.window.decorView
         println("FE " + home.texts(root))
         assertTrue(listOf("FE-1001", "Fire extinguisher CO2 4.5 kg, Mill Lane").all { it in home.texts(root) })
-        SafetyTaps.view(home, "Submit", root).performClick()
+        SafetyTaps.view(home, "Submit", root).tapInWindow()
         home.idle()
         assertEquals(home.activity.getString(com.solrito.wms.R.string.fill_fields), ShadowToast.getTextOfLatestToast())
         for ((check, answer) in linkedMapOf("Inspection type" to "Refilling", "Pressure gauge" to "Ok", "Safety pin and seal" to "Ok",
             "Hose and nozzle" to "Not ok", "Cylinder body" to "Ok", "Result" to "Fit for use")) {
             var box: android.view.View = SafetyTaps.view(home, check, root)
             while (SafetyTaps.all(box, android.view.View::class.java).none { it.isShown && it.hasOnClickListeners() }) box = box.parent as android.view.View
-            SafetyTaps.all(box, android.view.View::class.java).first { it.isShown && it.hasOnClickListeners() }.performClick()
+            SafetyTaps.all(box, android.view.View::class.java).first { it.isShown && it.hasOnClickListeners() }.tapInWindow()
             home.idle()
             val picker = screen.supportFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>().last { it.dialog?.isShowing == true }
             SafetyTaps.tap(SafetyTaps.row(picker.dialog!!.window!!.decorView, answer), answer)

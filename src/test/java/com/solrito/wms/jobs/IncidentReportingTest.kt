@@ -69,7 +69,7 @@ class IncidentReportingTest {
                 "Brief description" to "Burn while jointing", "Injured person age" to age)) SafetyTaps.type(home, label, value)
             println("INV filled " + home.texts())
             if (injured == "Hollis Drake") {
-                SafetyTaps.view(home, "Submit").performClick() // Row V0 left empty
+                SafetyTaps.view(home, "Submit").tapInWindow() // Row V0 left empty
                 home.idle()
                 assertEquals(home.activity.getString(com.solrito.wms.R.string.mandatory_field_error), ShadowToast.getTextOfLatestToast())
             }
@@ -77,7 +77,7 @@ class IncidentReportingTest {
             if (injured == "Owen Marsh") { // returned to work: its date and time picked
                 val label = SafetyTaps.view(home, "Injured person has returned to work")
                 val group = (label.parent as android.view.ViewGroup).let { it.getChildAt(it.indexOfChild(label) + 1) }
-                SafetyTaps.all(group, android.widget.RadioButton::class.java).first { it.text.toString() == "Yes" }.performClick()
+                SafetyTaps.all(group, android.widget.RadioButton::class.java).first { it.text.toString() == "Yes" }.tapInWindow()
                 SafetyTaps.tapField(home, "Returned to work on")
                 okPicker(home) // the date
                 okPicker(home) // the time
@@ -112,7 +112,7 @@ class IncidentReportingTest {
             "Description of incident" to "Touched an open pillar door", "Police station" to "Mill Lane", "Police ADR no" to "ADR-88",
             "Action taken" to "Pillar door replaced", "Electrical inspector" to "Informed", "Incident reported by" to "Perrin Pemberton")
         for ((label, value) in values) SafetyTaps.type(home, label, value)
-        SafetyTaps.view(home, "Submit").performClick() // HOD left empty
+        SafetyTaps.view(home, "Submit").tapInWindow() // HOD left empty
         home.idle()
         assertEquals("Please fill mandatory fields", ShadowToast.getTextOfLatestToast())
         SafetyTaps.type(home, "HOD", "Alden")
@@ -131,7 +131,7 @@ class IncidentReportingTest {
         val t = android.os.SystemClock.uptimeMillis()
         for ((i, action) in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_MOVE, android.view.MotionEvent.ACTION_UP).withIndex())
             pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 20, action, 10f + i * 30, 10f + i * 20, 0))
-        dialog.findViewById<android.view.View>(com.solrito.wms.R.id.imgDone).performClick()
+        dialog.findViewById<android.view.View>(com.solrito.wms.R.id.imgDone).tapInWindow()
         home.idle()
     }
 
@@ -163,15 +163,15 @@ class IncidentReportingTest {
             SafetyTaps.pick(home, if (division == "North division") "alden@wms.example" else "perrin@wms.example", button = "Save")
             SafetyTaps.tapField(home, "Cc") // each division's Cc list from the server
             SafetyTaps.pick(home, if (division == "North division") "dorian@wms.example" else "bram@wms.example", button = "Save")
-            home.screen().requireView().findViewById<android.view.View>(com.solrito.wms.R.id.icon_start).performClick()
+            home.screen().requireView().findViewById<android.view.View>(com.solrito.wms.R.id.icon_start).tapInWindow()
             home.idle()
             sign(home)
-            home.screen().requireView().findViewById<android.view.View>(com.solrito.wms.R.id.fragment_emergency_reporting_icon_end).performClick()
+            home.screen().requireView().findViewById<android.view.View>(com.solrito.wms.R.id.fragment_emergency_reporting_icon_end).tapInWindow()
             home.idle()
             sign(home)
             println("EMR filled " + home.texts())
             if (officer == "Hollis Drake") {
-                SafetyTaps.view(home, "Submit").performClick() // the action against recurrence left empty
+                SafetyTaps.view(home, "Submit").tapInWindow() // the action against recurrence left empty
                 home.idle()
                 assertEquals("Field required", ShadowToast.getTextOfLatestToast())
             }
