@@ -86,7 +86,7 @@ class EmergencyPreparednessTest {
         SafetyTaps.tapField(home, "Exit routes clear")
         SafetyTaps.pick(home, "No")
         println("AUD filled " + home.texts())
-        SafetyTaps.view(home, "Submit").performClick() // no recipients yet: refused
+        SafetyTaps.view(home, "Submit").tapInWindow() // no recipients yet: refused
         home.idle()
         println("AUD no mails " + ShadowToast.getTextOfLatestToast())
         assertEquals(home.activity.getString(com.solrito.wms.R.string.string_no_form_request_found), ShadowToast.getTextOfLatestToast())
@@ -95,7 +95,7 @@ class EmergencyPreparednessTest {
         SafetyTaps.tapField(home, "Recipient employee")
         SafetyTaps.pick(home, "dorian@wms.example", button = "Proceed")
         println("AUD mails " + home.texts())
-        SafetyTaps.view(home, "Submit").performClick()
+        SafetyTaps.view(home, "Submit").tapInWindow()
         home.idle()
         println("AUD submit " + ShadowToast.getTextOfLatestToast() + " " + home.screen().javaClass.name)
         assertEquals("Saved successfully.", ShadowToast.getTextOfLatestToast())
@@ -121,12 +121,12 @@ class EmergencyPreparednessTest {
         SafetyTaps.tapField(home, "Hose reel tested")
         SafetyTaps.pick(home, "Done")
         println("FL filled " + home.texts())
-        SafetyTaps.view(home, "Submit").performClick() // the failed check's remark is empty: refused
+        SafetyTaps.view(home, "Submit").tapInWindow() // the failed check's remark is empty: refused
         home.idle()
         assertEquals("Please fill the required fields", ShadowToast.getTextOfLatestToast())
         assertEquals("FireLocationFragment", home.screen().javaClass.simpleName)
         SafetyTaps.type(home, "Remark", "Pump motor trips")
-        SafetyTaps.view(home, "Submit").performClick()
+        SafetyTaps.view(home, "Submit").tapInWindow()
         home.idle()
         println("FL submit " + home.screen().javaClass.name + " " + ShadowToast.getTextOfLatestToast())
         assertEquals("Saved successfully.", ShadowToast.getTextOfLatestToast())

@@ -29,7 +29,7 @@ class IncidentReportingTest {
             SafetyTaps.type(home, "Case ID", caseId)
             SafetyTaps.type(home, "Emp name", employee)
             SafetyTaps.type(home, "Place", "Mill Lane substation")
-            SafetyTaps.view(home, "Submit").performClick()
+            SafetyTaps.view(home, "Submit").tapInWindow()
             home.idle()
             println("INC submit " + ShadowToast.getTextOfLatestToast() + " " + home.screen().javaClass.name)
             assertEquals("Saved successfully.", ShadowToast.getTextOfLatestToast())
