@@ -56,10 +56,11 @@ class JbcTest {
         }
         home.idle()
         println(list.javaClass.name + " " + home.texts())
-        assertTrue(home.texts().containsAll(listOf("40001012", "40001014")))
+        fun card(i: Int) = (home.screen() as JobClosureFragment2).getBinding().listView.let { rows ->
+            rows.scrollToPosition(i); home.idle() // the list swiped to the row
+            (rows.findViewHolderForAdapterPosition(i) as JobClosureAdapter.JobClosureViewHolder).binding }
+        assertTrue("40001012" in home.texts(card(0).root) && "40001014" in home.texts(card(1).root))
         assertFalse(home.texts().contains("40001013"))
-        fun card(i: Int) = ((home.screen() as JobClosureFragment2).getBinding().listView
-            .findViewHolderForAdapterPosition(i) as JobClosureAdapter.JobClosureViewHolder).binding
         fun back() { home.activity.onBackPressedDispatcher.onBackPressed(); home.idle() }
 
         // Riverside's attendance is not registered: its material row says so.
