@@ -967,6 +967,12 @@ def dms_save(call):
     return [dict(r, Message='Job %s saved.' % r.get('WMS_Job_SrNo')) for r in saved], 'Saved successfully.', True, {}
 
 
+def dms_list(call):
+    """The DMS request list: the status asked is the one each request shows (RequestStatus), and Date is the to date."""
+    call.body = {{'status': 'RequestStatus', 'date': 'ToDate'}.get(norm(k), k): v for k, v in call.body.items()}
+    return call.op_list()
+
+
 def htlt_checklist(call):
     """A joint failure's checklist: the job as recorded, with the checklist's drop-down lists (the lookups of each
     list's Type, as Id and Name)."""
@@ -1017,7 +1023,7 @@ FUNCTIONS = {f.__name__: f for f in (login, check_login, profile, module_counts,
                                       work_centre_counts, letter_file, letter_upload, availability, requisition, lookup_sets,
                                       esc_dev_counts, timesheet, submit_timesheet, capex_line_clear, capex_line_clear_save, pickup,
                                       line_clear_reports, line_clear_saved, fault_route, equipment,
-                                      meter_cabin, work_orders, dms_form, dms_submit, dms_save, htlt_checklist,
+                                      meter_cabin, work_orders, dms_form, dms_submit, dms_save, dms_list, htlt_checklist,
                                       contractor_jobs, labour_allotment, time_card)}
 
 
@@ -1616,7 +1622,7 @@ list timesheets Status=Pending nf=PLANNEDDATE : getTimesheetPending
 fn submit_timesheet timesheets nf=EMPLOYEEREMARK,CONTRACTORREMARK,PendingRemark : saveTimesheet
 save timesheets items=items Status=Saved : saveDetailsToTimesheet
 # DMS commissioning
-list dms into=Requests nf=Date : getDmsRequestList
+fn dms_list dms into=Requests : getDmsRequestList
 one dms : fetchByRequestId
 look DmsStatus into=Status : getStatusForCss
 fn dms_form dms : getDmsForm

@@ -89,7 +89,7 @@ class MaterialClickListener(
     private val filter: DmsRequestListRequest
 ) : TextInputListener {
     override fun onDateSelected(text: String?) {
-        val iso = DateUtils.convertDisplayToIsoDate(text.orEmpty()).toString()
+        val iso = DateUtils.convertDateWithPattern(text, "d/M/yyyy", "yyyy-MM-dd").orEmpty()
         if (isFromDate) {
             fragment.binding.subtitleText.setText(text)
             filter.fromDate = iso
