@@ -90,12 +90,20 @@ class LetterFormTest {
         val dispatch = (home.screen() as LetterDetailsFragment).pagerAdapter.getItem(0) as DispatchLetterFragment
         println("LTS dispatch " + home.texts())
         val page = dispatch.getBinding()
+        choice(page, "Old letter").tapInWindow() // an old letter dispatch, refused until the old letter is attached
+        page.buttonApply.tapInWindow()
+        assertEquals("Please attach Old letter or Notification.", ShadowToast.getTextOfLatestToast())
+        File(home.activity.cacheDir, "old1.pdf").writeText("%PDF-1.4 old letter")
+        page.buttonCancel.tapInWindow() // "Attach old letter": the old letter, picked in the file chooser
+        shadowOf(home.activity).receiveResult(shadowOf(home.activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://$DOCS/old1.pdf")))
+        home.idle()
+        assertEquals("old1.pdf", page.textNote.text.toString())
         page.buttonSave.tapInWindow() // the letter to be sent, picked in the file chooser
         val chooser = shadowOf(home.activity).nextStartedActivityForResult
         shadowOf(home.activity).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://$DOCS/letter1.pdf")))
         home.idle()
         assertEquals("letter1.pdf", page.textAction.text.toString())
-        page.buttonReset.tapInWindow() // uploaded
+        page.buttonReset.tapInWindow() // uploaded, both files
         repeat(60) { if (page.listItems.adapter!!.itemCount == 0) home.idle(10) } // the page lists it again from the server
         page.buttonApply.tapInWindow()
         home.idle()
@@ -111,6 +119,7 @@ class LetterFormTest {
         openLetter(home, "IN-26-2001")
         println("LTS dispatched " + home.texts())
         assertTrue(home.texts().containsAll(listOf("Dispatched", "Reply sent by post")))
+        assertTrue(choice(dispatchPage(home), "Old letter").isChecked) // dispatched as an old letter
 
         // The second new letter goes out for inspection: its choice tapped on the dispatch page (after "Create
         // notification", refused while the letter has no notification)
