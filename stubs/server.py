@@ -675,8 +675,9 @@ def log_status(call):
              'ISTokenReturn': any(r.get('TokenReturned') for r in logs),
              'IsExecutorAuthorized': job.get('AssignedTo') == call.user['User_ID'],
              'IsPrimarySupervisor': job.get('AssignedTo') == call.user['User_ID'],
-             # the job's vendors (postJdrAttendanceGetVendor's) not all marked: LOG 4's page asks for their attendance
-             'IsShowAttendancePopup': any(not same(v.get('Attendance_Status'), 1) for v in call.store['vendors'].rows)}
+             # a vendor of the job's (postJdrAttendanceGetVendor's) not marked (no status the app shows, 0 present, 1
+             # absent, 2 half day): LOG 4's page asks for their attendance
+             'IsShowAttendancePopup': any(str(v.get('Attendance_Status')) not in ('0', '1', '2') for v in call.store['vendors'].rows)}
     for n in range(1, 6):
         model.update({'ISLOG%dRequested' % n: n in done, 'IsLog%dEnable' % n: n <= max(done | {0}) + 1,
                       'LogItem%d' % n: next((r.get('LOG_TIME') for r in logs
@@ -1155,7 +1156,7 @@ def labour_attendance(call):
                   and same(l['Code'], req.get('ActualShift'))), '')
     for r in call.store['vendors'].rows if same(req.get('UserType'), 4) else ():
         if same(r.get('Supervisor_Payrollno'), req.get('EmpRoll')):
-            r.update(Attendance_Status=1, Shift_Id=req.get('ActualShift'), shiftName=shift)
+            r.update(Attendance_Status=0, Shift_Id=req.get('ActualShift'), shiftName=shift)  # the app's 0: present
     return record, message, ok, extra
 
 

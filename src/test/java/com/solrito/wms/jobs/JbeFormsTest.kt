@@ -242,39 +242,43 @@ class JbeFormsTest {
         home.idle()
         val vendors = card.childFragmentManager.fragments.first { it is VendorAttendanceFragment } as VendorAttendanceFragment
         println("JBE vendors again " + home.texts(vendors.view))
-        assertEquals(listOf("Night shift", "Absent", "General shift (holiday)", "Absent"), (0..1).flatMap { vendor(vendors, it).run { listOf(clearLabel.text.toString(), titleText.text.toString()) } })
+        assertEquals(listOf("Night shift", "Absent", "General shift (holiday)", "Present holiday"), (0..1).flatMap { vendor(vendors, it).run { listOf(clearLabel.text.toString(), titleText.text.toString()) } })
     }
 
     /**
-     * PostJdrActivity's vendor attendance (Kit Morrow marked, Lane Ashdown not): marking with no shift refused; Kit's
-     * night shift marked through his face capture; Submit; Lane's holiday shift picked after it and marked at once,
-     * and with all marked the screen closes.
+     * PostJdrActivity's vendor attendance (Kit Morrow marked absent, Lane Ashdown not marked): marking with no shift
+     * refused; Kit's night shift marked through his face capture; Submit sends it, read back; Lane's holiday shift
+     * picked after it and marked at once, and with all marked the screen closes.
      */
     private fun vendorAttendance(home: Home, post: PostJdrActivity) {
         home.idle()
         val attendance = post.supportFragmentManager.fragments.first { it is AttendanceFragment }
         val vendors = attendance.childFragmentManager.fragments.first { it is VendorAttendanceFragment } as VendorAttendanceFragment
+        fun shown() { // the pager's scroll to its page, run by a frame's draw
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+            post.window.decorView.run { draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888))) }
+        }
+        (attendance as AttendanceFragment).getBinding().tabLayout.getTabAt(2)!!.view.tapInWindow() // the Vendors tab
+        shown()
         println("PostJdr vendors " + home.texts(vendors.view))
-        assertEquals(listOf("Absent", "Present"), (0..1).map { vendor(vendors, it).titleText.text.toString() })
-        vendor(vendors, 1).titleText.tap()
+        assertEquals(listOf("Absent", "Mark attendance"), (0..1).map { vendor(vendors, it).titleText.text.toString() })
+        vendor(vendors, 1).titleText.tapInWindow()
         assertEquals("Please select shift", ShadowToast.getTextOfLatestToast())
-        vendor(vendors, 0).clearLabel.tap()
+        vendor(vendors, 0).clearLabel.tapInWindow()
         home.pick("Night shift", post)
-        vendor(vendors, 0).titleText.tap() // marked already: confirmed first, then his face capture
+        vendor(vendors, 0).titleText.tapInWindow() // marked already: confirmed first, then his face capture
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok_btn).performClick()
         home.idle()
         val capture = shadowOf(post).nextStartedActivity
         assertEquals(listOf("VS-201", "4"), listOf(capture.getStringExtra("emp_payroll"), capture.getIntExtra("actual_shift", 0).toString()))
-        vendors.binding38.actionButton.tap()
+        assertEquals("Submit", vendors.binding38.actionButton.text.toString())
+        vendors.binding38.actionButton.tapInWindow()
         home.idle()
-        (attendance as AttendanceFragment).getBinding().tabLayout.getTabAt(2)!!.view.tapInWindow() // the Vendors tab
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) // the pager's scroll to its page,
-        post.window.decorView.run { draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888))) } // run by a frame's draw
+        shown()
+        println("PostJdr submitted " + home.texts(vendors.view))
+        assertEquals(listOf("Night shift", "Absent", "Select Shift", "Mark attendance"), (0..1).flatMap { vendor(vendors, it).run { listOf(clearLabel.text.toString(), titleText.text.toString()) } })
         vendor(vendors, 1).clearLabel.tapInWindow() // Lane's shift picked after the Submit: only his mark sends it
         home.pick("General shift (holiday)", post)
-        println("PostJdr submitted " + home.texts(vendors.view))
-        assertEquals(listOf("Night shift", "General shift (holiday)"), (0..1).map { vendor(vendors, it).clearLabel.text.toString() })
-        assertEquals("Present holiday", vendor(vendors, 1).titleText.text.toString())
         vendor(vendors, 1).titleText.tapInWindow()
         home.idle()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnDeactivate).performClick() // the server's answer: OK
