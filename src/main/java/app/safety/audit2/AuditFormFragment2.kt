@@ -310,6 +310,7 @@ class AuditFormFragment2 : BaseViewModelFragment() {
      */
     class FromDateSelectedListener(private val fragment: AuditFormFragment2) : TextInputListener {
         override fun onDateSelected(dateString: String) {
+            val dateString = DateUtils.convertDateWithPattern(dateString, "d/M/yyyy", "dd MMM yyyy") // the picker writes "d/M/yyyy"
             fragment.getBinding().titleView?.text = dateString
             fragment.dateBinding.inputTwo?.setText(null)
             fragment.dateBinding.inputOne?.setText(null)
@@ -325,6 +326,7 @@ class AuditFormFragment2 : BaseViewModelFragment() {
      */
     class ToDateSelectedListener(private val fragment: AuditFormFragment2) : TextInputListener {
         override fun onDateSelected(dateString: String) {
+            val dateString = DateUtils.convertDateWithPattern(dateString, "d/M/yyyy", "dd MMM yyyy") // the picker writes "d/M/yyyy"
             fragment.getBinding().subtitleView?.text = dateString
             fragment.dateBinding.inputTwo?.setText(null)
             fragment.dateBinding.inputOne?.setText(null)

@@ -63,10 +63,15 @@ class SafetyAuditTest {
         viewsWithText(home.activity.window.decorView, "Filter").single().tapInWindow()
         home.idle()
         val filter = home.screen() as app.safety.audit2.AuditFormFragment2
-        for ((date, days) in listOf(filter.getBinding().titleView to -2, filter.getBinding().subtitleView to -1)) {
-            date.tapInWindow() // from two days back to yesterday
+        var other = Calendar.getInstance() // the To shown: today
+        val (fromView, toView) = filter.getBinding().titleView to filter.getBinding().subtitleView
+        for ((date, days) in listOf(fromView to -2, toView to -1, fromView to -2)) {
+            date.tapInWindow() // from two days back to yesterday, then the From again
             val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, days) }
             (ShadowDialog.getLatestDialog() as android.app.DatePickerDialog).apply {
+                // the To picker starts at the From shown, the From picker ends at the To shown
+                assertEquals("%tF".format(other), "%tF".format(if (date === toView) datePicker.minDate else datePicker.maxDate))
+                other = day
                 updateDate(day[Calendar.YEAR], day[Calendar.MONTH], day[Calendar.DAY_OF_MONTH])
                 getButton(android.content.DialogInterface.BUTTON_POSITIVE).tapInWindow()
             }

@@ -69,7 +69,10 @@ class TimesheetTest {
         val timesheet = home.open("TMS") as TimesheetFragment
         val tab = timesheet.childFragmentManager.fragments.filterIsInstance<ContractorTimesheetFragment>().single().requireView()
         val list = tab.findViewById<RecyclerView>(R.id.timesheet_contractor_item_list)
-        assertTrue(viewsWithText(list, "Jory Pike").single().height > 0)
+        val row = list.findContainingItemView(viewsWithText(list, "Jory Pike").single())!! // shorter than the screen, with its values
+        println("TMS row ${row.height} " + home.texts(row))
+        assertTrue(row.height in 1 until row.resources.displayMetrics.heightPixels)
+        assertTrue(home.texts(row).containsAll(listOf("1", "Silas Electricals", "Jory Pike", "CL-3101", "00:00")))
         fun tap(word: String) = viewsWithText(tab, word).single().tapInWindow()
         tap("Contractors")
         assertFalse(list.isShown)
