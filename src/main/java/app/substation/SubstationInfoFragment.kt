@@ -433,6 +433,7 @@ class SubstationInfoFragment : BaseViewModelFragment(), ChecklistListener {
         }
 
 
+        binding.complaintLayout.visibility = View.GONE // the complaint card of the layout it shares with the complaint list
         binding.rightText.setOnClickListener(DispatchingClickListener(this, 9))
 
         val images = imagePaths

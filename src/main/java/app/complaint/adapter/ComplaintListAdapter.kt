@@ -41,6 +41,7 @@ class ComplaintListAdapter(private val context: FragmentActivity, private val it
         // The card_item layout must generate CardItemBinding; any other binding type fails this
         // cast at inflation.
         val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), R.layout.fragment_substation_inspection, parent, false) as CardItemBinding
+        (binding.root as ViewGroup).getChildAt(0).visibility = View.GONE // the substation form of the layout it shares
         return ComplaintListViewHolder(binding)
     }
 

@@ -40,15 +40,17 @@ class CivilSubstationInspectionTest {
         home.idle()
         val form = (home.screen() as CivilInspectionFragment).viewDataBinding as ListPanelBinding5
         println(home.screen().javaClass.name + " " + home.texts())
-        form.confirmButton.performClick()
+        form.confirmButton.tapInWindow()
         home.idle()
         assertEquals("Please fill the required fields", ShadowToast.getTextOfLatestToast()) // nothing filled
         home.fill(form.recyclerBottom, "BOUNDARY WALL", "Good")
         home.fill(form.recyclerBottom, "ROOF LEAKAGE", "No")
         home.addPhoto(form.recyclerTop, 0)
-        form.confirmButton.performClick()
+        form.titleLabel.tapInWindow() // Add photo slot
+        home.addPhoto(form.recyclerTop, 1)
+        form.confirmButton.tapInWindow()
         home.idle()
-        assertEquals("1 file(s) received.", ShadowToast.getTextOfLatestToast())
+        assertEquals("2 file(s) received.", ShadowToast.getTextOfLatestToast())
     }
 
     /** 2030: each substation inspection tile, titled by its checklist, opens it; a "Not Ok" answer asks for its remark. */

@@ -51,9 +51,13 @@ fun Home.pick(value: String, host: FragmentActivity = activity) {
     idle()
 }
 
-/** Taps an image slot, then Gallery in its camera-or-gallery dialog, and picks a photo in the picker that opens. */
-fun Home.addPhoto(slots: RecyclerView, position: Int) {
-    slots.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.text_at44).performClick()
+/** Taps an image slot's Add photo, then Gallery in its camera-or-gallery dialog, and picks a photo in the picker that opens. */
+fun Home.addPhoto(slots: RecyclerView, position: Int) =
+    addPhoto(slots.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.text_at44))
+
+/** Taps this photo control through the window, then Gallery, and picks a photo in the picker that opens. */
+fun Home.addPhoto(control: View) {
+    control.tapInWindow()
     idle()
     ShadowDialog.getLatestDialog().findViewById<View>(R.id.gallery).performClick()
     idle()

@@ -46,12 +46,12 @@ class HtInspectionTest {
         home.fill(form.binding.primaryList, "PHYSICAL CONDITION", "Good")
         home.fill(form.binding.primaryList, "BUILDING CONDITION", "Good")
         home.fill(form.binding.primaryList, "TEMPERATURE", "41")
-        form.binding.rightButton.performClick() // the dry type's temperature is empty
+        form.binding.rightButton.tapInWindow() // the dry type's temperature is empty
         home.idle()
         assertEquals("Fill mandatory data", ShadowToast.getTextOfLatestToast())
         home.fill(form.binding.primaryList, "TEMPERATURE", "38", 1)
         home.addPhoto(form.binding.secondaryList, 0)
-        form.binding.rightButton.performClick()
+        form.binding.rightButton.tapInWindow()
         home.idle()
         assertEquals("1 file(s) received.", ShadowToast.getTextOfLatestToast()) // the server's count of the photos it stored
         assertTrue(home.screen() is EquipmentListFragment)

@@ -67,7 +67,7 @@ class LtInspectionTest {
         assertEquals("Please fill the required fields", ShadowToast.getTextOfLatestToast()) // nothing filled
         home.fill(form.binding.secondaryList, "CABIN CONDITION", "Good")
         home.fill(form.binding.secondaryList, "SEAL NUMBER", "S-7781")
-        home.addPhoto(form.binding.primaryList, 0)
+        home.addPhoto(form.binding.negativeButton) // the form's Add photo button, into the first slot
         form.binding.positiveButton.tapInWindow()
         home.idle()
         assertEquals("1 file(s) received.", ShadowToast.getTextOfLatestToast())
