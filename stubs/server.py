@@ -1277,6 +1277,21 @@ def intimation_file(call):
 FUNCTIONS.update({f.__name__: f for f in (intimation_file,)})
 
 
+def intimations_saved(call):
+    """A job's intimations (saveIntimationDetailsLt): each sent one joins its line clear's IntimationDetails, which
+    getDirectLineClear gives back."""
+    found = call.targets(call.body)
+    if not found:
+        return call.op_save()  # a job with no line clear yet: a new one holds them
+    for r in found:
+        rows = r.setdefault('IntimationDetails', [])
+        rows += [dict(x, SrNo=len(rows) + i + 1) for i, x in enumerate(call.body.get('IntimationDetails') or [])]
+    return found, 'Saved successfully.', True, {}
+
+
+FUNCTIONS.update({f.__name__: f for f in (intimations_saved,)})
+
+
 # ---- the calls: "op collection options : call call ...". list: the records that the line's values and the request's
 # fields (user, work centre, dates, status ...) select; one: the first of them; save: add or update the request's
 # records; set: update the records that the request names (by the collection's key); del; file: store an upload;
@@ -1363,7 +1378,8 @@ look EngineerSupervisor : getEngineerSupervisorList
 list funclocs nf=* : getLineClearDropdownForBackTrace
 one lineclear : getDirectLineClear getBackfeedingDetails
 list lineclear : getStLineClearDetails
-save lineclear : saveBackfeedingData saveIntimationDetailsLt saveUpdateStreetLightLineClearDetail validateContractorAlloc
+save lineclear : saveBackfeedingData saveUpdateStreetLightLineClearDetail validateContractorAlloc
+fn intimations_saved lineclear by=WMS_JOB_SRNO : saveIntimationDetailsLt
 fn capex_line_clear_save lineclear : submitLineClearDetails
 look LineClear : fetchDirectLineClearDropdown getEquipmentAndOutage
 # the drop-downs of the PM planning screen (an incident's regularization), of JBP's location dialog (pillars, CO IDs)

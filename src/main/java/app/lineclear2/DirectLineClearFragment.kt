@@ -254,6 +254,7 @@ class DirectLineClearFragment(var jobExecutionModel: JobExecutionModel? = null) 
         binding.workCenterView.setOnClickListener(app.ui.click2.ClickHandler(this, 8))
         binding.dropdownViewSpinnerActivity.setOnClickListener(app.ui.callbacks.ActionClickListener4(this, 6))
         binding.activityText.setOnClickListener(app.callbacks2.ClickDispatcher(this, 6))
+        binding.tvDivision.setOnClickListener { showOptionsDialog(filterOptions, binding.tvDivision, "Intimation", "Devision") } // its pick loads the departments
         binding.divider4.setOnClickListener(app.ui.click.ActionClickListener2(this, 9))
         binding.tvWorkCenterIntimation.setOnClickListener(app.ui.click.ClickDispatcher4(this, 11))
         binding.tvRequestType.setOnClickListener(app.ui.callbacks.ViewClickListener(this, 11))
@@ -662,9 +663,10 @@ class DirectLineClearFragment(var jobExecutionModel: JobExecutionModel? = null) 
         }
     }
 
-    /** An intimation row's remove action takes it off the list. */
+    /** An intimation row's remove action takes it off the list; action 4 (its ids turned into the server's names) shows them. */
     private inner class IntimationRowListener : DropDownCallback<Intimation> {
         override fun onItemSelected(position: Int, action: Int, lineClearDetail: Intimation) {
+            if (action == 4) intimationAdapter.notifyDataSetChanged()
             if (action == 1 && position in intimationItems.indices) {
                 intimationItems.removeAt(position)
                 intimationAdapter.notifyDataSetChanged()

@@ -246,7 +246,7 @@ public class FragmentDirectLineClearJobBinding extends ViewDataBinding {
         this.rvBackFeeding = root.findViewById(R.id.rvBackFeeding);
         this.lineClearRecycler = root.findViewById(R.id.lineClearRecycler);
         this.intimationField = root.findViewById(R.id.intimationField);
-        this.departmentText = root.findViewById(R.id.departmentText);
+        this.departmentText = root.findViewById(R.id.divider4);
         this.tvWorkCenterIntimation = root.findViewById(R.id.tvWorkCenterIntimation);
         this.tvRequestType = root.findViewById(R.id.tvRequestType);
         this.reasonView = root.findViewById(R.id.reasonView);
@@ -283,15 +283,15 @@ public class FragmentDirectLineClearJobBinding extends ViewDataBinding {
         this.clearFilterButton = root.findViewById(R.id.clearFilterButton);
         this.tvPillarNo = root.findViewById(R.id.tvPillarNo);
         this.tvGisPillar = root.findViewById(R.id.tvGisPillar);
-        this.substationField = root.findViewById(R.id.substationField);
-        this.circuitField = root.findViewById(R.id.circuitField);
-        this.pillarField = root.findViewById(R.id.pillarField);
-        this.safetyField = root.findViewById(R.id.safetyField);
+        this.substationField = root.findViewById(R.id.tvDivision); // the intimation's division, department, work centre, request type and reason, as its pickers fill them
+        this.circuitField = root.findViewById(R.id.divider4);
+        this.pillarField = root.findViewById(R.id.tvWorkCenterIntimation);
+        this.safetyField = root.findViewById(R.id.tvRequestType);
         this.valueTenth = root.findViewById(R.id.valueTenth);
         this.valueNinth = root.findViewById(R.id.valueNinth);
         this.valueEighteenth = root.findViewById(R.id.valueEighteenth);
         this.intimationDetailEdit = root.findViewById(R.id.intimationDetailEdit);
-        this.remarkField = root.findViewById(R.id.remarkField);
+        this.remarkField = root.findViewById(R.id.reasonView);
     }
 
     @Override

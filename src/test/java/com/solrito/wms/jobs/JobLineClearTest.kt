@@ -5,6 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.attendance2.RallaVioListFragment
 import app.lineclear2.DirectLineClearFragment
+import app.ui.dropdown.SingleSelectDialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -51,6 +52,35 @@ class JobLineClearTest {
         viewsWithText(row, "Remove line clear").single().tapInWindow()
         assertEquals(listOf("Cable jointing between PB-0611 and PB-0612"), lineClear.lineClearItems.map { it.DESCRIPTION })
         assertTrue("Back feed of PB-0613 isolated" !in home.texts())
+    }
+
+    @Test
+    fun anIntimationIsSentWithItsPicks() = Home("90000002").use { home ->
+        var lineClear = open(home)
+        val b = lineClear.binding // division, department, work centre, request type, reason: each picker's list from the server
+        for ((field, value) in listOf(b.tvDivision to "North division", b.divider4 to "Civil", b.tvWorkCenterIntimation to "Civil works South",
+                b.tvRequestType to "Road cutting permission", b.reasonView to "Pillar shifting")) pick(home, lineClear, field, value)
+        b.intimationDetailEdit.setText("Road cut at PB-0612, Mill Lane")
+        viewsWithText(lineClear.requireView(), "Add intimation").single().tapInWindow()
+        home.idle()
+        assertEquals("Saved successfully.", ShadowToast.getTextOfLatestToast())
+
+        home.activity.onBackPressedDispatcher.onBackPressed() // the job again, its line clear again: the intimation as the server holds it
+        home.idle()
+        lineClear = open(home, again = true)
+        val row = lineClear.binding.intimationRecycler.rowWith("Road cut at PB-0612, Mill Lane")
+        println("Job line clear intimation reopened " + home.texts(row))
+        assertTrue(home.texts(row).containsAll(listOf("North division", "Civil", "Civil works South", "Road cutting permission", "Pillar shifting")))
+    }
+
+    /** Taps the field, then the row with this value in the picker it opens. */
+    private fun pick(home: Home, screen: DirectLineClearFragment, field: TextView, value: String) {
+        field.tapInWindow()
+        home.idle()
+        val dialog = screen.childFragmentManager.fragments.last() as SingleSelectDialogFragment
+        viewsWithText(dialog.requireView(), value).single().tapInWindow()
+        home.idle()
+        assertEquals(value, field.text.toString())
     }
 
     private fun blank(group: ViewGroup) = (0 until group.childCount).map { group.getChildAt(it) }.filter { it.isShown && it.height > 0 &&
