@@ -87,10 +87,10 @@ class IncidentReportingTest {
             // The form is longer than the screen: scrolled down, its Submit shows
             val scroll = home.screen().requireView() as android.widget.ScrollView
             scroll.fullScroll(android.view.View.FOCUS_DOWN)
-            home.idle()
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) // the scroll ends
             val submit = SafetyTaps.view(home, "Submit")
             org.junit.Assert.assertTrue(scroll.scrollY > 0 && submit.getGlobalVisibleRect(android.graphics.Rect()))
-            submit.performClick()
+            submit.tapInWindow()
             home.idle()
             println("INV submit " + ShadowToast.getTextOfLatestToast() + " " + home.screen().javaClass.name)
             assertEquals(app.emergency.SafetyFragment::class.java, home.screen().javaClass)
@@ -116,11 +116,14 @@ class IncidentReportingTest {
         home.idle()
         assertEquals("Please fill mandatory fields", ShadowToast.getTextOfLatestToast())
         SafetyTaps.type(home, "HOD", "Alden")
-        SafetyTaps.tapField(home, "Select department")
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) // the refusal's scroll to the field ends
+        (home.screen() as app.emergency.ExternalReportFragment).binding.departmentLayout.selectText.tapInWindow()
+        home.idle()
         SafetyTaps.pick(home, "dorian@wms.example", button = "Select")
-        SafetyTaps.view(home, "Submit").performClick()
+        SafetyTaps.view(home, "Submit").tapInWindow()
         home.idle()
         println("EXT submit " + ShadowToast.getTextOfLatestToast() + " " + home.screen().javaClass.name)
+        assertEquals(home.activity.getString(com.solrito.wms.R.string.report_submitted), ShadowToast.getTextOfLatestToast())
         assertEquals(app.emergency.SafetyFragment::class.java, home.screen().javaClass)
     }
 
