@@ -1277,6 +1277,16 @@ def intimation_file(call):
 FUNCTIONS.update({f.__name__: f for f in (intimation_file,)})
 
 
+def team_members(call):
+    """A team's members (getResourceAfterTeamSelect), each with its work in the capitals the app matches (SUPERVISOR)."""
+    rows, message, ok, row = call.op_list()
+    row['TeamData'] = [dict(r, Work_Been_Done=str(call.coll.get(r, 'Designation')).upper()) for r in row['TeamData']]
+    return rows, message, ok, row
+
+
+FUNCTIONS.update({f.__name__: f for f in (team_members,)})
+
+
 # ---- the calls: "op collection options : call call ...". list: the records that the line's values and the request's
 # fields (user, work centre, dates, status ...) select; one: the first of them; save: add or update the request's
 # records; set: update the records that the request names (by the collection's key); del; file: store an upload;
@@ -1386,7 +1396,7 @@ list resources : getTeamsRA fetchTeamsRa
 fn assign resources items=TeamAllocated : saveAssignResource
 del resources : deleteTeamResource
 del resources by=Club_ID : deleteCurrentResources
-list employees Type=Team into=TeamData nf=Team_ID,plannedDate : getResourceAfterTeamSelect
+fn team_members employees Type=Team into=TeamData nf=Team_ID,plannedDate : getResourceAfterTeamSelect
 look Team : resourceTeamDrpSelect
 look Team into=Teams : getDmsTeamName
 look Shift : getShift getShiftList getShiftDropdown getShiftDropdownDataLineClear

@@ -100,14 +100,14 @@ public abstract class TabbedPageBinding2 extends ViewDataBinding {
         this.pager = pager;
     }
     // Getters under the names that the screens read these views by.
-    public TextView getTvDriver() { return label1; }
-    public TextView getTvAttendanceLocation() { return label2; }
+    public TextView getTvDriver() { return label4; }
+    public TextView getTvAttendanceLocation() { return attendanceLocationText; }
     public ViewPager getViewPager() { return pager; }
-    public TextView getTvVehicleRequired() { return label3; }
-    public TextView getTvVehicleType() { return label4; }
-    public TextView getTvVehicleTypeLabel() { return label5; }
-    public TextView getTvVehicle() { return label6; }
-    public TextView getTvDriverLabel() { return label7; }
+    public TextView getTvVehicleRequired() { return label12; }
+    public TextView getTvVehicleType() { return label14; }
+    public TextView getTvVehicleTypeLabel() { return label15; }
+    public TextView getTvVehicle() { return label10; }
+    public TextView getTvDriverLabel() { return label5; }
     public TextView getTvWorkCenter() { return label8; }
     public TextView getTvMonitor() { return label6; }
     public TextView getTvShift() { return label9; }

@@ -807,6 +807,9 @@ class ResponseHandler7(
                     f.getTeamsRA = data.getTeamsRAResponse
 
                     f.teamSelectResponse = data.getTeamsSelectRAResponse
+                    // The team, monitor, work centre and shift pickers' options (vehicles and drivers come with the work centre).
+                    f.populateDropDowns(emptyList(), data.getJobMonitorsRA.results, data.getWorkCentersResponse.results,
+                        data.getShiftResponse.Results, emptyList(), data.getTeamsSelectRAResponse.resourceTeamSelectResData)
 
 
                     if (f.wmsModule == "JDR"

@@ -4,6 +4,7 @@ import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.net.ConnectivityManager
 import android.os.Looper
+import android.widget.CompoundButton
 import android.widget.TextView
 import android.net.NetworkCapabilities
 import app.capex.SapDocumentsFragment
@@ -130,6 +131,22 @@ class JbcTest {
         assertFalse(ShadowDialog.getShownDialogs().filter { it.isShowing }.any { "Some error occurred." in home.texts(it.window!!.decorView) })
         // The server's attendance location, the pages' tabs, and on the first page the job's team from the server.
         assertTrue(home.texts().containsAll(listOf("Work centre office", "Contract Labour", "Dorian Ellery", "Tobin Hale")))
+        // Each shown control with a listener has its word; Save, below the window, is scrolled to and stays disabled from JBC.
+        val assign = home.screen() as AssignResourcesFragment
+        assertEquals(emptyList<String>(), SafetyTaps.all(assign.view, TextView::class.java).filter { it.isShown &&
+            (it.hasOnClickListeners() || it is CompoundButton) && it.text.isBlank() && it.hint.isNullOrBlank() }.map { it.resources.getResourceEntryName(it.id) })
+        assign.binding.cancelButton.apply { tapInWindow(); assertEquals("Save", text.toString()); assertFalse(isEnabled) }
+        assertTrue(IntArray(2).also { assign.binding.cancelButton.getLocationInWindow(it) }[1] + assign.binding.cancelButton.height <= home.activity.window.decorView.height)
+        // Two resources picked from the server's options: a team, whose members the server gives to the first page, and a driver.
+        fun pick(field: android.view.View, value: String) {
+            field.tapInWindow(); home.idle()
+            viewsWithText(SafetyTaps.dialog(home).requireView(), value).first().tapInWindow(); home.idle()
+        }
+        pick(assign.binding.label7.apply { assertEquals("Select team", text.toString()) }, "Team Edgar")
+        assertEquals("Team Edgar", assign.binding.tvWorkCenter.text.toString())
+        assertTrue("Edgar Fairley" in home.texts() && "Tobin Hale" !in home.texts())
+        pick(assign.binding.label4.apply { assertEquals("Select", text.toString()) }, "Ivo Rennick") // the driver field (mode 2)
+        assertEquals("Ivo Rennick", assign.binding.label4.text.toString())
         back()
         viewsWithText(job.requireView(), "NC closure").single().tapInWindow(); home.idle()
         assertTrue(home.screen() is NcClosureFragment)
