@@ -22,24 +22,24 @@ class JobDispatchFilterTest {
     /** JBD's filter (JobDetailFragment2): a picked day and job type narrow the distribution list that it goes back to. */
     @Test
     fun filterNarrowsTheDistributionList() = Home().use { home ->
-        (home.open("JBD") as RallaVioListFragment).binding.thirdButton.performClick()
+        (home.open("JBD") as RallaVioListFragment).binding.thirdButton.tapInWindow()
         home.idle()
         val filter = home.screen() as JobDetailFragment2
-        filter.binding.titleView.performClick()
+        filter.binding.titleView.tapInWindow()
         home.idle()
         val today = Calendar.getInstance()
         (ShadowDatePickerDialog.getLatestDialog() as DatePickerDialog).apply {
             updateDate(today[Calendar.YEAR], today[Calendar.MONTH], today[Calendar.DAY_OF_MONTH])
-            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            getButton(DialogInterface.BUTTON_POSITIVE).tapInWindow()
         }
         assertEquals(SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH).format(today.time), filter.binding.titleView.text.toString())
-        filter.binding.bodyText.performClick()
+        filter.binding.bodyText.tapInWindow()
         home.idle()
         val types = (ShadowDialog.getLatestDialog() as AlertDialog).listView
         val rows = (0 until types.adapter.count).map { "${types.adapter.getItem(it)}" }
-        types.performItemClick(null, rows.indexOf("Breakdown"), 0)
-        home.idle()
-        filter.binding.positiveButton.performClick()
+        types.getChildAt(rows.indexOf("Breakdown")).tapInWindow()
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200)) // the list's click runs after its press shows
+        filter.binding.positiveButton.tapInWindow()
         home.idle()
         // Back on the list, reloaded with the filter: today's breakdown job, not the others of today or tomorrow's.
         println(home.screen().javaClass.name + " " + home.texts())

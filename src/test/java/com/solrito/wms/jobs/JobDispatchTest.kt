@@ -16,19 +16,19 @@ class JobDispatchTest {
         var dispatch = home.open("JBD") as RallaVioListFragment
         println("JBD " + home.texts())
         // Send with nothing ticked: the screen asks for planned jobs
-        dispatch.binding.secondButton.tap()
+        dispatch.binding.secondButton.tapInWindow()
         assertEquals("Please Select Planned Jobs.", ShadowToast.getTextOfLatestToast())
         val rows = dispatch.binding.recyclerView
         val listed = (0 until rows.adapter!!.itemCount).map { position ->
             rows.scrollToPosition(position)
             home.idle(2)
             val row = rows.findViewHolderForAdapterPosition(position) as RallaVioAdapter.JobViewHolder
-            row.binding.checkBox.tap() // the row's own tick
+            row.binding.checkBox.tapInWindow() // the row's own tick
             row.binding.subtitleText.text.toString()
         }
         println("JBD ticked $listed")
         assertTrue(listed.containsAll(listOf("40001005", "40001006")))
-        dispatch.binding.secondButton.tap()
+        dispatch.binding.secondButton.tapInWindow()
         home.idle()
         // Opened again, the day's list no longer holds them: they went to execution
         home.activity.onBackPressedDispatcher.onBackPressed()

@@ -44,7 +44,7 @@ class JobPlanningTest {
         planning.binding.totalText.tapInWindow()
         (ShadowDatePickerDialog.getLatestDialog() as DatePickerDialog).apply {
             updateDate(day.year, day.monthValue - 1, day.dayOfMonth)
-            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            getButton(DialogInterface.BUTTON_POSITIVE).tapInWindow()
         }
         home.idle()
         assertEquals(DateUtils.formatIsoDateAsDisplay(day.toString()), planning.binding.totalText.text.toString())
@@ -77,7 +77,7 @@ class JobPlanningTest {
             val pick = home.activity.supportFragmentManager.findFragmentByTag("dialog") as SingleSelectDialogFragment
             val options = pick.requireView().findViewById<RecyclerView>(R.id.recycler_view)
             (0 until options.childCount).map { (options.getChildViewHolder(options.getChildAt(it)) as BaseViewHolder).binding as DropDownBinding3 }
-                .first { it.titleView.text == place }.titleView.performClick()
+                .first { it.titleView.text == place }.titleView.tapInWindow()
             home.idle()
         }
         assertEquals(listOf("Field Directly", "Office"), unplanned.map { row(it).reportingLocation.text.toString() })
@@ -111,7 +111,7 @@ class JobPlanningTest {
         println("JBP tabs " + home.texts())
         assertEquals(1, tabs.binding.pager.currentItem)
         assertTrue(home.texts().contains("LT service cable burnt, 5 Quay Lane"))
-        tabs.binding.firstRadio.performClick()
+        tabs.binding.firstRadio.tapInWindow()
         home.idle()
         assertEquals(0, tabs.binding.pager.currentItem)
         // The first tab: its grids from the server (yesterday's planned job 5133 in the intimation and R-Job grids)
@@ -121,33 +121,33 @@ class JobPlanningTest {
         assertEquals(listOf(listOf("Department", "SENT", "RCV"), listOf("Pillar fault", "1", "0")), rowTexts(first.binding.rvThird))
         assertEquals(listOf("Letters R-Job", "Pillar fault"), rowTexts(first.binding.rvTenth).map { it[0] })
         // The intimation row's planned count: its job; back on the first tab
-        (first.binding.rvThird.getChildViewHolder(first.binding.rvThird.getChildAt(1)) as GvIntimationAdapter.GvIntimationViewHolder).binding.titleText.performClick()
+        (first.binding.rvThird.getChildViewHolder(first.binding.rvThird.getChildAt(1)) as GvIntimationAdapter.GvIntimationViewHolder).binding.titleText.tapInWindow()
         home.idle()
         println("JBP first tab's jobs " + home.texts())
         assertTrue(home.screen() is JobPlanListFragment)
         assertTrue(home.texts().containsAll(listOf("40001133", "FL-220-PB-0133")))
         home.activity.onBackPressedDispatcher.onBackPressed()
         home.idle()
-        tabs.binding.firstRadio.performClick()
+        tabs.binding.firstRadio.tapInWindow()
         home.idle()
         val again = tabs.childFragmentManager.fragments.first { it is WelmeRixFragment4 && it.isVisible } as WelmeRixFragment4
         assertEquals(listOf("Letters R-Job", "Pillar fault"), rowTexts(again.binding.rvTenth).map { it[0] })
         // Its from date picked as today and searched: yesterday's job leaves the R-Job grid
-        again.binding.textFirst.performClick()
+        again.binding.textFirst.tapInWindow()
         val today = Calendar.getInstance()
         (ShadowDatePickerDialog.getLatestDialog() as DatePickerDialog).apply {
             updateDate(today[Calendar.YEAR], today[Calendar.MONTH], today[Calendar.DAY_OF_MONTH])
-            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            getButton(DialogInterface.BUTTON_POSITIVE).tapInWindow()
         }
         home.idle()
         // The to date's picker starts at the from date picked
-        again.binding.textSixth.performClick()
+        again.binding.textSixth.tapInWindow()
         (ShadowDatePickerDialog.getLatestDialog() as DatePickerDialog).apply {
             assertEquals(java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli(), datePicker.minDate)
-            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            getButton(DialogInterface.BUTTON_POSITIVE).tapInWindow()
         }
         home.idle()
-        again.binding.imgAdd.performClick()
+        again.binding.imgAdd.tapInWindow()
         home.idle()
         println("JBP first tab from today " + home.texts(again.view))
         assertEquals(again.binding.textSixth.text.toString(), again.binding.textFirst.text.toString())
@@ -162,7 +162,7 @@ class JobPlanningTest {
         home.idle(2)
         val cell = menu.findViewHolderForAdapterPosition(10) as WelmeRixMenuAdapter.MenuGridViewHolder
         assertEquals("LT jobs", cell.txtTitle.text.toString())
-        cell.rlMain.performClick()
+        cell.rlMain.tapInWindow()
         home.idle()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         var sheet = home.screen() as LogSheetFilterFragment
@@ -179,31 +179,31 @@ class JobPlanningTest {
         println("LTLS rows " + rows().map { it.complaintNo.text.toString() + " " + it.subStation.text })
         assertEquals(listOf("CMP-88125", "CMP-88126"), rows().map { it.complaintNo.text.toString() })
         // Nothing ticked: the code says so
-        sheet.binding.secondaryButton.performClick()
+        sheet.binding.secondaryButton.tapInWindow()
         home.idle()
         assertEquals("Please select valid filter for LT LogSheet", ShadowToast.getTextOfLatestToast())
         // One complaint's details, and back
-        rows()[1].layout.performClick()
+        rows()[1].layout.tapInWindow()
         home.idle()
         val detail = home.screen() as LogSheetDetailFragment
         println("LTLS detail " + home.texts())
         assertTrue(home.texts().containsAll(listOf("CMP-88126", "SS Dock Road", "Pillar fuse blown", "Dock Road pillar 4")))
-        detail.binding.btnBackTo.performClick()
+        detail.binding.btnBackTo.tapInWindow()
         home.idle()
         // The filter: the complaint number narrows the list to one
         sheet = home.screen() as LogSheetFilterFragment
-        shadowOf(home.activity).clickMenuItem(R.id.done)
+        home.activity.findViewById<android.view.View>(R.id.done).tapInWindow() // the toolbar's Done
         home.idle()
         var filter = home.screen() as WelmeRixFragment2
         filter.getBinding().primaryInput.setText("CMP-88125") // the complaint number
-        filter.getBinding().confirmButton.performClick()
+        filter.getBinding().confirmButton.tapInWindow()
         home.idle()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         println("LTLS filtered " + home.texts(ShadowDialog.getLatestDialog().window!!.decorView))
         ShadowDialog.getLatestDialog().dismiss()
         assertEquals(listOf("CMP-88125"), rows().map { it.complaintNo.text.toString() })
         // Opened again (the button this time) it shows that filter; the complaint number cleared, yesterday picked
-        (home.screen() as LogSheetFilterFragment).binding.primaryButton.performClick()
+        (home.screen() as LogSheetFilterFragment).binding.primaryButton.tapInWindow()
         home.idle()
         filter = home.screen() as WelmeRixFragment2
         val yesterday = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -1) }
@@ -213,16 +213,16 @@ class JobPlanningTest {
         viewsWithText(filter.requireView(), "From date").single().tapInWindow() // the from date's row
         (ShadowDatePickerDialog.getLatestDialog() as DatePickerDialog).apply {
             updateDate(yesterday[Calendar.YEAR], yesterday[Calendar.MONTH], yesterday[Calendar.DAY_OF_MONTH])
-            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            getButton(DialogInterface.BUTTON_POSITIVE).tapInWindow()
         }
         assertEquals(shown, filter.getBinding().secondaryLabel.text.toString())
-        filter.getBinding().confirmButton.performClick()
+        filter.getBinding().confirmButton.tapInWindow()
         home.idle()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         println("LTLS refiltered " + home.texts(ShadowDialog.getLatestDialog().window!!.decorView))
         ShadowDialog.getLatestDialog().dismiss()
-        rows().forEach { it.checkbox.performClick() }
-        (home.screen() as LogSheetFilterFragment).binding.secondaryButton.performClick()
+        rows().forEach { it.checkbox.tapInWindow() }
+        (home.screen() as LogSheetFilterFragment).binding.secondaryButton.tapInWindow()
         home.idle()
         val back = home.screen() as JobFragment5
         println("LTLS planned " + back.jobs.map { "${it.wmsJobSrno} ${it.complaintNumber}" } + " " + home.texts())
