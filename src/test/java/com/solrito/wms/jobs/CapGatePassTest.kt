@@ -34,7 +34,7 @@ class CapGatePassTest {
     @Test
     fun ltDepartmentSubmitsItsLineClear() = Home("90000121").use { home ->
         var screen = home.open("CAP") as DirectLineClearFragment2
-        screen.binding.thirdButton.performClick() // a line clear row with nothing picked
+        screen.binding.thirdButton.tapInWindow() // a line clear row with nothing picked
         home.idle()
         assertEquals(screen.getString(R.string.outage_error), ShadowToast.getTextOfLatestToast())
         assertEquals(screen.getString(R.string.util_error), screen.binding.spinnerSubstation.error?.toString())
@@ -47,16 +47,16 @@ class CapGatePassTest {
             pick(home, screen.binding.spinnerCoId, "Add CO Id")
             val dialog = ShadowDialog.getLatestDialog()
             dialog.findViewById<EditText>(R.id.input_two).setText(coId)
-            dialog.findViewById<View>(R.id.confirm).performClick() // the CO ID's substation, pillar and circuit
+            dialog.findViewById<View>(R.id.confirm).tapInWindow() // the CO ID's substation, pillar and circuit
             home.idle()
-            screen.binding.thirdButton.performClick()
+            screen.binding.thirdButton.tapInWindow()
             home.idle()
         }
         println("CAP LT rows " + home.texts())
         assertTrue(home.texts().containsAll(listOf("PB-0611", "PB-0412")))
         // A CO ID looked up again fills the form's substation and pillar; Reset substation clears them.
         pick(home, screen.binding.spinnerCoId, "Add CO Id")
-        ShadowDialog.getLatestDialog().apply { findViewById<EditText>(R.id.input_two).setText("CO-0611"); findViewById<View>(R.id.confirm).performClick() }
+        ShadowDialog.getLatestDialog().apply { findViewById<EditText>(R.id.input_two).setText("CO-0611"); findViewById<View>(R.id.confirm).tapInWindow() }
         home.idle()
         val select = screen.getString(R.string.select)
         assertNotEquals(select, screen.binding.spinnerSubstation.text.toString())
@@ -65,9 +65,9 @@ class CapGatePassTest {
         pick(home, screen.binding.resourceView, "General (09:00-17:30)") // the shift's engineers and supervisors
         pick(home, screen.binding.engineerText, "Owen Pike")
         pick(home, screen.binding.supervisorView, "Rhea Stone")
-        screen.binding.resourceButton.performClick()
+        screen.binding.resourceButton.tapInWindow()
         home.idle()
-        screen.binding.submitButton.performClick()
+        screen.binding.submitButton.tapInWindow()
         home.idle()
         println("CAP LT submit " + ShadowToast.getTextOfLatestToast())
         assertEquals("Saved successfully. LineClear_Id: 305", ShadowToast.getTextOfLatestToast())
@@ -79,7 +79,7 @@ class CapGatePassTest {
 
     /** Opens the search, types the notification and presses the keyboard's search key. */
     private fun search(home: Home, screen: DirectLineClearFragment2) {
-        screen.binding.searchIcon.performClick()
+        screen.binding.searchIcon.tapInWindow()
         home.idle()
         screen.binding.inputOne.setText("40001021")
         screen.binding.inputOne.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
@@ -88,7 +88,7 @@ class CapGatePassTest {
 
     /** Opens a picker, taps the row with this text and returns the rows it listed. */
     private fun pick(home: Home, view: View, value: String): List<String> {
-        view.performClick()
+        view.tapInWindow()
         home.idle()
         val dialog = ShadowDialog.getLatestDialog().window!!.decorView
         val rows = home.texts(dialog).drop(1)
@@ -96,7 +96,7 @@ class CapGatePassTest {
         else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         var row = find(dialog)!!
         while (!row.hasOnClickListeners()) row = row.parent as View
-        row.performClick()
+        row.tapInWindow()
         home.idle()
         return rows
     }

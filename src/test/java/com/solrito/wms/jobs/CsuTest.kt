@@ -19,13 +19,13 @@ class CsuTest {
         fun row(i: Int) = ((home.screen() as ServiceJobsFragment).getBinding().itemsRecycler
             .findViewHolderForAdapterPosition(i) as ServiceJobAdapter.ServiceJobViewHolder).binding
         // A job's row: its capex and service documents, from the server.
-        row(1).root.performClick(); home.idle()
+        row(1).root.tapInWindow(); home.idle()
         assertTrue(home.screen() is AttachedDocumentsFragment)
         assertTrue(home.texts().containsAll(listOf("Capex Documents", "Service Documents", "estimate-sj-26-0032.pdf",
             "meter-board-sj-26-0032.jpg")))
         home.activity.onBackPressedDispatcher.onBackPressed(); home.idle()
         // Its icon opens the job's documents for upload.
-        row(1).icon.performClick(); home.idle()
+        row(1).icon.tapInWindow(); home.idle()
         assertTrue(home.screen() is CapexDocumentFragment)
         assertTrue(home.texts().containsAll(listOf("estimate-sj-26-0032.pdf", "meter-board-sj-26-0032.jpg")))
     }

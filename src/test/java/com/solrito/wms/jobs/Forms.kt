@@ -47,7 +47,7 @@ fun Home.fill(form: ViewGroup, label: String, value: String, nth: Int = 0) {
 fun Home.pick(value: String, host: FragmentActivity = activity) {
     fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
     val dialog = all(host.supportFragmentManager).last { it is SingleSelectDialogFragment }
-    viewsWithText(dialog.requireView(), value).first().performClick()
+    viewsWithText(dialog.requireView(), value).first().tapInWindow()
     idle()
 }
 

@@ -40,52 +40,52 @@ class JointFailureTest {
         val screen = home.openJointFailures()
         println(screen.javaClass.name + " " + home.texts(screen.window.decorView))
         assertTrue(home.texts(screen.window.decorView).containsAll(listOf("UID-301-0051", "UID-301-0044")))
-        screen.row("UID-301-0051").findViewById<View>(R.id.viewDetailBtn).performClick()
+        screen.row("UID-301-0051").findViewById<View>(R.id.viewDetailBtn).tapInWindow()
         home.idle()
         assertTrue(screen.top() is HtLtJointFailureDetailFragment)
         assertTrue("Joint failed within guarantee" in home.texts(screen.window.decorView))
         screen.onBackPressed()
         home.idle()
-        screen.row("UID-301-0051").findViewById<View>(R.id.repairTv).performClick() // the earlier repair's data points
+        screen.row("UID-301-0051").findViewById<View>(R.id.repairTv).tapInWindow() // the earlier repair's data points
         home.idle()
         assertTrue(home.texts(screen.window.decorView).containsAll(listOf("REPAIR DETAILS", "Brookes Powerline", "3C x 300 11kV")))
         screen.onBackPressed()
         home.idle()
-        screen.row("UID-301-0051").findViewById<View>(R.id.activityDataPointsTv).performClick() // the planned activity's data points
+        screen.row("UID-301-0051").findViewById<View>(R.id.activityDataPointsTv).tapInWindow() // the planned activity's data points
         home.idle()
         assertTrue(home.texts(screen.window.decorView).containsAll(listOf("JOINT REPAIR", "Fault type", "Cable length used (m)", "Supply restored")))
         val points = (screen.top() as DynamicFormFragment).binding.recyclerView
         var faultType: View = viewsWithText(points, "Fault type")[0]
         while (faultType.parent !== points) faultType = faultType.parent as View
-        faultType.findViewById<View>(R.id.dropdownText).performClick() // the seed's options, as the form reads them
+        faultType.findViewById<View>(R.id.dropdownText).tapInWindow() // the seed's options, as the form reads them
         home.idle()
         home.pick("Joint", screen)
         assertTrue("Joint" in home.texts(points))
         screen.onBackPressed()
         home.idle()
-        screen.row("UID-301-0051").findViewById<View>(R.id.jobCheckListTv).performClick()
+        screen.row("UID-301-0051").findViewById<View>(R.id.jobCheckListTv).tapInWindow()
         home.idle()
         val checklist = screen.top().requireView()
         val submit = checklist.findViewById<View>(R.id.text_fourteen)
-        submit.performClick()
+        submit.tapInWindow()
         assertEquals("Please complete the form", ShadowToast.getTextOfLatestToast())
         for ((label, value) in listOf(R.id.code_label to "Raychem", R.id.fragment_ht_lt_joint_failure_checklist_status_label to "Water ingress",
             R.id.fragment_ht_lt_joint_failure_checklist_value_label to "Overload", R.id.fragment_ht_lt_joint_failure_checklist_view_14 to "Not known",
             R.id.fragment_ht_lt_joint_failure_checklist_name_label to "Joint remade",
             R.id.checker_text to "Straight through")) {
-            checklist.findViewById<View>(label).performClick()
+            checklist.findViewById<View>(label).tapInWindow()
             home.idle()
             home.pick(value, screen)
         }
         checklist.findViewById<EditText>(R.id.fragment_ht_lt_joint_failure_checklist_remark_input).setText("Moisture in joint")
         checklist.findViewById<EditText>(R.id.value_input).setText("Joint kit stored wet")
-        submit.performClick()
+        submit.tapInWindow()
         home.idle()
         assertEquals("Saved", ShadowToast.getTextOfLatestToast())
         screen.finish()
 
         val again = home.openJointFailures() // the list again: the failure's checklist as the server holds it
-        again.row("UID-301-0051").findViewById<View>(R.id.jobCheckListTv).performClick()
+        again.row("UID-301-0051").findViewById<View>(R.id.jobCheckListTv).tapInWindow()
         home.idle()
         println(again.top().javaClass.name + " " + home.texts(again.window.decorView))
         assertTrue(again.top() is HtLtChecklistFragment)
