@@ -24,11 +24,11 @@ class ActivityLogTest {
         val todayOt = ot(home.texts())
         assertTrue(today.first > 0) // today's planned jobs
         // From a week back, the jobs executed and the timesheets' OT hours of those days (1.5, 2 ...) count too.
-        screen.getBinding().tvFromDate.performClick()
+        screen.getBinding().tvFromDate.tapInWindow()
         val weekBack = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -7) }
         (ShadowDatePickerDialog.getLatestDialog() as DatePickerDialog).apply {
             updateDate(weekBack[Calendar.YEAR], weekBack[Calendar.MONTH], weekBack[Calendar.DAY_OF_MONTH])
-            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            getButton(DialogInterface.BUTTON_POSITIVE).tapInWindow()
         }
         home.idle()
         println(home.texts())

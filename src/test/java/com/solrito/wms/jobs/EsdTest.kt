@@ -26,7 +26,7 @@ class EsdTest {
         println(dialog.javaClass.name + " " + home.texts(dialog.view))
         assertTrue(home.texts(dialog.view).containsAll(listOf("Escalation & deviation", "1")))
         val counts = dialog.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        ((counts.findViewHolderForAdapterPosition(0) as BaseViewHolder).binding as EscalationCountBinding).titleText.performClick()
+        ((counts.findViewHolderForAdapterPosition(0) as BaseViewHolder).binding as EscalationCountBinding).titleText.tapInWindow()
         home.idle()
         val list = home.screen() as EscDevFragment
         println(list.javaClass.name + " " + home.texts())
@@ -34,16 +34,16 @@ class EsdTest {
         val today = java.time.LocalDate.now() // the list is asked for the month up to today
         assertEquals(listOf("${today.minusMonths(1)}", "$today"), AppState2.escDevFragRequest.run { listOf(fromDate, toDate) })
 
-        list.binding16.primaryButton.performClick()
+        list.binding16.primaryButton.tapInWindow()
         home.idle()
         val filter = home.screen() as EscDevFilterFragment
-        filter.binding.etApproval.performClick()
+        filter.binding.etApproval.tapInWindow()
         home.idle()
         val pick = filter.childFragmentManager.fragments.first() as SingleSelectDialogFragment
         val options = pick.requireView().findViewById<RecyclerView>(R.id.recycler_view)
         (0 until options.childCount).map { (options.getChildViewHolder(options.getChildAt(it)) as BaseViewHolder).binding as DropDownBinding3 }
-            .first { it.titleView.text == "Approved" }.titleView.performClick()
-        filter.binding.btnApply.performClick()
+            .first { it.titleView.text == "Approved" }.titleView.tapInWindow()
+        filter.binding.btnApply.tapInWindow()
         home.idle()
         println(home.screen().javaClass.name + " " + home.texts())
         assertEquals(0, (home.screen() as EscDevFragment).escDevList.size)

@@ -24,15 +24,18 @@ class InboxTest {
     /** INB, My inbox: the user's own intimations with their planned dates; one accepted, one rejected (remarks asked). */
     @Test
     fun myInboxListsTheUsersIntimationsThatTheUserAcceptsAndRejects() = Home().use { home ->
+        fun shown(): List<CardSummaryBinding> {
+            println(home.screen().javaClass.name + " " + home.texts())
+            val list = ((home.screen() as JobListFragment).viewDataBinding as RecyclerTextBinding4).recyclerView
+            return (0 until list.childCount).map { (list.getChildViewHolder(list.getChildAt(it)) as InboxJobAdapter.InboxJobViewHolder).binding }
+        }
         fun openMyInbox(): List<CardSummaryBinding> {
             val grid = (home.screen() as InboxDashboardFragment).binding.recyclerList
             (0 until grid.childCount).map { grid.getChildAt(it) }
                 .first { it.findViewById<TextView>(R.id.tileTitle)!!.text == "My inbox" }
-                .findViewById<View>(R.id.container)!!.performClick()
+                .findViewById<View>(R.id.container)!!.tapInWindow()
             home.idle()
-            println(home.screen().javaClass.name + " " + home.texts())
-            val list = ((home.screen() as JobListFragment).viewDataBinding as RecyclerTextBinding4).recyclerView
-            return (0 until list.childCount).map { (list.getChildViewHolder(list.getChildAt(it)) as InboxJobAdapter.InboxJobViewHolder).binding }
+            return shown()
         }
         fun back() = home.activity.onBackPressedDispatcher.onBackPressed().also { home.idle() }
 
@@ -48,19 +51,19 @@ class InboxTest {
         var detail = home.screen() as InboxJobDetailFragment
         assertTrue(home.texts().containsAll(listOf("Road restoration after excavation", "Pending with maintainer")))
         detail.binding.inputField.setText("Permission granted")
-        detail.binding.secondaryButton.performClick() // accept
+        detail.binding.secondaryButton.tapInWindow() // accept
         home.idle()
         assertEquals("Acknowledge", detail.binding.statusButton.text.toString())
         assertEquals(View.GONE, detail.binding.primaryActionView.visibility)
         back()
 
-        rows[1].layoutItem.performClick()
+        shown()[1].layoutItem.tapInWindow()
         home.idle()
         detail = home.screen() as InboxJobDetailFragment
-        detail.binding.tertiaryButton.performClick() // reject, with no remarks
+        detail.binding.tertiaryButton.tapInWindow() // reject, with no remarks
         assertEquals("Filling Feedback-Remarks is mandatory for Rejection", ShadowToast.getTextOfLatestToast())
         detail.binding.inputField.setText("Trench not backfilled yet")
-        detail.binding.tertiaryButton.performClick()
+        detail.binding.tertiaryButton.tapInWindow()
         home.idle()
         assertEquals("Complete", detail.binding.statusButton.text.toString())
         back()

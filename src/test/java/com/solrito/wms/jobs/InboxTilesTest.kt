@@ -31,7 +31,7 @@ class InboxTilesTest {
     private fun Home.tapTile(title: String) {
         val grid = (open("INB") as InboxDashboardFragment).binding.recyclerList
         (0 until grid.childCount).map { grid.getChildAt(it) }.first { it.findViewById<TextView>(R.id.tileTitle)!!.text == title }
-            .findViewById<View>(R.id.container)!!.performClick()
+            .findViewById<View>(R.id.container)!!.tapInWindow()
         idle()
     }
 
@@ -50,7 +50,7 @@ class InboxTilesTest {
         val incidents = home.rows((home.screen() as IncidentListFragment).getBinding().itemList)
         println(home.texts())
         assertEquals(listOf("INC-26-0018"), incidents.map { home.texts(it)[0] })
-        incidents[0].performClick()
+        incidents[0].tapInWindow()
         home.idle()
         assertTrue(home.screen() is IncidentDetailFragment && home.texts().containsAll(listOf("INC-26-0018", "Canal Street bus stop")))
         // Back returns to the site's incidents, then to the sites.
@@ -68,14 +68,14 @@ class InboxTilesTest {
         viewsWithText(home.rows((home.screen() as SiteListFragment).binding.recyclerView)[0], "Incidents").single().tapInWindow()
         home.idle()
         home.rows((home.screen() as IncidentListFragment).getBinding().itemList)[0]
-            .findViewById<TextView>(R.id.asset_care_incidents_items_title_text)!!.also { assertEquals("Regularize", it.text) }.performClick()
+            .findViewById<TextView>(R.id.asset_care_incidents_items_title_text)!!.also { assertEquals("Regularize", it.text) }.tapInWindow()
         home.idle()
         val plan = (home.screen() as PmPlanningFragment).binding
-        plan.btnSubmit.performClick()
+        plan.btnSubmit.tapInWindow()
         home.idle()
         assertTrue("Please Select Substation" in home.dialogTexts())
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick()
-        plan.thirdTypeCheck.performClick() // the LT user's equipment type: function location
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnDeactivate).tapInWindow() // its OK
+        plan.thirdTypeCheck.tapInWindow() // the LT user's equipment type: function location
         home.idle()
         // Each picker offers the server's choices of its own kind (none of another's); the second is picked
         val pickers = listOf(plan.tvSubstation to listOf("SS Canal Street", "SS Green Park"),
@@ -84,7 +84,7 @@ class InboxTilesTest {
             plan.tvOutageRequired to listOf("Outage needed", "No outage"))
         val all = pickers.flatMap { it.second } + "Permit to work"
         for ((field, choices) in pickers) {
-            field.performClick()
+            field.tapInWindow()
             home.idle()
             val offered = home.texts(home.activity.supportFragmentManager.fragments.last { it is SingleSelectDialogFragment }.view)
             assertEquals(choices, offered.filter { it in all })
@@ -92,10 +92,10 @@ class InboxTilesTest {
             assertEquals(choices[1], field.text.toString())
         }
         plan.etFlCode.setText("FL-210-SS-01")
-        plan.btnSubmit.performClick()
+        plan.btnSubmit.tapInWindow()
         home.idle()
         println(home.dialogTexts())
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick() // the success message's OK
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnDeactivate).tapInWindow() // the success message's OK
         home.idle()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val incident = home.rows((home.screen() as IncidentListFragment).getBinding().itemList)[0]
@@ -112,7 +112,7 @@ class InboxTilesTest {
         // Each row's registration date (the seed's two and one days ago)
         val day = { days: Int -> SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH).format(Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, days) }.time) }
         assertEquals(listOf(day(-2), day(-1)), home.rows(list).map { row -> home.texts(row).first { it.matches(Regex("\\d\\d [A-Z][a-z]{2} \\d{4}")) } })
-        home.rows(list)[1].performClick()
+        home.rows(list)[1].tapInWindow()
         home.idle()
         println(home.texts())
         assertTrue(home.screen() is ComplaintDetailFragment && home.texts().containsAll(listOf("PR-26-0089", "Pole shifting", "SITE-0043")))
