@@ -26,7 +26,7 @@ class CapexNavTest {
     @Test
     fun pendingCapexJobsMaterialsAreReconfirmed() = Home().use { home ->
         val list = (home.open("FLC") as TalroDexListFragment).binding.resultList
-        (list.findViewHolderForAdapterPosition(0) as PendingTalroDexAdapter.PendingTalroDexViewHolder).binding.cardView.performClick()
+        (list.findViewHolderForAdapterPosition(0) as PendingTalroDexAdapter.PendingTalroDexViewHolder).binding.cardView.tapInWindow()
         home.idle()
         val lineClear = home.screen() as LineClearFragment
         assertEquals(View.GONE, lineClear.binding.cardPending.visibility) // no reject card: nothing confirmed yet
@@ -35,7 +35,7 @@ class CapexNavTest {
         println(home.screen().javaClass.name + " " + home.texts())
         assertTrue(home.screen() is MaterialReconfirmFragment)
         assertTrue(home.texts().containsAll(listOf("LT XLPE cable 4C x 300 sq mm", "Pillar fuse 400 A", "120.0")))
-        home.screen().requireView().findViewById<Button>(R.id.confirmButton).performClick()
+        home.screen().requireView().findViewById<Button>(R.id.confirmButton).tapInWindow()
         home.idle()
         // Back on the job's line clear, which the server now holds with its materials confirmed: the reject card shows.
         val again = home.screen() as LineClearFragment
@@ -50,13 +50,13 @@ class CapexNavTest {
     fun createdCapexJobOpensItsDetails() = Home().use { home ->
         val capex = home.open("FLC") as TalroDexListFragment
         assertTrue(home.texts().contains("2 Capex job created"))
-        capex.binding.applyButton.performClick()
+        capex.binding.applyButton.tapInWindow()
         home.idle()
         val created = home.screen() as CreatedCapexJobsFragment
         println(created.javaClass.name + " " + home.texts())
         assertTrue(home.texts().containsAll(listOf("40001122", "SS Lakeview", "40001123", "SS Hill Road")))
         (created.binding.resultList.findViewHolderForAdapterPosition(1) as CreatedTalroDexAdapter.CreatedTalroDexViewHolder)
-            .binding.cardView.performClick()
+            .binding.cardView.tapInWindow()
         home.idle()
         println(home.screen().javaClass.name + " " + home.texts())
         assertTrue(home.screen() is TalroDexDetailFragment2)
@@ -67,7 +67,7 @@ class CapexNavTest {
     @Test
     fun pendingCapexJobsLineClearIsUpdated() = Home().use { home ->
         val list = (home.open("FLC") as TalroDexListFragment).binding.resultList
-        (list.findViewHolderForAdapterPosition(0) as PendingTalroDexAdapter.PendingTalroDexViewHolder).binding.cardView.performClick()
+        (list.findViewHolderForAdapterPosition(0) as PendingTalroDexAdapter.PendingTalroDexViewHolder).binding.cardView.tapInWindow()
         home.idle()
         assertTrue(home.texts().contains("CABLE FAULT")) // the job's line clear has no COID yet
         viewsWithText(home.screen().requireView(), "Update line clear").single().tapInWindow()

@@ -24,7 +24,7 @@ class CivilSubstationInspectionTest {
     private fun Home.tile(title: String) {
         val grid = (screen() as DefaultFragment).dashboardBinding().firstList
         (0 until grid.childCount).map { grid.getChildAt(it) }.first { it.findViewById<TextView>(R.id.tileTitle).text == title }
-            .findViewById<View>(R.id.container).performClick()
+            .findViewById<View>(R.id.container).tapInWindow()
         idle()
     }
 
@@ -34,9 +34,9 @@ class CivilSubstationInspectionTest {
         home.tile("Civil inspection")
         val search = home.screen() as EquipmentListFragment
         search.binding.searchInput.setText("Civil works Riverside")
-        search.binding.closeButton.performClick()
+        search.binding.closeButton.tapInWindow()
         home.idle()
-        search.binding.resultsList.getChildAt(0).performClick()
+        search.binding.resultsList.getChildAt(0).tapInWindow()
         home.idle()
         val form = (home.screen() as CivilInspectionFragment).viewDataBinding as ListPanelBinding5
         println(home.screen().javaClass.name + " " + home.texts())
@@ -61,7 +61,7 @@ class CivilSubstationInspectionTest {
             home.tile("Substation inspection")
             val tiles = home.screen().requireView().findViewById<RecyclerView>(R.id.fragment_inspection_sub_module_recycler_view)
             assertTrue(title in home.texts(tiles.findViewHolderForAdapterPosition(tile)!!.itemView))
-            tiles.findViewHolderForAdapterPosition(tile)!!.itemView.findViewById<LinearLayout>(R.id.wrapper).performClick()
+            tiles.findViewHolderForAdapterPosition(tile)!!.itemView.findViewById<LinearLayout>(R.id.wrapper).tapInWindow()
             home.idle()
             val form = (home.screen() as BaseViewModelFragment).viewDataBinding as RecyclerPairBinding
             home.fill(form.detailList, item, "Not Ok")

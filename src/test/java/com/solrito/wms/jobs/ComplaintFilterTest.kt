@@ -22,21 +22,21 @@ class ComplaintFilterTest {
         val grid = (home.open("INB") as InboxDashboardFragment).binding.recyclerList
         (0 until grid.childCount).map { grid.getChildAt(it) }
             .first { it.findViewById<TextView>(R.id.tileTitle).text == "Work order inbox" }
-            .findViewById<View>(R.id.container).performClick()
+            .findViewById<View>(R.id.container).tapInWindow()
         home.idle()
         println(home.screen().javaClass.name + " " + home.texts())
         assertTrue(home.texts().containsAll(listOf("CMP-30101", "CMP-30102")))
-        (home.screen() as ComplaintListFragment).binding.actionButton.performClick()
+        (home.screen() as ComplaintListFragment).binding.actionButton.tapInWindow()
         home.idle()
         val filter = home.screen() as ComplaintListFragment3
-        filter.binding.tvPriority.performClick()
+        filter.binding.tvPriority.tapInWindow()
         home.idle()
         val priorities = ShadowDialog.getLatestDialog().window!!.decorView
         println(home.texts(priorities))
-        viewsWithText(priorities, "High").first().performClick()
-        viewsWithText(priorities, "Done").first().performClick()
+        viewsWithText(priorities, "High").first().tapInWindow()
+        viewsWithText(priorities, "Done").first().tapInWindow()
         home.idle()
-        filter.binding.saveButton.performClick() // apply
+        filter.binding.saveButton.tapInWindow() // apply
         home.idle()
         val list = home.screen() as ComplaintListFragment
         println(list.javaClass.name + " " + home.texts())

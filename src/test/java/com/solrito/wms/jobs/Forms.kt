@@ -37,7 +37,7 @@ fun Home.fill(form: ViewGroup, label: String, value: String, nth: Int = 0) {
     while (row.parent !== form) row = row.parent as View
     val field = row.findViewById<View>(R.id.edittext_form_view_search_input)
     if (field is EditText && field.isShown) field.setText(value) else {
-        row.findViewById<View>(R.id.dropdownText).performClick()
+        row.findViewById<View>(R.id.dropdownText).tapInWindow()
         idle()
         pick(value)
     }
@@ -47,7 +47,7 @@ fun Home.fill(form: ViewGroup, label: String, value: String, nth: Int = 0) {
 fun Home.pick(value: String, host: FragmentActivity = activity) {
     fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
     val dialog = all(host.supportFragmentManager).last { it is SingleSelectDialogFragment }
-    viewsWithText(dialog.requireView(), value).first().performClick()
+    viewsWithText(dialog.requireView(), value).first().tapInWindow()
     idle()
 }
 
@@ -59,7 +59,7 @@ fun Home.addPhoto(slots: RecyclerView, position: Int) =
 fun Home.addPhoto(control: View) {
     control.tapInWindow()
     idle()
-    ShadowDialog.getLatestDialog().findViewById<View>(R.id.gallery).performClick()
+    ShadowDialog.getLatestDialog().findViewById<View>(R.id.gallery).tapInWindow()
     idle()
     val request = shadowOf(activity).nextStartedActivityForResult
     val picker = Robolectric.buildActivity(ImagePickerActivity::class.java, request.intent).setup().get()

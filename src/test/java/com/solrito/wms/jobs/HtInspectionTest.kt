@@ -23,15 +23,15 @@ class HtInspectionTest {
     private fun Home.search(tile: Int, name: String): EquipmentListFragment {
         val tiles = open("HTI").requireView().findViewById<RecyclerView>(R.id.fragment_inspection_sub_module_recycler_view)
         assertTrue(listOf("Substation", "Receiving station")[tile] in texts(tiles.findViewHolderForAdapterPosition(tile)!!.itemView))
-        tiles.findViewHolderForAdapterPosition(tile)!!.itemView.findViewById<LinearLayout>(R.id.wrapper).performClick()
+        tiles.findViewHolderForAdapterPosition(tile)!!.itemView.findViewById<LinearLayout>(R.id.wrapper).tapInWindow()
         idle()
         val search = screen() as EquipmentListFragment
-        search.binding.closeButton.performClick()
+        search.binding.closeButton.tapInWindow()
         assertEquals("Please enter Substation name", ShadowToast.getTextOfLatestToast())
         search.binding.searchInput.setText(name)
-        search.binding.closeButton.performClick()
+        search.binding.closeButton.tapInWindow()
         idle()
-        search.binding.resultsList.getChildAt(0).performClick()
+        search.binding.resultsList.getChildAt(0).tapInWindow()
         idle()
         return search
     }
@@ -65,7 +65,7 @@ class HtInspectionTest {
         home.search(1, "Receiving station Northfield")
         var form = home.screen() as ReceivingInspectionFragment
         println(form.javaClass.name + " " + home.texts())
-        form.binding.submitButton.performClick()
+        form.binding.submitButton.tapInWindow()
         home.idle()
         assertTrue("Please add one material" in home.dialogTexts()) // the form's own alert (ClickDispatcher2 13)
         home.fill(form.binding.recycleReceiving, "OIL LEVEL", "Low")
@@ -73,7 +73,7 @@ class HtInspectionTest {
         home.fill(form.binding.recycleReceiving, "BUILDING CONDITION", "Bad")
         home.fill(form.binding.recycleReceiving, "TEMPERATURE", "41")
         home.fill(form.binding.recycleReceiving, "TEMPERATURE", "38", 1)
-        viewsWithText(form.requireView(), "Save").single().performClick()
+        viewsWithText(form.requireView(), "Save").single().tapInWindow()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)) // the saved note shows after 200 ms
         assertEquals("Your data has been saved in app", ShadowToast.getTextOfLatestToast())
         home.search(1, "Receiving station Northfield")

@@ -18,11 +18,11 @@ class InspectionNavTest {
     @Test
     fun inspectionTileOpensTheAssetList() = Home("90000001").use { home ->
         val tiles = home.open("HTI").requireView().findViewById<RecyclerView>(R.id.fragment_inspection_sub_module_recycler_view)
-        tiles.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<LinearLayout>(R.id.wrapper).performClick()
+        tiles.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<LinearLayout>(R.id.wrapper).tapInWindow()
         home.idle()
         val search = home.screen() as EquipmentListFragment
         search.binding.searchInput.setText("Substation Northfield")
-        search.binding.closeButton.performClick()
+        search.binding.closeButton.tapInWindow()
         home.idle()
         println(search.javaClass.name + " " + home.texts())
         assertTrue(home.texts().contains("FL-301-SS-07"))
@@ -32,7 +32,7 @@ class InspectionNavTest {
     @Test
     fun capexJobOpensItsLineClear() = Home().use { home ->
         val list = (home.open("FLC") as TalroDexListFragment).binding.resultList
-        (list.findViewHolderForAdapterPosition(0) as PendingTalroDexAdapter.PendingTalroDexViewHolder).binding.cardView.performClick()
+        (list.findViewHolderForAdapterPosition(0) as PendingTalroDexAdapter.PendingTalroDexViewHolder).binding.cardView.tapInWindow()
         home.idle()
         val lineClear = home.screen()
         println(lineClear.javaClass.name + " " + home.texts())

@@ -37,7 +37,7 @@ class JobAllotmentTest {
             val pick = home.activity.supportFragmentManager.findFragmentByTag("dialog") as SingleSelectDialogFragment
             val options = pick.requireView().findViewById<RecyclerView>(R.id.recycler_view)
             (0 until options.childCount).map { (options.getChildViewHolder(options.getChildAt(it)) as BaseViewHolder).binding as DropDownBinding3 }
-                .first { it.titleView.text == name }.titleView.performClick()
+                .first { it.titleView.text == name }.titleView.tapInWindow()
             home.idle()
         }
         labour.binding.buttonOne.tap()
@@ -91,9 +91,9 @@ class JobAllotmentTest {
         listOf("Rowan Pell", "Sol Avery").forEach { name ->
             var row = find(labours.binding.rvItems, name)!!
             while (!row.hasOnClickListeners()) row = row.parent as View
-            row.performClick()
+            row.tapInWindow()
         }
-        labours.binding.btnConfirm.performClick()
+        labours.binding.btnConfirm.tapInWindow()
         home.idle()
         assertEquals(listOf("Rowan Pell", "Sol Avery"), home.texts(supervisor.getBinding().chipGroup))
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS) // the screen takes taps again
@@ -117,7 +117,7 @@ class JobAllotmentTest {
         supervisor = openVendorJob(home)
         pickActivity(home, supervisor)
         supervisor.getBinding().tvEarlierSupervisor.tap()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok_btn).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok_btn).tapInWindow()
         home.idle()
         supervisor = openVendorJob(home)
         pickActivity(home, supervisor)
@@ -147,7 +147,7 @@ class JobAllotmentTest {
     private fun choose(pick: SingleSelectDialogFragment, name: String) {
         val options = pick.requireView().findViewById<RecyclerView>(R.id.recycler_view)
         (0 until options.childCount).map { (options.getChildViewHolder(options.getChildAt(it)) as BaseViewHolder).binding as DropDownBinding3 }
-            .first { it.titleView.text == name }.titleView.performClick()
+            .first { it.titleView.text == name }.titleView.tapInWindow()
     }
 
     private fun find(v: View, text: String): View? = if (v is TextView && v.text.toString() == text) v

@@ -49,7 +49,7 @@ class OtherActivitiesTest {
         home.open("JBE")
         val list = home.screen().requireView().findViewById<RecyclerView>(R.id.fragment_job_distribution_item_list)!!
         (0 until list.childCount).map { list.getChildAt(it) }.first { row -> home.texts(row).any { "Church Road" in it } }
-            .findViewById<View>(R.id.cv)!!.performClick()
+            .findViewById<View>(R.id.cv)!!.tapInWindow()
         home.idle()
         shadowOf(home.activity).clearNextStartedActivities() // the screens' permission requests
         viewsWithText(home.screen().requireView(), "Documents").single().tapInWindow()
@@ -97,7 +97,7 @@ class OtherActivitiesTest {
                 val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -1) }
                 (ShadowDatePickerDialog.getLatestDialog() as DatePickerDialog).apply {
                     updateDate(day[Calendar.YEAR], day[Calendar.MONTH], day[Calendar.DAY_OF_MONTH])
-                    getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+                    getButton(DialogInterface.BUTTON_POSITIVE).tapInWindow()
                 }
                 home.idle()
             }
@@ -124,7 +124,7 @@ class OtherActivitiesTest {
         val planned = sub()
         val activities = planned.supportFragmentManager.findFragmentById(R.id.flFragmentContainer) as PlannedActivityFragment
         assertTrue(home.texts(planned.window.decorView).containsAll(listOf("Service cable laying", "Meter installation")))
-        activities.binding.btnSave.performClick()
+        activities.binding.btnSave.tapInWindow()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400)) // the list's refresh, before the upload's answer
         home.idle(120)
         assertEquals("Operation successful", ShadowToast.getTextOfLatestToast())
@@ -148,7 +148,7 @@ class OtherActivitiesTest {
         val contractors = sub()
         assertTrue(contractors.supportFragmentManager.findFragmentById(R.id.flFragmentContainer) is UnsavedContractorsFragment &&
             home.texts(contractors.window.decorView).containsAll(listOf("Unsaved Contractors", "Silas Electricals", "Cable fault repair")))
-        timesheet.getBinding().tabLayout.getTabAt(1)!!.view.performClick()
+        timesheet.getBinding().tabLayout.getTabAt(1)!!.view.tapInWindow()
         repeat(30) { // the screen's frames, which carry the pager to the employees' page
             ShadowSystemClock.advanceBy(Duration.ofMillis(20))
             home.activity.window.decorView.run { draw(Canvas(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888))) }
