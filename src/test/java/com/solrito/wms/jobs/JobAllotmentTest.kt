@@ -32,7 +32,7 @@ class JobAllotmentTest {
         var labour = openJob(home, "40001006")
         println("JBL job " + home.texts())
         listOf("CL-3101 - Jory Pike", "CL-3103 - Abel Crane").forEachIndexed { i, name ->
-            (labour.binding.primaryList.findViewHolderForAdapterPosition(i) as LabourAdapter.LabourViewHolder).binding.leftContainer.tap()
+            (labour.binding.primaryList.findViewHolderForAdapterPosition(i) as LabourAdapter.LabourViewHolder).binding.leftContainer.tapInWindow()
             home.idle()
             val pick = home.activity.supportFragmentManager.findFragmentByTag("dialog") as SingleSelectDialogFragment
             val options = pick.requireView().findViewById<RecyclerView>(R.id.recycler_view)
@@ -40,7 +40,7 @@ class JobAllotmentTest {
                 .first { it.titleView.text == name }.titleView.tapInWindow()
             home.idle()
         }
-        labour.binding.buttonOne.tap()
+        labour.binding.buttonOne.tapInWindow()
         home.idle()
         assertEquals("Saved successfully.", ShadowToast.getTextOfLatestToast())
         // Opened again from the job list, the job holds the two labours

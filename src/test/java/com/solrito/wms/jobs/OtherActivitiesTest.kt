@@ -67,7 +67,7 @@ class OtherActivitiesTest {
     @Test
     fun subActivityShowsAServiceJobsAttachedDocuments() = Home("90000030").use { home ->
         val list = home.open("JBE") as JobExecutionListFragment
-        (list.binding.itemList.getChildViewHolder(list.binding.itemList.rowWith("40001124")) as JobExecutionAdapter.JobExecutionViewHolder).binding.card.tap()
+        (list.binding.itemList.getChildViewHolder(list.binding.itemList.rowWith("40001124")) as JobExecutionAdapter.JobExecutionViewHolder).binding.card.tapInWindow()
         home.idle()
         shadowOf(home.activity).clearNextStartedActivities() // the screens' permission requests
         viewsWithText(home.screen().requireView(), "Documents").single().tapInWindow()
