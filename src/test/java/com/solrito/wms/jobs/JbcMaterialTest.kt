@@ -5,6 +5,7 @@ import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.widget.RadioButton
 import androidx.appcompat.app.AlertDialog
@@ -31,6 +32,7 @@ import org.robolectric.shadows.ShadowDatePickerDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.time.Duration
 import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
@@ -42,17 +44,18 @@ class JbcMaterialTest {
         val dayBack = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -1) }
         (ShadowDatePickerDialog.getLatestDialog() as DatePickerDialog).apply {
             updateDate(dayBack[Calendar.YEAR], dayBack[Calendar.MONTH], dayBack[Calendar.DAY_OF_MONTH])
-            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            getButton(DialogInterface.BUTTON_POSITIVE).tapInWindow()
         }
         home.idle()
         fun card(i: Int) = ((home.screen() as JobClosureFragment2).getBinding().listView
             .findViewHolderForAdapterPosition(i) as JobClosureAdapter.JobClosureViewHolder).binding
         fun back() { home.activity.onBackPressedDispatcher.onBackPressed(); home.idle() }
+        fun later() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // lets the app's delayed runs run
 
         // Hill Road's material: search the physical materials, tick two, add them.
         viewsWithText(card(0).root, "Material").single().tapInWindow(); home.idle()
         val material = home.screen() as MaterialFragment
-        shadowOf(home.activity).clickMenuItem(R.id.searchFilter); home.idle()
+        home.activity.findViewById<View>(R.id.searchFilter).tapInWindow(); home.idle()
         val search = home.screen() as MaterialSearchFragment
         search.requireView().findViewById<RadioButton>(R.id.rbPhysicalMaterial).tapInWindow(); home.idle()
         assertTrue(home.texts().containsAll(listOf("LT XLPE cable 4C x 300 sq mm", "Straight through joint kit 4C x 300")))
@@ -72,7 +75,8 @@ class JbcMaterialTest {
         fun row(i: Int) = (material.getBinding().secondaryList.findViewHolderForAdapterPosition(i) as MaterialListAdapter2.MaterialViewHolder).binding
         for (i in 0..1) {
             row(i).notesInput.setText("${i + 2}")
-            row(i).storeLocationText.performClick(); home.idle()
+            later() // time passes, as before a finger's tap: the row is redrawn after the typing
+            row(i).storeLocationText.tapInWindow(); home.idle()
             home.pick("Central store")
         }
         viewsWithText(material.requireView(), "Check Availability").single().tapInWindow(); home.idle()
@@ -102,28 +106,28 @@ class JbcMaterialTest {
         // A work order's closure lists the intimations sent for the job.
         viewsWithText(home.screen().requireView(), "Close job").single().tapInWindow(); home.idle()
         val closure = home.screen() as JobClosureFragment3
-        closure.binding.tvNotificationType.performClick(); home.idle()
+        closure.binding.tvNotificationType.tapInWindow(); home.idle()
         val purposes = (ShadowDialog.getLatestDialog() as AlertDialog).listView
-        purposes.performItemClick(purposes.getChildAt(1), 1, 1) // "Work order"
-        closure.binding.btnIntimation.performClick(); home.idle()
+        purposes.getChildAt(1).tapInWindow(); later() // "Work order": the list answers a tap once its pressed time is over
+        closure.binding.btnIntimation.tapInWindow(); home.idle()
         assertTrue(home.screen() is IntimationDetailFragment)
         assertTrue(home.texts().containsAll(listOf("WM-0903", "40001012")))
         // Its row: Save is refused before a surface is picked, then before its PDF is uploaded.
         fun intimation() = ((home.screen() as IntimationDetailFragment).binding.recyclerList
             .findViewHolderForAdapterPosition(0) as IntimationAdapter.IntimationViewHolder).binding
-        intimation().cancelButton.performClick(); home.idle()
+        intimation().cancelButton.tapInWindow(); home.idle()
         assertEquals("Please select actual surface", ShadowToast.getTextOfLatestToast())
-        intimation().valueText3.performClick(); home.idle()
+        intimation().valueText3.tapInWindow(); home.idle()
         val surfaces = (ShadowDialog.getLatestDialog() as AlertDialog).listView
-        surfaces.performItemClick(surfaces.getChildAt(1), 1, 1) // "Footpath"
+        surfaces.getChildAt(1).tapInWindow(); later() // "Footpath"
         home.idle()
         intimation().firstInput.setText("12")
-        intimation().cancelButton.performClick(); home.idle()
+        intimation().cancelButton.tapInWindow(); home.idle()
         assertEquals("Please upload the intimation file", ShadowToast.getTextOfLatestToast())
-        // Its PDF: the upload dialog's Request opens the chooser; the file picked there is uploaded.
-        intimation().titleText.performClick(); home.idle()
+        // Its PDF: the upload dialog's Select file opens the chooser; Upload sends the file picked there.
+        intimation().titleText.tapInWindow(); home.idle()
         val upload = ShadowDialog.getLatestDialog()
-        upload.findViewById<View>(R.id.btnRequest).performClick(); home.idle()
+        upload.findViewById<View>(R.id.btnRequest).tapInWindow(); home.idle()
         val chooser = shadowOf(home.activity).nextStartedActivityForResult
         val docs = "com.android.providers.downloads.documents" // the device's documents, as LetterFormTest hands them out
         Robolectric.setupContentProvider(LetterFormTest.Documents::class.java, docs)
@@ -131,19 +135,19 @@ class JbcMaterialTest {
         shadowOf(home.activity).receiveResult(chooser.intent, Activity.RESULT_OK,
             Intent().setData(Uri.parse("content://$docs/intimation-0903.pdf")))
         home.idle()
-        upload.findViewById<View>(R.id.txtView).performClick(); home.idle()
+        upload.findViewById<View>(R.id.txtView).tapInWindow(); home.idle()
         assertEquals("1 file(s) received.", ShadowToast.getTextOfLatestToast())
         // The dialog opened again finds the file on the server; then the row is saved.
-        intimation().titleText.performClick(); home.idle()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ivClose).performClick(); home.idle()
-        intimation().cancelButton.performClick(); home.idle()
+        intimation().titleText.tapInWindow(); home.idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ivClose).tapInWindow(); home.idle()
+        intimation().cancelButton.tapInWindow(); home.idle()
         assertEquals("Updated successfully.", ShadowToast.getTextOfLatestToast())
         back(); back()
         // Reopened: the server's intimation with its surface and length, no longer editable.
         viewsWithText(home.screen().requireView(), "Close job").single().tapInWindow(); home.idle()
-        (home.screen() as JobClosureFragment3).binding.tvNotificationType.performClick(); home.idle()
-        (ShadowDialog.getLatestDialog() as AlertDialog).listView.apply { performItemClick(getChildAt(1), 1, 1) }
-        (home.screen() as JobClosureFragment3).binding.btnIntimation.performClick(); home.idle()
+        (home.screen() as JobClosureFragment3).binding.tvNotificationType.tapInWindow(); home.idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.getChildAt(1).tapInWindow(); later()
+        (home.screen() as JobClosureFragment3).binding.btnIntimation.tapInWindow(); home.idle()
         assertTrue(home.texts().containsAll(listOf("WM-0903", "Footpath", "12")))
         assertFalse(intimation().firstInput.isEnabled)
     }

@@ -30,7 +30,7 @@ class MiscClTest {
         val found = ArrayList<View>()
         activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last().requireView()
             .findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
-        generateSequence(found.first()) { it.parent as? View }.first { it.isClickable }.performClick()
+        generateSequence(found.first()) { it.parent as? View }.first { it.isClickable }.tapInWindow()
         idle()
     }
 
@@ -40,7 +40,7 @@ class MiscClTest {
         val misc = home.screen() as AbsentEmployeeFragment
         fun row() = (misc.binding.recyclerView.findViewHolderForAdapterPosition(0) as BaseViewHolder).binding as DetailBinding4
         for ((activity, shift) in listOf("Pillar cleaning" to "General (09:00-17:30)", "HT joint repair" to "Night (22:00-06:00)")) {
-            shadowOf(home.activity).clickMenuItem(R.id.action_add_contractor); home.idle()
+            home.activity.findViewById<View>(R.id.action_add_contractor).tapInWindow(); home.idle()
             home.pick("Confirm") // the day's contractor, Silas Electricals
             if (activity == "Pillar cleaning") { // a row without its activity is refused
                 misc.binding.saveButton.tapInWindow(); home.idle()
@@ -63,7 +63,7 @@ class MiscClTest {
 
         // Submit: the day's rows go to the supervisor (locked, pending), and Home starts again.
         (home.screen() as AbsentEmployeeFragment).binding.submitButton.tapInWindow(); home.idle()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick(); home.idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).tapInWindow(); home.idle()
         assertEquals("Entry request for Misc CL sent to Supervisor.", ShadowToast.getTextOfLatestToast())
         DialogHolder.progressDialog = null
         val again = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(home.activity).nextStartedActivity).setup().get()
