@@ -31,7 +31,7 @@ class JobExecutionAdapter(
             valueText.text = job.plannedDate
             labelText.text = job.zone_Name ?: job.zone_Code
             unitText.text = job.department_Name ?: job.department_Code
-            root.setOnClickListener(MultiActionClickListener(2, fragment, job))
+            (root as ViewGroup).getChildAt(0).setOnClickListener(MultiActionClickListener(2, fragment, job)) // the root, a NestedScrollView, takes a finger's tap but never clicks
         }
     }
 

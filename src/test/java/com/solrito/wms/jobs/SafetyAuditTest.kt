@@ -33,7 +33,7 @@ class SafetyAuditTest {
         assertTrue(home.texts().containsAll(listOf("Zone 2", "LT Distribution", "27 Baker Street", "Cable laying")))
         viewsWithText(home.screen().requireView(), "Zone").first().tapInWindow() // a label row's label: read only
         assertEquals("Field is not editable.", ShadowToast.getTextOfLatestToast())
-        SafetyTaps.view(home, "Cable laying").performClick() // the job description's picker: the server's jobs
+        SafetyTaps.view(home, "Cable laying").tapInWindow() // the job description's picker: the server's jobs
         home.idle()
         SafetyTaps.pick(home, "Pillar work")
         SafetyTaps.view(home, "To").tapInWindow() // the mail row's To: the server's mails to pick from
@@ -41,17 +41,17 @@ class SafetyAuditTest {
         println("NM To $mails")
         assertTrue(mails.containsAll(listOf("Select To Mails", "alden@wms.example", "dorian@wms.example")))
         ShadowDialog.getLatestDialog().dismiss()
-        SafetyTaps.view(home, "Submit").performClick()
+        SafetyTaps.view(home, "Submit").tapInWindow()
         home.idle()
         assertEquals("Please fill the required fields", ShadowToast.getTextOfLatestToast()) // no remarks
         (SafetyTaps.view(home, "Remarks").parent as View).findViewById<EditText>(R.id.tvTextValues).setText("Barrier tape missing")
         home.idle()
-        SafetyTaps.view(home, "Submit").performClick()
+        SafetyTaps.view(home, "Submit").tapInWindow()
         home.idle()
         val done = ShadowDialog.getLatestDialog()
         println("NM saved " + home.texts(done.window!!.decorView))
         assertTrue("Saved successfully." in home.texts(done.window!!.decorView))
-        done.findViewById<View>(R.id.btnDeactivate).performClick() // its OK: back to the list
+        done.findViewById<View>(R.id.btnDeactivate).tapInWindow() // its OK: back to the list
         home.idle()
         println("NM back " + home.screen().javaClass.simpleName + " " + home.texts())
         SafetyTaps.tapRow(home, "40001009")
@@ -115,15 +115,16 @@ class SafetyAuditTest {
         SafetyTaps.tapRow(home, "Audit commitment")
         openForm(home, refuse = true)
         assertTrue(home.texts().containsAll(listOf("PPE worn by all", "Helper without gloves", "Open"))) // the form's NC
-        SafetyTaps.view(home, "Open").performClick() // the NC's status picker
+        SafetyTaps.view(home, "Open").tapInWindow() // the NC's status picker
         home.idle()
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView.apply {
             val i = (0 until adapter.count).first { "${adapter.getItem(it)}" == "Closed" }
-            performItemClick(getChildAt(i), i, getItemIdAtPosition(i))
+            getChildAt(i).tapInWindow()
         }
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) // the list clicks after its pressed state
         home.idle()
         SafetyTaps.all(SafetyTaps.row(home.screen().view, "PPE worn by all"), EditText::class.java).first().setText("Gloves issued")
-        SafetyTaps.view(home, "Submit").performClick()
+        SafetyTaps.view(home, "Submit").tapInWindow()
         home.idle()
         println("AC closed " + ShadowToast.getTextOfLatestToast() + " " + home.screen().javaClass.simpleName)
         assertEquals("Saved successfully.", ShadowToast.getTextOfLatestToast())
@@ -135,23 +136,23 @@ class SafetyAuditTest {
     /** Picks the zone and two jobs (refused first without each when [refuse]), lists their forms and opens SAF-26-0041. */
     private fun openForm(home: Home, refuse: Boolean) {
         if (refuse) {
-            SafetyTaps.view(home, "Submit").performClick()
+            SafetyTaps.view(home, "Submit").tapInWindow()
             home.idle()
             assertEquals("Please select category", ShadowToast.getTextOfLatestToast()) // no zone
         }
-        SafetyTaps.all(home.screen().view, TextView::class.java).first { it.hint?.toString() == "Zone" }.performClick()
+        SafetyTaps.all(home.screen().view, TextView::class.java).first { it.hint?.toString() == "Zone" }.tapInWindow()
         home.idle()
         SafetyTaps.pick(home, "Zone 2")
         if (refuse) {
-            SafetyTaps.view(home, "Submit").performClick()
+            SafetyTaps.view(home, "Submit").tapInWindow()
             home.idle()
             assertEquals("Please select pillar", ShadowToast.getTextOfLatestToast()) // no job
         }
-        SafetyTaps.view(home, "Pillar").performClick()
+        SafetyTaps.view(home, "Pillar").tapInWindow()
         home.idle()
         SafetyTaps.pick(home, "Cable laying", "Pillar work", button = "Select item")
         assertTrue(home.texts().containsAll(listOf("Zone 2", "Cable laying", "Pillar work")))
-        SafetyTaps.view(home, "Submit").performClick()
+        SafetyTaps.view(home, "Submit").tapInWindow()
         home.idle()
         println("AC forms " + home.texts())
         assertTrue(home.texts().containsAll(listOf("SAF-26-0041", "SAF-26-0042")))

@@ -11,7 +11,7 @@ import org.robolectric.shadows.ShadowToast
 class SafetyMaterialTest {
     /** Taps the PPE button of the list row that shows this text and ticks the helmet in its PPE list. */
     private fun ppe(home: Home, name: String) {
-        SafetyTaps.row(home.screen().view, name).findViewById<android.view.View>(com.solrito.wms.R.id.ppeBtn).performClick()
+        SafetyTaps.row(home.screen().view, name).findViewById<android.view.View>(com.solrito.wms.R.id.ppeBtn).tapInWindow()
         home.idle()
         SafetyTaps.pick(home, "Helmet", button = "OK")
     }
@@ -50,11 +50,11 @@ class SafetyMaterialTest {
         println("MAT filled " + home.texts())
         assertTrue(home.texts().containsAll(listOf("alden@wms.example", "Silas Electricals", "Apex Power Services",
             "Hollis Drake (91000101)", "Owen Marsh (91000102)", "Lior Dunn (CL-5101)", "Sten Ware (CL-5102)")))
-        SafetyTaps.view(home, "Submit").performClick() // nobody has PPE yet
+        SafetyTaps.view(home, "Submit").tapInWindow() // nobody has PPE yet
         home.idle()
         assertEquals("Please Complete the form.", ShadowToast.getTextOfLatestToast())
         for (name in listOf("Hollis Drake (91000101)", "Owen Marsh (91000102)", "Lior Dunn (CL-5101)", "Sten Ware (CL-5102)")) ppe(home, name)
-        SafetyTaps.view(home, "Submit").performClick()
+        SafetyTaps.view(home, "Submit").tapInWindow()
         home.idle()
         println("MAT submit " + ShadowToast.getTextOfLatestToast() + " " + home.screen().javaClass.name)
         assertEquals("Saved successfully.", ShadowToast.getTextOfLatestToast())

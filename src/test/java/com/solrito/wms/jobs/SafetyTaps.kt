@@ -24,7 +24,7 @@ object SafetyTaps {
     fun tap(row: View, text: String) {
         var v: View? = all(row, TextView::class.java).first { it.text.toString() == text }
         while (v != null && v !== row && !v.hasOnClickListeners()) v = v.parent as? View
-        (if (v != null && v.hasOnClickListeners()) v else all(row, android.widget.CompoundButton::class.java).firstOrNull() ?: row).performClick()
+        (if (v != null && v.hasOnClickListeners()) v else all(row, android.widget.CompoundButton::class.java).firstOrNull() ?: row).tapInWindow()
     }
 
     /** Taps the row of the screen's list that shows this text. */
@@ -45,7 +45,7 @@ object SafetyTaps {
             tap(row(root, t), t)
             home.idle(5)
         }
-        if (button != null) all(root, TextView::class.java).first { it.text.toString().equals(button, true) }.performClick()
+        if (button != null) all(root, TextView::class.java).first { it.text.toString().equals(button, true) }.tapInWindow()
         home.idle()
     }
 
@@ -53,7 +53,7 @@ object SafetyTaps {
     fun tapField(home: Home, label: String) {
         var box: View = view(home, label)
         while (all(box, View::class.java).none { it.isShown && it.hasOnClickListeners() }) box = box.parent as View
-        all(box, View::class.java).first { it.isShown && it.hasOnClickListeners() }.performClick()
+        all(box, View::class.java).first { it.isShown && it.hasOnClickListeners() }.tapInWindow()
         home.idle()
     }
 

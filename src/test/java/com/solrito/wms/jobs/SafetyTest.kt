@@ -73,12 +73,12 @@ class SafetyTest {
             SafetyTaps.pick(home, unit)
             hinted(home, "Date").tapInWindow()
             home.idle()
-            (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick() // today
+            (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).tapInWindow() // today
             home.idle()
             for ((field, hour) in listOf("Start time" to 9 + n, "End time" to 11 + n)) {
                 hinted(home, field).tapInWindow()
                 home.idle()
-                (ShadowDialog.getLatestDialog() as TimePickerDialog).apply { updateTime(hour, 0); getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
+                (ShadowDialog.getLatestDialog() as TimePickerDialog).apply { updateTime(hour, 0); getButton(DialogInterface.BUTTON_POSITIVE).tapInWindow() }
                 home.idle()
             }
             println("ATT filled " + home.texts())
@@ -93,7 +93,7 @@ class SafetyTest {
     private fun submit(home: Home) {
         SafetyTaps.view(home, "Submit").tapInWindow()
         home.idle()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).tapInWindow()
         home.idle()
     }
 
