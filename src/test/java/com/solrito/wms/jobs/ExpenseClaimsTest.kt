@@ -30,16 +30,16 @@ class ExpenseClaimsTest {
         val form = home.screen() as LineClearReportFragment
         pick(home, form, form.binding.textEleven, "Zone 2")
         pick(home, form, form.binding.textOne, "Breakdown")
-        form.binding.primaryButton.performClick() // today only: none of the reports
+        form.binding.primaryButton.tapSettled() // today only: none of the reports
         home.idle()
         assertEquals("No data available", ShadowToast.getTextOfLatestToast())
-        form.binding.textTwelve.performClick() // the from date: five days ago
+        form.binding.textTwelve.tapSettled() // the from date: five days ago
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
         val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -5) }
         picker.datePicker.updateDate(day[Calendar.YEAR], day[Calendar.MONTH], day[Calendar.DAY_OF_MONTH])
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).tapInWindow()
         home.idle()
-        form.binding.primaryButton.performClick()
+        form.binding.primaryButton.tapSettled()
         home.idle()
         val list = (home.screen() as LineClearListFragment).binding.recyclerView
         val shown = (0 until list.childCount).flatMap { home.texts(list.getChildAt(it)) }
@@ -54,15 +54,13 @@ class ExpenseClaimsTest {
 
     /** Taps the filter row, the choice's row in the dialog, and the dialog's OK. */
     private fun pick(home: Home, form: LineClearReportFragment, row: View, choice: String) {
-        row.performClick()
+        row.tapSettled()
         home.idle()
         val dialog = form.childFragmentManager.findFragmentByTag("dialog") as ModuleSelectDialog
         fun find(v: View): View? = if (v is TextView && v.text.toString() == choice) v
         else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        var v = find(dialog.binding.rvItems)!!
-        while (!v.hasOnClickListeners()) v = v.parent as View
-        v.performClick()
-        dialog.binding.btnConfirm.performClick()
+        find(dialog.binding.rvItems)!!.tapInWindow() // the choice's text: its row
+        dialog.binding.btnConfirm.tapInWindow()
         home.idle()
     }
 }

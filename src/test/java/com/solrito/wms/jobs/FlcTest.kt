@@ -31,23 +31,23 @@ class FlcTest {
         assertTrue(rows.containsAll(listOf("Cable laying", "Pillar installation")))
         val found = ArrayList<android.view.View>()
         dialog.window!!.decorView.findViewsWithText(found, "Pillar installation", android.view.View.FIND_VIEWS_WITH_TEXT)
-        found.single().performClick()
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick(); home.idle()
+        found.single().tapInWindow()
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).tapInWindow(); home.idle()
         assertFalse(dialog.isShowing)
         assertEquals("Pillar installation", lineClear.binding.headerText.text.toString())
 
         // Once the job's used materials are confirmed, the reject card shows; a reject needs a remark.
         viewsWithText(lineClear.requireView(), "Material reconfirm").single().tapInWindow(); home.idle()
-        home.screen().requireView().findViewById<android.widget.Button>(com.solrito.wms.R.id.confirmButton)!!.performClick(); home.idle()
+        home.screen().requireView().findViewById<android.widget.Button>(com.solrito.wms.R.id.confirmButton)!!.tapInWindow(); home.idle()
         val again = home.screen() as LineClearFragment
         assertEquals(android.view.View.VISIBLE, again.binding.cardPending.visibility)
         viewsWithText(again.requireView(), "Reject material reconfirm").single().tapInWindow(); home.idle()
         val reject = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue(home.texts(reject.window!!.decorView).contains("Reject Material Reconfirm"))
-        reject.getButton(AlertDialog.BUTTON_POSITIVE).performClick(); home.idle()
+        reject.getButton(AlertDialog.BUTTON_POSITIVE).tapInWindow(); home.idle()
         assertTrue(reject.isShowing) // no remark: the dialog stays
         editTexts(reject.window!!.decorView).single().setText("Wrong cable size")
-        reject.getButton(AlertDialog.BUTTON_POSITIVE).performClick(); home.idle()
+        reject.getButton(AlertDialog.BUTTON_POSITIVE).tapInWindow(); home.idle()
         assertFalse(reject.isShowing)
     }
 

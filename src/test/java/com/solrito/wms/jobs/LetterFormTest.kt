@@ -44,7 +44,7 @@ class LetterFormTest {
         viewsWithText((home.open("LTS") as LetterFragment).requireView(), "New letter").single().tapInWindow() // the new-letter card's text
         home.idle()
         val form = home.screen() as LetterFormFragment
-        form.binding.mButtonSubmit.performClick() // no file chosen yet
+        form.binding.mButtonSubmit.tapInWindow() // no file chosen yet
         home.idle()
         assertTrue("Document empty" in home.texts(ShadowDialog.getLatestDialog().window!!.decorView))
         ShadowDialog.getLatestDialog().dismiss()
@@ -57,20 +57,20 @@ class LetterFormTest {
             form.binding.mInputQty5.setText("Customer $n")
             form.binding.mInputQty3.setText("Gate $n, Mill Road")
             form.binding.mInputQty8.setText("981110002$n")
-            form.binding.mLabelG.performClick() // the file chooser: the user picks a file of the device
+            form.binding.mLabelG.tapInWindow() // the file chooser: the user picks a file of the device
             File(home.activity.cacheDir, "letter$n.pdf").writeText("%PDF-1.4 letter $n")
             val chooser = shadowOf(home.activity).nextStartedActivityForResult
             shadowOf(home.activity).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://$DOCS/letter$n.pdf")))
             home.idle()
             assertEquals("letter$n.pdf", form.binding.mLabelG.text.toString())
-            form.binding.mButtonSubmit.performClick()
+            form.binding.mButtonSubmit.tapInWindow()
             home.idle()
             val answer = ShadowDialog.getLatestDialog() as AlertDialog
             assertTrue("1 file(s) received." in home.texts(answer.window!!.decorView))
-            answer.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            answer.getButton(DialogInterface.BUTTON_POSITIVE).tapInWindow()
             home.idle()
         }
-        form.binding.mButtonLeft.performClick()
+        form.binding.mButtonLeft.tapInWindow()
         home.idle()
         val letters = (home.open("LTS") as LetterFragment).binding.recyclerView // the letters, as the server lists them again
         val shown = (0 until letters.adapter!!.itemCount).flatMap { // scrolled through, row by row
@@ -189,12 +189,10 @@ class LetterFormTest {
         override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
     }
 
-    /** Taps the view that shows this text, or its nearest ancestor that takes taps (a list's row). */
+    /** Taps the view that shows this text: the tap reaches the view there that takes taps (a list's row). */
     private fun tapText(root: View, text: String) {
         fun find(v: View): View? = if (v is TextView && v.text.toString() == text && v.isShown) v
         else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        var v = find(root)!!
-        while (!v.hasOnClickListeners()) v = v.parent as View
-        v.performClick()
+        find(root)!!.tapInWindow()
     }
 }

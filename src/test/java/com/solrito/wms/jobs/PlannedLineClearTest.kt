@@ -26,7 +26,7 @@ class PlannedLineClearTest {
         val outage = openOutage(home, "40001005")
         println("Planned outage " + home.texts())
         assertTrue(home.texts().containsAll(listOf("40001005", "Workcentre 210")))
-        outage.getBinding().submitButton.performClick() // nothing picked yet
+        outage.getBinding().submitButton.tapInWindow() // nothing picked yet
         home.idle()
         assertEquals("Please fill Voltage Level", ShadowToast.getTextOfLatestToast())
 
@@ -42,7 +42,7 @@ class PlannedLineClearTest {
         b.requestedByInput.setText("Bram Corwin")
         time(home, b.fromTimeInput, 9, 30)
         time(home, b.toTimeInput, 13, 0)
-        b.submitButton.performClick()
+        b.submitButton.tapInWindow()
         home.idle()
         val shown = ShadowDialog.getShownDialogs().flatMap { com.solrito.wms.rules.textsOf(it.window?.decorView) }
         println("Planned outage submit $shown")
@@ -73,13 +73,13 @@ class PlannedLineClearTest {
 
 /** Opens a form field's picker, taps the row with this text and returns the rows it listed. */
 internal fun pick(home: Home, screen: androidx.fragment.app.Fragment, field: TextView, value: String): List<String> {
-    field.performClick()
+    field.tapInWindow()
     home.idle()
     val dialog = screen.childFragmentManager.fragments.last() as SingleSelectDialogFragment
     val rows = dialog.requireView().findViewById<RecyclerView>(R.id.recycler_view).let { list ->
         (0 until list.childCount).map { (list.getChildViewHolder(list.getChildAt(it)) as BaseViewHolder).binding as DropDownBinding3 }
     }
-    rows.first { it.titleView.text == value }.titleView.performClick()
+    rows.first { it.titleView.text == value }.titleView.tapInWindow()
     home.idle()
     assertEquals(value, field.text.toString())
     return rows.map { it.titleView.text.toString() }
@@ -87,10 +87,10 @@ internal fun pick(home: Home, screen: androidx.fragment.app.Fragment, field: Tex
 
 /** Opens a time field's picker, sets the time on its dial and taps OK. */
 internal fun time(home: Home, field: TextView, hour: Int, minute: Int) {
-    field.performClick()
+    field.tapInWindow()
     home.idle()
     val dialog = ShadowDialog.getLatestDialog() as TimePickerDialog
     dialog.updateTime(hour, minute)
-    dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    dialog.getButton(DialogInterface.BUTTON_POSITIVE).tapInWindow()
     home.idle()
 }
