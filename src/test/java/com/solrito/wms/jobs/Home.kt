@@ -1,12 +1,18 @@
 package com.solrito.wms.jobs
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageButton
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import app.callbacks.DefaultFragment
 import app.network.StubServer
 import app.util2.CodeMap
 import app.util2.DialogHolder
@@ -17,6 +23,7 @@ import com.solrito.wms.ui.activity.HomeActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.time.Duration
 
 /**
  * A seeded user (stubs/seed.json) on Home, as the login screen leaves them: the server from stubs/ runs, and
@@ -38,7 +45,20 @@ class Home(userId: String = "90000002") : AutoCloseable {
 
     /** Taps the drawer item of the module with this code and returns the screen that it shows. */
     fun open(code: String): Fragment {
-        activity.binding.navigationView.menu.performIdentifierAction(CodeMap.codeMap[code]!!, 0)
+        fun navButton() = activity.toolbarBinding.toolbar.children.first { it is ImageButton } // the toolbar's arrow or hamburger
+        repeat(5) { if (screen() !is DefaultFragment) navButton().tapInWindow().also { idle() } } // back to the dashboard
+        fun slide() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)).also { // the drawer slides in the next frame
+            repeat(2) { activity.window.decorView.run { draw(Canvas(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888))) } } // (Robolectric draws none; the 2nd clears the scrim)
+            idle(1)
+        }
+        navButton().tapInWindow()
+        slide()
+        val title = activity.binding.navigationView.menu.findItem(CodeMap.codeMap[code]!!).title.toString()
+        val list = activity.binding.navigationView.getChildAt(0) as RecyclerView
+        fun row() = list.children.firstOrNull { texts(it) == listOf(title) }
+        repeat(10) { if (row() == null) list.scrollBy(0, list.height / 2).also { idle(1) } }
+        row()!!.tapInWindow()
+        slide()
         idle()
         return screen()
     }
