@@ -49,11 +49,11 @@ class JbcTest {
         })
         val list = home.open("JBC") as JobClosureFragment2
         // The list opens on today; the user picks a From date a day back: the jobs planned yesterday, not the day before.
-        list.getBinding().tvFromDate.performClick()
+        list.getBinding().tvFromDate.tapInWindow()
         val dayBack = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -1) }
         (ShadowDatePickerDialog.getLatestDialog() as DatePickerDialog).apply {
             updateDate(dayBack[Calendar.YEAR], dayBack[Calendar.MONTH], dayBack[Calendar.DAY_OF_MONTH])
-            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            getButton(DialogInterface.BUTTON_POSITIVE).tapInWindow()
         }
         home.idle()
         println(list.javaClass.name + " " + home.texts())
@@ -78,11 +78,11 @@ class JbcTest {
         fun teamRow(i: Int) = ((home.screen() as AlveLixClosureFragment).binding.rvRightTeamOtslip.findViewHolderForAdapterPosition(i)
             as TeamTimeCardAdapter.ViewHolder).binding
         fun jobRow() = (timeCard.binding.rvJobDes.findViewHolderForAdapterPosition(0) as AlveLixAdapter.AlveLixViewHolder).binding
-        timeCard.binding.btnJtcSave.performClick(); home.idle()
+        timeCard.binding.btnJtcSave.tapInWindow(); home.idle()
         assertEquals("Please Enter Remark of WMS NO:5012",
             ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.custom_toast_message).text)
         jobRow().jobclouserRemark.setText("Door replaced, team stayed for handover")
-        timeCard.binding.btnJtcSave.performClick(); home.idle()
+        timeCard.binding.btnJtcSave.tapInWindow(); home.idle()
         val refused = ShadowDialog.getLatestDialog()
         assertTrue(home.texts(refused.window!!.decorView).any { it.contains("Dorian Ellery") })
         refused.dismiss()
