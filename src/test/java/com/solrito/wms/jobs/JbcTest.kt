@@ -88,27 +88,27 @@ class JbcTest {
         refused.dismiss()
         // An ordinary reason keeps the row's OT; a whole-shift one gives 07:00 after the shift's end.
         for ((i, reason) in listOf("Work beyond shift", "Shift extended").withIndex()) {
-            teamRow(i).etReasonForOt.performClick(); home.idle()
+            teamRow(i).etReasonForOt.tapInWindow(); home.idle()
             home.pick(reason)
         }
         assertEquals(listOf("01:00", "07:00"), (0..1).map { teamRow(it).etOtslipOvertime.text.toString() })
         assertEquals("00:30", teamRow(1).etWorkEndTime2.text.toString())
         // Jory Pike's contractor OT is refused without its reason; the contractor with tools tab shows his and Abel
         // Crane's rows (not the team's), and his reason is picked.
-        timeCard.binding.btnJtcSave.performClick(); home.idle()
+        timeCard.binding.btnJtcSave.tapInWindow(); home.idle()
         val contractorRefused = ShadowDialog.getLatestDialog()
         val refusalTexts = home.texts(contractorRefused.window!!.decorView)
         assertTrue(refusalTexts.toString(), refusalTexts.contains("Please select an OT reason for Silas Electricals - Contractor With Tools"))
         contractorRefused.dismiss()
-        timeCard.binding.tbLayout.getTabAt(2)!!.view.performClick(); home.idle()
+        timeCard.binding.tbLayout.getTabAt(2)!!.view.tapInWindow(); home.idle()
         assertTrue(home.texts().containsAll(listOf("Jory Pike", "Abel Crane")))
         assertFalse(home.texts().contains("Tobin Hale"))
         ((timeCard.binding.rvRightContractorwithtool.findViewHolderForAdapterPosition(0)
-            as AlveLixWithToolsAdapter.WithToolsViewHolder).binding.etReasonForOt).performClick(); home.idle()
+            as AlveLixWithToolsAdapter.WithToolsViewHolder).binding.etReasonForOt).tapInWindow(); home.idle()
         home.pick("Material shifting")
-        timeCard.binding.btnJtcSave.performClick(); home.idle()
+        timeCard.binding.btnJtcSave.tapInWindow(); home.idle()
         (ShadowDialog.getLatestDialog() as MessageDialog).messageDialogBinding.btnNo.apply { assertEquals("Yes", text) }
-            .performClick()
+            .tapInWindow()
         home.idle()
         assertEquals("Saved successfully.", ShadowToast.getTextOfLatestToast())
         assertTrue(home.screen() is JobClosureFragment2)
@@ -118,7 +118,7 @@ class JbcTest {
         assertTrue(home.texts().contains("Door replaced, team stayed for handover"))
         assertTrue(home.texts().containsAll(listOf("Work beyond shift", "Shift extended")))
         assertEquals(listOf("01:00", "07:00"), (0..1).map { teamRow(it).etOtslipOvertime.text.toString() })
-        (home.screen() as AlveLixClosureFragment).binding.tbLayout.getTabAt(2)!!.view.performClick(); home.idle()
+        (home.screen() as AlveLixClosureFragment).binding.tbLayout.getTabAt(2)!!.view.tapInWindow(); home.idle()
         assertEquals(1, home.texts().count { it == "Material shifting" })
         back()
 
@@ -156,7 +156,7 @@ class JbcTest {
         viewsWithText(home.screen().requireView(), "Activities").single().tapInWindow(); home.idle()
         val activities = home.screen() as PlannedActivityFragment
         assertTrue(home.texts().containsAll(listOf("Pillar box cleaning", "Pillar repair")))
-        activities.binding.btnSave.performClick()
+        activities.binding.btnSave.tapInWindow()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400)) // the list's refresh, before the upload's answer
         home.idle(120)
         assertEquals("Operation successful", ShadowToast.getTextOfLatestToast())
@@ -180,13 +180,13 @@ class JbcTest {
         // Close the job: its purpose from the picker; a cancel reason is asked for before the save.
         viewsWithText(home.screen().requireView(), "Close job").single().tapInWindow(); home.idle()
         val closure = home.screen() as JobClosureFragment3
-        closure.binding.tvNotificationType.performClick(); home.idle()
+        closure.binding.tvNotificationType.tapInWindow(); home.idle()
         val purposes = (ShadowDialog.getLatestDialog() as AlertDialog).listView
-        purposes.performItemClick(purposes.getChildAt(3), 3, 3) // "Pre planned"
-        closure.binding.btnSubmit.performClick(); home.idle()
+        purposes.getChildAt(3).tapInWindow(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // "Pre planned", once its pressed time is over
+        closure.binding.btnSubmit.tapInWindow(); home.idle()
         assertEquals("This cannot be empty cancel reason", ShadowToast.getTextOfLatestToast())
         closure.binding.remarkText.text = "Pillar not reachable"
-        closure.binding.btnSubmit.performClick(); home.idle()
+        closure.binding.btnSubmit.tapInWindow(); home.idle()
         assertTrue(home.texts().contains("Job status closed successfully"))
         back(); back()
         // The list asked again: the closed job is no longer pending closure.
