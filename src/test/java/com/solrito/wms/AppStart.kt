@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.solrito.wms.jobs.tapInWindow
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
@@ -90,7 +91,7 @@ class AppStart {
         activity.getBinding().userIdLayout.etUserId.setText(user["User_ID"].asString)
         activity.getBinding().etPassword.setText(user["Password"].asString)
         println("   types user ${user["User_ID"].asString} and the password, taps ${activity.getBinding().button.text}")
-        activity.getBinding().button.performClick()
+        activity.getBinding().button.tapInWindow()
     }
 
     /** Taps a user of the list (it fills the user id), picks a build environment from its list, and taps Submit. */
@@ -98,15 +99,16 @@ class AppStart {
         val users = activity.findViewById<RecyclerView>(R.id.rv_modules)!!
         val user = (0 until users.childCount).map { users.getChildAt(it).findViewById<Button>(R.id.module_selection_list_item_action_button)!! }
             .first { it.text == "Edgar(Executor-210)" }
-        user.performClick()
-        activity.binding.environmentLayout.secondaryText.performClick()
+        user.tapInWindow()
+        activity.binding.environmentLayout.secondaryText.tapInWindow()
         val list = (ShadowDialog.getLatestDialog() as AlertDialog).listView
         shadowOf(Looper.getMainLooper()).idle()
-        list.performItemClick(list.getChildAt(0), 0, list.getItemIdAtPosition(0))
+        list.getChildAt(0).tapInWindow()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         println("   taps ${user.text} (user id ${activity.binding.text.text}), picks the environment " +
             "${activity.binding.environmentLayout.secondaryText.text}, taps ${activity.binding.button.text}")
         shadowOf(activity).clearNextStartedActivities() // the start's permission request
-        activity.binding.button.performClick()
+        activity.binding.button.tapInWindow()
     }
 
     private fun show(step: Int, activity: Activity) {

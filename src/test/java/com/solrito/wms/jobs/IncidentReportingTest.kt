@@ -39,7 +39,7 @@ class IncidentReportingTest {
 
     /** Taps OK on the date or time picker shown last. */
     private fun okPicker(home: Home) {
-        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).tapInWindow()
         home.idle()
     }
 

@@ -39,20 +39,21 @@ class ModuleSelectionTest {
         assertTrue(users.size > 2 && users.map { it.text.toString() }.containsAll(listOf("Bram(planner-210)", "Edgar(Executor-210)")))
 
         shadowOf(selection).clearNextStartedActivities() // the start's permission request
-        selection.binding.button.performClick() // Submit with no user
+        selection.binding.button.tapInWindow() // Submit with no user
         assertEquals("Please Enter User ID.", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(selection).nextStartedActivity)
 
-        users.first { it.text == "Edgar(Executor-210)" }.performClick()
+        users.first { it.text == "Edgar(Executor-210)" }.tapInWindow()
         assertEquals("90000005", selection.binding.text.text.toString())
-        selection.binding.environmentLayout.secondaryText.performClick()
+        selection.binding.environmentLayout.secondaryText.tapInWindow()
         val list = (ShadowDialog.getLatestDialog() as AlertDialog).listView
         home.idle()
         val row = (0 until list.childCount).first { list.getItemAtPosition(it) == "QAQ3Url" }
-        list.performItemClick(list.getChildAt(row), row, list.getItemIdAtPosition(row))
+        list.getChildAt(row).tapInWindow()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals("QAQ3Url", selection.binding.environmentLayout.secondaryText.text.toString())
 
-        selection.binding.button.performClick()
+        selection.binding.button.tapInWindow()
         val next = shadowOf(selection).nextStartedActivity
         assertEquals(HomeActivity::class.java.name, next.component!!.className)
         DialogHolder.progressDialog = null

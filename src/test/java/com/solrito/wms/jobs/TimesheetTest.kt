@@ -42,7 +42,7 @@ class TimesheetTest {
         tap("Contractor timesheet checked")
         tap("Employee timesheet checked")
         tap("Submit")
-        (ShadowDialog.getLatestDialog() as MessageDialog).messageDialogBinding.btnYes.performClick()
+        (ShadowDialog.getLatestDialog() as MessageDialog).messageDialogBinding.btnYes.tapInWindow()
         home.idle()
         println("TMS submit " + latestTexts(home))
         assertTrue(latestTexts(home).any { "submitted: 1 row(s)." in it })

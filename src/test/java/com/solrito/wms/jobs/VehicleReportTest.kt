@@ -29,11 +29,11 @@ class VehicleReportTest {
         shadowOf(home.activity.getSystemService(LocationManager::class.java)).simulateLocation(
             Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 19.07; longitude = 72.87; time = System.currentTimeMillis() })
         home.idle(2)
-        report.binding.primaryButton.performClick()
+        report.binding.primaryButton.tapInWindow()
         home.idle()
         val route = home.screen() as RouteMapFragment
         assertEquals("Route Map", home.activity.getToolbarBinding().titleText.text.toString())
-        route.requireView().findViewById<android.view.View>(com.solrito.wms.R.id.fragment_driver_route_map_button)!!.performClick()
+        route.requireView().findViewById<android.view.View>(com.solrito.wms.R.id.fragment_driver_route_map_button)!!.tapInWindow()
         assertEquals("google.navigation:q=19.0788,72.876", shadowOf(home.activity).nextStartedActivity.data.toString())
     }
 }

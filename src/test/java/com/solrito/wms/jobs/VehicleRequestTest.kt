@@ -39,7 +39,7 @@ class VehicleRequestTest {
         assertEquals("Pillar fuse replacement, Church Road", trip.binding.captionLabel.text.toString())
         assertEquals("MH-01-AB-4521", trip.binding.metaLabelFour.text.toString())
         viewsWithText(trip.requireView(), "Finish trip").single().tapInWindow()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).tapInWindow()
         home.idle()
         val again = home.open("OGT") as OnGoingTripFragment
         assertTrue("No ongoing trip" in home.texts() && viewsWithText(again.requireView(), "Finish trip").isEmpty())

@@ -27,7 +27,7 @@ class VsrListTest {
         val day = java.util.Calendar.getInstance().apply { add(java.util.Calendar.DAY_OF_MONTH, days) }
         (org.robolectric.shadows.ShadowDatePickerDialog.getLatestDialog() as android.app.DatePickerDialog).apply {
             updateDate(day[java.util.Calendar.YEAR], day[java.util.Calendar.MONTH], day[java.util.Calendar.DAY_OF_MONTH])
-            getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+            getButton(android.content.DialogInterface.BUTTON_POSITIVE).tapInWindow()
         }
         home.idle()
     }
