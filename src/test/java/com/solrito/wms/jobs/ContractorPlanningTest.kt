@@ -34,7 +34,7 @@ class ContractorPlanningTest {
             planning.binding.buttonBar.tap()
             val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
             picker.updateDate(day[Calendar.YEAR], day[Calendar.MONTH], day[Calendar.DAY_OF_MONTH])
-            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            picker.getButton(DialogInterface.BUTTON_POSITIVE).tapInWindow()
             // The picked day's row is sorted in at once and the list redrawn 500 ms later: its rows are typed after that
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
             home.idle()
@@ -85,7 +85,8 @@ class ContractorPlanningTest {
         val dialog = home.activity.supportFragmentManager.findFragmentByTag("dialog") as SingleSelectDialogFragment
         val options = dialog.requireView().findViewById<RecyclerView>(R.id.recycler_view)
         (0 until options.childCount).map { (options.getChildViewHolder(options.getChildAt(it)) as BaseViewHolder).binding as DropDownBinding3 }
-            .first { it.titleView.text == text }.titleView.performClick()
+            .first { it.titleView.text == text }.titleView.tapInWindow()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the row's click runs once its pressed state ends
         home.idle()
     }
 }

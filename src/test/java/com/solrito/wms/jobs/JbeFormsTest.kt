@@ -267,7 +267,7 @@ class JbeFormsTest {
         vendor(vendors, 0).clearLabel.tapInWindow()
         home.pick("Night shift", post)
         vendor(vendors, 0).titleText.tapInWindow() // marked already: confirmed first, then his face capture
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok_btn).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok_btn).tapInWindow()
         home.idle()
         val capture = shadowOf(post).nextStartedActivity
         assertEquals(listOf("VS-201", "4"), listOf(capture.getStringExtra("emp_payroll"), capture.getIntExtra("actual_shift", 0).toString()))
@@ -281,7 +281,7 @@ class JbeFormsTest {
         home.pick("General shift (holiday)", post)
         vendor(vendors, 1).titleText.tapInWindow()
         home.idle()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnDeactivate).performClick() // the server's answer: OK
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnDeactivate).tapInWindow() // the server's answer: OK
         home.idle()
         assertTrue(post.isFinishing)
     }
@@ -305,7 +305,7 @@ class JbeFormsTest {
         val t = SystemClock.uptimeMillis()
         for ((i, action) in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP).withIndex())
             pad.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, action, 10f + i * 30, 10f + i * 20, 0))
-        dialog.findViewById<View>(R.id.imgDone).performClick()
+        dialog.findViewById<View>(R.id.imgDone).tapInWindow()
         home.idle()
         row.findViewById<View>(R.id.btn_submit).tap()
         home.idle()

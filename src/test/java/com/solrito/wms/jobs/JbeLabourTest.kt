@@ -36,7 +36,7 @@ class JbeLabourTest {
             home.idle()
             home.pick("General shift (holiday)")
             view(labours, name, R.id.btnToolMarkAttendance).tap()
-            ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok_btn).performClick()
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok_btn).tapInWindow()
             home.idle()
             assertEquals("Holiday", status(labours, name).text.toString())
         }
@@ -62,7 +62,7 @@ class JbeLabourTest {
             home.idle()
             home.pick("General shift (holiday)")
             view(labours, name, R.id.tv_ext_shift).tap()
-            ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok_btn).performClick()
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok_btn).tapInWindow()
             home.idle()
         }
         labours = openLabours(home)

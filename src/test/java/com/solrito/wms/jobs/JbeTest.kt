@@ -140,7 +140,7 @@ class JbeTest {
         val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, days) }
         (ShadowDatePickerDialog.getLatestDialog() as DatePickerDialog).apply {
             updateDate(day[Calendar.YEAR], day[Calendar.MONTH], day[Calendar.DAY_OF_MONTH])
-            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            getButton(DialogInterface.BUTTON_POSITIVE).tapInWindow()
         }
         home.idle()
     }

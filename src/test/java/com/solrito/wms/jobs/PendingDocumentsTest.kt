@@ -14,7 +14,7 @@ class PendingDocumentsTest {
         val screen = home.open("DPO") as PlannedOutageFragment
         println("DPO " + home.texts())
         assertTrue(home.texts().containsAll(listOf("40001010", "HT Maintenance 301", "RSS Northfield")))
-        screen.getBinding().submitButton.performClick()
+        screen.getBinding().submitButton.tapInWindow()
         home.idle()
         val answer = home.texts(ShadowDialog.getLatestDialog()?.window?.decorView)
         println("DPO submit " + answer)

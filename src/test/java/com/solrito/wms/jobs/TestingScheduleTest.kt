@@ -40,7 +40,7 @@ class TestingScheduleTest {
         ShadowDialog.getLatestDialog().dismiss()
         // The team's total OT from the row's time picker, its reason from the row's list
         team(home, schedule).binding.footerText.tap()
-        (ShadowDialog.getLatestDialog() as TimePickerDialog).apply { updateTime(2, 0); getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
+        (ShadowDialog.getLatestDialog() as TimePickerDialog).apply { updateTime(2, 0); getButton(DialogInterface.BUTTON_POSITIVE).tapInWindow() }
         home.idle()
         team(home, schedule).binding.subtitleText.tap()
         val reasons = (ShadowDialog.getLatestDialog() as AlertDialog).listView
@@ -58,7 +58,7 @@ class TestingScheduleTest {
 
     private fun open(home: Home): TimeSheetFragment {
         val schedule = home.open("TST") as TimeSheetFragment
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).tapInWindow()
         home.idle()
         return schedule
     }
