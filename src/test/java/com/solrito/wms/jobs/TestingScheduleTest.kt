@@ -44,7 +44,8 @@ class TestingScheduleTest {
         home.idle()
         team(home, schedule).binding.subtitleText.tap()
         val reasons = (ShadowDialog.getLatestDialog() as AlertDialog).listView
-        reasons.performItemClick(null, (0 until reasons.adapter.count).first { "${reasons.adapter.getItem(it)}" == "Vacancy" }, 0)
+        reasons.getChildAt((0 until reasons.adapter.count).first { "${reasons.adapter.getItem(it)}" == "Vacancy" }).tapInWindow()
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) // the row's click runs after its pressed state
         home.idle()
         schedule.binding22.subtitleText.tap()
         home.idle()
