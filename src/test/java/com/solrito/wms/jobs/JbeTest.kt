@@ -93,7 +93,8 @@ class JbeTest {
         assertEquals(1, job.getBinding().viewPager.currentItem)
         // The designation from the page's picker (the server's designations; its first tap sets the picker up), then Submit.
         log2.binding.unitText.apply { tap(); tap() }
-        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 0)
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.getChildAt(1).tapInWindow()
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) // the row's click runs after its pressed state
         home.idle()
         assertEquals("Jointer", log2.binding.unitText.text.toString())
         log2.binding.sectionLayout.tap()
