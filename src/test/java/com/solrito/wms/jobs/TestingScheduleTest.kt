@@ -40,11 +40,12 @@ class TestingScheduleTest {
         ShadowDialog.getLatestDialog().dismiss()
         // The team's total OT from the row's time picker, its reason from the row's list
         team(home, schedule).binding.footerText.tap()
-        (ShadowDialog.getLatestDialog() as TimePickerDialog).apply { updateTime(2, 0); getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
+        (ShadowDialog.getLatestDialog() as TimePickerDialog).apply { updateTime(2, 0); getButton(DialogInterface.BUTTON_POSITIVE).tapInWindow() }
         home.idle()
         team(home, schedule).binding.subtitleText.tap()
         val reasons = (ShadowDialog.getLatestDialog() as AlertDialog).listView
-        reasons.performItemClick(null, (0 until reasons.adapter.count).first { "${reasons.adapter.getItem(it)}" == "Vacancy" }, 0)
+        reasons.getChildAt((0 until reasons.adapter.count).first { "${reasons.adapter.getItem(it)}" == "Vacancy" }).tapInWindow()
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) // the row's click runs after its pressed state
         home.idle()
         schedule.binding22.subtitleText.tap()
         home.idle()
@@ -58,7 +59,7 @@ class TestingScheduleTest {
 
     private fun open(home: Home): TimeSheetFragment {
         val schedule = home.open("TST") as TimeSheetFragment
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).tapInWindow()
         home.idle()
         return schedule
     }
