@@ -61,8 +61,10 @@ class TimesheetTest {
     }
 
     /**
-     * The contractor tab: its contractor (seed: timesheets @0, CL-3101 Jory Pike) is a row of the Contractors list; each toggle
-     * hides and shows the list it names; with no team contractors, Team contractors says so.
+     * The contractor tab: its contractors (seed: timesheets @0, CL-3101 Jory Pike of Silas Electricals, CL-4101 Noel Fisk of
+     * Northline Cabling Works) are rows of the Contractors list, each with its order number, supervisor, skilled labour, job
+     * details and contractor code; each toggle hides and shows the list it names; with no team contractors, Team contractors
+     * says so.
      */
     @Test
     fun contractorTabListsItsContractors() = Home("90000002").use { home ->
@@ -73,6 +75,11 @@ class TimesheetTest {
         println("TMS row ${row.height} " + home.texts(row))
         assertTrue(row.height in 1 until row.resources.displayMetrics.heightPixels)
         assertTrue(home.texts(row).containsAll(listOf("1", "Silas Electricals", "Jory Pike", "CL-3101", "00:00")))
+        assertTrue(home.texts(row).containsAll(listOf("71000008", "Dorian Ellery", "Hollis Drake", "Fuse replacement", "5550100002")))
+        val other = list.findContainingItemView(viewsWithText(list, "Noel Fisk").single())!!
+        println("TMS row 2 " + home.texts(other))
+        assertTrue(home.texts(other).containsAll(listOf("2", "Northline Cabling Works", "CL-4101", "71000009", "Edgar Fairley",
+            "Owen Marsh", "Cable fault repair", "5550100004")))
         fun tap(word: String) = viewsWithText(tab, word).single().tapInWindow()
         tap("Contractors")
         assertFalse(list.isShown)
