@@ -1299,6 +1299,19 @@ def intimations_saved(call):
 FUNCTIONS.update({f.__name__: f for f in (intimations_saved,)})
 
 
+def narrowed_lookups(call):
+    """The drop-downs of the DropDownType asked; a row whose Extra names what it belongs to (the LT intimation's work
+    centres: 'division department', its reasons: the department) only when Filter1 (and Filter2) ask for that. A filter
+    that names none of them (an intimation row asks its reasons by its screen, 'LineClear') leaves the list whole."""
+    rows, message, ok, extra = call.op_list()
+    asked = ' '.join(str(call.body.get(k) or '') for k in ('Filter1', 'Filter2')).split()
+    known = [str(r['Extra']).split() for r in rows if r.get('Extra')]
+    return [r for r in rows if asked not in known or str(r.get('Extra')).split() == asked], message, ok, extra
+
+
+FUNCTIONS.update({f.__name__: f for f in (narrowed_lookups,)})
+
+
 def team_members(call):
     """A team's members (getResourceAfterTeamSelect), each with its work in the capitals the app matches (SUPERVISOR)."""
     rows, message, ok, row = call.op_list()
@@ -1681,7 +1694,7 @@ fn capex_line_clear jobs OPEX_CAPEX=2 : getLineclearDetails
 list lookups Type=UpdateLineClear : getUpdateLineClearDropdown
 # DLC direct line clear submit: a complaint's line clear of the user's work centre; the drop-downs (DirectLineClear by DropDownType)
 one lineclear wc : getDirectLineClearDetails
-list lookups Type=DirectLineClear : getLineClearDropdownByDirect
+fn narrowed_lookups lookups Type=DirectLineClear : getLineClearDropdownByDirect
 # FLC capex job's material reconfirm: the job's used materials, and their confirmation
 fn materials_used jobmaterials into=MaterialUsed : materialUsed
 fn confirm_materials jobmaterials : materialUsedConfirm

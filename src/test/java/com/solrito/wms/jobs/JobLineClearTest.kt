@@ -25,7 +25,7 @@ class JobLineClearTest {
         assertEquals(emptyList<String>(), blank((lineClear.binding.root as ViewGroup).getChildAt(0) as ViewGroup)) // each control of the screen says what it does
         viewsWithText(lineClear.requireView(), "Add intimation").single().tapInWindow() // an intimation with nothing filled
         home.idle()
-        assertEquals(lineClear.getString(com.solrito.wms.R.string.intimation_detail_enter), ShadowToast.getTextOfLatestToast())
+        assertEquals(lineClear.getString(com.solrito.wms.R.string.substation_select), ShadowToast.getTextOfLatestToast()) // its division first
 
         lineClear.binding.etLockedAt.setText("PB-0611 door") // the safety plan: the submit sends only a changed one
         lineClear.binding.etDangerBoardDisplay.setText("Yes")
@@ -58,9 +58,24 @@ class JobLineClearTest {
     fun anIntimationIsSentWithItsPicks() = Home("90000002").use { home ->
         var lineClear = open(home)
         val b = lineClear.binding // division, department, work centre, request type, reason: each picker's list from the server
-        for ((field, value) in listOf(b.tvDivision to "North division", b.divider4 to "Civil", b.tvWorkCenterIntimation to "Civil works South",
+        assertTrue(home.texts().containsAll(listOf("Division", "Select", "Department", "Intimation work center", "Request type", "Reason")))
+        b.intimationDetailEdit.setText("Road cut at PB-0612, Mill Lane") // nothing picked: refused
+        viewsWithText(lineClear.requireView(), "Add intimation").single().tapInWindow()
+        home.idle()
+        assertEquals(lineClear.getString(com.solrito.wms.R.string.substation_select), ShadowToast.getTextOfLatestToast())
+        for ((field, value) in listOf(b.tvDivision to "South division", b.divider4 to "Civil", b.tvWorkCenterIntimation to "Civil works South",
                 b.tvRequestType to "Road cutting permission", b.reasonView to "Pillar shifting")) pick(home, lineClear, field, value)
-        b.intimationDetailEdit.setText("Road cut at PB-0612, Mill Lane")
+        viewsWithText(lineClear.requireView(), "Add intimation").single().tapInWindow()
+        home.idle()
+        assertEquals("Saved successfully.", ShadowToast.getTextOfLatestToast())
+        assertEquals("Select", b.tvDivision.text.toString()) // the division to pick again
+
+        val offered = listOf(b.tvDivision to "North division", b.divider4 to "Street light", b.tvWorkCenterIntimation to "Street lights North",
+                b.tvRequestType to "Shutdown of street lights", b.reasonView to "Lamp post shifting").map { (field, value) -> pick(home, lineClear, field, value) }
+        println("Job line clear Street light work centres " + offered[2] + ", reasons " + offered[4])
+        assertTrue(offered[2].none { it.startsWith("Civil works") } && "Street lights South" !in offered[2]) // North's Street light ones
+        assertTrue("Pillar shifting" !in offered[4] && "Excavation near the cable" !in offered[4])
+        b.intimationDetailEdit.setText("Lamp post at PB-0613 moved")
         viewsWithText(lineClear.requireView(), "Add intimation").single().tapInWindow()
         home.idle()
         assertEquals("Saved successfully.", ShadowToast.getTextOfLatestToast())
@@ -70,17 +85,22 @@ class JobLineClearTest {
         lineClear = open(home, again = true)
         val row = lineClear.binding.intimationRecycler.rowWith("Road cut at PB-0612, Mill Lane")
         println("Job line clear intimation reopened " + home.texts(row))
-        assertTrue(home.texts(row).containsAll(listOf("North division", "Civil", "Civil works South", "Road cutting permission", "Pillar shifting")))
+        assertTrue(home.texts(row).containsAll(listOf("South division", "Civil", "Civil works South", "Road cutting permission", "Pillar shifting")))
+        val row2 = lineClear.binding.intimationRecycler.rowWith("Lamp post at PB-0613 moved")
+        println("Job line clear intimation 2 reopened " + home.texts(row2))
+        assertTrue(home.texts(row2).containsAll(listOf("North division", "Street light", "Street lights North", "Shutdown of street lights", "Lamp post shifting")))
     }
 
-    /** Taps the field, then the row with this value in the picker it opens. */
-    private fun pick(home: Home, screen: DirectLineClearFragment, field: TextView, value: String) {
+    /** Taps the field, then the row with this value in the picker it opens; what the picker offered. */
+    private fun pick(home: Home, screen: DirectLineClearFragment, field: TextView, value: String): List<String> {
         field.tapInWindow()
         home.idle()
         val dialog = screen.childFragmentManager.fragments.last() as SingleSelectDialogFragment
+        val offered = home.texts(dialog.requireView())
         viewsWithText(dialog.requireView(), value).single().tapInWindow()
         home.idle()
         assertEquals(value, field.text.toString())
+        return offered
     }
 
     private fun blank(group: ViewGroup) = (0 until group.childCount).map { group.getChildAt(it) }.filter { it.isShown && it.height > 0 &&
