@@ -90,6 +90,8 @@ class LetterFormTest {
         val dispatch = (home.screen() as LetterDetailsFragment).pagerAdapter.getItem(0) as DispatchLetterFragment
         println("LTS dispatch " + home.texts())
         val page = dispatch.getBinding()
+        assertTrue(modes(page).none { it.isShown }) // dispatch modes: shown only once the letter is approved
+        assertEquals("Standard letter", page.checkNotify.text.toString())
         choice(page, "Old letter").tapInWindow() // an old letter dispatch, refused until the old letter is attached
         page.buttonApply.tapInWindow()
         assertEquals("Please attach Old letter or Notification.", ShadowToast.getTextOfLatestToast())
@@ -103,8 +105,10 @@ class LetterFormTest {
         shadowOf(home.activity).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://$DOCS/letter1.pdf")))
         home.idle()
         assertEquals("letter1.pdf", page.textAction.text.toString())
+        repeat(60) { if (page.listItems.adapter!!.itemCount == 0) home.idle(10) } // the page's files, as listed
+        val before = page.listItems.adapter!!.itemCount
         page.buttonReset.tapInWindow() // uploaded, both files
-        repeat(60) { if (page.listItems.adapter!!.itemCount == 0) home.idle(10) } // the page lists it again from the server
+        repeat(60) { if (page.listItems.adapter!!.itemCount == before) home.idle(10) } // the page lists them again from the server
         page.buttonApply.tapInWindow()
         home.idle()
         assertEquals("Please enter remarks!!!", ShadowToast.getTextOfLatestToast())
@@ -138,6 +142,15 @@ class LetterFormTest {
         shadowOf(home.activity).receiveResult(chooser2.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://$DOCS/letter2.pdf")))
         home.idle()
         assertEquals("letter2.pdf", second.textAction.text.toString())
+        assertEquals("Clear files", second.textLink.text.toString())
+        second.textLink.tapInWindow() // the chosen file cleared: Upload has none to send
+        assertEquals("Image condition", second.textAction.text.toString())
+        second.buttonReset.tapInWindow()
+        assertTrue("Please select an image." in home.texts(ShadowDialog.getLatestDialog().window!!.decorView))
+        ShadowDialog.getLatestDialog().dismiss()
+        second.buttonSave.tapInWindow() // chosen again
+        shadowOf(home.activity).receiveResult(shadowOf(home.activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://$DOCS/letter2.pdf")))
+        home.idle()
         second.buttonReset.tapInWindow() // uploaded
         repeat(60) { if (second.listItems.adapter!!.itemCount == listed) home.idle(10) }
         second.inputPhone.setText("Sent for site inspection")
@@ -152,6 +165,31 @@ class LetterFormTest {
         val again = dispatchPage(home)
         assertTrue(choice(again, "Inspection").isChecked)
     }
+
+    /** A letter approved by DH and ZH: its dispatch page shows the five dispatch modes (its stored one ticked); one
+     *  more is ticked by a tap and goes out with the dispatch, and the letter reopened shows both. */
+    @Test
+    fun dispatchesAnApprovedLetterWithATickedMode() = Home().use { home ->
+        home.open("LTS")
+        openLetter(home, "IN-26-1110")
+        val page = dispatchPage(home)
+        println("LTS approved dispatch " + home.texts())
+        assertEquals((1..5).map { "Dispatch mode $it" }, modes(page).filter { it.isShown && it.height > 0 }.map { it.text.toString() })
+        assertEquals(listOf(true, false, false, false, false), modes(page).map { it.isChecked })
+        page.checkAgree.tapInWindow()
+        repeat(60) { if (page.listItems.adapter!!.itemCount == 0) home.idle(10) } // its letter to be sent, as listed
+        page.buttonApply.tapInWindow()
+        home.idle()
+        (ShadowDialog.getLatestDialog() as MessageDialog).messageDialogBinding.btnYes.tapInWindow() // confirmed
+        repeat(60) { if (home.screen() !is LetterFragment) home.idle(10) }
+        home.open("LTS")
+        openLetter(home, "IN-26-1110") // reopened as the server lists it again: dispatched with modes 1 and 3
+        assertTrue("Dispatched" in home.texts())
+        assertEquals(listOf(true, false, true, false, false), modes(dispatchPage(home)).map { it.isChecked })
+    }
+
+    /** The dispatch page's five dispatch-mode boxes, codes 1 to 5. */
+    private fun modes(page: FormLayoutBinding5) = listOf(page.checkOption, page.checkBulk, page.checkAgree, page.checkSecondary, page.checkExtra)
 
     /** The dispatch page, opened from the letter details' right-hand icon. */
     private fun dispatchPage(home: Home): FormLayoutBinding5 {
