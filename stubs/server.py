@@ -718,12 +718,17 @@ def pillar_checklist(call):
 
 
 def assign(call):
-    """Resources allotted to a job: its team leader becomes the job's supervisor, with the vehicle asked for."""
+    """Resources allotted to a job: they replace the job's earlier ones, each under the job's notification; its team
+    leader becomes the job's supervisor, with the vehicle asked for, its monitor and its attendance location."""
+    call.coll.rows[:] = [r for r in call.coll.rows if not same(r.get('WMS_Job_SrNo'), call.body.get('WMS_Job_SrNo'))]
+    for member in call.body.get('TeamAllocated') or []:
+        member['NotificationNo'] = call.body.get('NotificationNo')
     saved = call.op_save()[0]
     jobs = [j for j in call.store['jobs'].rows if same(j['WMS_Job_SrNo'], call.body.get('WMS_Job_SrNo'))]
     for job in jobs if saved else ():
         job.update(AssignedTo=saved[0].get('Emp_ID'), Supervisor=saved[0].get('Name'),
-                   Vehicle_Type=call.body.get('Vehicle_Type', ''), Vehicle_Required=call.body.get('Vehicle_Required', ''))
+                   Vehicle_Type=call.body.get('Vehicle_Type', ''), Vehicle_Required=call.body.get('Vehicle_Required', ''),
+                   JobMonitor=call.body.get('JobMonitor'), Attendance_location=call.body.get('Attendance_location'))
     return saved or jobs, 'Resources assigned.' if saved else 'No resource given.', bool(saved), {}
 
 
@@ -1202,6 +1207,17 @@ FUNCTIONS.update({f.__name__: f for f in (token_handover,)})
 FUNCTIONS.update({f.__name__: f for f in (pillar_checklist,)})
 
 
+def monitors(call):
+    """Who may monitor a job (getJobMonitorsRA): the team staff, the monitor that the job's last save named selected."""
+    rows, message, ok, extra = call.op_list()
+    job = next(iter(call.select(call.store['jobs'], {})), {})
+    return [dict(r, IsSelected=bool(job.get('JobMonitor')) and same(call.coll.get(r, 'Emp_ID'), job['JobMonitor']))
+            for r in rows], message, ok, extra
+
+
+FUNCTIONS.update({f.__name__: f for f in (monitors,)})
+
+
 def audit_forms(call):
     """The audit forms (getAuditFormList) of the zone and jobs asked (job_code: comma-joined codes), in one row's list."""
     rows = line_clear_reports(call)[0]
@@ -1413,7 +1429,7 @@ look Designation : fetchDesignations
 # JBE/JBC resources: teams, contractors, vendors, vehicles, tools on a job
 list employees Type=Team nf=* : getAllEmployeesRaAsync getSupervisorList
 list employees Type=Team|Planner nf=TYPE : getEmployeeList getEmployeeListForUser
-list employees Type=Team nf=* : getJobMonitorsRA
+fn monitors employees Type=Team nf=* : getJobMonitorsRA
 list employees Type=Driver nf=* : getDriversList
 list resources : getTeamsRA fetchTeamsRa
 fn assign resources items=TeamAllocated : saveAssignResource

@@ -23,12 +23,13 @@ public class LabourItemBinding extends ViewDataBinding {
     protected GetTeamsRA mTeams;
     protected boolean mFlag;
 
+    /** itemLayout is the row's remove button and roleButton its Access type: the two ids TeamItemClickHandler tells apart. */
     public LabourItemBinding(@Nullable DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        this.itemLayout = root.findViewById(R.id.itemLayout);
+        this.itemLayout = root.findViewById(R.id.btn_delete_resource);
         this.nameText = root.findViewById(R.id.nameText);
         this.accessTypeText = root.findViewById(R.id.accessTypeText);
-        this.roleButton = root.findViewById(R.id.roleButton);
+        this.roleButton = root.findViewById(R.id.tv_access_type);
     }
 
     public void setTeams(@Nullable GetTeamsRA teams) {

@@ -249,6 +249,7 @@ class TeamAllocationFragment : BaseViewModelFragment() {
             }))
 
         teamAdapter.registerAdapterDataObserver(TeamListObserver(this))
+        teamAdapter.onItemClick = TeamItemClickHandler(this)
 
         contractorAdapter.onBindItem = { binding, item, _ ->
             binding.root.setOnClickListener {

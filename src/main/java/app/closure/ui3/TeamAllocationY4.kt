@@ -11,7 +11,7 @@ import com.solrito.wms.R
 val View.root: View get() = this
 
 /** A team member row's remove button (the row itself when the layout has none). */
-val View.contentClickA: View get() = findViewById(R.id.contentClickA) ?: this
+val View.contentClickA: View get() = findViewById(R.id.btn_delete_resource) ?: this
 
 /** A team member row's notes button (the row itself when the layout has none). */
 val View.notesIcon: View get() = findViewById(R.id.notesIcon) ?: this

@@ -116,9 +116,9 @@ public abstract class TabbedPageBinding2 extends ViewDataBinding {
     public final android.widget.LinearLayout driverContainer = getRoot().findViewById(com.solrito.wms.R.id.driverContainer);
     public final android.widget.LinearLayout vehicleContainer = getRoot().findViewById(com.solrito.wms.R.id.vehicleContainer);
     public final android.widget.Button teamButton = getRoot().findViewById(com.solrito.wms.R.id.teamButton);
-    public final android.widget.TextView monitorText = getRoot().findViewById(com.solrito.wms.R.id.monitorText);
-    public final android.widget.TextView workcenterText = getRoot().findViewById(com.solrito.wms.R.id.workcenterText);
+    public final android.widget.TextView monitorText = getRoot().findViewById(com.solrito.wms.R.id.fragment_assign_resources_text_view6);
+    public final android.widget.TextView workcenterText = getRoot().findViewById(com.solrito.wms.R.id.fragment_assign_resources_text_view16);
     public final android.widget.TextView vehicleRequiredText = getRoot().findViewById(com.solrito.wms.R.id.vehicleRequiredText);
     public final android.widget.TextView vehicleTypeText = getRoot().findViewById(com.solrito.wms.R.id.vehicleTypeText);
-    public final android.widget.TextView dateText = getRoot().findViewById(com.solrito.wms.R.id.dateText);
+    public final android.widget.TextView dateText = getRoot().findViewById(com.solrito.wms.R.id.label2);
 }

@@ -80,6 +80,9 @@ class LabourListAdapter() : BaseListAdapter<TeamMember>() {
             !(skilledLabourName == null || skilledLabourName.length == 0)
         )
 
+        // The screen's own row setup (its remove and notes buttons), with the row view; the row's own
+        // handler below comes after it.
+        onBindItem?.invoke(labourBinding.root, items[position], position)
         // The row and the role button both call onItemClick with the same item and position. The
         // handler must tell them apart by the clicked view.
         labourBinding.itemLayout.setOnClickListener(
@@ -88,7 +91,5 @@ class LabourListAdapter() : BaseListAdapter<TeamMember>() {
         labourBinding.roleButton.setOnClickListener(
             ItemClickListener(position, 0, this)
         )
-        // The screen's own row setup (its remove and notes buttons), with the row view.
-        onBindItem?.invoke(labourBinding.root, items[position], position)
     }
 }

@@ -1,12 +1,18 @@
 package com.solrito.wms.jobs
 
+import android.view.View
+import app.attendance2.JobDetailFragment2
 import app.attendance2.RallaVioListFragment
+import app.closure.ui3.AssignResourcesFragment
 import app.rallavio.ui.RallaVioAdapter
+import com.solrito.wms.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -36,5 +42,56 @@ class JobDispatchTest {
         dispatch = home.open("JBD") as RallaVioListFragment
         println("JBD after " + home.texts())
         assertTrue(home.texts().none { it in listed })
+    }
+
+    @Test
+    fun twoJobsResourcesSavedAndReadBack() = Home("90000002").use { home ->
+        // A job's Resources opens assign resources; a picker's row is tapped in its dialog
+        fun assign(job: String): AssignResourcesFragment {
+            val rows = (home.open("JBD") as RallaVioListFragment).binding.recyclerView
+            val row = (0 until rows.adapter!!.itemCount).firstNotNullOf { i ->
+                rows.scrollToPosition(i); home.idle(2)
+                rows.findViewHolderForAdapterPosition(i)!!.itemView.takeIf { job in home.texts(it) } }
+            viewsWithText(row, "Resources").single().tapInWindow(); home.idle()
+            return home.screen() as AssignResourcesFragment
+        }
+        fun pick(field: View, value: String) {
+            field.tapInWindow(); home.idle()
+            viewsWithText(SafetyTaps.dialog(home).requireView(), value).first().tapInWindow(); home.idle()
+        }
+        // Each job: its shift, a team, a driver, a vehicle, a job monitor and the attendance location
+        val jobs = listOf("40001005" to listOf("General (09:00-17:30)", "Team Edgar", "Ivo Rennick", "MH-01-AB-4522", "Dorian Ellery", "Job site"),
+            "40001006" to listOf("Evening (14:00-22:00)", "Team Dorian", "Zane Ashby", "MH-01-AB-4521", "Edgar Fairley", "Work centre office"))
+        for ((job, picks) in jobs) {
+            val a = assign(job)
+            listOf(a.binding.label9, a.binding.label7, a.binding.label4, a.binding.label10, a.binding.label6, a.binding.label1).zip(picks)
+                .forEach { (field, value) -> pick(field, value); assertTrue(value in home.texts()) }
+            if (job == "40001005") { // Save refused: the team's supervisor has no access type yet
+                a.binding.cancelButton.tapInWindow(); home.idle()
+                val refusal = ShadowDialog.getLatestDialog()
+                assertTrue(home.texts(refusal.window!!.decorView).contains("Please select access type for Edgar Fairley"))
+                refusal.dismiss()
+            }
+            if (job == "40001006") { // Hollis Drake's row removed, once its confirmation says Yes
+                (viewsWithText(a.requireView(), "Hollis Drake").single().parent as View).findViewById<View>(R.id.btn_delete_resource).tapInWindow(); home.idle()
+                viewsWithText(ShadowDialog.getLatestDialog().window!!.decorView, "Yes").single().tapInWindow(); home.idle()
+                assertFalse("Hollis Drake" in home.texts())
+            }
+            viewsWithText(a.requireView(), "Access type").single().tapInWindow(); home.idle() // the supervisor's row
+            home.pick("Primary")
+            a.binding.cancelButton.tapInWindow(); home.idle()
+            assertEquals("Data Saved Successfully.", ShadowToast.getTextOfLatestToast())
+        }
+        // The list asked again (its filter applied as it stands): the jobs as the server holds them now. Reopened: the
+        // server's team with its access type, the job monitor and the attendance location
+        (home.open("JBD") as RallaVioListFragment).binding.thirdButton.tapInWindow(); home.idle()
+        (home.screen() as JobDetailFragment2).binding.positiveButton.tapInWindow(); home.idle()
+        for ((job, shown) in listOf("40001005" to listOf("Edgar Fairley", "Owen Marsh", "Primary", "Dorian Ellery", "Job site"),
+                "40001006" to listOf("Dorian Ellery", "Tobin Hale", "Primary", "Edgar Fairley", "Work centre office"))) {
+            val a = assign(job)
+            println("JBD resources of $job again: " + home.texts())
+            assertTrue(home.texts().containsAll(shown) && "Hollis Drake" !in home.texts())
+            assertEquals(shown[shown.size - 2], a.binding.label6.text.toString())
+        }
     }
 }
