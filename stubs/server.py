@@ -1424,6 +1424,7 @@ look Team : resourceTeamDrpSelect
 look Team into=Teams : getDmsTeamName
 look Shift : getShift getShiftList getShiftDropdown getShiftDropdownDataLineClear
 look AttendanceLocation : getAttendanceLocMaster
+look Departments : getDepartmentsRA
 look WorkCenter : getWorkCenters getWorkCentreList getWcDropdown getWcDropdowns getWorkcenterByDept postResourceChange
 look Zone : getZoneDropdown
 look Division : getDivisionDropdown getSafetyDivisions
@@ -1434,7 +1435,7 @@ list vehicles nf=* : getVehicleListRa
 list vehicles via=jobs.Vehicle_No : getAssignedVehicleDetails
 save vrequests Status=Requested : callVehicleToMmi vehicleRequestToMmi
 list materials Type=Tool nf=* : getMaterialsInTools postWcChange getToolsInstruments
-list materials Type=Tool nf=* : getEquipmentByTools
+list materials Type=Tool : getEquipmentByTools
 # JBE/JBC attendance of teams, contract labour and vendors; self attendance (STD) with face capture
 list attendance Kind=Team : getAttendanceList
 list attendance Kind=Team nest=Team : getTeamAttendance

@@ -6,7 +6,6 @@ import com.solrito.wms.service.request.closurephase.GetToolAndInstrumentRequest
 import com.solrito.wms.service.request.closurephase.ResourceWcChangeRequest
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
-import retrofit2.awaitResponse
 
 class LoadToolsAndInstruments(
     private val liveData: MutableLiveData<List<Any>>,
@@ -23,7 +22,7 @@ class LoadToolsAndInstruments(
                 Log.d("APp", "safsfsf 0")
 
                 // The four requests run in parallel and are awaited in order
-                val call1 = async { repository.wmsServices.getDepartments().awaitResponse() }
+                val call1 = async { repository.wmsServices.getDepartmentsRa() }
                 val call2 = async { repository.wmsServices.postResourceChange(ResourceWcChangeRequest(Dept_ID = departmentCode)) }
                 val call3 = async { repository.wmsServices.getToolsInstruments(request) }
                 val call4 = async { repository.wmsServices.postWcChange(ResourceWcChangeRequest(workcenterCode, departmentCode)) }

@@ -919,6 +919,10 @@ interface WmsApi {
     @GET("getDepartments")
     fun getDepartments(): Call<DepartmentResponse>
 
+    /** The departments as the Tools and Instrument tab reads them (WMS_Dept_Code, Department_Name). */
+    @GET("getDepartmentsRA")
+    suspend fun getDepartmentsRa(): Response<com.solrito.wms.service.response.closurephase.GetDepartmentsRA>
+
     @POST("getDirectLineClear")
     fun getDirectLineClear(@Body requestParams: JsonObject?): Call<LineClearResponse>
 

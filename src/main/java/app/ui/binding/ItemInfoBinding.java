@@ -41,10 +41,10 @@ public abstract class ItemInfoBinding extends ViewDataBinding {
     }
     // Getters under the names that the screens read these views by.
     public TextView getSerialText() { return captionText; }
-    public TextView getQuantityInput() { return descriptionText; }
+    public TextView getQuantityInput() { return inputField; }
     public TextView getMaterialText() { return subtitleText; }
     public AppCompatImageView getToolActionButton() { return iconView; }
-    public EditText getAddButton() { return inputField; }
+    public TextView getAddButton() { return descriptionText; }
     public TextView getDeleteText() { return titleText; }
     public AppCompatTextView getUnitText() { return valueText; }
 }

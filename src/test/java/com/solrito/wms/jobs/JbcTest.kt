@@ -19,9 +19,11 @@ import app.closure.ui3.JobClosureFragment3
 import app.closure.ui3.PlannedActivityFragment
 import app.closure.ui3.SiteImagesFragment
 import app.ui.closure.JobClosureAdapter
+import app.ui.closure.ToolsAdapter
 import app.util2.MessageDialog
 import app.welmerix.NcClosureFragment
 import androidx.appcompat.app.AlertDialog
+import androidx.core.view.children
 import com.solrito.wms.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -191,5 +193,63 @@ class JbcTest {
         back(); back()
         // The list asked again: the closed job is no longer pending closure.
         assertEquals(listOf("40001014"), home.texts().filter { it.startsWith("4000101") })
+    }
+
+    @Test
+    fun assignResourcesToolsTab() = Home().use { home ->
+        val list = home.open("JBC") as JobClosureFragment2
+        list.getBinding().tvFromDate.tapInWindow()
+        val dayBack = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -1) }
+        (ShadowDatePickerDialog.getLatestDialog() as DatePickerDialog).apply {
+            updateDate(dayBack[Calendar.YEAR], dayBack[Calendar.MONTH], dayBack[Calendar.DAY_OF_MONTH])
+            getButton(DialogInterface.BUTTON_POSITIVE).tapInWindow()
+        }
+        home.idle()
+        val card = (list.getBinding().listView.findViewHolderForAdapterPosition(0) as JobClosureAdapter.JobClosureViewHolder).binding
+        viewsWithText(card.root, "Closure").single().tapInWindow(); home.idle()
+        viewsWithText(home.screen().requireView(), "Assign resources").single().tapInWindow(); home.idle()
+        val assign = home.screen() as AssignResourcesFragment
+        fun toolsTab() { // the tab, and the pager's scroll to its page, run by a frame's draw
+            assign.binding.tabs.getTabAt(3)!!.view.tapInWindow(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); home.idle()
+            home.activity.window.decorView.run { draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888))) }
+        }
+        toolsTab()
+        val tools = assign.toolsFragment
+        println("tools tab: " + home.texts(tools.view))
+        // The user's work centre, the department still to pick, and the job's two tools from the server.
+        assertEquals("Select", tools.binding.titleView.text.toString())
+        assertTrue(home.texts(tools.view).containsAll(listOf("Workcentre 210", "Insulation tester 5 kV", "IT5K-2231", "Cable fault locator")))
+        // The department and work centre pickers list the server's, and take a pick.
+        fun pick(field: android.view.View, value: String, options: List<String>) {
+            field.tapInWindow(); home.idle()
+            val rows = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().last { it.isShowing }.listView
+            assertEquals(options, rows.children.map { (it as TextView).text.toString() }.toList())
+            rows.children.first { (it as TextView).text.toString() == value }.tapInWindow()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); home.idle()
+            assertEquals(value, (field as TextView).text.toString())
+        }
+        pick(tools.binding.titleView, "LT Distribution", listOf("LT Distribution", "HT Maintenance", "Safety"))
+        pick(tools.binding.subtitleView, "Workcentre 210", listOf("Workcentre 210", "Workcentre 206", "HT Maintenance 301"))
+        // The new row's Add, before a tool is picked, is refused; a tool and its instrument picked, it is added.
+        val recycler = tools.binding.recyclerView
+        fun row() = recycler.findViewHolderForAdapterPosition(recycler.adapter!!.itemCount - 1) as ToolsAdapter.ToolViewHolder
+        row().binding.addButton.tapInWindow(); home.idle()
+        assertEquals("Select material and equipment.", ShadowToast.getTextOfLatestToast())
+        row().binding.materialText.tapInWindow(); home.idle()
+        SafetyTaps.pick(home, "Cable fault locator")
+        row().binding.serialText.tapInWindow(); home.idle()
+        SafetyTaps.pick(home, "CFL-0912", button = "Add")
+        assertEquals(listOf("Cable fault locator", "CFL-0912", "1"), row().binding.run { listOf(materialText, serialText, quantityInput) }.map { it.text.toString() })
+        row().binding.addButton.tapInWindow(); home.idle()
+        // Read back: the tool stands in the tab's list as the server's do, a new row below it, also after a visit to the
+        // first page.
+        assign.binding.tabs.getTabAt(0)!!.view.tapInWindow(); home.idle()
+        toolsTab()
+        println("tools tab again: " + home.texts(tools.view))
+        assertEquals(listOf("Insulation tester 5 kV", "Cable fault locator", "Cable fault locator"),
+            home.texts(tools.view).filter { it.endsWith("tester 5 kV") || it == "Cable fault locator" })
+        assertEquals(2, home.texts(tools.view).count { it == "CFL-0912" })
+        assertEquals(listOf("Add", "Select", "Select", "Delete"), home.texts(row().itemView))
+        home.idle()
     }
 }
