@@ -1309,6 +1309,19 @@ def team_members(call):
 FUNCTIONS.update({f.__name__: f for f in (team_members,)})
 
 
+def vendors_kept(call):
+    """Assign resources' Save (saveAssignResource): the vendors that it sends (VendorsAllocated) become the job's vendor
+    rows (getNewClosureVendors); the rest is kept as assign keeps it."""
+    rows, job, sent = call.store['jobvendors'].rows, call.body.get('WMS_Job_SrNo'), call.body.get('VendorsAllocated')
+    if sent:
+        rows[:] = [r for r in rows if not same(r.get('WMS_Job_SrNo'), job)] + [
+            dict(v, SrNo=max([r['SrNo'] for r in rows] + [0]) + i + 1, WMS_Job_SrNo=job) for i, v in enumerate(sent)]
+    return assign(call)
+
+
+FUNCTIONS.update({f.__name__: f for f in (vendors_kept,)})
+
+
 # ---- the calls: "op collection options : call call ...". list: the records that the line's values and the request's
 # fields (user, work centre, dates, status ...) select; one: the first of them; save: add or update the request's
 # records; set: update the records that the request names (by the collection's key); del; file: store an upload;
@@ -1416,7 +1429,7 @@ list employees Type=Team|Planner nf=TYPE : getEmployeeList getEmployeeListForUse
 list employees Type=Team nf=* : getJobMonitorsRA
 list employees Type=Driver nf=* : getDriversList
 list resources : getTeamsRA fetchTeamsRa
-fn assign resources items=TeamAllocated : saveAssignResource
+fn vendors_kept resources items=TeamAllocated : saveAssignResource
 del resources : deleteTeamResource
 del resources by=Club_ID : deleteCurrentResources
 fn team_members employees Type=Team into=TeamData nf=Team_ID,plannedDate : getResourceAfterTeamSelect
@@ -1482,7 +1495,8 @@ save documents isUploaded=true : uploadServiceDocSap uploadServiceDocSap2
 file documents : updateCapexDocuments
 list challans : getChallanData
 file challans : saveChallan
-list vendors : getNewClosureVendors getVendorsDrpdwnRA getVendorDropDownList
+list jobvendors : getNewClosureVendors
+list vendors : getVendorsDrpdwnRA getVendorDropDownList
 list vendorstaff Role=Supervisor : getVendorSupRA
 list vendorstaff Role=Jointer : getVendorSkilledLaborRA
 list vendorstaff Role=Jointer mine=VendorID nf=Sup_ID : getVendorSkilledLabourRa

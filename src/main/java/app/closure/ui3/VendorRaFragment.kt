@@ -111,7 +111,7 @@ class VendorRaFragment : BaseViewModelFragment(), SendVendorData {
     private var zoneCode: String = ""
 
     override fun getLayoutId(): Int {
-        return R.layout.fragment_assign_resources
+        return R.layout.fragment_vendor_ra
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -3,6 +3,8 @@ package com.solrito.wms.jobs
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.net.ConnectivityManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.widget.CompoundButton
 import android.widget.TextView
@@ -11,6 +13,9 @@ import app.capex.SapDocumentsFragment
 import app.alvelix.ui.AlveLixAdapter
 import app.alvelix.ui.AlveLixWithToolsAdapter
 import app.alvelix.ui.TeamTimeCardAdapter
+import app.attendance2.RallaVioListFragment
+import app.rallavio.ui.RallaVioAdapter
+import app.ui.closure.ClosureVendorAdapter
 import app.closure.ui3.AlveLixClosureFragment
 import app.closure.ui3.AssignResourcesFragment
 import app.closure.ui3.JobClosureFragment
@@ -147,6 +152,11 @@ class JbcTest {
         assertTrue("Edgar Fairley" in home.texts() && "Tobin Hale" !in home.texts())
         pick(assign.binding.label4.apply { assertEquals("Select", text.toString()) }, "Ivo Rennick") // the driver field (mode 2)
         assertEquals("Ivo Rennick", assign.binding.label4.text.toString())
+        // The Vendors tab: the job's vendor from the server; a closed job's vendor is not changed, and the page says so.
+        assign.binding.tabs.getTabAt(4)!!.view.tapInWindow(); home.pageSwiped()
+        viewsWithText(assign.requireView(), "Brookes Powerline").single().tapInWindow(); home.idle()
+        assertTrue(home.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("Job already closed"))
+        ShadowDialog.getLatestDialog().dismiss()
         back()
         viewsWithText(job.requireView(), "NC closure").single().tapInWindow(); home.idle()
         assertTrue(home.screen() is NcClosureFragment)
@@ -192,4 +202,35 @@ class JbcTest {
         // The list asked again: the closed job is no longer pending closure.
         assertEquals(listOf("40001014"), home.texts().filter { it.startsWith("4000101") })
     }
+
+    @Test
+    fun dispatchVendorsTabPicksAVendorAndItsItems() = Home().use { home ->
+        val jobs = (home.open("JBD") as RallaVioListFragment).binding.recyclerView
+        val job = (0 until jobs.adapter!!.itemCount).firstNotNullOf { p -> jobs.scrollToPosition(p); home.idle(2)
+            (jobs.findViewHolderForAdapterPosition(p) as RallaVioAdapter.JobViewHolder).binding.takeIf { it.subtitleText.text.toString() == "40001005" } }
+        viewsWithText(job.root, "Resources").single().tapInWindow(); home.idle()
+        val assign = home.screen() as AssignResourcesFragment
+        assign.binding.tabs.getTabAt(4)!!.view.tapInWindow(); home.pageSwiped()
+        // The job's two vendor rows from the server: one whose vendor is still to pick, and Ridgeway's.
+        assertTrue(home.texts().containsAll(listOf("Cable jointing", "LT joint repair", "Ridgeway Jointing Co")))
+        fun row(i: Int) = (assign.materialsFragment.getRecyclerView().findViewHolderForAdapterPosition(i) as ClosureVendorAdapter.VendorViewHolder).binding
+        row(0).dateText.tapInWindow(); home.idle()
+        assertEquals("Please select vendor first.", ShadowToast.getTextOfLatestToast())
+        // A vendor of the job's zone and work centre from the server, then two of its items.
+        row(0).labelText.apply { assertEquals("Select", text.toString()) }.tapInWindow(); home.idle()
+        home.pick("Brookes Powerline"); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); home.idle()
+        assertEquals("Brookes Powerline", row(0).labelText.text.toString())
+        row(0).dateText.tapInWindow(); home.idle()
+        SafetyTaps.pick(home, "HT heat shrink joint 11kV 3C x 300", "Cable end termination 11kV", button = "Add")
+        home.idle()
+        assertEquals("2 Selected", row(0).dateText.text.toString())
+    }
+}
+
+/** Lets the pager's swipe to the tapped tab's page run to its end: the time passes, and two frames are drawn (Robolectric
+ * draws none, and the pager scrolls as it is drawn). */
+fun Home.pageSwiped() {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    repeat(2) { activity.window.decorView.run { draw(Canvas(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888))) } }
+    idle()
 }
