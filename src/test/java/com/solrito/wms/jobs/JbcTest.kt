@@ -214,6 +214,7 @@ class JbcTest {
         // The job's two vendor rows from the server: one whose vendor is still to pick, and Ridgeway's.
         assertTrue(home.texts().containsAll(listOf("Cable jointing", "LT joint repair", "Ridgeway Jointing Co")))
         fun row(i: Int) = (assign.materialsFragment.getRecyclerView().findViewHolderForAdapterPosition(i) as ClosureVendorAdapter.VendorViewHolder).binding
+        assertEquals("1 Selected", row(1).dateText.text.toString()) // Ridgeway's item
         row(0).dateText.tapInWindow(); home.idle()
         assertEquals("Please select vendor first.", ShadowToast.getTextOfLatestToast())
         // A vendor of the job's zone and work centre from the server, then two of its items.
@@ -229,7 +230,7 @@ class JbcTest {
 
 /** Lets the pager's swipe to the tapped tab's page run to its end: the time passes, and two frames are drawn (Robolectric
  * draws none, and the pager scrolls as it is drawn). */
-fun Home.pageSwiped() {
+private fun Home.pageSwiped() {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     repeat(2) { activity.window.decorView.run { draw(Canvas(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888))) } }
     idle()
