@@ -205,16 +205,28 @@ class JbcTest {
 
     @Test
     fun dispatchVendorsTabPicksAVendorAndItsItems() = Home().use { home ->
-        val jobs = (home.open("JBD") as RallaVioListFragment).binding.recyclerView
-        val job = (0 until jobs.adapter!!.itemCount).firstNotNullOf { p -> jobs.scrollToPosition(p); home.idle(2)
-            (jobs.findViewHolderForAdapterPosition(p) as RallaVioAdapter.JobViewHolder).binding.takeIf { it.subtitleText.text.toString() == "40001005" } }
-        viewsWithText(job.root, "Resources").single().tapInWindow(); home.idle()
-        val assign = home.screen() as AssignResourcesFragment
+        fun assign(): AssignResourcesFragment {
+            val jobs = (home.open("JBD") as RallaVioListFragment).binding.recyclerView
+            val job = (0 until jobs.adapter!!.itemCount).firstNotNullOf { p -> jobs.scrollToPosition(p); home.idle(2)
+                (jobs.findViewHolderForAdapterPosition(p) as RallaVioAdapter.JobViewHolder).binding.takeIf { it.subtitleText.text.toString() == "40001005" } }
+            viewsWithText(job.root, "Resources").single().tapInWindow(); home.idle()
+            return home.screen() as AssignResourcesFragment
+        }
+        val assign = assign()
+        fun row(i: Int) = ((home.screen() as AssignResourcesFragment).materialsFragment.getRecyclerView().findViewHolderForAdapterPosition(i) as ClosureVendorAdapter.VendorViewHolder).binding
+        // The job's other resources, as its Save asks them (its shift, team with the supervisor's access type, driver,
+        // vehicle, monitor and attendance location).
+        listOf(assign.binding.label9 to "General (09:00-17:30)", assign.binding.label7 to "Team Edgar", assign.binding.label4 to "Ivo Rennick",
+            assign.binding.label10 to "MH-01-AB-4522", assign.binding.label6 to "Dorian Ellery", assign.binding.label1 to "Job site").forEach { (field, value) ->
+            field.tapInWindow(); home.idle()
+            viewsWithText(SafetyTaps.dialog(home).requireView(), value).first().tapInWindow(); home.idle()
+        }
+        viewsWithText(assign.requireView(), "Access type").single().tapInWindow(); home.idle()
+        home.pick("Primary")
         assign.binding.tabs.getTabAt(4)!!.view.tapInWindow(); home.pageSwiped()
-        // The job's two vendor rows from the server: one whose vendor is still to pick, and Ridgeway's.
+        // The job's two vendor rows from the server: one whose vendor is still to pick, and Ridgeway's with its item.
         assertTrue(home.texts().containsAll(listOf("Cable jointing", "LT joint repair", "Ridgeway Jointing Co")))
-        fun row(i: Int) = (assign.materialsFragment.getRecyclerView().findViewHolderForAdapterPosition(i) as ClosureVendorAdapter.VendorViewHolder).binding
-        assertEquals("1 Selected", row(1).dateText.text.toString()) // Ridgeway's item
+        assertEquals("1 Selected", row(1).dateText.text.toString())
         row(0).dateText.tapInWindow(); home.idle()
         assertEquals("Please select vendor first.", ShadowToast.getTextOfLatestToast())
         // A vendor of the job's zone and work centre from the server, then two of its items.
@@ -225,6 +237,13 @@ class JbcTest {
         SafetyTaps.pick(home, "HT heat shrink joint 11kV 3C x 300", "Cable end termination 11kV", button = "Add")
         home.idle()
         assertEquals("2 Selected", row(0).dateText.text.toString())
+        // Saved with the job's resources; reopened, the vendors come back from the server with their items.
+        assign.binding.cancelButton.tapInWindow(); home.idle()
+        assertEquals("Data Saved Successfully.", ShadowToast.getTextOfLatestToast())
+        assign().binding.tabs.getTabAt(4)!!.view.tapInWindow(); home.pageSwiped()
+        println("vendors again: " + home.texts())
+        assertEquals(listOf("Brookes Powerline", "2 Selected", "Ridgeway Jointing Co", "1 Selected"),
+            listOf(row(0).labelText, row(0).dateText, row(1).labelText, row(1).dateText).map { it.text.toString() })
     }
 }
 
