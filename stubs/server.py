@@ -1351,6 +1351,32 @@ def vendors_kept(call):
 FUNCTIONS.update({f.__name__: f for f in (vendors_kept,)})
 
 
+def ra_id(vendor):
+    """A vendor's id in assign resources' vendor picker, as the Vendors tab splits it: "V-<code>-<name>", the code its
+    vendor code's last six digits (a number that fits the app's Int)."""
+    return 'V-%d-%s' % (int(str(vendor['VendorID'])[-6:]), vendor['VendorName'])
+
+
+def vendors_ra(call):
+    """The vendors of the picker (getVendorsDrpdwnRA), each under its picker id (ra_id)."""
+    rows, message, ok, extra = call.op_list()
+    return [dict(r, VendorID=ra_id(r)) for r in rows], message, ok, extra
+
+
+def ra_vendor(call):
+    """A picked vendor's items (getVendorItemsRA) and supervisors (getVendorSupRA): VendorCode names the vendor by its
+    code, its picker id, or its name (with the picker's code in PO_Number for its items)."""
+    asked, po = str(call.body.get('VendorCode') or ''), call.body.get('PO_Number')
+    for v in call.store['vendors'].rows:
+        by_name = asked == v['VendorName'] and po in (None, int(str(v['VendorID'])[-6:]))
+        if by_name or asked in (str(v['VendorID']), ra_id(v)):
+            call.body = dict(call.body, VendorCode=v['VendorID'], **({'PO_Number': 0} if by_name else {}))
+    return call.op_list()
+
+
+FUNCTIONS.update({f.__name__: f for f in (vendors_ra, ra_vendor)})
+
+
 # ---- the calls: "op collection options : call call ...". list: the records that the line's values and the request's
 # fields (user, work centre, dates, status ...) select; one: the first of them; save: add or update the request's
 # records; set: update the records that the request names (by the collection's key); del; file: store an upload;
@@ -1526,11 +1552,13 @@ file documents : updateCapexDocuments
 list challans : getChallanData
 file challans : saveChallan
 list jobvendors : getNewClosureVendors
-list vendors : getVendorsDrpdwnRA getVendorDropDownList
-list vendorstaff Role=Supervisor : getVendorSupRA
+list vendors : getVendorDropDownList
+fn vendors_ra vendors : getVendorsDrpdwnRA
+fn ra_vendor vendorstaff Role=Supervisor : getVendorSupRA
 list vendorstaff Role=Jointer : getVendorSkilledLaborRA
 list vendorstaff Role=Jointer mine=VendorID nf=Sup_ID : getVendorSkilledLabourRa
-list vendoritems : getVendorItemsRA getVendorActivityRemarkNew submitPOServiceDetails
+fn ra_vendor vendoritems : getVendorItemsRA
+list vendoritems : getVendorActivityRemarkNew submitPOServiceDetails
 list vendoritems into=Item : getVendorActivityItems
 save vendoritems : saveVendorQuantumUpdateData
 fn vendor_unallot jobs : deleteVendorSup

@@ -92,5 +92,5 @@ public abstract class CardDetailBinding3 extends ViewDataBinding {
     public TextView getHeaderText() { return txtPrice; }
     public TextView getNameText() { return txtTitle; }
     public TextView getDetailCard() { return activeBadge; }
-    public TextView getTvSelectedItems() { return activeBadge; }
+    public TextView getTvSelectedItems() { return txtDescription; }
 }

@@ -288,9 +288,18 @@ class JbcTest {
         assertEquals("Please select vendor first.", ShadowToast.getTextOfLatestToast())
         // A vendor of the job's zone and work centre from the server, then two of its items.
         row(0).labelText.apply { assertEquals("Select", text.toString()) }.tapInWindow(); home.idle()
+        val toasts = ShadowToast.shownToastCount()
         home.pick("Brookes Powerline"); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); home.idle()
         assertEquals("Brookes Powerline", row(0).labelText.text.toString())
+        assertEquals(toasts, ShadowToast.shownToastCount())
+        // Its supervisors and its items came with the pick: their pickers list them.
+        row(0).noteText.tapInWindow(); home.idle()
+        assertEquals(listOf("Kit Morrow", "Jude Harlan"), home.texts(SafetyTaps.dialog(home).dialog!!.window!!.decorView).filter { it in listOf("Kit Morrow", "Jude Harlan", "Lane Ashdown") })
+        SafetyTaps.pick(home, "Jude Harlan"); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); home.idle()
+        assertEquals("Jude Harlan", row(0).noteText.text.toString())
         row(0).dateText.tapInWindow(); home.idle()
+        assertEquals(listOf("HT heat shrink joint 11kV 3C x 300", "Cable end termination 11kV"),
+            home.texts(SafetyTaps.dialog(home).dialog!!.window!!.decorView).filter { it.contains("joint") || it.contains("termination") })
         SafetyTaps.pick(home, "HT heat shrink joint 11kV 3C x 300", "Cable end termination 11kV", button = "Add")
         home.idle()
         assertEquals("2 Selected", row(0).dateText.text.toString())
