@@ -152,7 +152,9 @@ class DirectLineClearFragment(var jobExecutionModel: JobExecutionModel? = null) 
     var groupCenterOptions = ArrayList<DropDownModel>()
     val activityList = ArrayList<DropDownModel>()
     val plannedActivityOptions = ArrayList<DropDownModel>()
+    /** Safety precaution 2 and 3's choices: no code fills them (the first commit names no source). */
     val filterOptions = ArrayList<DropDownModel>()
+    val divisionOptions = ArrayList<DropDownModel>()
     val deptOptions = ArrayList<DropDownModel>()
     val wcDeptOptions = ArrayList<DropDownModel>()
     val requestTypeOptions = ArrayList<DropDownModel>()
@@ -254,7 +256,7 @@ class DirectLineClearFragment(var jobExecutionModel: JobExecutionModel? = null) 
         binding.workCenterView.setOnClickListener(app.ui.click2.ClickHandler(this, 8))
         binding.dropdownViewSpinnerActivity.setOnClickListener(app.ui.callbacks.ActionClickListener4(this, 6))
         binding.activityText.setOnClickListener(app.callbacks2.ClickDispatcher(this, 6))
-        binding.tvDivision.setOnClickListener { showOptionsDialog(filterOptions, binding.tvDivision, "Intimation", "Devision") } // its pick loads the departments
+        binding.tvDivision.setOnClickListener { showOptionsDialog(divisionOptions, binding.tvDivision, "Intimation", "Devision") } // its pick loads the departments
         binding.divider4.setOnClickListener(app.ui.click.ActionClickListener2(this, 9))
         binding.tvWorkCenterIntimation.setOnClickListener(app.ui.click.ClickDispatcher4(this, 11))
         binding.tvRequestType.setOnClickListener(app.ui.callbacks.ViewClickListener(this, 11))
@@ -330,7 +332,7 @@ class DirectLineClearFragment(var jobExecutionModel: JobExecutionModel? = null) 
             "DLCGroupCode" -> groupCodeOptions
             "DLCGroupCenter" -> groupCenterOptions
             "DLCPlannedActivity" -> activityList
-            "Division" -> filterOptions
+            "Division" -> divisionOptions
             "DeptMaster" -> deptOptions
             "WCDept" -> wcDeptOptions
             "RequestType" -> requestTypeOptions

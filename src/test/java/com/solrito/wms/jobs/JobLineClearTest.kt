@@ -26,6 +26,15 @@ class JobLineClearTest {
         viewsWithText(lineClear.requireView(), "Add intimation").single().tapInWindow() // an intimation with nothing filled
         home.idle()
         assertEquals(lineClear.getString(com.solrito.wms.R.string.substation_select), ShadowToast.getTextOfLatestToast()) // its division first
+        val divisions = pick(home, lineClear, lineClear.binding.tvDivision, "North division") // the divisions' own list
+        assertTrue(divisions.containsAll(listOf("Select", "North division", "South division")))
+        for (precaution in listOf(lineClear.binding.sps2Label, lineClear.binding.tvSps3)) { // no code fills their choices
+            ShadowToast.reset()
+            precaution.tapInWindow()
+            home.idle()
+            assertEquals("No data found", ShadowToast.getTextOfLatestToast())
+            assertTrue(lineClear.childFragmentManager.fragments.none { it is SingleSelectDialogFragment }) // no picker, no divisions offered
+        }
 
         lineClear.binding.etLockedAt.setText("PB-0611 door") // the safety plan: the submit sends only a changed one
         lineClear.binding.etDangerBoardDisplay.setText("Yes")
