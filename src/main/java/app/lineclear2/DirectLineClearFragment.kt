@@ -388,12 +388,15 @@ class DirectLineClearFragment(var jobExecutionModel: JobExecutionModel? = null) 
         }
         if (level in 9..10) {
             binding.tvWorkCenterIntimation.text = select
+            binding.tvWorkCenterIntimation.tag = null
         }
         if (level in 9..11) {
             binding.tvRequestType.text = select
+            binding.tvRequestType.tag = null
         }
         if (level in 9..12) {
             binding.reasonView.text = select
+            binding.reasonView.tag = null
         }
     }
 

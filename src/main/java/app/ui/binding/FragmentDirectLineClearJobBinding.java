@@ -158,9 +158,9 @@ public class FragmentDirectLineClearJobBinding extends ViewDataBinding {
     public final android.widget.EditText inputEighth;
     public FragmentDirectLineClearJobBinding(@Nullable DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        this.inputEighth = root.findViewById(com.solrito.wms.R.id.inputEighth);
-        this.valueFifteenth = root.findViewById(com.solrito.wms.R.id.valueFifteenth);
-        this.valueSixteenth = root.findViewById(com.solrito.wms.R.id.valueSixteenth);
+        this.inputEighth = root.findViewById(R.id.intimationDetailEdit); // send-all reads the intimation under these names
+        this.valueFifteenth = root.findViewById(R.id.reasonView);
+        this.valueSixteenth = root.findViewById(R.id.tvRequestType);
         this.infoLayout = root.findViewById(R.id.infoLayout);
         this.formLayout = root.findViewById(R.id.formLayout);
         this.expandedLayout = root.findViewById(R.id.expandedLayout);
@@ -287,9 +287,9 @@ public class FragmentDirectLineClearJobBinding extends ViewDataBinding {
         this.circuitField = root.findViewById(R.id.divider4);
         this.pillarField = root.findViewById(R.id.tvWorkCenterIntimation);
         this.safetyField = root.findViewById(R.id.tvRequestType);
-        this.valueTenth = root.findViewById(R.id.valueTenth);
-        this.valueNinth = root.findViewById(R.id.valueNinth);
-        this.valueEighteenth = root.findViewById(R.id.valueEighteenth);
+        this.valueTenth = root.findViewById(R.id.tvDivision);
+        this.valueNinth = root.findViewById(R.id.divider4);
+        this.valueEighteenth = root.findViewById(R.id.tvWorkCenterIntimation);
         this.intimationDetailEdit = root.findViewById(R.id.intimationDetailEdit);
         this.remarkField = root.findViewById(R.id.reasonView);
     }

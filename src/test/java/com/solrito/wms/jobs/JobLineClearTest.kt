@@ -79,6 +79,13 @@ class JobLineClearTest {
         viewsWithText(lineClear.requireView(), "Add intimation").single().tapInWindow()
         home.idle()
         assertEquals("Saved successfully.", ShadowToast.getTextOfLatestToast())
+        for ((field, value) in listOf(b.tvDivision to "South division", b.tvWorkCenterIntimation to "Street lights South",
+                b.tvRequestType to "Shutdown of street lights")) pick(home, lineClear, field, value) // the division again: its reason shows "Select"
+        assertEquals("Select", b.reasonView.text.toString())
+        b.intimationDetailEdit.setText("Lamp at PB-0614 checked")
+        viewsWithText(lineClear.requireView(), "Add intimation").single().tapInWindow()
+        home.idle()
+        assertEquals("Saved successfully.", ShadowToast.getTextOfLatestToast())
 
         home.activity.onBackPressedDispatcher.onBackPressed() // the job again, its line clear again: the intimation as the server holds it
         home.idle()
@@ -89,6 +96,39 @@ class JobLineClearTest {
         val row2 = lineClear.binding.intimationRecycler.rowWith("Lamp post at PB-0613 moved")
         println("Job line clear intimation 2 reopened " + home.texts(row2))
         assertTrue(home.texts(row2).containsAll(listOf("North division", "Street light", "Street lights North", "Shutdown of street lights", "Lamp post shifting")))
+        val row3 = lineClear.binding.intimationRecycler.rowWith("Lamp at PB-0614 checked")
+        println("Job line clear intimation 3 reopened " + home.texts(row3))
+        assertTrue(home.texts(row3).containsAll(listOf("South division", "Street light", "Street lights South", "Shutdown of street lights")))
+        assertTrue("Lamp post shifting" !in home.texts(row3)) // no reason sent that was not shown
+    }
+
+    @Test
+    fun intimationsAreSentAllAtOnce() = Home("90000002").use { home ->
+        var lineClear = open(home)
+        val b = lineClear.binding
+        viewsWithText(lineClear.requireView(), "Add intimation, send all").single().tapInWindow() // nothing picked: refused
+        home.idle()
+        assertEquals("Please fill in all required fields.", ShadowToast.getTextOfLatestToast())
+        assertEquals("Please select this field.", b.tvDivision.error?.toString())
+        val sent = listOf(listOf("South division", "Civil", "Civil works South", "Road cutting permission", "Pillar shifting", "Road cut at PB-0615"),
+            listOf("North division", "Street light", "Street lights North", "Shutdown of street lights", "Lamp post shifting", "Lamp post at PB-0616 moved"))
+        for (values in sent) {
+            for ((field, value) in listOf(b.tvDivision, b.divider4, b.tvWorkCenterIntimation, b.tvRequestType, b.reasonView).zip(values)) pick(home, lineClear, field, value)
+            b.intimationDetailEdit.setText(values[5])
+            viewsWithText(lineClear.requireView(), "Add intimation, send all").single().tapInWindow()
+            home.idle()
+            assertEquals("Saved successfully.", ShadowToast.getTextOfLatestToast())
+            assertEquals("Select", b.tvDivision.text.toString()) // the fields again as with nothing picked
+        }
+
+        home.activity.onBackPressedDispatcher.onBackPressed() // the job again, its line clear again: the intimations as the server holds them
+        home.idle()
+        lineClear = open(home, again = true)
+        for (values in sent) {
+            val row = lineClear.binding.intimationRecycler.rowWith(values[5])
+            println("Job line clear sent-all intimation reopened " + home.texts(row))
+            assertTrue(home.texts(row).containsAll(values))
+        }
     }
 
     /** Taps the field, then the row with this value in the picker it opens; what the picker offered. */
