@@ -1351,6 +1351,19 @@ def vendors_kept(call):
 FUNCTIONS.update({f.__name__: f for f in (vendors_kept,)})
 
 
+def tools_kept(call):
+    """Assign resources' Save with its Tools and Instrument tab loaded (IsToolsSaved): the tools that it sends
+    (ToolsInstrAllocated) become the job's tools (getToolsInstruments); the rest is kept as vendors_kept keeps it."""
+    rows, job = call.store['jobtools'].rows, call.body.get('WMS_Job_SrNo')
+    if call.body.get('IsToolsSaved'):
+        rows[:] = [r for r in rows if not same(r.get('WMS_Job_SrNo'), job)] + [
+            dict(t, WMS_Job_SrNo=job) for t in call.body.get('ToolsInstrAllocated') or []]
+    return vendors_kept(call)
+
+
+FUNCTIONS.update({f.__name__: f for f in (tools_kept,)})
+
+
 def ra_id(vendor):
     """A vendor's id in assign resources' vendor picker, as the Vendors tab splits it: "V-<code>-<name>", the code its
     vendor code's last six digits (a number that fits the app's Int)."""
@@ -1484,7 +1497,7 @@ list employees Type=Team|Planner nf=TYPE : getEmployeeList getEmployeeListForUse
 fn monitors employees Type=Team nf=* : getJobMonitorsRA
 list employees Type=Driver nf=* : getDriversList
 list resources : getTeamsRA fetchTeamsRa
-fn vendors_kept resources items=TeamAllocated : saveAssignResource
+fn tools_kept resources items=TeamAllocated : saveAssignResource
 del resources : deleteTeamResource
 del resources by=Club_ID : deleteCurrentResources
 fn team_members employees Type=Team into=TeamData nf=Team_ID,plannedDate : getResourceAfterTeamSelect
@@ -1502,7 +1515,8 @@ list contractors nf=* : getContractorList getExecutionContractorList addContract
 list vehicles nf=* : getVehicleListRa
 list vehicles via=jobs.Vehicle_No : getAssignedVehicleDetails
 save vrequests Status=Requested : callVehicleToMmi vehicleRequestToMmi
-list materials Type=Tool nf=* : getMaterialsInTools postWcChange getToolsInstruments
+list materials Type=Tool nf=* : getMaterialsInTools postWcChange
+list jobtools : getToolsInstruments
 list materials Type=Tool : getEquipmentByTools
 # JBE/JBC attendance of teams, contract labour and vendors; self attendance (STD) with face capture
 list attendance Kind=Team : getAttendanceList

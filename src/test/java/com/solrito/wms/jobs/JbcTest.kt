@@ -223,8 +223,8 @@ class JbcTest {
         toolsTab()
         val tools = assign.toolsFragment
         println("tools tab: " + home.texts(tools.view))
-        // The user's work centre, the department still to pick, and the job's two tools from the server.
-        assertEquals("Select", tools.binding.titleView.text.toString())
+        // The user's department and work centre, and the job's two tools from the server.
+        assertEquals("LT Distribution", tools.binding.titleView.text.toString())
         assertTrue(home.texts(tools.view).containsAll(listOf("Workcentre 210", "Insulation tester 5 kV", "IT5K-2231", "Cable fault locator")))
         // The department and work centre pickers list the server's, and take a pick.
         fun pick(field: android.view.View, value: String, options: List<String>) {
@@ -235,7 +235,7 @@ class JbcTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); home.idle()
             assertEquals(value, (field as TextView).text.toString())
         }
-        pick(tools.binding.titleView, "LT Distribution", listOf("LT Distribution", "HT Maintenance", "Safety"))
+        pick(tools.binding.titleView, "HT Maintenance", listOf("LT Distribution", "HT Maintenance", "Safety"))
         pick(tools.binding.subtitleView, "Workcentre 210", listOf("Workcentre 210", "Workcentre 206", "HT Maintenance 301"))
         // The new row's Add, before a tool is picked, is refused; a tool and its instrument picked, it is added.
         val recycler = tools.binding.recyclerView
@@ -315,7 +315,7 @@ class JbcTest {
 
 /** Lets the pager's swipe to the tapped tab's page run to its end: the time passes, and two frames are drawn (Robolectric
  * draws none, and the pager scrolls as it is drawn). */
-private fun Home.pageSwiped() {
+internal fun Home.pageSwiped() {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     repeat(2) { activity.window.decorView.run { draw(Canvas(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888))) } }
     idle()

@@ -5,6 +5,7 @@ import app.attendance2.JobDetailFragment2
 import app.attendance2.RallaVioListFragment
 import app.closure.ui3.AssignResourcesFragment
 import app.rallavio.ui.RallaVioAdapter
+import app.ui.closure.ToolsAdapter
 import com.solrito.wms.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -66,11 +67,26 @@ class JobDispatchTest {
             val a = assign(job)
             listOf(a.binding.label9, a.binding.label7, a.binding.label4, a.binding.label10, a.binding.label6, a.binding.label1).zip(picks)
                 .forEach { (field, value) -> pick(field, value); assertTrue(value in home.texts()) }
-            if (job == "40001005") { // Save refused: the team's supervisor has no access type yet
-                a.binding.cancelButton.tapInWindow(); home.idle()
-                val refusal = ShadowDialog.getLatestDialog()
-                assertTrue(home.texts(refusal.window!!.decorView).contains("Please select access type for Edgar Fairley"))
-                refusal.dismiss()
+            if (job == "40001005") { // Save refused: the team's supervisor has no access type yet, then it is not Primary
+                for ((access, says) in listOf(null to "Please select access type for Edgar Fairley",
+                        "Secondary" to "At least one supervisor or engineer should have access type Primary.")) {
+                    if (access != null) { viewsWithText(a.requireView(), "Access type").single().tapInWindow(); home.idle(); home.pick(access) }
+                    a.binding.cancelButton.tapInWindow(); home.idle()
+                    val refusal = ShadowDialog.getLatestDialog()
+                    assertTrue(home.texts(refusal.window!!.decorView).contains(says))
+                    refusal.dismiss()
+                }
+                // The Tools and Instrument tab: the user's department and work centre; two tools picked and added
+                a.binding.tabs.getTabAt(3)!!.view.tapInWindow(); home.pageSwiped()
+                val tools = a.toolsFragment.binding
+                assertEquals(listOf("LT Distribution", "Workcentre 210"), listOf(tools.titleView, tools.subtitleView).map { it.text.toString() })
+                fun row() = tools.recyclerView.run { findViewHolderForAdapterPosition(adapter!!.itemCount - 1) as ToolsAdapter.ToolViewHolder }.binding
+                for ((tool, serial) in listOf("Insulation tester 5 kV" to "IT5K-2231", "Cable fault locator" to "CFL-0912")) {
+                    row().materialText.tapInWindow(); home.idle(); SafetyTaps.pick(home, tool)
+                    row().serialText.tapInWindow(); home.idle(); SafetyTaps.pick(home, serial, button = "Add")
+                    row().addButton.tapInWindow(); home.idle()
+                }
+                a.binding.tabs.getTabAt(0)!!.view.tapInWindow(); home.pageSwiped()
             }
             if (job == "40001006") { // Hollis Drake's row removed, once its confirmation says Yes
                 (viewsWithText(a.requireView(), "Hollis Drake").single().parent as View).findViewById<View>(R.id.btn_delete_resource).tapInWindow(); home.idle()
@@ -83,7 +99,10 @@ class JobDispatchTest {
             assertEquals("Data Saved Successfully.", ShadowToast.getTextOfLatestToast())
         }
         // The list asked again (its filter applied as it stands): the jobs as the server holds them now. Reopened: the
-        // server's team with its access type, the job monitor and the attendance location
+        // server's team with its access type, the job monitor and the attendance location; its tools: 40001005's two
+        // saved, 40001006's one from the server as it was
+        val tools = mapOf("40001005" to listOf("Insulation tester 5 kV", "IT5K-2231", "Cable fault locator", "CFL-0912"),
+            "40001006" to listOf("Insulation tester 5 kV", "IT5K-2231"))
         (home.open("JBD") as RallaVioListFragment).binding.thirdButton.tapInWindow(); home.idle()
         (home.screen() as JobDetailFragment2).binding.positiveButton.tapInWindow(); home.idle()
         for ((job, shown) in listOf("40001005" to listOf("Edgar Fairley", "Owen Marsh", "Primary", "Dorian Ellery", "Job site"),
@@ -92,6 +111,9 @@ class JobDispatchTest {
             println("JBD resources of $job again: " + home.texts())
             assertTrue(home.texts().containsAll(shown) && "Hollis Drake" !in home.texts())
             assertEquals(shown[shown.size - 2], a.binding.label6.text.toString())
+            a.binding.tabs.getTabAt(3)!!.view.tapInWindow(); home.pageSwiped()
+            println("JBD tools of $job again: " + home.texts(a.toolsFragment.view))
+            assertEquals(tools[job]!!.sorted(), home.texts(a.toolsFragment.view).filter { it in tools["40001005"]!! }.sorted())
         }
     }
 }
