@@ -3,6 +3,7 @@ package app.lineclear2
 import android.util.Log
 import androidx.appcompat.widget.AppCompatTextView
 import app.listeners.TextInputListener
+import app.util2.DateUtils
 
 class DateSelectionListener(
     private val dateView: AppCompatTextView,
@@ -10,6 +11,8 @@ class DateSelectionListener(
 ) : TextInputListener {
 
     override fun onDateSelected(date: String) {
+        // The picker writes "d/M/yyyy"; the form shows and reads its dates as "dd MMM yyyy".
+        val date = DateUtils.convertDateWithPattern(date, "d/M/yyyy", "dd MMM yyyy")
         dateView.text = date
         // For permit type 1, from and to dates are kept equal: picking either copies the date to
         // the other.

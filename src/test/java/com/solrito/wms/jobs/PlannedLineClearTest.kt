@@ -1,5 +1,6 @@
 package com.solrito.wms.jobs
 
+import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.content.DialogInterface
 import android.widget.TextView
@@ -17,8 +18,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
 
-/** JBD: a job's detail, its line clear row, the planned outage form (job 40001005 is of a department outside LT). */
+/** JBD: a job's detail, its line clear row, the planned outage form (jobs 40001005 and 40001006 are of a department outside LT). */
 @RunWith(RobolectricTestRunner::class)
 class PlannedLineClearTest {
     @Test
@@ -30,10 +34,24 @@ class PlannedLineClearTest {
         home.idle()
         assertEquals("Please fill Voltage Level", ShadowToast.getTextOfLatestToast())
 
+        val dates = submit(home, outage, "Permit to work", 2, 3, 3) // a permit to work's from and to dates are one day
+        println("Planned outage reopened " + home.texts())
+        assertTrue(home.texts().containsAll(listOf("11 kV", "LT feeder pillar", "Permit to work", "Distribution substation",
+            "SS Church Road", "Planned", "Pending", "Edgar Fairley", "09:30", "13:00")))
+        assertEquals(dates, shownDates(home))
+
+        val second = submit(home, openOutage(home, "40001006"), "Sanction for test", 1, 2, 4)
+        println("Second planned outage reopened " + home.texts())
+        assertTrue(home.texts().containsAll(listOf("40001006", "Sanction for test")))
+        assertEquals(second, shownDates(home))
+    }
+
+    /** Fills the outage from its pickers (its event, from and to dates that many days ahead), submits it and opens it again; returns the dates picked. */
+    private fun submit(home: Home, outage: PlannedOutageFragment, permit: String, event: Int, from: Int, to: Int): List<String> {
         val b = outage.getBinding()
         assertEquals(listOf("11 kV", "22 kV"), pick(home, outage, b.voltageLevelInput, "11 kV"))
         pick(home, outage, b.equipmentInput, "LT feeder pillar")
-        pick(home, outage, b.permitTypeInput, "Permit to work")
+        pick(home, outage, b.permitTypeInput, permit)
         pick(home, outage, b.userSelectionInput, "Distribution substation")
         pick(home, outage, b.subSelectionInput, "SS Church Road")
         pick(home, outage, b.natureInput, "Planned")
@@ -42,19 +60,23 @@ class PlannedLineClearTest {
         b.requestedByInput.setText("Bram Corwin")
         time(home, b.fromTimeInput, 9, 30)
         time(home, b.toTimeInput, 13, 0)
+        val dates = listOf(date(home, b.eventDateInput, event), date(home, b.fromDateInput, from), date(home, b.toDateInput, to))
+        fun saved() = ShadowDialog.getShownDialogs().count { "Saved successfully." in com.solrito.wms.rules.textsOf(it.window?.decorView) }
+        val before = saved()
         b.submitButton.tapInWindow()
         home.idle()
-        val shown = ShadowDialog.getShownDialogs().flatMap { com.solrito.wms.rules.textsOf(it.window?.decorView) }
-        println("Planned outage submit $shown")
-        assertTrue(shown.contains("Saved successfully."))
+        println("Planned outage submit " + ShadowDialog.getShownDialogs().flatMap { com.solrito.wms.rules.textsOf(it.window?.decorView) })
+        assertEquals(before + 1, saved())
 
         home.activity.onBackPressedDispatcher.onBackPressed() // back to the job, its line clear row again
         home.idle()
         viewsWithText(home.screen().requireView(), "Line clear").single().tapInWindow()
         home.idle()
-        println("Planned outage reopened " + home.texts())
-        assertTrue(home.texts().containsAll(listOf("11 kV", "LT feeder pillar", "Permit to work", "Distribution substation",
-            "SS Church Road", "Planned", "Pending", "Edgar Fairley", "09:30", "13:00")))
+        return dates
+    }
+
+    private fun shownDates(home: Home) = (home.screen() as PlannedOutageFragment).getBinding().run {
+        listOf(eventDateInput, fromDateInput, toDateInput).map { it.text.toString() }
     }
 
     private fun openOutage(home: Home, notification: String): PlannedOutageFragment {
@@ -83,6 +105,18 @@ internal fun pick(home: Home, screen: androidx.fragment.app.Fragment, field: Tex
     home.idle()
     assertEquals(value, field.text.toString())
     return rows.map { it.titleView.text.toString() }
+}
+
+/** Opens a date field's picker, spins its DatePicker to that many days ahead and taps OK; returns the day as the form shows it. */
+internal fun date(home: Home, field: TextView, days: Int): String {
+    val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, days) }
+    field.tapInWindow()
+    home.idle()
+    val dialog = ShadowDialog.getLatestDialog() as DatePickerDialog
+    dialog.datePicker.updateDate(day[Calendar.YEAR], day[Calendar.MONTH], day[Calendar.DAY_OF_MONTH])
+    dialog.getButton(DialogInterface.BUTTON_POSITIVE).tapInWindow()
+    home.idle()
+    return SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH).format(day.time)
 }
 
 /** Opens a time field's picker, sets the time on its dial and taps OK. */
