@@ -167,7 +167,7 @@ class JobLineClearTest {
             home.idle()
         }
         viewsWithText(home.screen().requireView(), "Line clear").single().tapInWindow() // its line clear row
-        home.idle()
+        home.idle(if (again) 120 else 40) // reopened: each intimation row's five lookups answered, its names shown
         return home.screen() as DirectLineClearFragment
     }
 }
