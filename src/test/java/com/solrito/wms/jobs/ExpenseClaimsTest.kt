@@ -10,6 +10,7 @@ import app.lineclear.LineClearListFragment
 import app.lineclear.LineClearMenuFragment
 import app.lineclear.LineClearReportFragment
 import app.selection.ModuleSelectDialog
+import app.ui.binding.FilterFormBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -50,6 +51,32 @@ class ExpenseClaimsTest {
         home.idle()
         println("LCR report " + home.screen().javaClass.name + " " + home.texts())
         assertTrue(home.screen() is LineClearDetailFragment2 && "40001026" in home.texts())
+    }
+
+    /** LCR: department and message type: each pick lists the LT reports of the last ten days that carry it. */
+    @Test
+    fun eachPickNarrowsTheReports() = Home().use { home ->
+        fun listed(row: (FilterFormBinding) -> View, choice: String): Set<String> {
+            viewsWithText(home.open("LCR").requireView(), "Line clear reports").single().tapInWindow()
+            home.idle()
+            val form = home.screen() as LineClearReportFragment
+            form.binding.textTwelve.tapSettled() // the from date: ten days ago
+            val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+            val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -10) }
+            picker.datePicker.updateDate(day[Calendar.YEAR], day[Calendar.MONTH], day[Calendar.DAY_OF_MONTH])
+            picker.getButton(DialogInterface.BUTTON_POSITIVE).tapInWindow()
+            pick(home, form, row(form.binding), choice)
+            form.binding.primaryButton.tapSettled()
+            home.idle()
+            val list = (home.screen() as LineClearListFragment).binding.recyclerView
+            val shown = mutableSetOf<String>()
+            repeat(3) { (0 until list.childCount).flatMapTo(shown) { home.texts(list.getChildAt(it)) }.also { list.scrollBy(0, list.height); home.idle(1) } }
+            return shown.filter { it.startsWith("4000102") }.toSet().also { println("LCR $choice $it") } // the rows' notification numbers
+        }
+        assertEquals(setOf("40001021", "40001022", "40001024", "40001026"), listed({ it.textNine }, "LT Distribution"))
+        assertEquals(setOf("40001023"), listed({ it.textNine }, "HT Maintenance"))
+        assertEquals(setOf("40001021", "40001023", "40001026"), listed({ it.textEight }, "Line clear"))
+        assertEquals(setOf("40001022", "40001024"), listed({ it.textEight }, "Shutdown"))
     }
 
     /** Taps the filter row, the choice's row in the dialog, and the dialog's OK. */
