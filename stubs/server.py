@@ -623,14 +623,16 @@ def plan_grid(call):
         cells = (call.contract.shapes.get(ft[1][1]) or {}) if ft[0] == 'L' and isinstance(ft[1], tuple) else {}
         label = next((k for k, c in cells.items() if c == 's' and norm(k) not in STAGE and 'argum' not in norm(k)), '')
         mine = [j for j in jobs if norm(field) in map(norm, j.get('Grid', []))]
-        for cat in sorted({j['Category'] for j in mine} if label else ()):
-            row = {label: cat}
+        key = 'Department' if 'department' in norm(label) else 'Category'  # the intimation grid's rows: departments
+        names = {w['Dept_Code']: w['Department_Name'] for w in call.store.work_centres.values() if key != 'Category'}
+        for cat in sorted({j[key] for j in mine} if label else ()):
+            row = {label: names.get(cat, cat)}
             for k in cells:
                 n = norm(k)
                 stage = STAGE.get(n[:-8] if n.endswith('argument') else n)
                 if stage:
                     row[k] = '%s|%s|%s' % (field, cat, stage) if n.endswith('argument') else \
-                        sum(1 for j in mine if j['Category'] == cat and stage in ('*', j['Module_Code']))
+                        sum(1 for j in mine if j[key] == cat and stage in ('*', j['Module_Code']))
             grids.setdefault(field, []).append(row)
     return grids, '', True, {}
 
@@ -639,8 +641,8 @@ def plan_details(call):
     """The jobs behind a planning grid cell ("grid|category|stage") or of notifications ("BM/id,id"), planned and
     unplanned apart."""
     field, cat, stage = (str(call.body.get('Jobno') or '').split('|') + ['', '', ''])[:3]
-    jobs = [j for j in call.coll.rows if j.get('Module_Code') in ('JBP', 'JBD', 'JBE') and cat in ('', j['Category'])
-            and norm(field) in map(norm, j.get('Grid', []) + ['']) and stage in ('', '*', j['Module_Code'])]
+    jobs = [j for j in call.coll.rows if j.get('Module_Code') in ('JBP', 'JBD', 'JBE') and cat in ('', j['Category'],
+            j.get('Department')) and norm(field) in map(norm, j.get('Grid', []) + ['']) and stage in ('', '*', j['Module_Code'])]
     if field.startswith('BM/'):  # the LT log sheet's "BM/" and its complaints' notification ids: their jobs
         jobs = [j for j in call.coll.rows if str(j.get('WMS_Notif_ID')) in field[3:].split(',')]
     return [{'_group': True, 'JobPlannedGrid': [j for j in jobs if j['Module_Code'] != 'JBP'],

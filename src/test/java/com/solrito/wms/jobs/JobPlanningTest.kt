@@ -114,18 +114,19 @@ class JobPlanningTest {
         tabs.binding.firstRadio.tapInWindow()
         home.idle()
         assertEquals(0, tabs.binding.pager.currentItem)
-        // The first tab: its grids from the server (yesterday's planned job 5133 in the intimation and R-Job grids)
+        // The first tab: its grids from the server (the intimation grid by department: the LT department's planned
+        // pillar fault 5133 and unplanned cable fault 5127; yesterday's 5133 in the R-Job grid)
         val first = tabs.childFragmentManager.fragments.first { it is WelmeRixFragment4 } as WelmeRixFragment4
         fun rowTexts(list: RecyclerView) = (0 until list.childCount).map { home.texts(list.getChildAt(it)) }
         println("JBP first tab " + home.texts(first.view))
-        assertEquals(listOf(listOf("Department", "SENT", "RCV"), listOf("Pillar fault", "1", "0")), rowTexts(first.binding.rvThird))
+        assertEquals(listOf(listOf("Department", "SENT", "RCV"), listOf("LT Maintenance", "1", "1")), rowTexts(first.binding.rvThird))
         assertEquals(listOf("Letters R-Job", "Pillar fault"), rowTexts(first.binding.rvTenth).map { it[0] })
         // The intimation row's planned count: its job; back on the first tab
         (first.binding.rvThird.getChildViewHolder(first.binding.rvThird.getChildAt(1)) as GvIntimationAdapter.GvIntimationViewHolder).binding.titleText.tapInWindow()
         home.idle()
         println("JBP first tab's jobs " + home.texts())
         assertTrue(home.screen() is JobPlanListFragment)
-        assertTrue(home.texts().containsAll(listOf("40001133", "FL-220-PB-0133")))
+        assertTrue(home.texts().containsAll(listOf("40001133", "FL-220-PB-0133")) && "40001127" !in home.texts())
         home.activity.onBackPressedDispatcher.onBackPressed()
         home.idle()
         tabs.binding.firstRadio.tapInWindow()
