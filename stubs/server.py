@@ -1649,7 +1649,7 @@ fn meter_cabin consumers : getMeterCabinConnInfo
 list gatepasses into=GatePasses : getGatePassList
 one gatepasses : getGatePassDetails
 # ESD escalations
-list escalations mine=AssignedTo nf=Description_Id : getEscDevList
+list escalations mine=AssignedTo : getEscDevList
 look EscalationFilter : getEscalationFilter
 look EscalationReason : getEscalationReasons
 # HTI / LTI / STLTI inspections

@@ -54,5 +54,15 @@ class ComplaintFilterTest {
         println(home.screen().javaClass.name + " " + home.texts())
         assertTrue(home.screen() is app.ui.click.ComplaintListFragment2)
         assertTrue(home.texts().containsAll(listOf("150000221", "Harold Kemp"))) // its CA number and consumer
+        home.activity.onBackPressedDispatcher.onBackPressed() // the filter again: a pole number typed
+        home.idle()
+        (home.screen() as ComplaintListFragment).binding.actionButton.tapInWindow()
+        home.idle()
+        (home.screen() as ComplaintListFragment3).binding.etPoleNo.setText("LP-0218")
+        (home.screen() as ComplaintListFragment3).binding.saveButton.tapInWindow()
+        home.idle()
+        println(home.screen().javaClass.name + " " + home.texts())
+        assertTrue("CMP-30102" in home.texts()) // the complaint on that pole
+        assertTrue("CMP-30101" !in home.texts())
     }
 }

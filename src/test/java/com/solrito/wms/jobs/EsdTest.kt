@@ -48,5 +48,24 @@ class EsdTest {
         println(home.screen().javaClass.name + " " + home.texts())
         assertEquals(0, (home.screen() as EscDevFragment).escDevList.size)
         assertEquals(View.VISIBLE, list.binding16.statusText.visibility)
+
+        // Reset shows the row again; a description that is not its own narrows the list to none
+        for ((description, rows) in listOf(null to 1, "Outage beyond limit" to 0)) {
+            (home.screen() as EscDevFragment).binding16.primaryButton.tapInWindow()
+            home.idle()
+            val again = home.screen() as EscDevFilterFragment
+            if (description == null) again.binding.btnReset.tapInWindow() else {
+                again.binding.etDescription.tapInWindow()
+                home.idle()
+                val descriptions = (again.childFragmentManager.fragments.first() as SingleSelectDialogFragment).requireView().findViewById<RecyclerView>(R.id.recycler_view)
+                (0 until descriptions.childCount).map { (descriptions.getChildViewHolder(descriptions.getChildAt(it)) as BaseViewHolder).binding as DropDownBinding3 }
+                    .first { it.titleView.text == description }.titleView.tapInWindow()
+            }
+            again.binding.btnApply.tapInWindow()
+            home.idle()
+            println(home.screen().javaClass.name + " " + home.texts())
+            assertEquals(rows, (home.screen() as EscDevFragment).escDevList.size)
+            assertEquals(rows == 1, "40001013" in home.texts())
+        }
     }
 }

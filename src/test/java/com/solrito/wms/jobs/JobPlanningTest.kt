@@ -221,6 +221,22 @@ class JobPlanningTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         println("LTLS refiltered " + home.texts(ShadowDialog.getLatestDialog().window!!.decorView))
         ShadowDialog.getLatestDialog().dismiss()
+        // The fault remark picked: Fuse blown leaves the pillar's complaint; All brings both back
+        for ((remark, left) in listOf("FUSE BLOWN" to listOf("CMP-88126"), "All" to listOf("CMP-88125", "CMP-88126"))) {
+            (home.screen() as LogSheetFilterFragment).binding.primaryButton.tapInWindow()
+            home.idle()
+            filter = home.screen() as WelmeRixFragment2
+            filter.getBinding().tvFaultRemark.tapInWindow()
+            home.idle()
+            viewsWithText((home.activity.supportFragmentManager.findFragmentByTag("dialog") as androidx.fragment.app.DialogFragment).requireView(), remark).single().tapInWindow()
+            home.idle()
+            filter.getBinding().confirmButton.tapInWindow()
+            home.idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            println("LTLS fault remark " + home.texts(ShadowDialog.getLatestDialog().window!!.decorView))
+            ShadowDialog.getLatestDialog().dismiss()
+            assertEquals(left, rows().map { it.complaintNo.text.toString() })
+        }
         rows().forEach { it.checkbox.tapInWindow() }
         (home.screen() as LogSheetFilterFragment).binding.secondaryButton.tapInWindow()
         home.idle()
