@@ -603,6 +603,9 @@ def inbox_counts(call):
         rows.append({'Title': call.store.modules[code]['Module_Description'],
                      'Inbox': str(sum(1 for r in waiting(call.store, call.user, code) if r in records)),
                      'Outbox': str(sum(1 for r in records if r.get('CreatedBy') == call.user['User_ID']))})
+    # the inbox screen's tiles (Letters, PeldeRia: CGA, AssetCare): the records that each tile's list holds
+    rows += [{'Title': t, 'Inbox': str(len(call.select(call.store[CALLS[n]['coll']], CALLS[n])))} for t, n in (
+        ('Letters', 'getLetterInfo'), ('PeldeRia', 'getPeldeRiaComplaints'), ('AssetCare', 'getSiteDetails'))]
     return rows, '', True, {}
 
 
@@ -733,10 +736,10 @@ def assign(call):
 
 
 def mark_read(call):
-    """Marks an inbox item read; answers the count still unread."""
+    """Marks an inbox item read; answers the count still unread in the user's inbox."""
     for r in call.targets(scalars(call.body)):
         r['IS_READ'] = 1
-    return [{'Count': sum(1 for r in call.coll.rows if not r.get('IS_READ'))}], '', True, {}
+    return [{'Count': sum(1 for r in call.coll.rows if not r.get('IS_READ') and r.get('AssignedTo') == call.user['User_ID'])}], '', True, {}
 
 
 def map_url(call):
@@ -1000,6 +1003,10 @@ def contractor_jobs(call):
     rows, message, ok, row = call.op_list()
     asked = {str(r['WMS_Job_SrNo']): r for r in call.store['cljobs'].rows}
     row[call.spec['into']] = [dict(j, **asked.get(str(call.coll.get(j, 'WMS_Job_SrNo')), {})) for j in row[call.spec['into']]]
+    # the list's with-tool labour (WT CL): allotted to its jobs, and still wanted by them (pending)
+    wt = lambda job: sum(1 for l in call.store['labours'].rows if l.get('Tools') == 'WithTools' and same(l.get('WMS_Job_SrNo'), job))
+    jobs = {str(call.coll.get(j, 'WMS_Job_SrNo')) for j in row[call.spec['into']]}
+    row.update(AllocatedWTCount=sum(map(wt, jobs)), PendingWTCount=sum(max(0, asked[j]['RequiredWTCL'] - wt(j)) for j in jobs & set(asked)))
     return rows, message, ok, row
 
 

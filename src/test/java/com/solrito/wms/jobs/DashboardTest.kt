@@ -1,7 +1,9 @@
 package com.solrito.wms.jobs
 
+import android.view.View
 import app.callbacks.DefaultFragment
 import app.inbox.InboxDashboardFragment
+import com.solrito.wms.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,5 +36,15 @@ class DashboardTest {
         println(home.screen().javaClass.name + " " + home.texts())
         // the inbox's tiles; My inbox with the intimations that wait for the planner
         assertTrue(home.screen() is InboxDashboardFragment && home.texts().containsAll(listOf("Letters inbox", "My inbox", "$waiting")))
+        // The first of them opened (read); the inbox opened again: My inbox counts the one still unread
+        viewsWithText(home.screen().requireView(), "My inbox").single().tapInWindow()
+        home.idle()
+        viewsWithText(home.screen().requireView(), "Road cutting permission for cable fault, Harbour Road").single().tapInWindow()
+        home.idle()
+        repeat(3) { home.activity.onBackPressedDispatcher.onBackPressed(); home.idle() }
+        viewsWithText((home.screen() as DefaultFragment).dashboardBinding().firstList, "Inbox").single().tapInWindow()
+        home.idle()
+        val tile = viewsWithText(home.screen().requireView(), "My inbox").single().parent as View
+        assertEquals(listOf("${waiting - 1}"), home.texts(tile.findViewById(R.id.unReadCount)))
     }
 }

@@ -28,11 +28,13 @@ import pelderia.complaint.PeldeRiaComplaintListFragment
 /** INB's other tiles, for a user of the LT department (seed: 90000029): each lists its records and opens one. */
 @RunWith(RobolectricTestRunner::class)
 class InboxTilesTest {
-    private fun Home.tapTile(title: String) {
+    private fun Home.tapTile(title: String): String {
         val grid = (open("INB") as InboxDashboardFragment).binding.recyclerList
-        (0 until grid.childCount).map { grid.getChildAt(it) }.first { it.findViewById<TextView>(R.id.tileTitle)!!.text == title }
-            .findViewById<View>(R.id.container)!!.tapInWindow()
+        val tile = (0 until grid.childCount).map { grid.getChildAt(it) }.first { it.findViewById<TextView>(R.id.tileTitle)!!.text == title }
+        val badge = texts(tile.findViewById(R.id.unReadCount)).joinToString() // its unread count, "" when it shows none
+        tile.findViewById<View>(R.id.container)!!.tapInWindow()
         idle()
+        return badge
     }
 
     /** The rows of the shown screen's list. */
@@ -40,7 +42,7 @@ class InboxTilesTest {
 
     @Test
     fun assetCareListsTheSitesTheirIncidentsAndRegularization() = Home("90000029").use { home ->
-        home.tapTile("Assets care")
+        assertEquals("2", home.tapTile("Assets care")) // the tile's count: the two sites that it lists
         val sites = (home.screen() as SiteListFragment).binding.recyclerView
         println(home.texts())
         assertEquals(listOf("SITE-0042", "SITE-0043"), home.rows(sites).map { home.texts(it)[0] })
@@ -105,7 +107,7 @@ class InboxTilesTest {
 
     @Test
     fun cgaInboxListsTheComplaintsAndOpensOne() = Home("90000029").use { home ->
-        home.tapTile("CGA inbox")
+        assertEquals("2", home.tapTile("CGA inbox")) // the tile's count: the two complaints that it lists
         val list = (home.screen() as PeldeRiaComplaintListFragment).binding.itemList
         println(home.texts())
         assertEquals(listOf("PR-26-0088", "PR-26-0089"), home.rows(list).map { row -> home.texts(row).first { it.startsWith("PR-") } })

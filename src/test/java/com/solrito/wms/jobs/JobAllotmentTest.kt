@@ -31,6 +31,7 @@ class JobAllotmentTest {
     fun contractorAllotsTwoLaboursToAJob() = Home("5550100002").use { home ->
         var labour = openJob(home, "40001006")
         println("JBL job " + home.texts())
+        assertEquals(listOf("Pending WT CL: 3", "Allocated WT CL: 1"), wt) // 40001006 wants two, 40001011 one; 40001009 has its one
         listOf("CL-3101 - Jory Pike", "CL-3103 - Abel Crane").forEachIndexed { i, name ->
             (labour.binding.primaryList.findViewHolderForAdapterPosition(i) as LabourAdapter.LabourViewHolder).binding.leftContainer.tapInWindow()
             home.idle()
@@ -51,11 +52,16 @@ class JobAllotmentTest {
         labour = openJob(home, "40001006")
         println("JBL again " + home.texts())
         assertEquals(listOf("CL-3101 - Jory Pike", "CL-3103 - Abel Crane"), (0..1).map { (labour.binding.primaryList.findViewHolderForAdapterPosition(it) as LabourAdapter.LabourViewHolder).binding.tvLabour.text.toString() })
+        assertEquals(listOf("Pending WT CL: 1", "Allocated WT CL: 3"), wt)
     }
+
+    /** The job list's with-tool labour counts, as openJob last read them. */
+    private var wt = listOf<String>()
 
     private fun openJob(home: Home, notification: String): LabourListFragment {
         val list = home.open("JBL") as JobListFragment
         println("JBL " + home.texts())
+        wt = listOf(list.binding.tvPendingCount, list.binding.tvAllocatedCount).map { home.texts(it).joinToString() }
         val rows = list.binding.rvJobs
         val position = (rows.adapter as JobListAdapter).getListItems().indexOfFirst { it.NOTIFICATIONNO == notification }
         rows.scrollToPosition(position)
