@@ -409,7 +409,7 @@ class Call:
         for k, v in given.items() if '*' not in spec.get('nf', ()) else ():
             if not (norm(k) in FROM | TO | spec.get('nf', set()) or isinstance(v, bool) or str(v).strip().lower()
                     in SKIP):
-                rows = [r for r in rows if coll.field(r, k) is None or same(coll.get(r, k), v)]
+                rows = [r for r in rows if coll.field(r, k) is None or any(same(coll.get(r, k), x) for x in [v] + str(v).split(','))]
         start = next((day(v, coll.form) for k, v in given.items() if norm(k) in FROM and day(v, coll.form)), None)
         end = next((day(v, coll.form) for k, v in given.items() if norm(k) in TO and day(v, coll.form)), None)
         when = lambda r: day(coll.get(r, coll.date), coll.form)
@@ -1474,6 +1474,7 @@ save checklists Type=LtSpf : insertLTSpfDetails updateLTSpfDetails
 list lookups Type=HtcfEvent say=Success : getHtcfDropdown
 look Substation : getSubstationDropdown getSubstations
 look Substation into=Substations : getCSSData
+look LogSheetSubstation : getDropDownData
 look EngineerSupervisor : getEngineerSupervisorList
 list funclocs nf=* : getLineClearDropdownForBackTrace
 one lineclear : getDirectLineClear getBackfeedingDetails
@@ -1543,7 +1544,7 @@ all activities Status=Done : getActivityStatus
 list datapoints Type=Activity nf=* : getActivityDataPoints
 look DataPoint : getDrpdwnByParam getObjectCodeList
 look JobStatus : getJobStatusList getJobSystemStatus
-look Reason : getDropDown getDropDowns getDropdownList getDropDownData getAllWelmeRixDropDown getWelmeRixDropDown getWelmeRixDropDownData getZoneDivisionDropdown
+look Reason : getDropDown getDropDowns getDropdownList getAllWelmeRixDropDown getWelmeRixDropDown getWelmeRixDropDownData getZoneDivisionDropdown
 del jobmaterials by=SRNO : deleteCauseStatus deleteNotifInstance
 list jobmaterials into=Materials : getAssignMaterial getPlanDistrMaterial
 list jobmaterials : getJobMaterialList

@@ -222,8 +222,9 @@ class JobPlanningTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         println("LTLS refiltered " + home.texts(ShadowDialog.getLatestDialog().window!!.decorView))
         ShadowDialog.getLatestDialog().dismiss()
-        // The fault remark picked: Fuse blown leaves the pillar's complaint; All brings both back
-        for ((remark, left) in listOf("FUSE BLOWN" to listOf("CMP-88126"), "All" to listOf("CMP-88125", "CMP-88126"))) {
+        // The fault remark picked: Fuse blown leaves the pillar's complaint, LT service termination (codes 12,28,67,72,78)
+        // the cable's; All brings both back
+        for ((remark, left) in listOf("FUSE BLOWN" to listOf("CMP-88126"), "LT SERVICE TERMINATION" to listOf("CMP-88125"), "All" to listOf("CMP-88125", "CMP-88126"))) {
             (home.screen() as LogSheetFilterFragment).binding.primaryButton.tapInWindow()
             home.idle()
             filter = home.screen() as WelmeRixFragment2
@@ -249,5 +250,25 @@ class JobPlanningTest {
         // Their rows as the user scrolls to them
         val list = back.binding.primaryList!!
         assertEquals(listOf("CMP-88125", "CMP-88126"), (0..1).map { list.scrollToPosition(it); home.idle(2); (list.findViewHolderForAdapterPosition(it) as JobPlannedAdapter.JobViewHolder).notifCompValue.text.toString() })
+        // LT jobs again: the substation picked (from the server's list) leaves its complaint
+        back.binding.secondaryList!!.scrollToPosition(10)
+        home.idle(2)
+        (back.binding.secondaryList!!.findViewHolderForAdapterPosition(10) as WelmeRixMenuAdapter.MenuGridViewHolder).rlMain.tapInWindow()
+        home.idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        ShadowDialog.getLatestDialog().dismiss()
+        (home.screen() as LogSheetFilterFragment).binding.primaryButton.tapInWindow()
+        home.idle()
+        filter = home.screen() as WelmeRixFragment2
+        filter.getBinding().tvSubstation.tapInWindow()
+        home.idle()
+        viewsWithText((home.activity.supportFragmentManager.findFragmentByTag("dialog") as androidx.fragment.app.DialogFragment).requireView(), "SS Dock Road").single().tapInWindow()
+        home.idle()
+        filter.getBinding().confirmButton.tapInWindow()
+        home.idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        println("LTLS substation " + home.texts(ShadowDialog.getLatestDialog().window!!.decorView))
+        ShadowDialog.getLatestDialog().dismiss()
+        assertEquals(listOf("CMP-88126"), rows().map { it.complaintNo.text.toString() })
     }
 }
