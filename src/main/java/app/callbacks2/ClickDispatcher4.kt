@@ -196,11 +196,11 @@ class ClickDispatcher4(private val listener: View.OnCreateContextMenuListener, p
                 listener as WelmeRixFragment2;
                 // The displayed text and the millis are set from the same date strings so they
                 // stay in step. All filter texts and ids are then cleared.
-                listener.binding.tvToDate.setText(WelmeRixFragment2.getYesterdayDate());
-                listener.binding.tvFromDate.setText(listener.getTodayDate());
+                listener.binding.tvToDate.setText(AppUtils.formatDate(WelmeRixFragment2.getYesterdayDate()));
+                listener.binding.tvFromDate.setText(AppUtils.formatDate(listener.getTodayDate()));
 
-                listener.toMillis = DateUtils.getDateMillis(WelmeRixFragment2.getYesterdayDate());
-                listener.fromMillis = DateUtils.getDateMillis(listener.getTodayDate());
+                listener.fromMillis = DateUtils.getDateMillis(AppUtils.formatDate(WelmeRixFragment2.getYesterdayDate()));
+                listener.toMillis = DateUtils.getDateMillis(AppUtils.formatDate(listener.getTodayDate()));
 
                 with(listener.binding) {
                     tvSearchText.text = ""

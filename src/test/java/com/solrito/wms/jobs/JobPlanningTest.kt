@@ -270,5 +270,17 @@ class JobPlanningTest {
         println("LTLS substation " + home.texts(ShadowDialog.getLatestDialog().window!!.decorView))
         ShadowDialog.getLatestDialog().dismiss()
         assertEquals(listOf("CMP-88126"), rows().map { it.complaintNo.text.toString() })
+        // Reset: the default dates (yesterday to today) and no substation; confirmed, both complaints again
+        (home.screen() as LogSheetFilterFragment).binding.primaryButton.tapInWindow()
+        home.idle()
+        filter = home.screen() as WelmeRixFragment2
+        filter.getBinding().dismissButton.tapInWindow()
+        assertEquals(listOf(shown, DateUtils.formatIsoDateAsDisplay(java.time.LocalDate.now().toString())), listOf(filter.getBinding().secondaryLabel.text.toString(), filter.getBinding().quinaryLabel.text.toString()))
+        filter.getBinding().confirmButton.tapInWindow()
+        home.idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        println("LTLS reset " + home.texts(ShadowDialog.getLatestDialog().window!!.decorView))
+        ShadowDialog.getLatestDialog().dismiss()
+        assertEquals(listOf("CMP-88125", "CMP-88126"), rows().map { it.complaintNo.text.toString() })
     }
 }
