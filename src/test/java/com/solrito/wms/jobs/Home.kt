@@ -6,6 +6,8 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.core.view.children
@@ -16,12 +18,14 @@ import app.callbacks.DefaultFragment
 import app.network.StubServer
 import app.util2.CodeMap
 import app.util2.DialogHolder
+import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.solrito.wms.R
 import com.solrito.wms.ui.activity.HomeActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
 
@@ -70,6 +74,22 @@ class Home(userId: String = "90000002") : AutoCloseable {
     fun idle(rounds: Int = 40) = repeat(rounds) {
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(25)
+    }.also {
+        (listOf(activity.window.decorView) + listOfNotNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView))
+            .flatMap { unworded(it) }.filter { marked.add(it) }.forEach { println("   no word: $it on ${runCatching { screen().javaClass.simpleName }.getOrNull()}") }
+    }
+
+    private val marked = mutableSetOf<String>()
+
+    /** The shown controls (buttons, inputs, texts that take taps) that read no word: no text, no hint. */
+    private fun unworded(view: View): List<String> = when {
+        !view.isShown || view.width == 0 -> emptyList()
+        view is TextView -> listOfNotNull(view.takeIf {
+            (it is Button || it is EditText || it.hasOnClickListeners()) && it.text.isNullOrBlank() && it.hint.isNullOrBlank() &&
+                generateSequence(it.parent) { p -> p.parent }.none { p -> p is TextInputLayout && !p.hint.isNullOrBlank() }
+        }?.let { runCatching { it.resources.getResourceEntryName(it.id) }.getOrDefault(it.javaClass.simpleName) })
+        view is ViewGroup -> (0 until view.childCount).flatMap { unworded(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     /** The texts that a view shows. */
