@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.solrito.wms.jobs.tapInWindow
+import com.solrito.wms.jobs.unworded
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
@@ -118,6 +119,7 @@ class AppStart {
             fragments(activity.supportFragmentManager.fragments).forEach { println("   fragment: ${it.javaClass.name}") }
         }
         texts(root).forEach { println("   text: $it") }
+        unworded(root).forEach { println("   no word: $it") }
         val width = root.width.coerceAtLeast(1)
         val height = root.height.coerceAtLeast(1)
         val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)

@@ -81,17 +81,6 @@ class Home(userId: String = "90000002") : AutoCloseable {
 
     private val marked = mutableSetOf<String>()
 
-    /** The shown controls (buttons, inputs, texts that take taps) that read no word: no text, no hint. */
-    private fun unworded(view: View): List<String> = when {
-        !view.isShown || view.width == 0 -> emptyList()
-        view is TextView -> listOfNotNull(view.takeIf {
-            (it is Button || it is EditText || it.hasOnClickListeners()) && it.text.isNullOrBlank() && it.hint.isNullOrBlank() &&
-                generateSequence(it.parent) { p -> p.parent }.none { p -> p is TextInputLayout && !p.hint.isNullOrBlank() }
-        }?.let { runCatching { it.resources.getResourceEntryName(it.id) }.getOrDefault(it.javaClass.simpleName) })
-        view is ViewGroup -> (0 until view.childCount).flatMap { unworded(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     /** The texts that a view shows. */
     fun texts(view: View? = screen().view): List<String> = when {
         view == null || !view.isShown -> emptyList()
@@ -108,4 +97,15 @@ class Home(userId: String = "90000002") : AutoCloseable {
             return Gson().fromJson(File(root, "stubs/seed.json").readText(), JsonObject::class.java)
         }
     }
+}
+
+/** The shown controls (buttons, inputs, texts that take taps) that read no word: no text, no hint. */
+internal fun unworded(view: View): List<String> = when {
+    !view.isShown || view.width == 0 -> emptyList()
+    view is TextView -> listOfNotNull(view.takeIf {
+        (it is Button || it is EditText || it.hasOnClickListeners()) && it.text.isNullOrBlank() && it.hint.isNullOrBlank() &&
+            generateSequence(it.parent) { p -> p.parent }.none { p -> p is TextInputLayout && !p.hint.isNullOrBlank() }
+    }?.let { runCatching { it.resources.getResourceEntryName(it.id) }.getOrDefault(it.javaClass.simpleName) })
+    view is ViewGroup -> (0 until view.childCount).flatMap { unworded(view.getChildAt(it)) }
+    else -> emptyList()
 }
