@@ -172,6 +172,7 @@ class JobPlanningTest {
         println("LTLS summary " + said)
         assertTrue(said.any { it.startsWith("Filter applied from date: " + DateUtils.formatIsoDateAsDisplay(java.time.LocalDate.now().minusDays(1).toString())) })
         ShadowDialog.getLatestDialog().dismiss()
+        assertEquals("Filter", sheet.binding.primaryButton.text.toString()) // the list's filter button reads its word
         fun rows(): List<LogSheetAdapter.LogSheetViewHolder> {
             val list = (home.screen() as LogSheetFilterFragment).binding.itemList
             home.idle(2)
@@ -196,6 +197,9 @@ class JobPlanningTest {
         home.activity.findViewById<android.view.View>(R.id.done).tapInWindow() // the toolbar's Done
         home.idle()
         var filter = home.screen() as WelmeRixFragment2
+        // Each control reads its word: the buttons their text, the inputs and pickers their hint
+        assertEquals(listOf("Reset", "Confirm", "Complaint no", "Notification number", "Status", "Fault remark", "Substation"),
+            with(filter.getBinding()) { listOf(dismissButton.text, confirmButton.text, primaryInput.hint, secondaryInput.hint, tvStatus.hint, tvFaultRemark.hint, tvSubstation.hint).map { it.toString() } })
         filter.getBinding().primaryInput.setText("CMP-88125") // the complaint number
         filter.getBinding().confirmButton.tapInWindow()
         home.idle()
@@ -236,6 +240,9 @@ class JobPlanningTest {
             home.idle()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
             println("LTLS fault remark " + home.texts(ShadowDialog.getLatestDialog().window!!.decorView))
+            // The summary reads as words: "... to date: <today> and complaint type: FUSE BLOWN."
+            val todayShown = DateUtils.formatIsoDateAsDisplay(java.time.LocalDate.now().toString())
+            assertTrue(remark == "All" || home.texts(ShadowDialog.getLatestDialog().window!!.decorView).any { it.contains("to date: $todayShown and complaint type: $remark.") })
             ShadowDialog.getLatestDialog().dismiss()
             assertEquals(left, rows().map { it.complaintNo.text.toString() })
         }
