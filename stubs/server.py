@@ -1033,13 +1033,22 @@ def labour_allotment(call):
     return rows, message, ok, row
 
 
+def labour_save(call):
+    """JBL: the saved with-tool list (saveContractorLabours) is the job's with-tool labour: one left out of it leaves the job."""
+    for r in call.coll.rows:
+        if r.get('Tools') == 'WithTools' and same(r.get('WMS_Job_SrNo'), call.body.get('WMS_JOB_SRNO')):
+            r.update(WMS_Job_SrNo='', Assigned=False)
+    call.spec = dict(call.spec, set={'Assigned': True})
+    return call.op_save()
+
+
 FUNCTIONS = {f.__name__: f for f in (login, check_login, profile, module_counts, inbox_counts, plan_grid,
                                       plan_details, club, snic, log_status, log_two, assign, mark_read, map_url,
                                       work_centre_counts, letter_file, letter_upload, availability, requisition, lookup_sets,
                                       esc_dev_counts, timesheet, submit_timesheet, capex_line_clear, capex_line_clear_save, pickup,
                                       line_clear_reports, line_clear_saved, fault_route, equipment,
                                       meter_cabin, work_orders, dms_form, dms_submit, dms_save, dms_list, htlt_checklist,
-                                      contractor_jobs, labour_allotment, time_card)}
+                                      contractor_jobs, labour_allotment, labour_save, time_card)}
 
 
 def materials_used(call):
@@ -1620,7 +1629,7 @@ list labours nf=Contractor_name : getSafetyContractorLabour
 list labours mine=CONTRACTOR_ID nf=WMS_Job_SrNo : getLabourList
 list labours group=Status : getContractorLabours
 fn labour_allotment labours group=Tools : getContractorDetails
-save labours items=LABOURS_WITH_TOOLS Assigned=true : saveContractorLabours
+fn labour_save labours items=LABOURS_WITH_TOOLS : saveContractorLabours
 set labours by=CL_Code WMS_Job_SrNo= Assigned=false : deleteContractorLabour
 look ContractorFilter group=Group : getContractorFilter
 list cplanning mine=CONTRACTOR_ID : getContractorPlanning getContractorPlanningData

@@ -32,28 +32,35 @@ class JobAllotmentTest {
         var labour = openJob(home, "40001006")
         println("JBL job " + home.texts())
         assertEquals(listOf("Pending WT CL: 3", "Allocated WT CL: 1"), wt) // 40001006 wants two, 40001011 one; 40001009 has its one
-        listOf("CL-3101 - Jory Pike", "CL-3103 - Abel Crane").forEachIndexed { i, name ->
+        labour = allot(home, labour, 0 to "CL-3101 - Jory Pike", 1 to "CL-3103 - Abel Crane")
+        println("JBL again " + home.texts())
+        assertEquals(listOf("CL-3101 - Jory Pike", "CL-3103 - Abel Crane"), labours(labour))
+        assertEquals(listOf("Pending WT CL: 1", "Allocated WT CL: 3"), wt)
+        // Abel changed to Milo on his row and saved: the job's with-tool labour is Jory and Milo, Abel has left it
+        labour = allot(home, labour, 1 to "CL-3104 - Milo Hart")
+        println("JBL changed " + home.texts())
+        assertEquals(listOf("CL-3101 - Jory Pike", "CL-3104 - Milo Hart"), labours(labour))
+        assertEquals(listOf("Pending WT CL: 1", "Allocated WT CL: 3"), wt)
+    }
+
+    /** Picks each labour on its with-tool row from the row's picker, saves, and opens the job again. */
+    private fun allot(home: Home, labour: LabourListFragment, vararg picks: Pair<Int, String>): LabourListFragment {
+        picks.forEach { (i, name) ->
             (labour.binding.primaryList.findViewHolderForAdapterPosition(i) as LabourAdapter.LabourViewHolder).binding.leftContainer.tapInWindow()
             home.idle()
-            val pick = home.activity.supportFragmentManager.findFragmentByTag("dialog") as SingleSelectDialogFragment
-            val options = pick.requireView().findViewById<RecyclerView>(R.id.recycler_view)
-            (0 until options.childCount).map { (options.getChildViewHolder(options.getChildAt(it)) as BaseViewHolder).binding as DropDownBinding3 }
-                .first { it.titleView.text == name }.titleView.tapInWindow()
+            choose(home.activity.supportFragmentManager.findFragmentByTag("dialog") as SingleSelectDialogFragment, name)
             home.idle()
         }
         labour.binding.buttonOne.tapInWindow()
         home.idle()
         assertEquals("Saved successfully.", ShadowToast.getTextOfLatestToast())
-        // Opened again from the job list, the job holds the two labours
-        home.activity.onBackPressedDispatcher.onBackPressed()
-        home.idle()
-        home.activity.onBackPressedDispatcher.onBackPressed()
-        home.idle()
-        labour = openJob(home, "40001006")
-        println("JBL again " + home.texts())
-        assertEquals(listOf("CL-3101 - Jory Pike", "CL-3103 - Abel Crane"), (0..1).map { (labour.binding.primaryList.findViewHolderForAdapterPosition(it) as LabourAdapter.LabourViewHolder).binding.tvLabour.text.toString() })
-        assertEquals(listOf("Pending WT CL: 1", "Allocated WT CL: 3"), wt)
+        repeat(2) { home.activity.onBackPressedDispatcher.onBackPressed(); home.idle() }
+        return openJob(home, "40001006")
     }
+
+    /** The labours the job's with-tool list shows, row by row. */
+    private fun labours(labour: LabourListFragment) = (0 until labour.binding.primaryList.adapter!!.itemCount)
+        .map { (labour.binding.primaryList.findViewHolderForAdapterPosition(it) as LabourAdapter.LabourViewHolder).binding.tvLabour.text.toString() }
 
     /** The job list's with-tool labour counts, as openJob last read them. */
     private var wt = listOf<String>()
