@@ -77,6 +77,12 @@ class ExpenseClaimsTest {
         assertEquals(setOf("40001023"), listed({ it.textNine }, "HT Maintenance"))
         assertEquals(setOf("40001021", "40001023", "40001026"), listed({ it.textEight }, "Line clear"))
         assertEquals(setOf("40001022", "40001024"), listed({ it.textEight }, "Shutdown"))
+        fun form(row: String) = viewsWithText(home.open("LCR").requireView(), row).single().tapInWindow().let { home.idle(); home.texts().also { println("LCR $row form $it") } }
+        val today = java.text.SimpleDateFormat("dd MMM yyyy").format(java.util.Date())
+        val dates = listOf("From date", today, "To date", today)
+        assertEquals(dates + listOf("Reset", "Zone", "Job type", "Department", "Message or equipment type", "Outage requirement", "Apply", "Back"), form("Line clear reports")) // LT
+        assertEquals(dates + listOf("Reset", "Zone", "Department", "Message or equipment type", "Permit type", "Event nature", "Permit status", "Apply", "Back"), form("Contractor reports")) // HT
+        assertEquals(dates + listOf("Radio two", "Radio one", "Reset", "Zone", "Apply", "Back"), form("Line clear abnormility"))
     }
 
     /** Taps the filter row, the choice's row in the dialog, and the dialog's OK. */
