@@ -1,6 +1,7 @@
 package com.solrito.wms.jobs
 
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import app.inbox.InboxDashboardFragment
 import app.ui.click.ComplaintDetailFragment
@@ -29,6 +30,7 @@ class ComplaintFilterTest {
         (home.screen() as ComplaintListFragment).binding.actionButton.tapInWindow()
         home.idle()
         val filter = home.screen() as ComplaintListFragment3
+        assertEquals(listOf("Pole no", "Complaint no"), inputs(filter)) // HT Maintenance: no Phone no, CO ID, CA number
         filter.binding.tvPriority.tapInWindow()
         home.idle()
         val priorities = ShadowDialog.getLatestDialog().window!!.decorView
@@ -65,4 +67,31 @@ class ComplaintFilterTest {
         assertTrue("CMP-30102" in home.texts()) // the complaint on that pole
         assertTrue("CMP-30101" !in home.texts())
     }
+
+    /** The work order inbox of an LT user (LT Maintenance): the filter's Phone no, CO ID and CA number, each typed narrowing the list. */
+    @Test
+    fun anLtUsersFilterSendsPhoneCoIdAndCaNumber() = Home("90000029").use { home ->
+        val grid = (home.open("INB") as InboxDashboardFragment).binding.recyclerList
+        viewsWithText(grid, "Work order inbox").single().tapInWindow()
+        home.idle()
+        fun filtered(phone: String, coId: String, caNo: String): List<String> {
+            (home.screen() as ComplaintListFragment).binding.actionButton.tapInWindow()
+            home.idle()
+            val filter = home.screen() as ComplaintListFragment3
+            assertEquals(listOf("Phone no", "Pole no", "Complaint no", "CO ID", "CA number"), inputs(filter))
+            filter.binding.etPhoneNo.setText(phone)
+            filter.binding.etCoId.setText(coId)
+            filter.binding.etCaNo.setText(caNo)
+            filter.binding.saveButton.tapInWindow()
+            home.idle()
+            return home.texts().filter { it.startsWith("CMP-") }.also { println("filtered by $phone/$coId/$caNo: $it") }
+        }
+        assertEquals(listOf("CMP-30102"), filtered("9820030102", "", ""))
+        assertEquals(listOf("CMP-30101"), filtered("", "CO-0412", ""))
+        assertEquals(listOf("CMP-30102"), filtered("", "", "150000222"))
+    }
+
+    /** The hints of the filter's shown inputs. */
+    private fun inputs(filter: ComplaintListFragment3) =
+        SafetyTaps.all(filter.view, EditText::class.java).filter { it.isShown }.map { it.hint.toString() }
 }

@@ -83,6 +83,13 @@ class ExpenseClaimsTest {
         assertEquals(dates + listOf("Reset", "Zone", "Job type", "Department", "Message or equipment type", "Outage requirement", "Apply", "Back"), form("Line clear reports")) // LT
         assertEquals(dates + listOf("Reset", "Zone", "Department", "Message or equipment type", "Permit type", "Event nature", "Permit status", "Apply", "Back"), form("Contractor reports")) // HT
         assertEquals(dates + listOf("Radio two", "Radio one", "Reset", "Zone", "Apply", "Back"), form("Line clear abnormility"))
+        val radios = (home.screen() as LineClearReportFragment).binding // a pair: ticking one clears the other
+        radios.radioOne.tapInWindow()
+        home.idle()
+        assertEquals(listOf(true, false), listOf(radios.radioOne.isChecked, radios.radioTwo.isChecked))
+        radios.radioTwo.tapInWindow()
+        home.idle()
+        assertEquals(listOf(false, true), listOf(radios.radioOne.isChecked, radios.radioTwo.isChecked))
     }
 
     /** Taps the filter row, the choice's row in the dialog, and the dialog's OK. */
