@@ -952,6 +952,13 @@ def work_orders(call):
     return rows, '%d complaint(s).' % len(rows), True, {}
 
 
+def save_complaint(call):
+    """A complaint's site or pole, closed when Close complaint is ticked, in the words that the app checks for."""
+    closed = call.body.get('isChecked') is True
+    call.body = dict(call.body, **({'ActiveStatus': 'Closed'} if closed else {}))
+    return call.op_save()[0], 'Complaint closed successfully !!' if closed else 'Data saved successfully !!', True, {}
+
+
 def dms_form(call):
     """A DMS job's commissioning form: the request as it stands (DataPoint) and the form's drop-down lists (MasterData:
     the lookups of Type Dms<list>)."""
@@ -1048,7 +1055,7 @@ FUNCTIONS = {f.__name__: f for f in (login, check_login, profile, module_counts,
                                       esc_dev_counts, timesheet, submit_timesheet, capex_line_clear, capex_line_clear_save, pickup,
                                       line_clear_reports, line_clear_saved, fault_route, equipment,
                                       meter_cabin, work_orders, dms_form, dms_submit, dms_save, dms_list, htlt_checklist,
-                                      contractor_jobs, labour_allotment, labour_save, time_card)}
+                                      contractor_jobs, labour_allotment, labour_save, time_card, save_complaint)}
 
 
 def materials_used(call):
@@ -1720,7 +1727,7 @@ look Status|AssetType|Category|CrossFunctionalTeamMembers|ResponsiblePerson grou
 # complaints (PeldeRia) and push notifications
 list complaints : getPeldeRiaComplaints
 fn work_orders workorders : getComplaintsData
-save complaints : saveComplaints
+fn save_complaint complaints : saveComplaints
 look ComplaintColor : fetchColorCodes
 look Status|Priority|ComplaintType|AssestCarePockets group=Type : getComplaintDropDown
 list notifications mine=User_ID : getNotificationData

@@ -1,6 +1,8 @@
 package com.solrito.wms.jobs
 
+import android.graphics.Rect
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.inbox.InboxDashboardFragment
@@ -17,6 +19,7 @@ import android.os.Looper
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -106,7 +109,7 @@ class InboxTilesTest {
     }
 
     @Test
-    fun cgaInboxListsTheComplaintsAndOpensOne() = Home("90000029").use { home ->
+    fun cgaInboxListsTheComplaintsAndClosesTwo() = Home("90000029").use { home ->
         assertEquals("2", home.tapTile("CGA inbox")) // the tile's count: the two complaints that it lists
         val list = (home.screen() as PeldeRiaComplaintListFragment).binding.itemList
         println(home.texts())
@@ -124,5 +127,34 @@ class InboxTilesTest {
         println(home.texts())
         val back = (home.screen() as PeldeRiaComplaintListFragment).binding.itemList
         assertEquals(listOf("PR-26-0088", "PR-26-0089"), home.rows(back).map { row -> home.texts(row).first { it.startsWith("PR-") } })
+        // Each complaint is closed from its detail: the detail scrolls to its tick and Save, no shown view stands over
+        // another, and the list, read again, reopens it closed (ticked, and neither the tick nor Save takes a change)
+        for ((row, no) in listOf(1 to "PR-26-0089", 0 to "PR-26-0088")) {
+            home.rows((home.screen() as PeldeRiaComplaintListFragment).binding.itemList)[row].tapInWindow()
+            home.idle()
+            val detail = (home.screen() as ComplaintDetailFragment).binding
+            assertTrue(home.texts().containsAll(listOf(no, "Close complaint", "Save")))
+            val shown = leaves(detail.root).map { v -> IntArray(2).also { v.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) } }
+            assertTrue(shown.size > 15 && shown.indices.none { i -> (0 until i).any { Rect.intersects(shown[i], shown[it]) } })
+            detail.agreeCheckBox.tapInWindow()
+            assertTrue(detail.agreeCheckBox.isChecked)
+            detail.submitButton.tapInWindow()
+            home.idle()
+            assertEquals("Complaint closed successfully !!", ShadowToast.getTextOfLatestToast())
+            home.rows((home.screen() as PeldeRiaComplaintListFragment).binding.itemList)[row].tapInWindow()
+            home.idle()
+            val again = (home.screen() as ComplaintDetailFragment).binding
+            println(home.texts())
+            assertTrue(no in home.texts() && again.agreeCheckBox.isChecked && !again.agreeCheckBox.isEnabled && !again.submitButton.isEnabled)
+            home.activity.onBackPressedDispatcher.onBackPressed()
+            home.idle()
+        }
+    }
+
+    /** The shown views under a view that have no children (its texts, inputs, ticks and buttons), with their size. */
+    private fun leaves(view: View): List<View> = when {
+        !view.isShown || view.width == 0 || view.height == 0 -> emptyList()
+        view is ViewGroup && view.childCount > 0 -> (0 until view.childCount).flatMap { leaves(view.getChildAt(it)) }
+        else -> listOf(view)
     }
 }
