@@ -756,15 +756,24 @@ def hours(value):
     return float(h or 0) + float(m or 0) / 60
 
 
+STAGES = {1: ('JBD', 'JBE', 'JBC', 'CLS'), 9: ('JBC', 'CLS')}  # the account's jobs planned (its list's jobStatus 1), executed (9)
+
+
 def work_centre_counts(call):
     """The jobs of the user's work centre in the dates asked, planned, attended and executed; the overtime hours of the
     timesheets in those dates."""
     jobs = call.select(call.store['jobs'], {'flags': {'wc'}})
     count = lambda *stages: str(sum(1 for j in jobs if j.get('Module_Code') in stages))
-    return [{'PlannedJobsCount': count('JBD', 'JBE', 'JBC', 'CLS'), 'AttendedJobsCount': count('JBE', 'JBC', 'CLS'),
-             'ExecutedJobsCount': count('JBC', 'CLS'), 'WorkCenters': call.select(),
+    return [{'PlannedJobsCount': count(*STAGES[1]), 'AttendedJobsCount': count('JBE', 'JBC', 'CLS'),
+             'ExecutedJobsCount': count(*STAGES[9]), 'WorkCenters': call.select(),
              'TotalOTHoursCount': str(sum(hours(r.get('TOTAL_OT')) for r in call.select(call.store['timesheets'], {})))}], \
         '', True, {}
+
+
+def account_jobs(call):
+    """ACT: the jobs that the account counts (work_centre_counts) in the dates asked, planned or executed (jobStatus)."""
+    jobs = call.select(call.store['jobs'], {'flags': {'wc'}, 'nf': {'jobstatus'}})
+    return [j for j in jobs if j.get('Module_Code') in STAGES[int(call.body.get('jobStatus'))]], '', True, {}
 
 
 def letter_file(call):
@@ -1034,17 +1043,19 @@ def labour_allotment(call):
 
 
 def labour_save(call):
-    """JBL: the saved with-tool list (saveContractorLabours) is the job's with-tool labour: one left out of it leaves the job."""
+    """JBL: the saved with-tool list (saveContractorLabours) is the job's with-tool labour: one left out of it leaves the job;
+    each in it goes with tools (the picker, getLabourList, offers all the contractor's labour) and keeps his own name and
+    attendance (the app sends the picker's "code - name" as CL_Name, and the punch times of the row's earlier labour)."""
     for r in call.coll.rows:
         if r.get('Tools') == 'WithTools' and same(r.get('WMS_Job_SrNo'), call.body.get('WMS_JOB_SRNO')):
             r.update(WMS_Job_SrNo='', Assigned=False)
-    call.spec = dict(call.spec, set={'Assigned': True})
+    call.spec = dict(call.spec, set={'Assigned': True, 'Tools': 'WithTools'})
     return call.op_save()
 
 
 FUNCTIONS = {f.__name__: f for f in (login, check_login, profile, module_counts, inbox_counts, plan_grid,
                                       plan_details, club, snic, log_status, log_two, assign, mark_read, map_url,
-                                      work_centre_counts, letter_file, letter_upload, availability, requisition, lookup_sets,
+                                      work_centre_counts, account_jobs, letter_file, letter_upload, availability, requisition, lookup_sets,
                                       esc_dev_counts, timesheet, submit_timesheet, capex_line_clear, capex_line_clear_save, pickup,
                                       line_clear_reports, line_clear_saved, fault_route, equipment,
                                       meter_cabin, work_orders, dms_form, dms_submit, dms_save, dms_list, htlt_checklist,
@@ -1459,7 +1470,7 @@ fn vendor_dropdown vendorstaff : getVendorDropdown
 list jobs Module_Code=JBE mine=AssignedTo nf=JobStatus : getExecutionJobsList
 list jobs Module_Code=JBE nf=JobStatus : getExecutionJobsListOthers
 list jobs Module_Code=JBE mine=AssignedTo nf=fromDate,toDate : getExecutionJobsListNew
-list jobs Module_Code=JBE|JBC|CLS mine=AssignedTo nf=jobStatus : getPlannedExecutedJobList
+fn account_jobs jobs : getPlannedExecutedJobList
 fn log_status logs nf=Planned_ID : getLogsStatus fetchLogStatus
 fn log_two logs : getLog2
 list logs : getPermitToken getPillarNumber
@@ -1629,7 +1640,7 @@ list labours nf=Contractor_name : getSafetyContractorLabour
 list labours mine=CONTRACTOR_ID nf=WMS_Job_SrNo : getLabourList
 list labours group=Status : getContractorLabours
 fn labour_allotment labours group=Tools : getContractorDetails
-fn labour_save labours items=LABOURS_WITH_TOOLS : saveContractorLabours
+fn labour_save labours items=LABOURS_WITH_TOOLS keep=CL_Code,WMS_JOB_SRNO : saveContractorLabours
 set labours by=CL_Code WMS_Job_SrNo= Assigned=false : deleteContractorLabour
 look ContractorFilter group=Group : getContractorFilter
 list cplanning mine=CONTRACTOR_ID : getContractorPlanning getContractorPlanningData

@@ -41,6 +41,12 @@ class JobAllotmentTest {
         println("JBL changed " + home.texts())
         assertEquals(listOf("CL-3101 - Jory Pike", "CL-3104 - Milo Hart"), labours(labour))
         assertEquals(listOf("Pending WT CL: 1", "Allocated WT CL: 3"), wt)
+        // Jory changed to Abel (saved once before, his name reads once) and Milo to Wes (a without-tool labour, whom the
+        // picker offers too): both reopen in the with-tool list and count there
+        labour = allot(home, labour, 0 to "CL-3103 - Abel Crane", 1 to "CL-3102 - Wes Tanner")
+        println("JBL changed again " + home.texts())
+        assertEquals(listOf("CL-3102 - Wes Tanner", "CL-3103 - Abel Crane"), labours(labour))
+        assertEquals(listOf("Pending WT CL: 1", "Allocated WT CL: 3"), wt)
     }
 
     /** Picks each labour on its with-tool row from the row's picker, saves, and opens the job again. */
