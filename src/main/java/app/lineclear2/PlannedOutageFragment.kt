@@ -127,7 +127,7 @@ class PlannedOutageFragment : BaseViewModelFragment() {
     val switchBreakerItems = ArrayList<DropDownModel>()
     var voltageItems = ArrayList<DropDownModel>()
     var pillarTypes = ArrayList<DropDownModel>()
-    var pillarList: ArrayList<DropDownModel>? = ArrayList()
+    var pillarList: ArrayList<DropDownModel>? = substationItems
 
     val backFeedingItems = ArrayList<BACKFEEDING>()
     val circuitItems = ArrayList<BACKFEEDING>()
@@ -292,6 +292,7 @@ class PlannedOutageFragment : BaseViewModelFragment() {
             showPlannedOutage(response.singleResult)
             loadDropDown("Division", "", "", true)
             loadBackFeeding()
+            loadDropDown("LCBFFromPillarNumber", "", "", false)
         }
     }
 

@@ -7,8 +7,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.attendance2.RallaVioListFragment
 import app.lineclear2.PlannedOutageFragment
+import app.selection.ModuleSelectDialog
 import app.ui.base.BaseViewHolder
 import app.ui.binding.DropDownBinding3
+import app.ui.binding.FragmentPlannedOutageBinding
 import app.ui.dropdown.SingleSelectDialogFragment
 import com.solrito.wms.R
 import org.junit.Assert.assertEquals
@@ -34,20 +36,44 @@ class PlannedLineClearTest {
         home.idle()
         assertEquals("Please fill Voltage Level", ShadowToast.getTextOfLatestToast())
 
-        val dates = submit(home, outage, "Permit to work", 2, 3, 3) // a permit to work's from and to dates are one day
+        val b = outage.getBinding()
+        b.tvAddBackFeeding.tapInWindow() // no pillar picked: the back feeding is refused
+        home.idle()
+        assertEquals("Please select a pillar number.", b.tvPillarNumber.error?.toString())
+        assertEquals("Operation or back feeding percentage cannot be blank or zero.", ShadowToast.getTextOfLatestToast())
+        assertEquals(0, b.backFeedingRecycler.adapter!!.itemCount)
+        b.tvPillarNumber.tapInWindow()
+        home.idle()
+        home.pick("PB-0611")
+        b.tvAddBackFeeding.tapInWindow()
+        home.idle()
+        assertEquals("Back feeding has been added successfully", ShadowToast.getTextOfLatestToast())
+        println("Back feeding added " + home.texts(b.backFeedingRecycler))
+        assertTrue("PB-0611" in home.texts(b.backFeedingRecycler)) // the server's back feeding of the job, loaded again:
+        assertEquals(1, b.backFeedingRecycler.adapter!!.itemCount) // this one alone (the refused one was never sent)
+        assertEquals("Select pillar number", b.tvPillarNumber.text.toString())
+
+        val (dates, picks) = submit(home, outage, "Permit to work", 2, 3, 3, 0) // a permit to work's from and to dates are one day
         println("Planned outage reopened " + home.texts())
         assertTrue(home.texts().containsAll(listOf("11 kV", "LT feeder pillar", "Permit to work", "Distribution substation",
-            "SS Church Road", "Planned", "Pending", "Edgar Fairley", "09:30", "13:00")))
+            "SS Church Road", "Planned", "Pending", "Edgar Fairley", "09:30", "13:00") + picks))
         assertEquals(dates, shownDates(home))
 
-        val second = submit(home, openOutage(home, "40001006"), "Sanction for test", 1, 2, 4)
+        val (second, secondPicks) = submit(home, openOutage(home, "40001006"), "Sanction for test", 1, 2, 4, 1)
         println("Second planned outage reopened " + home.texts())
-        assertTrue(home.texts().containsAll(listOf("40001006", "Sanction for test")))
+        assertTrue(home.texts().containsAll(listOf("40001006", "Sanction for test") + secondPicks))
         assertEquals(second, shownDates(home))
     }
 
-    /** Fills the outage from its pickers (its event, from and to dates that many days ahead), submits it and opens it again; returns the dates picked. */
-    private fun submit(home: Home, outage: PlannedOutageFragment, permit: String, event: Int, from: Int, to: Int): List<String> {
+    /** The pickers that the server's PlanOut rows fill, with their two choices: category, abnormality, each row's switch and switch/Xmer. */
+    private fun choices(b: FragmentPlannedOutageBinding) =
+        listOf(b.tvCategory to listOf("Pillar maintenance", "Pillar replacement"), b.tvAbnormanility to listOf("Pillar fuse blown", "Pillar door damaged")) +
+            listOf(b.tvSwNo, b.tvSwNo2, b.tvSwNo3, b.tvSwNo4).map { it to listOf("Church Road RMU switch 1", "Church Road RMU switch 2") } +
+            listOf(b.tvSwBreakers, b.tvSwBreakers2, b.tvSwBreakers3, b.tvSwBreakers4).map { it to listOf("Church Road breaker", "Church Road transformer 1") }
+
+    /** Fills the outage from its pickers (its event, from and to dates that many days ahead, the choice'th of the PlanOut pickers' two
+     * and of the safety precautions), submits it and opens it again; returns the dates and the choices picked. */
+    private fun submit(home: Home, outage: PlannedOutageFragment, permit: String, event: Int, from: Int, to: Int, choice: Int): Pair<List<String>, List<String>> {
         val b = outage.getBinding()
         assertEquals(listOf("11 kV", "22 kV"), pick(home, outage, b.voltageLevelInput, "11 kV"))
         pick(home, outage, b.equipmentInput, "LT feeder pillar")
@@ -58,6 +84,16 @@ class PlannedLineClearTest {
         pick(home, outage, b.statusTypeInput, "Pending")
         pick(home, outage, b.supervisorInput, "Edgar Fairley")
         b.requestedByInput.setText("Bram Corwin")
+        val picks = choices(b).map { (field, two) -> two[choice].also { assertEquals(two, pick(home, outage, field, it)) } }
+        b.textViewModule.tapInWindow() // the safety precautions: ticked in their dialog, Apply writes them into Remarks
+        home.idle()
+        val precautions = outage.childFragmentManager.fragments.last() as ModuleSelectDialog
+        assertEquals(listOf("Earth both ends", "Danger board on the switch"), home.texts(precautions.binding.rvItems))
+        val precaution = listOf("Earth both ends", "Danger board on the switch")[choice]
+        viewsWithText(precautions.binding.rvItems, precaution).single().tapInWindow()
+        precautions.binding.btnConfirm.tapInWindow()
+        home.idle()
+        assertEquals(precaution, b.remarksInput.text.toString())
         time(home, b.fromTimeInput, 9, 30)
         time(home, b.toTimeInput, 13, 0)
         val dates = listOf(date(home, b.eventDateInput, event), date(home, b.fromDateInput, from), date(home, b.toDateInput, to))
@@ -72,7 +108,7 @@ class PlannedLineClearTest {
         home.idle()
         viewsWithText(home.screen().requireView(), "Line clear").single().tapInWindow()
         home.idle()
-        return dates
+        return dates to picks + precaution
     }
 
     private fun shownDates(home: Home) = (home.screen() as PlannedOutageFragment).getBinding().run {
