@@ -89,6 +89,9 @@ class AppStart {
         val root = generateSequence(File("").absoluteFile) { it.parentFile }.first { File(it, "stubs/seed.json").isFile }
         val seed = Gson().fromJson(File(root, "stubs/seed.json").readText(), JsonObject::class.java)
         val user = seed.getAsJsonArray("users").map { it.asJsonObject }.first { it["User_ID"].asString == "90000002" }
+        val row = activity.getBinding().userIdLayout // its label over the input the code reads, the form row's input not shown
+        println("   reads ${row.label.text} over the input ${row.etUserId.hint} and the password's ${activity.getBinding().etPassword.hint}")
+        org.junit.Assert.assertTrue(row.label.text.toString() == "User Id" && "${row.etUserId.hint}" == "User Id" && row.label.bottom <= row.etUserId.top && !row.tvTextValues.isShown)
         activity.getBinding().userIdLayout.etUserId.setText(user["User_ID"].asString)
         activity.getBinding().etPassword.setText(user["Password"].asString)
         println("   types user ${user["User_ID"].asString} and the password, taps ${activity.getBinding().button.text}")

@@ -53,6 +53,9 @@ class LtInspectionTest {
     fun meterCabinInspectionIsSent() = Home("90000001").use { home ->
         home.tile(1)
         val search = (home.screen() as MeterNumberFragment).viewDataBinding as CardButtonBinding
+        val row = search.innerBinding // its label over the input the search reads, the form row's input not shown
+        assertEquals(listOf("Enter Meter Number", "Meter number"), listOf(row.summaryText.text.toString(), row.searchInput.hint.toString()))
+        assertTrue(row.summaryText.bottom <= row.searchInput.top && !row.tvTextValues.isShown)
         search.innerBinding.searchInput.setText("M-0000001")
         search.actionButton.tapInWindow()
         home.idle()

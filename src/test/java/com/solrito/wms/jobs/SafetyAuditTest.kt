@@ -44,7 +44,11 @@ class SafetyAuditTest {
         SafetyTaps.view(home, "Submit").tapInWindow()
         home.idle()
         assertEquals("Please fill the required fields", ShadowToast.getTextOfLatestToast()) // no remarks
-        (SafetyTaps.view(home, "Remarks").parent as View).findViewById<EditText>(R.id.tvTextValues).setText("Barrier tape missing")
+        val remarks = SafetyTaps.view(home, "Remarks") // the form's row: its label over its input, and no other input
+        val input = (remarks.parent as View).findViewById<EditText>(R.id.tvTextValues)
+        println("NM Remarks input ${input.hint}")
+        assertTrue(input.isShown && remarks.bottom <= input.top && !(remarks.parent.parent as View).findViewById<View>(R.id.edittext_form_view_search_input).isShown)
+        input.setText("Barrier tape missing")
         home.idle()
         SafetyTaps.view(home, "Submit").tapInWindow()
         home.idle()

@@ -37,6 +37,9 @@ class SafetyMaterialTest {
         SafetyTaps.tapField(home, "Safety permit issuer")
         SafetyTaps.pick(home, "Maintenance", button = "Top5 PPE instructions")
         println("MAT form " + home.texts())
+        val refNo = SafetyTaps.view(home, "Ref no") // the Ref no label over its input, which holds the user's id
+        val input = (refNo.parent as android.view.View).findViewById<android.widget.EditText>(com.solrito.wms.R.id.edittext_form_view_search_input)
+        assertTrue(input.text.toString() == "90000017" && "${input.hint}" == "Ref no" && refNo.bottom <= input.top)
         SafetyTaps.tapField(home, "Search")
         SafetyTaps.pick(home, "LT Distribution", "Hollis Drake (91000101)", "Owen Marsh (91000102)", button = "OK") // the department, then its people
         SafetyTaps.tapField(home, "Safety material") // the safety executives, from the server

@@ -32,6 +32,9 @@ class StreetLightInspectionTest {
         pole.actionButton.tapInWindow()
         home.idle()
         assertTrue("Please Enter Pole Number." in home.dialogTexts())
+        val row = pole.formBinding // its label over the input the search reads, the form row's input not shown
+        assertEquals(listOf("Enter Pole Number", "Pole number"), listOf(row.tvTitle.text.toString(), row.buttonOne.hint.toString()))
+        assertTrue(row.tvTitle.bottom <= row.buttonOne.top && !row.tvTextValues.isShown)
         pole.formBinding.buttonOne.setText("1188")
         pole.actionButton.tapInWindow()
         home.idle()
