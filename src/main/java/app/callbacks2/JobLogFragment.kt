@@ -70,6 +70,7 @@ class JobLogFragment(
 
     override fun onViewReady() {
         binding.actionButton.setOnClickListener(app.ui.callbacks.FragmentClickListener(this, 5))
+        binding.submitButton.setText(R.string.team_attendance) // opens the attendance screen here; LOG 4 shares the layout, where it sends the log
         binding.ivSignature.setOnClickListener(ClickDispatcher6(this, 1))
         fetchLogStatus()
     }

@@ -89,6 +89,10 @@ class JbeFormsTest {
         println("JBE HT LOG 3 " + home.texts(log3.view))
         assertEquals("1200.0", log3.cableIrBinding.firstInput.text.toString())
         assertTrue(home.texts(log3.view).containsAll(listOf("1500.0", "Cable IR healthy")))
+        assertTrue(home.texts(log3.view).containsAll(listOf("Cable IR", "More details", "New fault detection", "TAN delta: Yes", "VLF: No")))
+        assertEquals(listOf("IR value A (phase to phase)", "IR value B (phase to earth)", "Cable remarks", "Number of Cables/Pillar", "HT to earth (value A)", "Transformer remarks", "Leakage current"),
+            listOf(log3.cableIrBinding.etIrValueA, log3.cableIrBinding.etIrValueB, log3.cableIrBinding.etRemarks, log3.getBinding().inputField,
+                log3.transformerIrBinding.etValueA, log3.transformerIrBinding.etRemarks, log3.getBinding().sectionBinding.emailInput).map { it.hint.toString() })
     }
 
     /**
@@ -201,6 +205,7 @@ class JbeFormsTest {
         val log4 = job.childFragmentManager.fragments.last { it is ChecklistFragment } as ChecklistFragment
         val rows = log4.binding.recyclerSecond
         assertTrue(home.texts(rows).containsAll(listOf("Feeder switched off at the RMU", "Danger board hung on the switch")))
+        assertEquals("Submit", log4.binding.root.findViewById<android.widget.Button>(R.id.submitButton).text.toString())
         log4.binding.root.findViewById<View>(R.id.submitButton).tap()
         home.idle()
         assertEquals("Please select all mandatory isolation checklist items.", toast())
@@ -258,7 +263,13 @@ class JbeFormsTest {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
             post.window.decorView.run { draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888))) }
         }
-        (attendance as AttendanceFragment).getBinding().tabLayout.getTabAt(2)!!.view.tapInWindow() // the Vendors tab
+        val toggle = (attendance as AttendanceFragment).getBinding()
+        assertEquals("Show or hide tabs", toggle.secondaryButton.text.toString())
+        val tabs = toggle.tabContainer.visibility
+        toggle.secondaryButton.tapInWindow()
+        assertTrue(tabs != toggle.tabContainer.visibility)
+        toggle.secondaryButton.tapInWindow()
+        attendance.getBinding().tabLayout.getTabAt(2)!!.view.tapInWindow() // the Vendors tab
         shown()
         println("PostJdr vendors " + home.texts(vendors.view))
         assertEquals(listOf("Absent", "Mark attendance"), (0..1).map { vendor(vendors, it).titleText.text.toString() })

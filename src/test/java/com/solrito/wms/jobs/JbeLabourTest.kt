@@ -10,6 +10,7 @@ import app.ui.adapter2.JobExecutionAdapter
 import com.solrito.wms.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -83,6 +84,7 @@ class JbeLabourTest {
         }
         val closure = page()!!
         println("JBE work closure " + home.texts(closure.view))
+        assertTrue(home.texts(closure.view).containsAll(listOf("Complete job", "NC closure", "SPF", "Team attendance")))
         closure.binding.actionButton.tap()
         assertEquals("Please enter remarks", ShadowToast.getTextOfLatestToast())
         closure.binding.remarksInput.setText("Joint remade, feeder charged")

@@ -170,6 +170,7 @@ class JobPlanningTest {
         // The default range: yesterday to today, said in a dialog
         val said = home.texts(ShadowDialog.getLatestDialog().window!!.decorView)
         println("LTLS summary " + said)
+        assertTrue(said.contains("LT log sheet filter"))
         assertTrue(said.any { it.startsWith("Filter applied from date: " + DateUtils.formatIsoDateAsDisplay(java.time.LocalDate.now().minusDays(1).toString())) })
         ShadowDialog.getLatestDialog().dismiss()
         assertEquals("Filter", sheet.binding.primaryButton.text.toString()) // the list's filter button reads its word

@@ -29,6 +29,7 @@ class VehicleReportTest {
         shadowOf(home.activity.getSystemService(LocationManager::class.java)).simulateLocation(
             Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 19.07; longitude = 72.87; time = System.currentTimeMillis() })
         home.idle(2)
+        assertEquals(listOf("Search", "Route Map"), listOf(report.binding.secondaryButton, report.binding.primaryButton).map { it.text.toString() })
         report.binding.primaryButton.tapInWindow()
         home.idle()
         val route = home.screen() as RouteMapFragment
