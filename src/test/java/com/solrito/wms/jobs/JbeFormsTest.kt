@@ -93,6 +93,18 @@ class JbeFormsTest {
         assertEquals(listOf("IR value A (phase to phase)", "IR value B (phase to earth)", "Cable remarks", "Number of Cables/Pillar", "HT to earth (value A)", "Transformer remarks", "Leakage current"),
             listOf(log3.cableIrBinding.etIrValueA, log3.cableIrBinding.etIrValueB, log3.cableIrBinding.etRemarks, log3.getBinding().inputField,
                 log3.transformerIrBinding.etValueA, log3.transformerIrBinding.etRemarks, log3.getBinding().sectionBinding.emailInput).map { it.hint.toString() })
+        assertEquals(listOf("All phases pressure tested", "AC/DC kV", "Min at (value A)", "Leakage current (value B)", "PI (value C)", "Pressure testing remarks", "Equipment no / total length"),
+            log3.pressureTestingIrBinding.run { listOf(phoneInput, statusText, nameInput, emailInput, addressInput, cityInput, zipInput).map { it.hint.toString() } })
+        val page = log3.getBinding()
+        assertEquals(listOf("Pressure test", "LOG 3", "Job details", "Select photo", "Job execution", "Permit details", "New fault detection"),
+            listOf(page.btnTabTwo, page.btnTabThree, page.actionButton, page.cancelButton, page.labelEight, page.labelFour,
+                log3.vlftanDeltaBinding.root.findViewById<TextView>(R.id.cbThirdSelection)).map { it.text.toString() })
+        page.btnTabTwo.tapInWindow() // the pressure test card shown, the cable IR card hidden
+        home.idle()
+        assertTrue(page.sectionBinding.root.isShown && !page.includeBinding.root.isShown)
+        page.btnTabThree.tapInWindow() // the LOG 3 section, the pressure test card hidden
+        home.idle()
+        assertTrue(page.layoutLog3.root.visibility == View.VISIBLE && !page.sectionBinding.root.isShown)
     }
 
     /**
@@ -206,6 +218,7 @@ class JbeFormsTest {
         val rows = log4.binding.recyclerSecond
         assertTrue(home.texts(rows).containsAll(listOf("Feeder switched off at the RMU", "Danger board hung on the switch")))
         assertEquals("Submit", log4.binding.root.findViewById<android.widget.Button>(R.id.submitButton).text.toString())
+        assertEquals(listOf("Add before photo", "Add after photo"), listOf(log4.binding.secondButton, log4.binding.firstButton).map { it.text.toString() })
         log4.binding.root.findViewById<View>(R.id.submitButton).tap()
         home.idle()
         assertEquals("Please select all mandatory isolation checklist items.", toast())
@@ -337,6 +350,7 @@ class JbeFormsTest {
         val log3 = openLog3(home, "HT cable fault test, feeder 11kV Harbour")
         val htcf = log3.getBinding().htcf
         assertTrue(htcf.root.isShown && htcf.rgTestType.isShown)
+        assertEquals(listOf("Internal", "Pinpointed", "Not pinpointed"), listOf(htcf.rbFirstType, htcf.rbSecondType, htcf.rbThirdType).map { it.text.toString() })
         val pillar = log3.getBinding().pillarChecklist
         radio(pillar.checklistRv, "Yes").tap()
         field(pillar.checklistRv)!!.apply { tap(); setText("40") }

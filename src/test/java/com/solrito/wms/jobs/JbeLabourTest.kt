@@ -85,6 +85,7 @@ class JbeLabourTest {
         val closure = page()!!
         println("JBE work closure " + home.texts(closure.view))
         assertTrue(home.texts(closure.view).containsAll(listOf("Complete job", "NC closure", "SPF", "Team attendance")))
+        assertEquals(listOf("Add before photo", "Add after photo"), listOf(closure.binding.secondButton, closure.binding.firstButton).map { it.text.toString() })
         closure.binding.actionButton.tap()
         assertEquals("Please enter remarks", ShadowToast.getTextOfLatestToast())
         closure.binding.remarksInput.setText("Joint remade, feeder charged")
