@@ -34,6 +34,7 @@ class CivilSubstationInspectionTest {
         home.tile("Civil inspection")
         val search = home.screen() as EquipmentListFragment
         search.binding.searchInput.setText("Civil works Riverside")
+        assertEquals("Search", search.binding.closeButton.contentDescription.toString()) // the search icon's word
         search.binding.closeButton.tapInWindow()
         home.idle()
         search.binding.resultsList.getChildAt(0).tapInWindow()

@@ -37,12 +37,20 @@ class DmsCommissioningTest {
         val list = dms.supportFragmentManager.findFragmentById(2131362977)!! as DmsRequestListFragment
         println(home.texts(list.view))
         assertTrue(home.texts(list.view).containsAll(listOf("RSS Hillcrest", "RSS Northfield")))
+        val hillcrest = list.binding.recyclerView.rowWith("RSS Hillcrest") // the row's words: its tick, its edit icon, its three texts that tell
+        assertTrue(home.texts(hillcrest).containsAll(listOf("Select", "Switch number", "Switch position", "WTI/MOG")))
+        assertEquals("Edit", hillcrest.findViewById<View>(R.id.edit_btn).contentDescription.toString())
+        for ((word, told) in listOf("Switch number" to "Switch Number -> RMU-HC-07", "Switch position" to "Switch Position -> Closed")) {
+            viewsWithText(hillcrest, word).single().tapInWindow()
+            assertEquals(told, ShadowToast.getTextOfLatestToast())
+        }
         list.binding.recyclerView.rowWith("RSS Hillcrest").findViewById<View>(R.id.view_btn).tapInWindow()
         home.idle()
         val form = dms.supportFragmentManager.fragments.last { it.isVisible }
         println(form.javaClass.name + " " + home.texts(form.view))
         assertTrue(form is DmsFormFragment && home.texts(form.view).containsAll(listOf("IP address", "10.21.4.31", "PO number", "4500013303")))
         assertTrue(viewsWithText(form.requireView(), "10.21.4.31").none { it is EditText })
+        assertEquals("Edit", (form as DmsFormFragment).binding.icon.contentDescription.toString())
         dms.onBackPressed()
         home.idle()
         val editIcon = list.binding.recyclerView.rowWith("RSS Hillcrest").findViewById<View>(R.id.edit_btn)
@@ -87,6 +95,11 @@ class DmsCommissioningTest {
         viewsWithText(dms.window.decorView, "Filter").single().tapInWindow() // the list's filter: the server's zones and substations
         home.idle()
         val filter = dms.supportFragmentManager.fragments.last { it.isVisible }
+        val (css, switchNo) = listOf(R.id.txt_global, R.id.search_view).map { filter.requireView().findViewById<EditText>(it) }
+        assertEquals(listOf("Search CSS", "Switch number"), listOf(css.hint, switchNo.hint).map { it.toString() })
+        switchNo.setText("RMU-NF")
+        viewsWithText(filter.requireView(), "Clear").single().tapInWindow() // the switch number's Clear empties it
+        assertEquals("", switchNo.text.toString())
         viewsWithText(filter.requireView(), "Apply").single().tapInWindow() // nothing picked: refused
         assertEquals("Please select a zone.", ShadowToast.getTextOfLatestToast())
         for ((row, choice) in listOf("Zone" to "Zone 3", "Substation" to "RSS Northfield")) pick(home, filter, row, choice)

@@ -1,11 +1,14 @@
 package com.solrito.wms.jobs
 
+import android.app.Activity
+import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import android.widget.Button
 import android.widget.EditText
 import android.widget.ImageButton
@@ -25,7 +28,6 @@ import com.solrito.wms.R
 import com.solrito.wms.ui.activity.HomeActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
 
@@ -75,8 +77,11 @@ class Home(userId: String = "90000002") : AutoCloseable {
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(25)
     }.also {
-        (listOf(activity.window.decorView) + listOfNotNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView))
-            .flatMap { unworded(it) }.filter { marked.add(it) }.forEach { println("   no word: $it on ${runCatching { screen().javaClass.simpleName }.getOrNull()}") }
+        for (root in WindowManagerGlobal.getInstance().run { viewRootNames.map { getRootView(it) } }) { // each shown window: every activity's, every dialog's
+            val owner = generateSequence(root.findViewById<View>(android.R.id.content)?.context) { (it as? ContextWrapper)?.baseContext }.firstOrNull { it is Activity } as Activity?
+            if (owner?.isFinishing != true) unworded(root).filter { marked.add(it) }
+                .forEach { println("   no word: $it on ${if (owner == activity) runCatching { screen().javaClass.simpleName }.getOrNull() else owner?.javaClass?.simpleName}") }
+        }
     }
 
     private val marked = mutableSetOf<String>()

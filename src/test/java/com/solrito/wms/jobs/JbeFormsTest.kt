@@ -286,6 +286,7 @@ class JbeFormsTest {
         shown()
         println("PostJdr vendors " + home.texts(vendors.view))
         assertEquals(listOf("Absent", "Mark attendance"), (0..1).map { vendor(vendors, it).titleText.text.toString() })
+        assertEquals(listOf("Remark", "Remark"), (0..1).map { vendor(vendors, it).searchInput.hint.toString() }) // each row's remark input
         vendor(vendors, 1).titleText.tapInWindow()
         assertEquals("Please select shift", ShadowToast.getTextOfLatestToast())
         vendor(vendors, 0).clearLabel.tapInWindow()

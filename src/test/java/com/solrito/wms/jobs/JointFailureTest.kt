@@ -67,6 +67,10 @@ class JointFailureTest {
         home.idle()
         val checklist = screen.top().requireView()
         val submit = checklist.findViewById<View>(R.id.text_fourteen)
+        assertTrue(home.texts(checklist).containsAll(listOf("Make of joint", "Root cause investigation 1", "Root cause investigation 2",
+            "Root cause investigation 3", "Corrective action", "Type of joint"))) // each picker's label
+        assertEquals(listOf("Observation", "Investigation remarks"), listOf(R.id.fragment_ht_lt_joint_failure_checklist_remark_input,
+            R.id.value_input).map { checklist.findViewById<EditText>(it).hint.toString() })
         submit.tapInWindow()
         assertEquals("Please complete the form", ShadowToast.getTextOfLatestToast())
         for ((label, value) in listOf(R.id.code_label to "Raychem", R.id.fragment_ht_lt_joint_failure_checklist_status_label to "Water ingress",
