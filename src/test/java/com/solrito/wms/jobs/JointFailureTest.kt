@@ -55,6 +55,11 @@ class JointFailureTest {
         home.idle()
         assertTrue(home.texts(screen.window.decorView).containsAll(listOf("JOINT REPAIR", "Fault type", "Cable length used (m)", "Supply restored")))
         val points = (screen.top() as DynamicFormFragment).binding.recyclerView
+        for ((label, hint) in listOf("Cable length used (m)" to "Length in metres", "Joints made" to "Number of joints")) {
+            var row: View = viewsWithText(points, label)[0]
+            while (row.parent !== points) row = row.parent as View
+            assertEquals(hint, row.findViewById<EditText>(R.id.edittext_form_view_search_input).hint.toString())
+        }
         var faultType: View = viewsWithText(points, "Fault type")[0]
         while (faultType.parent !== points) faultType = faultType.parent as View
         faultType.findViewById<View>(R.id.dropdownText).tapInWindow() // the seed's options, as the form reads them
