@@ -55,6 +55,11 @@ class JointFailureTest {
         home.idle()
         assertTrue(home.texts(screen.window.decorView).containsAll(listOf("JOINT REPAIR", "Fault type", "Cable length used (m)", "Supply restored")))
         val points = (screen.top() as DynamicFormFragment).binding.recyclerView
+        for ((label, hint) in listOf("Cable length used (m)" to "Length in metres", "Joints made" to "Number of joints")) {
+            var row: View = viewsWithText(points, label)[0]
+            while (row.parent !== points) row = row.parent as View
+            assertEquals(hint, row.findViewById<EditText>(R.id.edittext_form_view_search_input).hint.toString())
+        }
         var faultType: View = viewsWithText(points, "Fault type")[0]
         while (faultType.parent !== points) faultType = faultType.parent as View
         faultType.findViewById<View>(R.id.dropdownText).tapInWindow() // the seed's options, as the form reads them
@@ -67,6 +72,10 @@ class JointFailureTest {
         home.idle()
         val checklist = screen.top().requireView()
         val submit = checklist.findViewById<View>(R.id.text_fourteen)
+        assertTrue(home.texts(checklist).containsAll(listOf("Make of joint", "Root cause investigation 1", "Root cause investigation 2",
+            "Root cause investigation 3", "Corrective action", "Type of joint"))) // each picker's label
+        assertEquals(listOf("Observation", "Investigation remarks"), listOf(R.id.fragment_ht_lt_joint_failure_checklist_remark_input,
+            R.id.value_input).map { checklist.findViewById<EditText>(it).hint.toString() })
         submit.tapInWindow()
         assertEquals("Please complete the form", ShadowToast.getTextOfLatestToast())
         for ((label, value) in listOf(R.id.code_label to "Raychem", R.id.fragment_ht_lt_joint_failure_checklist_status_label to "Water ingress",
