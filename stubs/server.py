@@ -1000,6 +1000,13 @@ def dms_list(call):
     return call.op_list()
 
 
+def css_data(call):
+    """The DMS filter's CSS search: the substations (lookups of the line's Type) whose name holds the letters typed."""
+    typed = str(call.body.get('SubstationName') or '').strip().lower()
+    rows = [r for r in call.select() if typed in str(call.coll.get(r, 'Name')).lower()]
+    return [{'_group': True, 'Substations': rows}], '%d substation(s).' % len(rows), True, {}
+
+
 def htlt_checklist(call):
     """A joint failure's checklist: the job as recorded, with the checklist's drop-down lists (the lookups of each
     list's Type, as Id and Name)."""
@@ -1065,7 +1072,7 @@ FUNCTIONS = {f.__name__: f for f in (login, check_login, profile, module_counts,
                                       work_centre_counts, account_jobs, letter_file, letter_upload, availability, requisition, lookup_sets,
                                       esc_dev_counts, timesheet, submit_timesheet, capex_line_clear, capex_line_clear_save, pickup,
                                       line_clear_reports, line_clear_saved, fault_route, equipment,
-                                      meter_cabin, work_orders, dms_form, dms_submit, dms_save, dms_list, htlt_checklist,
+                                      meter_cabin, work_orders, dms_form, dms_submit, dms_save, dms_list, css_data, htlt_checklist,
                                       contractor_jobs, labour_allotment, labour_save, time_card, save_complaint)}
 
 
@@ -1507,7 +1514,7 @@ save checklists Type=LtSpf : insertLTSpfDetails updateLTSpfDetails
 # LOG 3's HTCF pickers: the substations or switches of the DrpType asked
 list lookups Type=HtcfEvent say=Success : getHtcfDropdown
 look Substation : getSubstationDropdown getSubstations
-look Substation into=Substations : getCSSData
+fn css_data lookups Type=DmsSubstations nf=* : getCSSData
 look LogSheetSubstation : getDropDownData
 look EngineerSupervisor : getEngineerSupervisorList
 list funclocs nf=* : getLineClearDropdownForBackTrace

@@ -163,6 +163,7 @@ class DmsRequestListFilterFragment :
                 .show(childFragmentManager, "SingleSelectDialog")
         }
 
+        binding.root.findViewById<View>(R.id.search_css).setOnClickListener(DispatchClickListener(this, 0))
         binding.negativeButton.setOnClickListener {
             navigateBack()
         }

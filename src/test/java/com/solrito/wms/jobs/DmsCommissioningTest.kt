@@ -3,7 +3,9 @@ package com.solrito.wms.jobs
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import app.click.DmsFormFragment
 import app.click.DmsRequestListFragment
 import androidx.fragment.app.Fragment
@@ -26,7 +28,10 @@ class DmsCommissioningTest {
     /** DMS: the user's pending requests; a request's form viewed (labelled, read only) and opened from its edit icon
      * (the server marks it editable), two values typed and saved, viewed again with them; Send request once with none
      * ticked, then two ticked: they go on; the list's filter: Apply with none picked refused, a zone and a substation
-     * picked from the server's narrow the list; two date ranges, each with a status, narrow it to the matching requests. */
+     * picked from the server's narrow the list; its CSS search: two letters refused, three letters of a name list the
+     * substations that hold them, the one picked is the filter's substation and Apply narrows the list to it (two names);
+     * Clear stands under the switch number and empties it; two date ranges, each with a status, narrow it to the matching
+     * requests. */
     @Test
     fun aPendingRequestIsSubmitted() = Home("90000006").use { home ->
         home.open("DMS")
@@ -98,7 +103,9 @@ class DmsCommissioningTest {
         val (css, switchNo) = listOf(R.id.txt_global, R.id.search_view).map { filter.requireView().findViewById<EditText>(it) }
         assertEquals(listOf("Search CSS", "Switch number"), listOf(css.hint, switchNo.hint).map { it.toString() })
         switchNo.setText("RMU-NF")
-        viewsWithText(filter.requireView(), "Clear").single().tapInWindow() // the switch number's Clear empties it
+        val clear = viewsWithText(filter.requireView(), "Clear").single() // Clear stands under the switch number
+        assertTrue(clear.parent === switchNo.parent && (clear.parent as ViewGroup).run { indexOfChild(clear) == indexOfChild(switchNo) + 1 })
+        clear.tapInWindow() // the switch number's Clear empties it
         assertEquals("", switchNo.text.toString())
         viewsWithText(filter.requireView(), "Apply").single().tapInWindow() // nothing picked: refused
         assertEquals("Please select a zone.", ShadowToast.getTextOfLatestToast())
@@ -108,6 +115,32 @@ class DmsCommissioningTest {
         home.idle()
         println(home.texts(list.view)) // the list narrowed to the zone's substation
         assertTrue("RSS Northfield" in home.texts(list.view) && "RSS Riverside" !in home.texts(list.view))
+        // the CSS search: two letters refused; three letters of a name list the server's substations that hold them,
+        // the one picked is the filter's substation, and Apply narrows the list to it
+        for ((typed, name) in listOf("ver" to "RSS Riverside", "ill" to "RSS Hillcrest")) {
+            viewsWithText(dms.window.decorView, "Filter").single().tapInWindow()
+            home.idle()
+            val search = dms.supportFragmentManager.fragments.last { it.isVisible }
+            val input = search.requireView().findViewById<EditText>(R.id.txt_global)
+            if (name == "RSS Riverside") {
+                input.setText(typed.take(2))
+                viewsWithText(search.requireView(), "Search").single().tapInWindow()
+                home.idle()
+                assertEquals("Please enter atleast 3 characters to search CSS !", ShadowToast.getTextOfLatestToast())
+            }
+            input.setText(typed)
+            viewsWithText(search.requireView(), "Search").single().tapInWindow()
+            home.idle()
+            val found = home.texts(dms.supportFragmentManager.findFragmentByTag("dialog")!!.view)
+            println(found) // the substations whose name holds the letters
+            assertEquals(listOf(name), found.filter { it.startsWith("RSS") })
+            home.pick(name, dms)
+            assertEquals(name, search.requireView().findViewById<TextView>(R.id.tv_zone_code).text.toString())
+            viewsWithText(search.requireView(), "Apply").single().tapInWindow()
+            home.idle()
+            println(home.texts(list.view)) // the list narrowed to the picked substation
+            assertEquals(listOf(name), home.texts(list.view).filter { it.startsWith("RSS") }.distinct())
+        }
         // two date ranges and a status, each picked in the filter (which opens again): only the requests that match
         for ((range, status) in listOf(Pair(10, 5) to "Commissioned", Pair(0, 0) to "Pending Request")) {
             viewsWithText(dms.window.decorView, "Filter").single().tapInWindow()
