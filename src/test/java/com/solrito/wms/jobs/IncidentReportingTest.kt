@@ -63,17 +63,17 @@ class IncidentReportingTest {
             SafetyTaps.tapField(home, "Date and time of incident")
             okPicker(home) // the date
             okPicker(home) // the time
-            for ((label, value) in linkedMapOf("First input" to "Cable trench", "Second input" to "Mill Lane", "Third input" to "LT",
-                "Fourth input" to "Jointing", "Fifth input" to "Day", "Primary" to "Supervisor present", "Query" to "None",
-                "Date and time of incident" to "09:40", "Row I" to "Checked", "Injured person name" to injured,
+            for ((label, value) in linkedMapOf("Mandatory field 1" to "Cable trench", "Mandatory field 2" to "Mill Lane", "Mandatory field 3" to "LT",
+                "Mandatory field 4" to "Jointing", "Mandatory field 5" to "Day", "Mandatory field 6" to "Supervisor present", "Mandatory field 7" to "None",
+                "Date and time of incident" to "09:40", "Mandatory field 8" to "Checked", "Injured person name" to injured,
                 "Brief description" to "Burn while jointing", "Injured person age" to age)) SafetyTaps.type(home, label, value)
             println("INV filled " + home.texts())
             if (injured == "Hollis Drake") {
-                SafetyTaps.view(home, "Submit").tapInWindow() // Row V0 left empty
+                SafetyTaps.view(home, "Submit").tapInWindow() // Mandatory field 9 left empty
                 home.idle()
                 assertEquals(home.activity.getString(com.solrito.wms.R.string.mandatory_field_error), ShadowToast.getTextOfLatestToast())
             }
-            SafetyTaps.type(home, "Row V0", "Checked")
+            SafetyTaps.type(home, "Mandatory field 9", "Checked")
             if (injured == "Owen Marsh") { // returned to work: its date and time picked
                 val label = SafetyTaps.view(home, "Injured person has returned to work")
                 val group = (label.parent as android.view.ViewGroup).let { it.getChildAt(it.indexOfChild(label) + 1) }

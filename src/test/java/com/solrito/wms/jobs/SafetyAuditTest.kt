@@ -67,6 +67,7 @@ class SafetyAuditTest {
         viewsWithText(home.activity.window.decorView, "Filter").single().tapInWindow()
         home.idle()
         val filter = home.screen() as app.safety.audit2.AuditFormFragment2
+        assertTrue(home.texts().none { it in listOf("Stock Code", "Stock History", "Cancel") }) // no code handles or reads them: not shown
         var other = Calendar.getInstance() // the To shown: today
         val (fromView, toView) = filter.getBinding().titleView to filter.getBinding().subtitleView
         for ((date, days) in listOf(fromView to -2, toView to -1, fromView to -2)) {
