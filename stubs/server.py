@@ -1745,7 +1745,7 @@ list notifications mine=User_ID : getNotificationData
 set notifications mine=User_ID IsRead=1 : updateNotificationStatus
 save devices User_ID=me : notificationDeviceRegistration
 # OGT vehicle request and on-going trip, VRT vehicle report
-list jobs Module_Code=JBE mine=Driver : getDriverJobList getPickUpJob getPickupNotif
+list jobs Module_Code=JBD|JBE mine=Driver : getDriverJobList getPickUpJob getPickupNotif
 set jobs TripStatus=Accepted : updatePickupNotif
 set jobs TripStatus=Finished : finishOnGoingTrip
 list vehicles : trackVehicle

@@ -36,5 +36,5 @@ public abstract class HeaderBinding2 extends ViewDataBinding {
     public TextView getLabel() { return titleText; }
     public TextView getValueView() { return subtitleText; }
     /** The date typed or picked, as the driver job list's search reads it (inputField). */
-    public TextView getInputField() { return subtitleText; }
+    public TextView getInputField() { return titleText; }
 }

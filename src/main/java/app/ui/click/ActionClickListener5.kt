@@ -69,10 +69,10 @@ class ActionClickListener5(private val target: Any, private val kind: Int) :
                     f.binding.contentHolder.inputField.text.toString().trim()
                 // Blank input sets a field error instead of loading jobs.
                 if (!enteredDate.isNullOrEmpty()) {
-                    // If the display date cannot be converted and null comes back, the `!!`
-                    // throws.
+                    // The shown day/month/year date is converted for the request; the `!!`
+                    // throws only on text that is no such date.
                     val isoDate: String =
-                        DateUtils.convertDisplayToIsoDate(f.binding.contentHolder.inputField.text.toString())!!
+                        DateUtils.convertDateWithPattern(f.binding.contentHolder.inputField.text.toString(), "d/M/yyyy", "yyyy-MM-dd")!!
                     f.loadDriverJobs(isoDate)
                 } else {
                     f.binding.contentHolder.inputField.error = f.resources.getString(R.string.select_date_hint)
