@@ -1364,6 +1364,23 @@ def narrowed_lookups(call):
 FUNCTIONS.update({f.__name__: f for f in (narrowed_lookups,)})
 
 
+def back_feedings(call):
+    """A job's back feedings (getBackfeedingDetails): the rows of every save for it (each save sends the rows added
+    since the screen opened), a pillar's later row in place of its earlier one."""
+    rows = call.select()
+    kept = {str(b.get('FromPillar')): b for r in rows for b in r.get('BACKFEEDING') or []}
+    return dict(rows[0] if rows else {}, BACKFEEDING=list(kept.values())), '', True, {}
+
+
+def plan_out(call):
+    """The planned outage's drop-downs; a switch (its Extra the substation's code) only for the substation Filter1 names."""
+    rows, message, ok, extra = call.op_list()
+    return [r for r in rows if not r.get('Extra') or same(r['Extra'], call.body.get('Filter1'))], message, ok, extra
+
+
+FUNCTIONS.update({f.__name__: f for f in (back_feedings, plan_out)})
+
+
 def team_members(call):
     """A team's members (getResourceAfterTeamSelect), each with its work in the capitals the app matches (SUPERVISOR)."""
     rows, message, ok, row = call.op_list()
@@ -1511,7 +1528,8 @@ look Substation into=Substations : getCSSData
 look LogSheetSubstation : getDropDownData
 look EngineerSupervisor : getEngineerSupervisorList
 list funclocs nf=* : getLineClearDropdownForBackTrace
-one lineclear : getDirectLineClear getBackfeedingDetails
+one lineclear : getDirectLineClear
+fn back_feedings lineclear : getBackfeedingDetails
 list lineclear : getStLineClearDetails
 save lineclear : saveBackfeedingData saveUpdateStreetLightLineClearDetail validateContractorAlloc
 fn intimations_saved lineclear by=WMS_JOB_SRNO : saveIntimationDetailsLt
@@ -1758,7 +1776,7 @@ fn line_clear_reports lcreports : getLineClearReports
 list lookups Type=LineClearReport nf=Filter,Filter1,Filter2 : getLineClearDropdown
 look Departments|Nature_of_Injury|Division group=Type : getIncidentInvestigationData
 look MaterialSearch : getMaterialSearchDropdown
-list lookups Type=PlanOut : getPlanOutDropDown
+fn plan_out lookups Type=PlanOut : getPlanOutDropDown
 list notifications mine=User_ID : getOpenNotifications
 list outages : getPlannedOutage
 save outages Status=Planned : savePlannedOutage

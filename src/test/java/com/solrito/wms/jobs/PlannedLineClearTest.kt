@@ -42,49 +42,66 @@ class PlannedLineClearTest {
         assertEquals("Please select a pillar number.", b.tvPillarNumber.error?.toString())
         assertEquals("Operation or back feeding percentage cannot be blank or zero.", ShadowToast.getTextOfLatestToast())
         assertEquals(0, b.backFeedingRecycler.adapter!!.itemCount)
-        b.tvPillarNumber.tapInWindow()
-        home.idle()
-        home.pick("PB-0611")
-        b.tvAddBackFeeding.tapInWindow()
-        home.idle()
-        assertEquals("Back feeding has been added successfully", ShadowToast.getTextOfLatestToast())
-        println("Back feeding added " + home.texts(b.backFeedingRecycler))
-        assertTrue("PB-0611" in home.texts(b.backFeedingRecycler)) // the server's back feeding of the job, loaded again:
+        assertEquals(listOf("PB-0611"), addBackFeeding(home, b, "PB-0611")) // the server's back feeding of the job, loaded again:
         assertEquals(1, b.backFeedingRecycler.adapter!!.itemCount) // this one alone (the refused one was never sent)
         assertEquals("Select pillar number", b.tvPillarNumber.text.toString())
+        assertEquals(listOf("PB-0611", "PB-0612"), addBackFeeding(home, b, "PB-0612")) // a second one: both listed
 
-        val (dates, picks) = submit(home, outage, "Permit to work", 2, 3, 3, 0) // a permit to work's from and to dates are one day
+        val church = "SS Church Road"
+        val canal = "SS Canal Street"
+        val (dates, picks) = submit(home, outage, "Permit to work", 2, 3, 3, 0, listOf(church, canal, church, canal)) // a permit to work's from and to dates are one day
         println("Planned outage reopened " + home.texts())
         assertTrue(home.texts().containsAll(listOf("11 kV", "LT feeder pillar", "Permit to work", "Distribution substation",
             "SS Church Road", "Planned", "Pending", "Edgar Fairley", "09:30", "13:00") + picks))
         assertEquals(dates, shownDates(home))
+        assertEquals(listOf("PB-0611", "PB-0612"), pillars(home, (home.screen() as PlannedOutageFragment).getBinding())) // both, reopened
 
-        val (second, secondPicks) = submit(home, openOutage(home, "40001006"), "Sanction for test", 1, 2, 4, 1)
+        val other = openOutage(home, "40001006")
+        assertEquals(listOf("PB-0612"), addBackFeeding(home, other.getBinding(), "PB-0612")) // another outage's list: its own alone
+        val (second, secondPicks) = submit(home, other, "Sanction for test", 1, 2, 4, 1, listOf(canal, church, canal, church))
         println("Second planned outage reopened " + home.texts())
         assertTrue(home.texts().containsAll(listOf("40001006", "Sanction for test") + secondPicks))
         assertEquals(second, shownDates(home))
+        assertEquals(listOf("PB-0612"), pillars(home, (home.screen() as PlannedOutageFragment).getBinding()))
     }
 
-    /** The pickers that the server's PlanOut rows fill, with their two choices: category, abnormality, each row's switch and switch/Xmer. */
-    private fun choices(b: FragmentPlannedOutageBinding) =
+    /** Picks the pillar and adds its back feeding; returns the pillars that the list, loaded again from the server, shows. */
+    private fun addBackFeeding(home: Home, b: FragmentPlannedOutageBinding, pillar: String): List<String> {
+        b.tvPillarNumber.tapInWindow()
+        home.idle()
+        home.pick(pillar)
+        b.tvAddBackFeeding.tapInWindow()
+        home.idle()
+        assertEquals("Back feeding has been added successfully", ShadowToast.getTextOfLatestToast())
+        println("Back feeding added " + home.texts(b.backFeedingRecycler))
+        return pillars(home, b)
+    }
+
+    private fun pillars(home: Home, b: FragmentPlannedOutageBinding) =
+        home.texts(b.backFeedingRecycler).filter { it.startsWith("PB-") }.also { assertEquals(it.size, b.backFeedingRecycler.adapter!!.itemCount) }
+
+    /** The pickers that the server's PlanOut rows fill, with their two choices: category, abnormality, each row's switch and switch/Xmer
+     * (those of the row's substation). */
+    private fun choices(b: FragmentPlannedOutageBinding, substations: List<String>) =
         listOf(b.tvCategory to listOf("Pillar maintenance", "Pillar replacement"), b.tvAbnormanility to listOf("Pillar fuse blown", "Pillar door damaged")) +
-            listOf(b.tvSwNo, b.tvSwNo2, b.tvSwNo3, b.tvSwNo4).map { it to listOf("Church Road RMU switch 1", "Church Road RMU switch 2") } +
-            listOf(b.tvSwBreakers, b.tvSwBreakers2, b.tvSwBreakers3, b.tvSwBreakers4).map { it to listOf("Church Road breaker", "Church Road transformer 1") }
+            listOf(b.tvSwNo, b.tvSwNo2, b.tvSwNo3, b.tvSwNo4).zip(substations) { field, ss -> ss.removePrefix("SS ").let { field to listOf("$it RMU switch 1", "$it RMU switch 2") } } +
+            listOf(b.tvSwBreakers, b.tvSwBreakers2, b.tvSwBreakers3, b.tvSwBreakers4).zip(substations) { field, ss -> ss.removePrefix("SS ").let { field to listOf("$it breaker", "$it transformer 1") } }
 
     /** Fills the outage from its pickers (its event, from and to dates that many days ahead, the choice'th of the PlanOut pickers' two
-     * and of the safety precautions), submits it and opens it again; returns the dates and the choices picked. */
-    private fun submit(home: Home, outage: PlannedOutageFragment, permit: String, event: Int, from: Int, to: Int, choice: Int): Pair<List<String>, List<String>> {
+     * and of the safety precautions; each row's substation), submits it and opens it again; returns the dates and the choices picked. */
+    private fun submit(home: Home, outage: PlannedOutageFragment, permit: String, event: Int, from: Int, to: Int, choice: Int,
+                       substations: List<String>): Pair<List<String>, List<String>> {
         val b = outage.getBinding()
         assertEquals(listOf("11 kV", "22 kV"), pick(home, outage, b.voltageLevelInput, "11 kV"))
         pick(home, outage, b.equipmentInput, "LT feeder pillar")
         pick(home, outage, b.permitTypeInput, permit)
         pick(home, outage, b.userSelectionInput, "Distribution substation")
-        pick(home, outage, b.subSelectionInput, "SS Church Road")
+        listOf(b.subSelectionInput, b.tvSs2, b.tvSs3, b.tvSs4).zip(substations) { field, ss -> pick(home, outage, field, ss) }
         pick(home, outage, b.natureInput, "Planned")
         pick(home, outage, b.statusTypeInput, "Pending")
         pick(home, outage, b.supervisorInput, "Edgar Fairley")
         b.requestedByInput.setText("Bram Corwin")
-        val picks = choices(b).map { (field, two) -> two[choice].also { assertEquals(two, pick(home, outage, field, it)) } }
+        val picks = substations + choices(b, substations).map { (field, two) -> two[choice].also { assertEquals(two, pick(home, outage, field, it)) } }
         b.textViewModule.tapInWindow() // the safety precautions: ticked in their dialog, Apply writes them into Remarks
         home.idle()
         val precautions = outage.childFragmentManager.fragments.last() as ModuleSelectDialog
