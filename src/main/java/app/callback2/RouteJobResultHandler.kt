@@ -21,7 +21,7 @@ class RouteJobResultHandler(
         } else if (response.responseStatusCode == 2) {
             AppUtils.showToast(fragment.requireActivity(), response.message)
             fragment.loadDriverJobs(
-                DateUtils.convertDisplayToIsoDate(fragment.binding13.contentHolder.titleView.text.toString())!!
+                DateUtils.convertDateWithPattern(fragment.binding13.contentHolder.titleView.text.toString(), "d/M/yyyy", "yyyy-MM-dd")!!
             )
         } else {
             fragment.showErrorDialog(response.message)
