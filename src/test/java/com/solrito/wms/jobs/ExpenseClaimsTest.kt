@@ -29,6 +29,7 @@ class ExpenseClaimsTest {
         viewsWithText((home.open("LCR") as LineClearMenuFragment).requireView(), "Line clear reports").single().tapInWindow() // the LT reports' row
         home.idle()
         val form = home.screen() as LineClearReportFragment
+        assertTrue(SafetyTaps.all(form.view, android.widget.EditText::class.java).none { it.isShown }) // "Input text", read by no code, stands hidden
         pick(home, form, form.binding.textEleven, "Zone 2")
         pick(home, form, form.binding.textOne, "Breakdown")
         form.binding.primaryButton.tapSettled() // today only: none of the reports
@@ -44,7 +45,8 @@ class ExpenseClaimsTest {
         home.idle()
         val list = (home.screen() as LineClearListFragment).binding.recyclerView
         val shown = (0 until list.childCount).flatMap { home.texts(list.getChildAt(it)) }
-        println("LCR $shown")
+        println("LCR $shown " + home.texts())
+        assertTrue("Button" !in home.texts()) // the list's button, which no code handles, stands hidden
         assertTrue(shown.containsAll(listOf("40001021", "40001026")))
         assertFalse(shown.any { it in listOf("40001022", "40001023", "40001024", "40001025") })
         viewsWithText(list, "40001026").first().tapInWindow() // a report row's text opens its report

@@ -44,6 +44,9 @@ class LetterFormTest {
         viewsWithText((home.open("LTS") as LetterFragment).requireView(), "New letter").single().tapInWindow() // the new-letter card's text
         home.idle()
         val form = home.screen() as LetterFormFragment
+        val hints = SafetyTaps.all(form.view, android.widget.EditText::class.java).filter { it.isShown }.map { it.hint.toString() }
+        assertEquals(listOf("CA number", "Existing nearest CA number", "Inward letter number", "BP name", "Street", "Landmark", "City",
+            "Postcode", "Mobile", "Road name"), hints) // each input the letter sends; "Qty 7", which no code reads or sends, stands hidden
         form.binding.mButtonSubmit.tapInWindow() // no file chosen yet
         home.idle()
         assertTrue("Document empty" in home.texts(ShadowDialog.getLatestDialog().window!!.decorView))
@@ -85,8 +88,12 @@ class LetterFormTest {
         openLetter(home, "IN-26-2001")
         println("LTS letter " + home.texts())
         assertTrue(home.texts().containsAll(listOf("Gate 1, Mill Road", "9811100021")))
-        (home.screen() as LetterDetailFragment).binding.rightIcon.tapInWindow()
+        assertTrue("Button" !in home.texts()) // the button that no code handles stands hidden
+        val icon = (home.screen() as LetterDetailFragment).binding.rightIcon
+        assertEquals("Action on letter", icon.contentDescription) // the word of the page it opens
+        icon.tapInWindow()
         home.idle()
+        assertTrue("Action on letter" in home.texts()) // its first tab
         val dispatch = (home.screen() as LetterDetailsFragment).pagerAdapter.getItem(0) as DispatchLetterFragment
         println("LTS dispatch " + home.texts())
         val page = dispatch.getBinding()
