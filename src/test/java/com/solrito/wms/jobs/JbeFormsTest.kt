@@ -61,6 +61,7 @@ class JbeFormsTest {
         val grouped = listOf("EARTHING", "Earthing checked", "FUSE UNIT", "Fuse rating (A)")
         assertEquals(grouped, home.texts(pillar.checklistRv).filter { it in grouped })
         radio(pillar.checklistRv, "Yes").tap()
+        assertEquals("Submit", pillar.checklistSubmit.text.toString()) // sends the checklist
         pillar.checklistSubmit.tap()
         home.idle()
         assertEquals("Fill required", toast())
@@ -219,6 +220,9 @@ class JbeFormsTest {
         assertTrue(home.texts(rows).containsAll(listOf("Feeder switched off at the RMU", "Danger board hung on the switch")))
         assertEquals("Submit", log4.binding.root.findViewById<android.widget.Button>(R.id.submitButton).text.toString())
         assertEquals(listOf("Add before photo", "Add after photo"), listOf(log4.binding.secondButton, log4.binding.firstButton).map { it.text.toString() })
+        assertEquals(listOf("Add before photo", "Track vehicle"), listOf(log4.binding.textFirst, log4.binding.textSecond).map { it.text.toString() })
+        log4.binding.textFirst.tapInWindow(); home.idle() // the photo source dialog
+        ShadowDialog.getLatestDialog().apply { assertTrue("Take Photo" in home.texts(window!!.decorView)); dismiss() }
         log4.binding.root.findViewById<View>(R.id.submitButton).tap()
         home.idle()
         assertEquals("Please select all mandatory isolation checklist items.", toast())

@@ -6,6 +6,8 @@ import app.callbacks2.ContractorAttendanceFragment
 import app.callbacks2.JobExecutionFragment
 import app.callbacks2.JobExecutionListFragment
 import app.callbacks2.JobLogFragment
+import app.callbacks2.NcFormFragment
+import app.callbacks2.SpfListFragment
 import app.ui.adapter2.JobExecutionAdapter
 import com.solrito.wms.R
 import org.junit.Assert.assertEquals
@@ -95,6 +97,27 @@ class JbeLabourTest {
         home.open("JBE")
         println("JBE after closure " + home.texts())
         assertFalse(home.texts().contains("40001010"))
+    }
+
+    /**
+     * Job 40001010's Work Closure tab: its NC closure's form says Submit on what sends it; its SPF list says what its
+     * controls do (the pillar picker, add, save, the SPF activity picker, the value sent), and the pillar picker opens.
+     */
+    @Test
+    fun workClosureNcFormAndSpfWords() = Home("90000006").use { home ->
+        val tab = openJob(home, "40001010").getBinding().tabviewLogs.getTabAt(4)!!.view
+        fun page() = (home.screen() as JobExecutionFragment).childFragmentManager.fragments.lastOrNull { it is JobLogFragment && it.isResumed } as JobLogFragment?
+        repeat(60) { if (page() == null) { if (tab.isEnabled) tab.tap(); ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); home.idle(10) } }
+        val closure = page()!!
+        viewsWithText(closure.requireView(), "NC closure").single().tapInWindow(); home.idle()
+        assertEquals("Submit", (home.screen() as NcFormFragment).binding.footerView.text.toString())
+        home.activity.onBackPressedDispatcher.onBackPressed(); home.idle()
+        viewsWithText(closure.requireView(), "SPF").single().tapInWindow(); home.idle()
+        val spf = (home.screen() as SpfListFragment).binding
+        assertEquals(listOf("Select pillar", "Add SPF", "Save", "Select SPF activity", "Cable or pillar value"),
+            listOf(spf.btnAction.text, spf.btnAdd.text, spf.btnOption.text, spf.btnConfirm.text, spf.secondInput.hint).map { it.toString() })
+        spf.btnAction.tapInWindow(); home.idle()
+        assertTrue(home.activity.supportFragmentManager.findFragmentByTag("dialog") != null) // the pillar picker
     }
 
     /** The job of this notification opened from the JBE list. */
