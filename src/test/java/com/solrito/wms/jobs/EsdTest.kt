@@ -1,6 +1,7 @@
 package com.solrito.wms.jobs
 
 import android.view.View
+import android.widget.EditText
 import app.ui.base.BaseViewHolder
 import app.util2.AppState2
 import app.ui.binding.DropDownBinding3
@@ -31,6 +32,10 @@ class EsdTest {
         val list = home.screen() as EscDevFragment
         println(list.javaClass.name + " " + home.texts())
         assertTrue(home.texts().containsAll(listOf("40001013", "Joint kit came late from store", "Action Required")))
+        val remarks = list.binding16.itemList.rowWith("40001013").findViewById<EditText>(R.id.esc_dev_item_edit_text_3)
+        assertEquals("Remarks", remarks.hint.toString()) // the row's remarks input: what is typed is the row's user remarks
+        remarks.setText("Kit reached on the second day")
+        assertEquals("Kit reached on the second day", list.escDevList[0].userRemarks)
         val today = java.time.LocalDate.now() // the list is asked for the month up to today
         assertEquals(listOf("${today.minusMonths(1)}", "$today"), AppState2.escDevFragRequest.run { listOf(fromDate, toDate) })
 

@@ -76,6 +76,8 @@ class JointFailureTest {
             "Root cause investigation 3", "Corrective action", "Type of joint"))) // each picker's label
         assertEquals(listOf("Observation", "Investigation remarks"), listOf(R.id.fragment_ht_lt_joint_failure_checklist_remark_input,
             R.id.value_input).map { checklist.findViewById<EditText>(it).hint.toString() })
+        val form = (screen.top() as HtLtChecklistFragment).binding // the ages the checklist keeps as its age of joint and of cable
+        assertEquals(listOf("Age of joint", "Age of cable"), listOf(form.codeInput, form.nameInput).map { it.hint.toString() })
         submit.tapInWindow()
         assertEquals("Please complete the form", ShadowToast.getTextOfLatestToast())
         for ((label, value) in listOf(R.id.code_label to "Raychem", R.id.fragment_ht_lt_joint_failure_checklist_status_label to "Water ingress",
@@ -88,6 +90,8 @@ class JointFailureTest {
         }
         checklist.findViewById<EditText>(R.id.fragment_ht_lt_joint_failure_checklist_remark_input).setText("Moisture in joint")
         checklist.findViewById<EditText>(R.id.value_input).setText("Joint kit stored wet")
+        form.codeInput.setText("3")
+        form.nameInput.setText("12")
         submit.tapInWindow()
         home.idle()
         assertEquals("Saved", ShadowToast.getTextOfLatestToast())
@@ -99,6 +103,7 @@ class JointFailureTest {
         println(again.top().javaClass.name + " " + home.texts(again.window.decorView))
         assertTrue(again.top() is HtLtChecklistFragment)
         assertTrue(home.texts(again.window.decorView).containsAll(listOf("Raychem", "Overload", "Not known", "Moisture in joint", "Straight through")))
+        assertEquals(listOf("3", "12"), (again.top() as HtLtChecklistFragment).binding.run { listOf(codeInput, nameInput) }.map { it.text.toString() })
         assertEquals(View.GONE, again.top().requireView().findViewById<View>(R.id.text_fourteen).visibility) // recorded: no second submit
     }
 }

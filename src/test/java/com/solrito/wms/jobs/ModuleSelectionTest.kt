@@ -6,6 +6,7 @@ import android.os.Looper
 import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
 import app.util2.DialogHolder
+import com.obvavan.face.detection.ui.main.MainActivity
 import com.solrito.wms.R
 import com.solrito.wms.ui.activity.HomeActivity
 import com.solrito.wms.ui.activity.ModuleSelectionActivity
@@ -39,6 +40,9 @@ class ModuleSelectionTest {
         assertTrue(users.size > 2 && users.map { it.text.toString() }.containsAll(listOf("Bram(planner-210)", "Edgar(Executor-210)")))
 
         shadowOf(selection).clearNextStartedActivities() // the start's permission request
+        assertEquals("Face capture", selection.binding.fab.contentDescription.toString()) // its tap opens the face capture
+        selection.binding.fab.tapInWindow()
+        assertEquals(MainActivity::class.java.name, shadowOf(selection).nextStartedActivity.component!!.className)
         selection.binding.button.tapInWindow() // Submit with no user
         assertEquals("Please Enter User ID.", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(selection).nextStartedActivity)
