@@ -1689,7 +1689,7 @@ class ExecutionLogFragment(
         binding = dataBinding as FormScreenBinding3
         // The IR cards go in the sections that the IR values answer shows (ResponseHandler9 1).
         (binding.cableContainer as ViewGroup).addView(cableIrBinding.root)
-        (binding.cableContainer as ViewGroup).addView(pressureTestingIrBinding.root)
+        (binding.sectionBinding.root as ViewGroup).addView(pressureTestingIrBinding.root) // the pressure test tab's section
         (binding.transformerLayout as ViewGroup).addView(transformerIrBinding.root)
         (binding.vlfLayout as ViewGroup).addView(vlftanDeltaBinding.root)
 

@@ -109,7 +109,8 @@ class JbeFormsTest {
 
     /**
      * Felix's job 40001125 (LOG 1 and 2 in, its token handed over and returned): LOG 3 shows the cable and transformer
-     * IR values and pressure test that the server holds; new readings typed, the voltage and a unit picked; Submit (once the pillar checklist is
+     * IR values and pressure test that the server holds; each of its tabs (Cable IR, Pressure test, LOG 3) tapped shows its own
+     * card's inputs once and no other's; new readings typed under each, the voltage and a unit picked; Submit (once the pillar checklist is
      * saved and the device's location has come) is refused with IR value A empty, then saves them, and their answer sends
      * LOG 3; the job opened again shows the saved values and LOG 3's time.
      */
@@ -127,14 +128,30 @@ class JbeFormsTest {
         field(pillar.checklistRv)!!.apply { tap(); setText("40") }
         pillar.checklistSubmit.tap()
         home.idle()
-        cable.etIrValueA.apply { tap(); setText("") }
-        cable.etIrValueB.apply { tap(); setText("1250") }
-        cable.etRemarks.setText("IR after jointing")
-        cable.tvVoltage.tap()
-        home.pick("10KV")
+        // Each tab shows its own card's inputs, once (its section's copy of them not shown), and no other card's.
+        val page = log3.getBinding()
+        fun hints(root: View, shown: Boolean = false): List<String> = if (shown && !root.isShown) listOf() else when (root) {
+            is EditText -> listOf(root.hint.toString())
+            is ViewGroup -> (0 until root.childCount).flatMap { hints(root.getChildAt(it), shown) }
+            else -> listOf() }
+        val ir = listOf(page.includeBinding.root, page.sectionBinding.root, page.summaryBinding.root).flatMap { hints(it) }.toSet()
         val transformer = log3.transformerIrBinding
-        transformer.etValueB.apply { tap(); setText("1200") }
-        transformer.tvUnitB.tap()
+        for ((tab, card) in listOf(page.btnTabOne to cable.root, page.btnTabTwo to log3.pressureTestingIrBinding.root, page.btnTabThree to transformer.root)) {
+            tab.tapInWindow()
+            home.idle()
+            assertEquals(hints(card), hints(log3.view!!, true).filter { it in ir })
+        }
+        page.btnTabOne.tapInWindow()
+        cable.etIrValueA.apply { tapInWindow(); setText("") }
+        cable.etIrValueB.apply { tapInWindow(); setText("1250") }
+        cable.etRemarks.apply { tapInWindow(); setText("IR after jointing") }
+        cable.tvVoltage.tapInWindow()
+        home.pick("10KV")
+        page.btnTabTwo.tapInWindow()
+        log3.pressureTestingIrBinding.cityInput.apply { tapInWindow(); setText("Pressure test after jointing") }
+        page.btnTabThree.tapInWindow()
+        transformer.etValueB.apply { tapInWindow(); setText("1200") }
+        transformer.tvUnitB.tapInWindow()
         home.pick("Giga Ohm")
         log3.getBinding().saveTestingButton.tap() // asks for the device's location
         home.idle()
@@ -143,7 +160,8 @@ class JbeFormsTest {
         log3.getBinding().saveTestingButton.tap()
         home.idle()
         assertEquals("Please enter IR value a", toast())
-        cable.etIrValueA.apply { tap(); setText("1350") }
+        page.btnTabOne.tapInWindow()
+        cable.etIrValueA.apply { tapInWindow(); setText("1350") }
         log3.getBinding().saveTestingButton.tap()
         home.idle()
         assertEquals("Saved successfully.", toast())
@@ -153,7 +171,7 @@ class JbeFormsTest {
         cable = log3.cableIrBinding
         assertEquals(listOf("1350.0", "1250.0", "IR after jointing", "10KV"),
             listOf(cable.etIrValueA, cable.etIrValueB, cable.etRemarks, cable.tvVoltage).map { it.text.toString() })
-        assertEquals("Pressure test passed", log3.pressureTestingIrBinding.cityInput.text.toString())
+        assertEquals("Pressure test after jointing", log3.pressureTestingIrBinding.cityInput.text.toString())
         assertEquals(listOf("800.0", "Mega Ohm", "1200.0", "Giga Ohm", "Transformer IR healthy"), log3.transformerIrBinding.run {
             listOf(etValueA, tvUnitA, etValueB, tvUnitB, etRemarks).map { it.text.toString() } })
     }
