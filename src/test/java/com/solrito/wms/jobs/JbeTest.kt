@@ -109,7 +109,7 @@ class JbeTest {
         assertEquals("Jointer", sent.binding.unitText.text.toString())
         val log3 = page(home, job, 2) as ExecutionLogFragment
         assertEquals(2, job.getBinding().viewPager.currentItem)
-        assertEquals(2, (log3.binding.cableContainer as ViewGroup).childCount)
+        assertEquals(1, (log3.binding.cableContainer as ViewGroup).childCount) // the cable IR card; the pressure test card is in its tab's section
         println("JBE LOG 3 " + home.texts(log3.view))
         // LOG 3's Submit is refused while its pre-closure checklist is unsaved (the code's string), and LOG 4's tab stays shut.
         log3.binding.saveTestingButton.tap()
