@@ -256,6 +256,9 @@ class JbeFormsTest {
         viewsWithText(again.requireView(), "Attendance").single().tapInWindow()
         home.idle()
         val card = home.screen() as AttendanceFragment
+        assertEquals(listOf("Submit", false), card.getBinding().run { listOf(primaryButton.text.toString(), titleView.isShown) }) // the empty title is not shown
+        card.getBinding().primaryButton.tapInWindow() // its handler only logs: the card stays
+        assertTrue(home.screen() === card)
         card.getBinding().tabLayout.getTabAt(2)!!.view.tap()
         home.idle()
         val vendors = card.childFragmentManager.fragments.first { it is VendorAttendanceFragment } as VendorAttendanceFragment
@@ -278,6 +281,7 @@ class JbeFormsTest {
         }
         val toggle = (attendance as AttendanceFragment).getBinding()
         assertEquals("Show or hide tabs", toggle.secondaryButton.text.toString())
+        assertEquals(listOf(false, false), listOf(toggle.primaryButton.isShown, toggle.titleView.isShown)) // Submit is for the job's card only
         val tabs = toggle.tabContainer.visibility
         toggle.secondaryButton.tapInWindow()
         assertTrue(tabs != toggle.tabContainer.visibility)
