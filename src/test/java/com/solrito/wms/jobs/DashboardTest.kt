@@ -20,6 +20,7 @@ class DashboardTest {
         val modules = seed.getAsJsonArray("users").map { it.asJsonObject }.first { it["User_ID"].asString == "90000002" }["Modules"]
             .asJsonArray.map { names[it.asString] }
         val drawer = home.activity.binding.navigationView.menu
+        assertEquals("Navigate", home.activity.toolbarBinding.toolbar.navigationContentDescription) // the menu icon: it opens the drawer (Home.open)
         assertEquals(modules, (0 until drawer.size()).map { drawer.getItem(it).title.toString() })
 
         val dashboard = (home.screen() as DefaultFragment).dashboardBinding()
@@ -36,6 +37,7 @@ class DashboardTest {
         println(home.screen().javaClass.name + " " + home.texts())
         // the inbox's tiles; My inbox with the intimations that wait for the planner
         assertTrue(home.screen() is InboxDashboardFragment && home.texts().containsAll(listOf("Letters inbox", "My inbox", "$waiting")))
+        assertEquals("Navigate", home.activity.toolbarBinding.toolbar.navigationContentDescription) // the same button, now the back arrow
         // The first of them opened (read); the inbox opened again: My inbox counts the one still unread
         viewsWithText(home.screen().requireView(), "My inbox").single().tapInWindow()
         home.idle()
