@@ -1450,6 +1450,15 @@ def ra_vendor(call):
 FUNCTIONS.update({f.__name__: f for f in (vendors_ra, ra_vendor)})
 
 
+def assigned_vehicle(call):
+    """The vehicle that the job names (getAssignedVehicleDetails); with none, the message that says so."""
+    rows, message, ok, extra = call.op_list()
+    return rows, message if rows else 'No vehicle is assigned to this job.', ok, extra
+
+
+FUNCTIONS['assigned_vehicle'] = assigned_vehicle
+
+
 # ---- the calls: "op collection options : call call ...". list: the records that the line's values and the request's
 # fields (user, work centre, dates, status ...) select; one: the first of them; save: add or update the request's
 # records; set: update the records that the request names (by the collection's key); del; file: store an upload;
@@ -1575,7 +1584,7 @@ look VehicleType : getVehicleTypes
 look Activity : getActivityList
 list contractors nf=* : getContractorList getExecutionContractorList addContractorList getSafetyContractorByDivisionAndZone
 list vehicles nf=* : getVehicleListRa
-list vehicles via=jobs.Vehicle_No : getAssignedVehicleDetails
+fn assigned_vehicle vehicles via=jobs.Vehicle_No : getAssignedVehicleDetails
 save vrequests Status=Requested : callVehicleToMmi vehicleRequestToMmi
 list materials Type=Tool nf=* : getMaterialsInTools postWcChange
 list jobtools : getToolsInstruments

@@ -461,7 +461,16 @@ class ChecklistFragment(
         }
         showProgress()
         createViewModel().fetchAssignedVehicles(GetAssignedVehicleDetailsRequest(jobExecutionModel.wmsJobSrNo, jobExecutionModel.clubId ?: ""))
-            .observe(viewLifecycleOwner, LiveDataObserver { dismissProgress(); app.callbacks.ResponseHandler6(this, 2)(it) })
+            .observe(viewLifecycleOwner, LiveDataObserver { dismissProgress(); showVehicle(it as com.solrito.wms.service.response.executionphase.GetAssignedVehicles?) })
+    }
+
+    /** The job's vehicle on its track screen, as ResponseHandler6 2 opens it for the completion page; none: the server's message. */
+    fun showVehicle(response: com.solrito.wms.service.response.executionphase.GetAssignedVehicles?) {
+        if (response?.responseStatusCode != 2) return
+        val vehicle = response.results.firstOrNull()
+        if (vehicle?.vehicleNumber.isNullOrEmpty()) return ConfirmDialog(requireActivity(), "Alert", response.message).show()
+        (requireActivity() as app.ui.base.BaseActivity).openFragment(app.dashboard.routemap.VehicleTrackFragment::class.java.name,
+            android.os.Bundle().apply { putParcelable("vehicleDetails", vehicle); putString("latitude", latitude); putString("longitude", longitude) })
     }
 
     /** The before / after photos that the vendor's site answer holds. */

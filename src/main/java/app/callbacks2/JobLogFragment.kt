@@ -72,6 +72,7 @@ class JobLogFragment(
         binding.actionButton.setOnClickListener(app.ui.callbacks.FragmentClickListener(this, 5))
         binding.submitButton.setText(R.string.team_attendance) // opens the attendance screen here; LOG 4 shares the layout, where it sends the log
         binding.ivSignature.setOnClickListener(ClickDispatcher6(this, 1))
+        listOf(binding.textSecond, binding.secondButton, binding.firstButton).forEach { it.visibility = View.GONE } // LOG 4's Track vehicle and photo buttons: nothing handles them here
         fetchLogStatus()
     }
 

@@ -90,7 +90,8 @@ class JbeFormsTest {
         println("JBE HT LOG 3 " + home.texts(log3.view))
         assertEquals("1200.0", log3.cableIrBinding.firstInput.text.toString())
         assertTrue(home.texts(log3.view).containsAll(listOf("1500.0", "Cable IR healthy")))
-        assertTrue(home.texts(log3.view).containsAll(listOf("Cable IR", "More details", "New fault detection", "TAN delta: Yes", "VLF: No")))
+        assertTrue(home.texts(log3.view).containsAll(listOf("Cable IR", "More details")))
+        assertTrue(listOf("New fault detection", "TAN delta: Yes", "VLF: No").none { it in home.texts(log3.view) }) // the job reads no VLF/TAN delta: no copy of its card shows
         assertEquals(listOf("IR value A (phase to phase)", "IR value B (phase to earth)", "Cable remarks", "Number of Cables/Pillar", "HT to earth (value A)", "Transformer remarks", "Leakage current"),
             listOf(log3.cableIrBinding.etIrValueA, log3.cableIrBinding.etIrValueB, log3.cableIrBinding.etRemarks, log3.getBinding().inputField,
                 log3.transformerIrBinding.etValueA, log3.transformerIrBinding.etRemarks, log3.getBinding().sectionBinding.emailInput).map { it.hint.toString() })
@@ -141,6 +142,7 @@ class JbeFormsTest {
             tab.tapInWindow()
             home.idle()
             assertEquals(hints(card), hints(log3.view!!, true).filter { it in ir })
+            assertTrue(home.texts(log3.view).none { it.startsWith("VLF") || it.startsWith("TAN delta") }) // no VLF/TAN delta radios that nothing reads
         }
         page.btnTabOne.tapInWindow()
         cable.etIrValueA.apply { tapInWindow(); setText("") }
@@ -175,6 +177,13 @@ class JbeFormsTest {
         assertEquals("Pressure test after jointing", log3.pressureTestingIrBinding.cityInput.text.toString())
         assertEquals(listOf("800.0", "Mega Ohm", "1200.0", "Giga Ohm", "Transformer IR healthy"), log3.transformerIrBinding.run {
             listOf(etValueA, tvUnitA, etValueB, tvUnitB, etRemarks).map { it.text.toString() } })
+        // LOG 4's page, open now: Track vehicle with the location on; the job has no vehicle: the server's message.
+        val job = home.screen() as JobExecutionFragment
+        job.getBinding().tabviewLogs.getTabAt(3)!!.view.tap()
+        home.idle()
+        val log4 = job.childFragmentManager.fragments.last { it is ChecklistFragment } as ChecklistFragment
+        log4.binding.textSecond.tapInWindow(); home.idle()
+        assertTrue("No vehicle is assigned to this job." in home.texts(ShadowDialog.getLatestDialog().window!!.decorView))
     }
 
     /**
@@ -237,10 +246,15 @@ class JbeFormsTest {
         val rows = log4.binding.recyclerSecond
         assertTrue(home.texts(rows).containsAll(listOf("Feeder switched off at the RMU", "Danger board hung on the switch")))
         assertEquals("Submit", log4.binding.root.findViewById<android.widget.Button>(R.id.submitButton).text.toString())
-        assertEquals(listOf("Add before photo", "Add after photo"), listOf(log4.binding.secondButton, log4.binding.firstButton).map { it.text.toString() })
-        assertEquals(listOf("Add before photo", "Track vehicle"), listOf(log4.binding.textFirst, log4.binding.textSecond).map { it.text.toString() })
-        log4.binding.textFirst.tapInWindow(); home.idle() // the photo source dialog
+        assertEquals(listOf("Add before photo", "Add after photo", "Track vehicle"), listOf(log4.binding.secondButton, log4.binding.firstButton, log4.binding.textSecond).map { it.text.toString() })
+        assertEquals(1, home.texts(log4.view).count { it == "Add before photo" }) // shown once
+        log4.binding.secondButton.tapInWindow(); home.idle() // the photo source dialog
         ShadowDialog.getLatestDialog().apply { assertTrue("Take Photo" in home.texts(window!!.decorView)); dismiss() }
+        // Track vehicle (the location on): the job's vehicle on the vehicle track screen, from the device's location
+        log4.binding.textSecond.tapInWindow(); home.idle()
+        val track = shadowOf(home.activity).nextStartedActivity
+        assertEquals(listOf(app.dashboard.routemap.VehicleTrackFragment::class.java.name, "MH-01-AB-4522", "19.0725"), listOf(track.action,
+            track.getParcelableExtra<com.solrito.wms.service.response.executionphase.GetAssignedVehicleDetailsResp>("vehicleDetails")!!.vehicleNumber, track.getStringExtra("latitude")))
         log4.binding.root.findViewById<View>(R.id.submitButton).tap()
         home.idle()
         assertEquals("Please select all mandatory isolation checklist items.", toast())

@@ -87,7 +87,7 @@ class JbeLabourTest {
         val closure = page()!!
         println("JBE work closure " + home.texts(closure.view))
         assertTrue(home.texts(closure.view).containsAll(listOf("Complete job", "NC closure", "SPF", "Team attendance")))
-        assertEquals(listOf("Add before photo", "Add after photo"), listOf(closure.binding.secondButton, closure.binding.firstButton).map { it.text.toString() })
+        assertTrue(listOf("Track vehicle", "Add before photo", "Add after photo").none { it in home.texts(closure.view) }) // LOG 4's controls that nothing handles here
         closure.binding.actionButton.tap()
         assertEquals("Please enter remarks", ShadowToast.getTextOfLatestToast())
         closure.binding.remarksInput.setText("Joint remade, feeder charged")
