@@ -1912,6 +1912,8 @@ class Handler(BaseHTTPRequestHandler):
         url = urlsplit(self.path)
         name = url.path[len(BASE):] if url.path.startswith(BASE) else ''
         raw = self.rfile.read(int(self.headers.get('Content-Length') or 0))
+        if name.startswith('records/'):  # no app call: a test reads back what the calls saved (records/incidents)
+            return self.answer(200, strip(self.store[name[len('records/'):]].rows))
         spec = CALLS.get(name)
         if spec is None and '/' in name:  # postToUrl: the dropdown that its path names (Planning/GetXDropDown)
             kind = re.sub(r'^Get|DropDown$', '', name.rsplit('/', 1)[1])

@@ -43,7 +43,8 @@ public final class IncidentFieldRow {
         this.inputText = editText;
         this.inputEditText = editText;
         this.D = editText;
-        this.valueText = root.findViewById(R.id.valueText);
+        TextView value = root.findViewById(R.id.valueText);
+        this.valueText = value != null ? value : editText; // a row whose input is its picked value (inputLayout) has one view
         this.selectedText = valueText;
         this.txtSelectedText = valueText;
         this.valueField = valueText;

@@ -46,7 +46,8 @@ class IncidentReportingTest {
     /**
      * Two incident investigations: department, division and its zone picked, the incident's date and time picked,
      * the required fields typed; the first refused while one is empty; the second answers that the injured person has
-     * returned to work and picks when; Submit reached by scrolling; each saved, the menu shows again.
+     * returned to work and picks when; Submit reached by scrolling; each saved, the menu shows again, and the server's
+     * report holds each required word under its key.
      */
     @Test
     fun incidentInvestigation() = Home("90000017").use { home ->
@@ -63,17 +64,23 @@ class IncidentReportingTest {
             SafetyTaps.tapField(home, "Date and time of incident")
             okPicker(home) // the date
             okPicker(home) // the time
-            for ((label, value) in linkedMapOf("Mandatory field 1" to "Cable trench", "Mandatory field 2" to "Mill Lane", "Mandatory field 3" to "LT",
-                "Mandatory field 4" to "Jointing", "Mandatory field 5" to "Day", "Mandatory field 6" to "Supervisor present", "Mandatory field 7" to "None",
-                "Date and time of incident" to "09:40", "Mandatory field 8" to "Checked", "Injured person name" to injured,
-                "Brief description" to "Burn while jointing", "Injured person age" to age)) SafetyTaps.type(home, label, value)
+            val shown = home.texts() // the picked date and time stand in the row's one input
+            org.junit.Assert.assertTrue(shown[shown.indexOf("Date and time of incident") + 1].startsWith(java.text.SimpleDateFormat("dd-MM-yyyy").format(java.util.Date())))
+            // The required inputs, each sent under its own key (the last typed after the refusal)
+            val sent = linkedMapOf("Address of premises" to ("ADDRESS_OF_PREMISES" to "Mill Lane substation"),
+                "Injured person name" to ("INJUREDPERSON_NAME" to injured), "Injured person designation" to ("INJUREDPERSON_DESIGNATION" to "Lineman"),
+                "Injured person age" to ("INJUREDPERSON_AGE" to age), "Injured person address" to ("INJUREDPERSON_ADDRES" to "12 Canal Road"),
+                "Brief description" to ("BRIEF_DESCRIPTION" to "Burn while jointing"), "Nature and extent of injury" to ("NATURE_AND_EXTENT_OR_INJURY" to "Burn, left hand"),
+                "Location of injury" to ("LOCATION_OF_INJURY" to "Cable trench"), "What the injured person was doing" to ("WHAT_INJURED_PERSON_DOING_AT_TIME" to "Jointing"))
+            for ((label, kv) in sent.entries.toList().dropLast(1)) SafetyTaps.type(home, label, kv.second)
             println("INV filled " + home.texts())
             if (injured == "Hollis Drake") {
-                SafetyTaps.view(home, "Submit").tapInWindow() // Mandatory field 9 left empty
+                SafetyTaps.view(home, "Submit").tapInWindow() // What the injured person was doing left empty
                 home.idle()
                 assertEquals(home.activity.getString(com.solrito.wms.R.string.mandatory_field_error), ShadowToast.getTextOfLatestToast())
+                assertEquals(home.activity.getColor(com.solrito.wms.R.color.custom_red), SafetyTaps.view(home, "What the injured person was doing").currentTextColor)
             }
-            SafetyTaps.type(home, "Mandatory field 9", "Checked")
+            SafetyTaps.type(home, "What the injured person was doing", "Jointing")
             if (injured == "Owen Marsh") { // returned to work: its date and time picked
                 val label = SafetyTaps.view(home, "Injured person has returned to work")
                 val group = (label.parent as android.view.ViewGroup).let { it.getChildAt(it.indexOfChild(label) + 1) }
@@ -94,6 +101,11 @@ class IncidentReportingTest {
             home.idle()
             println("INV submit " + ShadowToast.getTextOfLatestToast() + " " + home.screen().javaClass.name)
             assertEquals(app.emergency.SafetyFragment::class.java, home.screen().javaClass)
+            // The server's saved report: each typed word under its key, the incident's date and time as picked
+            val report = com.google.gson.JsonParser.parseString(java.net.URL(home.server.baseUrl + "records/incidents").readText()).asJsonArray
+                .map { it.asJsonObject }.last { it["INJUREDPERSON_NAME"]?.asString == injured }
+            assertEquals(sent.values.map { it.second }, sent.values.map { report[it.first].asString })
+            org.junit.Assert.assertTrue(report["DATETIME_OF_INCIDENT"].asString.startsWith(java.time.LocalDate.now().toString() + "T"))
         }
     }
 
