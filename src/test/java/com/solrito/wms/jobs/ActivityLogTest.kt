@@ -20,6 +20,7 @@ class ActivityLogTest {
     fun activityLogShowsTheProfileAndTheJobCounts() = Home().use { home ->
         val screen = home.open("ACT") as TalroDexFragment
         println(home.texts())
+        assertEquals("Activity log", home.activity.toolbarBinding.titleView.text.toString()) // as the drawer's row reads
         assertTrue(home.texts().containsAll(listOf("Bram Corwin", "Planner", "Workcentre 210")))
         val today = counts(home.texts())
         val ot = { texts: List<String> -> texts.first { it.startsWith("Total OT Hours:") }.removePrefix("Total OT Hours:").trim().toDouble() }

@@ -279,8 +279,11 @@ class JbeFormsTest {
         home.idle()
         val card = home.screen() as AttendanceFragment
         assertEquals(listOf("Submit", false), card.getBinding().run { listOf(primaryButton.text.toString(), titleView.isShown) }) // the empty title is not shown
+        assertTrue(card.getBinding().primaryButton.run { isShown && height > 0 }) // under the pager, sized
+        val logged = { org.robolectric.shadows.ShadowLog.getLogsForTag("HomeActivity").count { it.msg == "onVendorFormSubmit: Vendors Called" } }
+        val before = logged()
         card.getBinding().primaryButton.tapInWindow() // its handler only logs: the card stays
-        assertTrue(home.screen() === card)
+        assertTrue(home.screen() === card && logged() == before + 1)
         card.getBinding().tabLayout.getTabAt(2)!!.view.tap()
         home.idle()
         val vendors = card.childFragmentManager.fragments.first { it is VendorAttendanceFragment } as VendorAttendanceFragment

@@ -14,7 +14,8 @@ import java.util.Locale
 class LeaveRecordsTest {
     @Test
     fun leaveRecordsListTheUsersLetters() = Home().use { home ->
-        val screen = home.open("LTS")
+        val screen = home.open("LTS") // the drawer's row reads Letters (LTS opens the letters)
+        assertEquals("Letters", home.activity.binding.navigationView.menu.findItem(app.util2.CodeMap.codeMap["LTS"]!!).title.toString())
         println(screen.javaClass.name + " " + home.texts())
         assertTrue("IN-26-1102" in home.texts())
         // Each letter's last update shows as the app shows dates (the seed's three and six days ago)
