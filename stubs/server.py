@@ -1372,11 +1372,12 @@ FUNCTIONS.update({f.__name__: f for f in (narrowed_lookups,)})
 
 
 def back_feedings(call):
-    """A job's back feedings (getBackfeedingDetails): the rows of every save for it (each save sends the rows added
-    since the screen opened), a pillar's later row in place of its earlier one."""
+    """A job's back feedings (getBackfeedingDetails): the rows of every save for it; each save sends the rows added
+    since the screen opened, so a save that the next one starts with is left for that one."""
     rows = call.select()
-    kept = {str(b.get('FromPillar')): b for r in rows for b in r.get('BACKFEEDING') or []}
-    return dict(rows[0] if rows else {}, BACKFEEDING=list(kept.values())), '', True, {}
+    saves = [r.get('BACKFEEDING') or [] for r in rows]
+    kept = [b for s, n in zip(saves, saves[1:] + [[]]) if n[:len(s)] != s for b in s]
+    return dict(rows[0] if rows else {}, BACKFEEDING=kept), '', True, {}
 
 
 def plan_out(call):
@@ -1386,6 +1387,18 @@ def plan_out(call):
 
 
 FUNCTIONS.update({f.__name__: f for f in (back_feedings, plan_out)})
+
+
+def driver_jobs(call):
+    """A driver's jobs of the day asked (getDriverJobList); a day without any answers 4, the app's no-data status."""
+    rows, message, ok, extra = call.op_list()
+    if rows:
+        return rows, message, ok, extra
+    out = Answer(call.contract, call.coll).build(call.name, rows, 'No jobs for this day.', ok, extra)
+    return 200, dict(out, **{k: 4 for k in out if norm(k) == 'responsestatuscode'})
+
+
+FUNCTIONS.update({f.__name__: f for f in (driver_jobs,)})
 
 
 def team_members(call):
@@ -1770,7 +1783,8 @@ list notifications mine=User_ID : getNotificationData
 set notifications mine=User_ID IsRead=1 : updateNotificationStatus
 save devices User_ID=me : notificationDeviceRegistration
 # OGT vehicle request and on-going trip, VRT vehicle report
-list jobs Module_Code=JBD|JBE mine=Driver : getDriverJobList getPickUpJob getPickupNotif
+list jobs Module_Code=JBD|JBE mine=Driver : getPickUpJob getPickupNotif
+fn driver_jobs jobs Module_Code=JBD|JBE mine=Driver : getDriverJobList
 set jobs TripStatus=Accepted : updatePickupNotif
 set jobs TripStatus=Finished : finishOnGoingTrip
 list vehicles : trackVehicle

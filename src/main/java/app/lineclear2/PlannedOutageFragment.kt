@@ -557,7 +557,7 @@ class PlannedOutageFragment : BaseViewModelFragment() {
 
     /** Brings the back feeding form back to its first state after a row was added. */
     fun resetDropDowns() {
-        val select = getString(R.string.select)
+        val select = "" // as the form opens (no "Select" sent as a row's from pillar, type or circuit)
         binding.tvPillarNumber.text = getString(R.string.select_pillar_number)
         binding.tvPillarNumber.tag = null
         binding.tvGisPillar.text = select

@@ -161,8 +161,11 @@ class JobPlanningTest {
         val menu = planning.binding.secondaryList!!
         menu.scrollToPosition(10)
         home.idle(2)
+        // Each cell reads what its tap does
+        assertEquals(listOf("Club jobs", "Unclub jobs", "Remove jobs", "Job plan list", "Delete planning", "Submit job", "PM planning",
+            "Club by grid", "Unclub by grid", "Escalation dashboard", "LT log sheet"),
+            (0..10).map { (menu.findViewHolderForAdapterPosition(it) as WelmeRixMenuAdapter.MenuGridViewHolder).txtTitle.text.toString() })
         val cell = menu.findViewHolderForAdapterPosition(10) as WelmeRixMenuAdapter.MenuGridViewHolder
-        assertEquals("LT jobs", cell.txtTitle.text.toString())
         cell.rlMain.tapInWindow()
         home.idle()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
@@ -258,7 +261,7 @@ class JobPlanningTest {
         // Their rows as the user scrolls to them
         val list = back.binding.primaryList!!
         assertEquals(listOf("CMP-88125", "CMP-88126"), (0..1).map { list.scrollToPosition(it); home.idle(2); (list.findViewHolderForAdapterPosition(it) as JobPlannedAdapter.JobViewHolder).notifCompValue.text.toString() })
-        // LT jobs again: the substation picked (from the server's list) leaves its complaint
+        // LT log sheet again: the substation picked (from the server's list) leaves its complaint
         back.binding.secondaryList!!.scrollToPosition(10)
         home.idle(2)
         (back.binding.secondaryList!!.findViewHolderForAdapterPosition(10) as WelmeRixMenuAdapter.MenuGridViewHolder).rlMain.tapInWindow()

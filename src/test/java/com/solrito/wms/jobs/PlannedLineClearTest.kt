@@ -46,6 +46,7 @@ class PlannedLineClearTest {
         assertEquals(1, b.backFeedingRecycler.adapter!!.itemCount) // this one alone (the refused one was never sent)
         assertEquals("Select pillar number", b.tvPillarNumber.text.toString())
         assertEquals(listOf("PB-0611", "PB-0612"), addBackFeeding(home, b, "PB-0612")) // a second one: both listed
+        assertEquals(listOf("PB-0611", "PB-0612", "PB-0611"), addBackFeeding(home, b, "PB-0611")) // a third, its pillar again: all three
 
         val church = "SS Church Road"
         val canal = "SS Canal Street"
@@ -54,7 +55,7 @@ class PlannedLineClearTest {
         assertTrue(home.texts().containsAll(listOf("11 kV", "LT feeder pillar", "Permit to work", "Distribution substation",
             "SS Church Road", "Planned", "Pending", "Edgar Fairley", "09:30", "13:00") + picks))
         assertEquals(dates, shownDates(home))
-        assertEquals(listOf("PB-0611", "PB-0612"), pillars(home, (home.screen() as PlannedOutageFragment).getBinding())) // both, reopened
+        assertEquals(listOf("PB-0611", "PB-0612", "PB-0611"), pillars(home, (home.screen() as PlannedOutageFragment).getBinding())) // all three, reopened
 
         val other = openOutage(home, "40001006")
         assertEquals(listOf("PB-0612"), addBackFeeding(home, other.getBinding(), "PB-0612")) // another outage's list: its own alone
@@ -78,7 +79,7 @@ class PlannedLineClearTest {
     }
 
     private fun pillars(home: Home, b: FragmentPlannedOutageBinding) =
-        home.texts(b.backFeedingRecycler).filter { it.startsWith("PB-") }.also { assertEquals(it.size, b.backFeedingRecycler.adapter!!.itemCount) }
+        home.texts(b.backFeedingRecycler).also { assertTrue("Select" !in it) }.filter { it.startsWith("PB-") }.also { assertEquals(it.size, b.backFeedingRecycler.adapter!!.itemCount) }
 
     /** The pickers that the server's PlanOut rows fill, with their two choices: category, abnormality, each row's switch and switch/Xmer
      * (those of the row's substation). */

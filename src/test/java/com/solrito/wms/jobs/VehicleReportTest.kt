@@ -14,13 +14,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDatePickerDialog
+import org.robolectric.shadows.ShadowToast
 import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
 class VehicleReportTest {
     /** VRT: the driver's jobs of today as the server holds them (jobs 5008-5010 have driver 90000028); Search on the
      * date it opens with lists them again, and on a day picked back (job 5011) and one ahead (job 5007) that day's
-     * jobs, which the server picks by the request's date; the route map button opens the listed job's route, whose
+     * jobs, which the server picks by the request's date, and on a day without any its message and no rows; the route map button opens the listed job's route, whose
      * button starts the navigation to it. */
     @Test
     fun driverSeesTodaysJobsAndTheirRoute() = Home("90000028").use { home ->
@@ -28,7 +29,7 @@ class VehicleReportTest {
         val report = home.open("VRT") as DriverJobListFragment
         assertEquals("Driver job list", home.activity.getToolbarBinding().titleText.text.toString())
         val list = report.binding.itemList
-        fun rows() = (0 until list.childCount).map { home.texts(list.getChildAt(it)) }.also { println("VRT ${home.texts(report.binding.contentHolder.root)} $it") }
+        fun rows() = (0 until if (list.isShown) list.childCount else 0).map { home.texts(list.getChildAt(it)) }.also { println("VRT ${home.texts(report.binding.contentHolder.root)} $it") }
         fun numbers() = rows().flatten().filter { it.startsWith("4000") }
         assertEquals(3, rows().size)
         assertTrue(rows().flatten().containsAll(listOf("Pillar fuse replacement, Church Road", "40001008", "40001009")))
@@ -37,7 +38,7 @@ class VehicleReportTest {
         report.binding.secondaryButton.tapInWindow() // Search on the date the screen opens with
         home.idle()
         assertEquals(listOf("40001008", "40001009", "40001010"), numbers().sorted())
-        for ((days, jobs) in listOf(-1 to listOf("40001011"), 1 to listOf("40001007"))) {
+        for ((days, jobs) in listOf(-1 to listOf("40001011"), 2 to emptyList<String>(), 1 to listOf("40001007"))) { // two days on: none
             val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, days) }
             report.binding.contentHolder.titleView.tapInWindow() // the date: the app's picker
             (ShadowDatePickerDialog.getLatestDialog() as DatePickerDialog).apply {
@@ -49,6 +50,7 @@ class VehicleReportTest {
             report.binding.secondaryButton.tapInWindow()
             home.idle()
             assertEquals(jobs, numbers())
+            if (jobs.isEmpty()) assertEquals("No jobs for this day.", ShadowToast.getTextOfLatestToast()) // the server's word, yesterday's row gone
         }
         // the device's location arrives, then the route map button
         shadowOf(home.activity.getSystemService(LocationManager::class.java)).simulateLocation(
