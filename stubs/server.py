@@ -654,10 +654,9 @@ def plan_details(call):
 
 def club(call):
     """The jobs of the request under one new club number."""
-    number = 'CL-%04d' % (1 + max([int(str(j.get('Club_ID'))[3:]) for j in call.coll.rows
-                                   if str(j.get('Club_ID') or '').startswith('CL-')] + [0]))
+    number = 1 + max([int(j['Club_ID']) for j in call.coll.rows if str(j.get('Club_ID')).isdigit()] + [0])
     call.spec = dict(call.spec, set={'Club_ID': number})
-    return call.op_set()[0], 'Jobs clubbed as %s.' % number, True, {}
+    return call.op_set()[0], 'Jobs clubbed as %d.' % number, True, {}
 
 
 def snic(call):
@@ -1450,6 +1449,29 @@ def ra_vendor(call):
 FUNCTIONS.update({f.__name__: f for f in (vendors_ra, ra_vendor)})
 
 
+def driver_jobs(call):
+    """VRT's list (getDriverJobList): an unclubbed job's Club_ID null, as its model allows (the app reads a club as a
+    number and a null one as 0)."""
+    rows, message, ok, extra = call.op_list()
+    return [dict(r, Club_ID=r.get('Club_ID') or NULL) for r in rows], message, ok, extra
+
+
+def route_update(call):
+    """VRT's route update (updateRouteJob): kept as the other sets, and said back with the club that it sent."""
+    changed, message, ok, extra = call.op_set()
+    return changed, 'Route updated for %s, club %s.' % (call.body.get('NotificationNo'), call.body.get('Club_ID')) \
+        if ok else message, ok, extra
+
+
+def planned_status(call):
+    """JBP's jobs (viewAllJob): a planned one's (JBD's) UserJobStatusMobile "1", which the club cell asks of each."""
+    rows, message, ok, extra = call.op_list()
+    return [dict(r, UserJobStatusMobile='1') if r.get('Module_Code') == 'JBD' else r for r in rows], message, ok, extra
+
+
+FUNCTIONS.update({f.__name__: f for f in (driver_jobs, route_update, planned_status)})
+
+
 # ---- the calls: "op collection options : call call ...". list: the records that the line's values and the request's
 # fields (user, work centre, dates, status ...) select; one: the first of them; save: add or update the request's
 # records; set: update the records that the request names (by the collection's key); del; file: store an upload;
@@ -1473,7 +1495,7 @@ fn plan_grid jobs : getDashboard getWelmeRixParentGrid getFilterGrids bindIntima
 tally jobs Module_Code=JBE by=Status across=Priority : getWipGrid getWorkCenterDropDown
 tally jobs Module_Code=JBP|JBD|JBE by=Status across=Priority : getSysCondition
 fn plan_details jobs : getJobPlanDetails
-list jobs wc nf=CurrentPage,Jobstatus : viewAllJob
+fn planned_status jobs wc nf=CurrentPage,Jobstatus : viewAllJob
 list jobs Module_Code=JBP|JBD|JBE : getWelmeRixMapView getLatLong
 one jobs : getJobLocation getExecutionIcon getCloseCapexDetails
 list jobs Module_Code=JBP|JBD|JBE|JBC|FLC nf=Department,Division,Category : getCautionPermitJobs
@@ -1485,7 +1507,8 @@ set jobs Status=Cancelled : cancelPlannedJob
 set jobs : changeJobOutage saveExpectedEndDate
 set jobs items=JobList Module_Code=JBP Status=Unplanned PlannedDate= : deletePlanning
 set jobs items=Jobs : transferJobs
-set jobs : saveLocationData updateRouteJob
+set jobs : saveLocationData
+fn route_update jobs : updateRouteJob
 look Outagedropdown|Activitydropdown group=Type : getJobsDropdown
 tally vsr by=ASSET_TYPE across=age : getCompanyNonComplianceCounts
 tally complaints by=Complaint_Type across=age : getCustomerNonComplianceCounts
@@ -1770,7 +1793,8 @@ list notifications mine=User_ID : getNotificationData
 set notifications mine=User_ID IsRead=1 : updateNotificationStatus
 save devices User_ID=me : notificationDeviceRegistration
 # OGT vehicle request and on-going trip, VRT vehicle report
-list jobs Module_Code=JBD|JBE mine=Driver : getDriverJobList getPickUpJob getPickupNotif
+list jobs Module_Code=JBD|JBE mine=Driver : getPickUpJob getPickupNotif
+fn driver_jobs jobs Module_Code=JBD|JBE mine=Driver : getDriverJobList
 set jobs TripStatus=Accepted : updatePickupNotif
 set jobs TripStatus=Finished : finishOnGoingTrip
 list vehicles : trackVehicle

@@ -100,6 +100,33 @@ class JobPlanningTest {
         assertTrue(planned.none { it.isSelected } && !holder.checkbox.isChecked) // planned, not ticked for another Submit
     }
 
+    /** The menu's club cell (its first) on today's two planned jobs (40001005, 40001006): refused with one ticked, then
+     * clubbed by the server under a new number, which JBD shows on their rows. */
+    @Test
+    fun twoPlannedJobsOfOneDayAreClubbedFromTheClubCell() = Home("90000002").use { home ->
+        val planning = home.open("JBP") as JobFragment5
+        val rows = planning.binding.primaryList!!
+        val today = listOf(5005, 5006).map { n -> planning.jobs.indexOfFirst { it.wmsJobSrno == n } }
+        fun tick(position: Int) { rows.scrollToPosition(position); home.idle(2); (rows.findViewHolderForAdapterPosition(position) as JobPlannedAdapter.JobViewHolder).checkbox.tapInWindow() }
+        fun club() { // the menu's first cell, as the user scrolls to it
+            planning.binding.secondaryList!!.scrollToPosition(0); home.idle(2)
+            (planning.binding.secondaryList!!.findViewHolderForAdapterPosition(0) as WelmeRixMenuAdapter.MenuGridViewHolder).rlMain.tapInWindow(); home.idle()
+        }
+        tick(today[0])
+        club()
+        println("JBP club one " + home.texts(ShadowDialog.getLatestDialog().window!!.decorView))
+        assertTrue(home.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("Please select more than 1 Job."))
+        ShadowDialog.getLatestDialog().dismiss()
+        tick(today[1])
+        club()
+        assertEquals("Job clubbed successfully", ShadowToast.getTextOfLatestToast())
+        // JBD's rows: the two jobs under the server's club number
+        val list = (home.open("JBD") as app.attendance2.RallaVioListFragment).binding.recyclerView
+        val shown = (0 until list.adapter!!.itemCount).map { list.scrollToPosition(it); home.idle(2); home.texts(list.findViewHolderForAdapterPosition(it)!!.itemView) }
+        println("JBD clubbed $shown")
+        assertTrue(shown.first { "40001005" in it }.contains("Club Id: 9") && shown.any { "40001006" in it })
+    }
+
     @Test
     fun theLtLogSheetsTwoTickedComplaintsComeToPlanningWithTheirJobs() = Home("90000122").use { home ->
         var planning = home.open("JBP") as JobFragment5

@@ -14,6 +14,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDatePickerDialog
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
@@ -37,6 +39,18 @@ class VehicleReportTest {
         report.binding.secondaryButton.tapInWindow() // Search on the date the screen opens with
         home.idle()
         assertEquals(listOf("40001008", "40001009", "40001010"), numbers().sorted())
+        // A row's route update, Yes: the job goes to the server with its club (0 for none, 8 for 40001008's), and the
+        // server's answer is said; the list comes again
+        for ((job, club) in listOf("40001009" to 0, "40001008" to 8)) {
+            viewsWithText(list, job).single().tapInWindow()
+            home.idle()
+            val ask = ShadowDialog.getLatestDialog() as android.app.AlertDialog
+            assertTrue(home.texts(ask.window!!.decorView).contains("You Reach The Selected Destination?"))
+            ask.getButton(DialogInterface.BUTTON_POSITIVE).apply { assertEquals("Yes", text.toString()) }.tapInWindow()
+            home.idle()
+            assertEquals("Route updated for $job, club $club.", ShadowToast.getTextOfLatestToast())
+            assertEquals(listOf("40001008", "40001009", "40001010"), numbers().sorted())
+        }
         for ((days, jobs) in listOf(-1 to listOf("40001011"), 1 to listOf("40001007"))) {
             val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, days) }
             report.binding.contentHolder.titleView.tapInWindow() // the date: the app's picker
