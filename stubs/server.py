@@ -1388,6 +1388,22 @@ def plan_out(call):
 FUNCTIONS.update({f.__name__: f for f in (back_feedings, plan_out)})
 
 
+def job_pillars(call):
+    """A job's pillars (getPillarNumber, the SPF page's pillar picker): each pillar that its logs name, once."""
+    pillars = {str(r['PillarNo']): r for r in call.select() if r.get('PillarNo')}
+    return list(pillars.values()), '%d pillars.' % len(pillars), True, {}
+
+
+def pillar_spf(call):
+    """A pillar's SPF (getSpf): the last record saved (saveSpf, the pillar form's insertLTSpfDetails) that names it as
+    its existing pillar."""
+    rows = [r for r in call.select() if same(r.get('Existing_Pillar_No'), call.body.get('PillarNo'))]
+    return (rows[-1] if rows else {}), '' if rows else 'No record found.', True, {}
+
+
+FUNCTIONS.update({f.__name__: f for f in (job_pillars, pillar_spf)})
+
+
 def team_members(call):
     """A team's members (getResourceAfterTeamSelect), each with its work in the capitals the app matches (SUPERVISOR)."""
     rows, message, ok, row = call.op_list()
@@ -1504,7 +1520,8 @@ list jobs Module_Code=JBE mine=AssignedTo nf=fromDate,toDate : getExecutionJobsL
 fn account_jobs jobs : getPlannedExecutedJobList
 fn log_status logs nf=Planned_ID : getLogsStatus fetchLogStatus
 fn log_two logs : getLog2
-list logs : getPermitToken getPillarNumber
+list logs : getPermitToken
+fn job_pillars logs : getPillarNumber
 save logs LOG_NUMBER=1 LOG_TIME=now EMPL_ROLL=me : logOne
 save logs LOG_TIME=now EMPL_ROLL=me nested : saveIsolationWelledorCheckList
 save logs LOG_NUMBER=2 LOG_TIME=now EMPL_ROLL=me : saveAttendanceLog
@@ -1515,7 +1532,7 @@ save logs TokenTransferred=true : transferPermitToken updatePermitTransferOverwr
 set logs CANCELLED=true : cancelJobPermit
 set jobs Module_Code=JBC Status=Executed Material_Closer_Flag=5 TimeCard_Closer_Flag=5 BOMReqApproved=true : updateJobExecuted
 fn saved_checklist checklists Type=Isolation into=IsolationWELLEDORCheckListDatas nf=* : getIsolationWelledorCheckList fetchSavedChecklistLog
-one checklists Type=Spf : getSpf
+fn pillar_spf checklists Type=Spf|LtSpf : getSpf
 save checklists Type=Spf : saveSpf
 list checklists Type=Operation : getOperationCheckList
 list checklists Type=Loto : bindLotoDetails

@@ -304,6 +304,7 @@ class PillarDetailsFragment(private val jobExecutionModel: JobExecutionModel) : 
                 executionViewModel.updateLTSpfDetails(model)
             }
         }
+        executionViewModel.toastMessage.observe(viewLifecycleOwner) { AppUtils.showToast(requireContext(), it) } // the save's answer
         pillarBinding.labelTwo.setOnClickListener { v2: View? ->
             showSelectionDialog(
                 couplerItems,

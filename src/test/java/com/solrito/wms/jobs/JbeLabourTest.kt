@@ -7,8 +7,11 @@ import app.callbacks2.JobExecutionFragment
 import app.callbacks2.JobExecutionListFragment
 import app.callbacks2.JobLogFragment
 import app.callbacks2.NcFormFragment
+import app.callbacks2.PillarDetailsFragment
 import app.callbacks2.SpfListFragment
 import app.ui.adapter2.JobExecutionAdapter
+import app.ui.base.BaseViewHolder
+import app.ui.binding.SpfDetailBinding
 import com.solrito.wms.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -117,7 +120,30 @@ class JbeLabourTest {
         assertEquals(listOf("Select pillar", "Add SPF", "Save", "Select SPF activity", "Cable or pillar value"),
             listOf(spf.btnAction.text, spf.btnAdd.text, spf.btnOption.text, spf.btnConfirm.text, spf.secondInput.hint).map { it.toString() })
         spf.btnAction.tapInWindow(); home.idle()
-        assertTrue(home.activity.supportFragmentManager.findFragmentByTag("dialog") != null) // the pillar picker
+        val picker = home.activity.supportFragmentManager.findFragmentByTag("dialog")!! // the pillar picker: the job's pillars
+        assertTrue(home.texts(picker.requireView()).containsAll(listOf("PB-0441", "PB-0442")))
+        home.pick("PB-0441")
+        spf.btnConfirm.tapInWindow(); home.idle(); home.pick("New pillar")
+        assertEquals(listOf("PB-0441", "New pillar"), listOf(spf.totalText.text, spf.errorText.text).map { it.toString() })
+        spf.btnAdd.tapInWindow(); home.idle() // Add SPF: the pillar form, each input reads its word
+        var form = (home.screen() as PillarDetailsFragment).binding
+        fun words(vararg v: android.widget.TextView) = v.map { it.hint.toString() }
+        assertEquals(listOf("Existing pillar no", "Existing pillar type", "Actual pillar no", "Actual pillar type", "Bus coupler position",
+            "Cable size", "CO ID", "Destination circuit", "DT switch", "Cable length", "Out/In", "Looping cable size", "Looping cable length", "Looping CO ID"),
+            form.run { words(emailInput, addressInput, nameInput, labelOne, labelTwo, labelThree, noteInput, codeInput, labelFive, cityInput, labelSix, labelFour, zipInput, phoneInput) })
+        form.emailInput.setText("PB-0441")
+        form.labelThree.tapInWindow(); home.idle(); home.pick("300 sq mm")
+        form.submitButton.tapInWindow(); home.idle()
+        assertEquals("Save", form.submitButton.text.toString())
+        assertEquals("Saved successfully.", ShadowToast.getTextOfLatestToast()) // the server's answer to insertLTSpfDetails
+        home.activity.onBackPressedDispatcher.onBackPressed(); home.idle()
+        val again = (home.screen() as SpfListFragment).binding // read back: the pillar picked again lists its SPF
+        again.btnAction.tapInWindow(); home.idle(); home.pick("PB-0441")
+        val row = again.rvSpfList.getChildAt(0)
+        assertTrue(home.texts(row).contains("300 sq mm"))
+        ((again.rvSpfList.getChildViewHolder(row) as BaseViewHolder).binding as SpfDetailBinding).card.tapInWindow(); home.idle()
+        form = (home.screen() as PillarDetailsFragment).binding
+        assertEquals(listOf("PB-0441", "300 sq mm"), listOf(form.emailInput.text, form.labelThree.text).map { it.toString() })
     }
 
     /** The job of this notification opened from the JBE list. */
