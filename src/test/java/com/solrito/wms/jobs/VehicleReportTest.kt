@@ -64,6 +64,8 @@ class VehicleReportTest {
             home.idle()
             assertEquals(jobs, numbers())
             if (jobs.isEmpty()) assertEquals("No jobs for this day.", ShadowToast.getTextOfLatestToast()) // the server's word, yesterday's row gone
+            // in place of the list the screen says the day has none; on a day with jobs that line is gone
+            assertEquals(if (jobs.isEmpty()) "No jobs for this day." else null, report.binding.headingText.takeIf { it.isShown }?.text?.toString())
         }
         // the device's location arrives, then the route map button
         shadowOf(home.activity.getSystemService(LocationManager::class.java)).simulateLocation(
