@@ -1371,11 +1371,10 @@ FUNCTIONS.update({f.__name__: f for f in (narrowed_lookups,)})
 
 
 def back_feedings(call):
-    """A job's back feedings (getBackfeedingDetails): the rows of every save for it; each save sends the rows added
-    since the screen opened, so a save that the next one starts with is left for that one."""
+    """A job's back feedings (getBackfeedingDetails): the rows of every save for it, in turn, equal ones too; each save
+    sends only the rows not yet saved (the planned outage clears them on a save's answer), so the row just added."""
     rows = call.select()
-    saves = [r.get('BACKFEEDING') or [] for r in rows]
-    kept = [b for s, n in zip(saves, saves[1:] + [[]]) if n[:len(s)] != s for b in s]
+    kept = [b for r in rows for b in r.get('BACKFEEDING') or []]
     return dict(rows[0] if rows else {}, BACKFEEDING=kept), '', True, {}
 
 

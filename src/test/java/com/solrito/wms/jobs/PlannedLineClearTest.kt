@@ -47,6 +47,8 @@ class PlannedLineClearTest {
         assertEquals("Select pillar number", b.tvPillarNumber.text.toString())
         assertEquals(listOf("PB-0611", "PB-0612"), addBackFeeding(home, b, "PB-0612")) // a second one: both listed
         assertEquals(listOf("PB-0611", "PB-0612", "PB-0611"), addBackFeeding(home, b, "PB-0611")) // a third, its pillar again: all three
+        val four = listOf("PB-0611", "PB-0612", "PB-0611", "PB-0611")
+        assertEquals(four, addBackFeeding(home, b, "PB-0611")) // the same pillar twice in a row: both listed
 
         val church = "SS Church Road"
         val canal = "SS Canal Street"
@@ -55,7 +57,10 @@ class PlannedLineClearTest {
         assertTrue(home.texts().containsAll(listOf("11 kV", "LT feeder pillar", "Permit to work", "Distribution substation",
             "SS Church Road", "Planned", "Pending", "Edgar Fairley", "09:30", "13:00") + picks))
         assertEquals(dates, shownDates(home))
-        assertEquals(listOf("PB-0611", "PB-0612", "PB-0611"), pillars(home, (home.screen() as PlannedOutageFragment).getBinding())) // all three, reopened
+        val reopened = (home.screen() as PlannedOutageFragment).getBinding()
+        assertEquals(four, pillars(home, reopened)) // all four, reopened
+        assertEquals(four + "PB-0611", addBackFeeding(home, reopened, "PB-0611")) // this second visit's first, PB-0611 again: listed with them
+        assertEquals(four + "PB-0611", pillars(home, openOutage(home, "40001005").getBinding())) // every row, reopened
 
         val other = openOutage(home, "40001006")
         assertEquals(listOf("PB-0612"), addBackFeeding(home, other.getBinding(), "PB-0612")) // another outage's list: its own alone
