@@ -426,11 +426,11 @@ class Call:
                                 'nested' in self.spec['flags'] and isinstance(v, dict)})]
 
     def targets(self, item):
-        """The records that an item names by the collection's key (or the line's by= fields)."""
-        for name in [self.coll.key] + self.spec.get('by', []):
-            v = self.coll.get(item, name)
-            if v is not None and str(v).strip().lower() not in SKIP:
-                return [r for r in self.coll.rows if same(self.coll.get(r, name), v)]
+        """The records that an item names by the line's by=A+B fields (all), else by the collection's key (or by=F)."""
+        for names in sorted([[self.coll.key]] + [n.split('+') for n in self.spec.get('by', [])], key=len, reverse=True):
+            vs = [self.coll.get(item, n) for n in names]
+            if all(v is not None and str(v).strip().lower() not in SKIP for v in vs):
+                return [r for r in self.coll.rows if all(same(self.coll.get(r, n), v) for n, v in zip(names, vs))]
         return []
 
     def merge(self, record, item):
@@ -1512,7 +1512,8 @@ FUNCTIONS.update({f.__name__: f for f in (route_update, planned_status)})
 # "now" and "me" for the time and the user), mine=Field (the user's own records), wc (the user's work centre),
 # into=F (the records go in one row's list F), group=F (in one row, a list for each value of F), nest=F (a row for
 # each value of F), with=T|T (one row also holds those lookups), via=coll.F (the records that the other collection's
-# selected records name by F), items=F (a write acts on the request's list F), by=F (a write finds records by F too),
+# selected records name by F), items=F (a write acts on the request's list F), by=F (a write finds records by F too;
+# by=A+B: by both A and B, before the key),
 # across=F|age (tally's columns), nf=a,b (request fields that don't filter; * for none), keep=a,b (the only request
 # fields that a write keeps), nested (a save keeps the request's objects whole), say=M (the message that the app
 # checks for, as its server words it).
@@ -1583,7 +1584,7 @@ look Spf : getSpfDropDown getSpfActivities
 # the LOG 2 designation picker: the lookups of the DropDownType asked (EMPLNAME: the designations)
 list lookups Type=Designation : getExecutionSpfDropdown
 look ST_PILLAR|pillar_Type|BUS_COUPLER_POSITION|CABLE_SIZE|OUT_IN into=DropDown : getLTSpfDropdown
-save checklists Type=LtSpf : insertLTSpfDetails updateLTSpfDetails
+save checklists Type=LtSpf by=Id+Existing_Pillar_No : insertLTSpfDetails updateLTSpfDetails
 # LOG 3's HTCF pickers: the substations or switches of the DrpType asked
 list lookups Type=HtcfEvent say=Success : getHtcfDropdown
 look Substation : getSubstationDropdown getSubstations

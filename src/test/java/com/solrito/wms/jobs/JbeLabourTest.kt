@@ -144,6 +144,26 @@ class JbeLabourTest {
         ((again.rvSpfList.getChildViewHolder(row) as BaseViewHolder).binding as SpfDetailBinding).card.tapInWindow(); home.idle()
         form = (home.screen() as PillarDetailsFragment).binding
         assertEquals(listOf("PB-0441", "300 sq mm"), listOf(form.emailInput.text, form.labelThree.text).map { it.toString() })
+        home.activity.onBackPressedDispatcher.onBackPressed(); home.idle() // a second SPF, on PB-0442 with 185 sq mm
+        (home.screen() as SpfListFragment).binding.btnAdd.tapInWindow(); home.idle()
+        form = (home.screen() as PillarDetailsFragment).binding
+        form.emailInput.setText("PB-0442")
+        form.labelThree.tapInWindow(); home.idle(); home.pick("185 sq mm")
+        form.submitButton.tapInWindow(); home.idle()
+        home.activity.onBackPressedDispatcher.onBackPressed(); home.idle()
+        fun rows(pillar: String) = (home.screen() as SpfListFragment).binding.run { // the pillar's SPF rows, as its pick lists them
+            btnAction.tapInWindow(); home.idle(); home.pick(pillar); (0 until rvSpfList.childCount).map { rvSpfList.getChildAt(it) } }
+        assertTrue("300 sq mm" in home.texts(rows("PB-0441").single())) // each pillar lists its own SPF
+        assertTrue("185 sq mm" in home.texts(rows("PB-0442").single()))
+        val list = (home.screen() as SpfListFragment).binding // saved again on PB-0441 (its row's form, 185 sq mm): its SPF updates
+        ((list.rvSpfList.getChildViewHolder(rows("PB-0441").single()) as BaseViewHolder).binding as SpfDetailBinding).card.tapInWindow(); home.idle()
+        form = (home.screen() as PillarDetailsFragment).binding
+        form.labelThree.tapInWindow(); home.idle(); home.pick("185 sq mm")
+        form.submitButton.tapInWindow(); home.idle()
+        home.activity.onBackPressedDispatcher.onBackPressed(); home.idle()
+        assertTrue("185 sq mm" in home.texts(rows("PB-0441").single()))
+        assertEquals(1, com.google.gson.JsonParser.parseString(java.net.URL(home.server.baseUrl + "records/checklists").readText()).asJsonArray
+            .count { it.asJsonObject["Existing_Pillar_No"]?.asString == "PB-0441" }) // one PB-0441 SPF in the stub
     }
 
     /** The job of this notification opened from the JBE list. */
