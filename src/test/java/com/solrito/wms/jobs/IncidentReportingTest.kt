@@ -72,9 +72,18 @@ class IncidentReportingTest {
                 "Injured person age" to ("INJUREDPERSON_AGE" to age), "Injured person address" to ("INJUREDPERSON_ADDRES" to "12 Canal Road"),
                 "Brief description" to ("BRIEF_DESCRIPTION" to "Burn while jointing"), "Nature and extent of injury" to ("NATURE_AND_EXTENT_OR_INJURY" to "Burn, left hand"),
                 "Location of injury" to ("LOCATION_OF_INJURY" to "Cable trench"), "What the injured person was doing" to ("WHAT_INJURED_PERSON_DOING_AT_TIME" to "Jointing"))
+            val age = (home.screen() as app.emergency.IncidentInvestigationFragment).binding.fourthInput.editText
+            age.onCreateInputConnection(android.view.inputmethod.EditorInfo())!!.commitText("twenty nine 29", 1) // a keyboard's letters and digits in the age
+            assertEquals("29", age.text.toString()) // the letters refused: the age takes digits only
             for ((label, kv) in sent.entries.toList().dropLast(1)) SafetyTaps.type(home, label, kv.second)
             println("INV filled " + home.texts())
             if (injured == "Hollis Drake") {
+                // Only the inputs that Submit reads show: 31 typed rows, 2 long-text rows, the incident's date and time, the cause of accident;
+                // "Select" shows only on the 9 pickers' rows (incident's date and time, returned to work on, date, department, division, zone,
+                // nature of injury, To, Cc) and the 2 rows the code writes (safe working practice's answer, attachment's file name)
+                val form = SafetyTaps.all(home.screen().requireView(), android.widget.TextView::class.java).filter { it.isShown }
+                println("INV shown inputs " + form.filter { it is android.widget.EditText || it.hint?.toString() == "Select" }.map { it.hint.toString() + ":" + runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() })
+                assertEquals(35 to 11, form.count { it is android.widget.EditText } to form.count { it.hint?.toString() == "Select" })
                 SafetyTaps.view(home, "Submit").tapInWindow() // What the injured person was doing left empty
                 home.idle()
                 assertEquals(home.activity.getString(com.solrito.wms.R.string.mandatory_field_error), ShadowToast.getTextOfLatestToast())
