@@ -1532,8 +1532,8 @@ list jobs Module_Code=JBP|JBD|JBE : getWelmeRixMapView getLatLong
 one jobs : getJobLocation getExecutionIcon getCloseCapexDetails
 list jobs Module_Code=JBP|JBD|JBE|JBC|FLC nf=Department,Division,Category : getCautionPermitJobs
 set jobs Module_Code=JBD Status=Planned keep=PlannedDate,OldPlanDate,ReportingLocation,PlannedActivity,PlannedActivitytext,EquipmentType,EquipmentCode,OutageRequired,OutageRequiremrntCode,StReasonId : savePlannedJob applyDate
-fn club jobs : clubJobs clubJobsByGrid
-set jobs Club_ID= : unclubJobList unclubJobListGrid
+fn club jobs keep=Club_ID : clubJobs clubJobsByGrid
+set jobs Club_ID= keep=Club_ID : unclubJobList unclubJobListGrid
 set jobs Status=Replanned : submitReplanJobs
 set jobs Status=Cancelled : cancelPlannedJob
 set jobs : changeJobOutage saveExpectedEndDate
@@ -1913,7 +1913,7 @@ def parse_table(text):
             spec['coll'] = words.pop(0)
         for w in words:
             k, _, v = w.partition('=')
-            if not v:
+            if '=' not in w:
                 spec['flags'].add(k)
             elif k in ('mine', 'into', 'items', 'group', 'with', 'via', 'nest', 'across', 'say'):
                 spec[k] = v

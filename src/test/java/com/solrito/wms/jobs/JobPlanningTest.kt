@@ -101,17 +101,24 @@ class JobPlanningTest {
     }
 
     /** The menu's club cell (its first) on today's two planned jobs (40001005, 40001006): refused with one ticked, then
-     * clubbed by the server under a new number, which JBD shows on their rows. */
+     * clubbed by the server under a new number, which JBD shows on their rows; JBP reopened ticks neither; Unclub jobs
+     * leaves them unclubbed on JBP and JBD, and they club again; Delete planning leaves 40001007 unplanned. */
     @Test
     fun twoPlannedJobsOfOneDayAreClubbedFromTheClubCell() = Home("90000002").use { home ->
-        val planning = home.open("JBP") as JobFragment5
-        val rows = planning.binding.primaryList!!
-        val today = listOf(5005, 5006).map { n -> planning.jobs.indexOfFirst { it.wmsJobSrno == n } }
-        fun tick(position: Int) { rows.scrollToPosition(position); home.idle(2); (rows.findViewHolderForAdapterPosition(position) as JobPlannedAdapter.JobViewHolder).checkbox.tapInWindow() }
-        fun club() { // the menu's first cell, as the user scrolls to it
-            planning.binding.secondaryList!!.scrollToPosition(0); home.idle(2)
-            (planning.binding.secondaryList!!.findViewHolderForAdapterPosition(0) as WelmeRixMenuAdapter.MenuGridViewHolder).rlMain.tapInWindow(); home.idle()
+        var planning = home.open("JBP") as JobFragment5
+        fun pair() = listOf(5005, 5006).map { n -> planning.jobs.indexOfFirst { it.wmsJobSrno == n } }
+        val today = pair()
+        fun row(position: Int): JobPlannedAdapter.JobViewHolder { val rows = planning.binding.primaryList!!; rows.scrollToPosition(position); home.idle(2); return rows.findViewHolderForAdapterPosition(position) as JobPlannedAdapter.JobViewHolder }
+        fun tick(position: Int) = row(position).checkbox.tapInWindow()
+        fun club(cell: Int = 0) { // the menu's cell (the first: Club jobs), as the user scrolls to it
+            planning.binding.secondaryList!!.scrollToPosition(cell); home.idle(2)
+            (planning.binding.secondaryList!!.findViewHolderForAdapterPosition(cell) as WelmeRixMenuAdapter.MenuGridViewHolder).rlMain.tapInWindow(); home.idle()
         }
+        fun jbd(): List<List<String>> { // JBD's rows, its filter applied as it opens (JBD shows the list it loaded first until a filter asks again)
+            (home.open("JBD") as app.attendance2.RallaVioListFragment).binding.thirdButton.tapInWindow(); home.idle()
+            (home.screen() as app.attendance2.JobDetailFragment2).binding.positiveButton.tapInWindow(); home.idle()
+            val list = (home.screen() as app.attendance2.RallaVioListFragment).binding.recyclerView
+            return (0 until list.adapter!!.itemCount).map { list.scrollToPosition(it); home.idle(2); home.texts(list.findViewHolderForAdapterPosition(it)!!.itemView) } }
         tick(today[0])
         club()
         println("JBP club one " + home.texts(ShadowDialog.getLatestDialog().window!!.decorView))
@@ -121,10 +128,40 @@ class JobPlanningTest {
         club()
         assertEquals("Job clubbed successfully", ShadowToast.getTextOfLatestToast())
         // JBD's rows: the two jobs under the server's club number
-        val list = (home.open("JBD") as app.attendance2.RallaVioListFragment).binding.recyclerView
-        val shown = (0 until list.adapter!!.itemCount).map { list.scrollToPosition(it); home.idle(2); home.texts(list.findViewHolderForAdapterPosition(it)!!.itemView) }
+        val shown = jbd()
         println("JBD clubbed $shown")
         assertTrue(shown.first { "40001005" in it }.contains("Club Id: 9") && shown.any { "40001006" in it })
+        // JBP reopened: the pair in club 9, and no row ticked (the club's request sent them ticked)
+        planning = home.open("JBP") as JobFragment5
+        assertEquals(listOf(9, 9), pair().map { planning.jobs[it].clubNo })
+        assertTrue(planning.jobs.none { it.isSelected } && pair().none { row(it).checkbox.isChecked })
+        // Unclub jobs (the second cell): one tick ticks its club mate; JBP and JBD then show them unclubbed
+        tick(pair()[0])
+        assertTrue(pair().all { planning.jobs[it].isSelected })
+        club(1)
+        assertEquals("Job unclubbed successfully", ShadowToast.getTextOfLatestToast())
+        planning = home.open("JBP") as JobFragment5
+        println("JBP unclubbed " + pair().map { "${planning.jobs[it].clubNo} " + home.texts(row(it).itemView) })
+        assertTrue(pair().all { planning.jobs[it].clubNo == 0 && home.texts(row(it).itemView).none { t -> t.startsWith("Club Id") } } && planning.jobs.none { it.isSelected })
+        val unclubbed = jbd().filter { "40001005" in it || "40001006" in it }
+        println("JBD unclubbed $unclubbed")
+        assertTrue(unclubbed.size == 2 && unclubbed.none { r -> r.any { it.startsWith("Club Id") } })
+        // Clubbed again
+        planning = home.open("JBP") as JobFragment5
+        pair().forEach { tick(it) }
+        club()
+        assertEquals("Job clubbed successfully", ShadowToast.getTextOfLatestToast())
+        assertTrue(jbd().first { "40001005" in it }.contains("Club Id: 9"))
+        // Delete planning (the fifth cell) on tomorrow's 40001007: reopened, JBP shows it unplanned, without its date
+        planning = home.open("JBP") as JobFragment5
+        tick(planning.jobs.indexOfFirst { it.wmsJobSrno == 5007 })
+        club(4)
+        println("JBP delete planning " + ShadowToast.getTextOfLatestToast())
+        planning = home.open("JBP") as JobFragment5
+        val deleted = planning.jobs.indexOfFirst { it.wmsJobSrno == 5007 }
+        println("JBP deleted " + home.texts(row(deleted).itemView))
+        assertTrue(planning.jobs[deleted].plannedDate.isNullOrBlank() && planning.jobs[deleted].userJobStatusMobile != "1")
+        assertEquals("Select date", row(deleted).plannedDate.text.toString())
     }
 
     @Test
