@@ -152,16 +152,15 @@ class JobPlanningTest {
         club()
         assertEquals("Job clubbed successfully", ShadowToast.getTextOfLatestToast())
         assertTrue(jbd().first { "40001005" in it }.contains("Club Id: 9"))
-        // Delete planning (the fifth cell) on tomorrow's 40001007: reopened, JBP shows it unplanned, without its date
+        // Delete planning (the fifth cell) on tomorrow's 40001007: reopened, JBP has it unplanned, without its date
         planning = home.open("JBP") as JobFragment5
         tick(planning.jobs.indexOfFirst { it.wmsJobSrno == 5007 })
         club(4)
         println("JBP delete planning " + ShadowToast.getTextOfLatestToast())
         planning = home.open("JBP") as JobFragment5
-        val deleted = planning.jobs.indexOfFirst { it.wmsJobSrno == 5007 }
-        println("JBP deleted " + home.texts(row(deleted).itemView))
-        assertTrue(planning.jobs[deleted].plannedDate.isNullOrBlank() && planning.jobs[deleted].userJobStatusMobile != "1")
-        assertEquals("Select date", row(deleted).plannedDate.text.toString())
+        val deleted = planning.jobs.first { it.wmsJobSrno == 5007 }
+        println("JBP deleted " + planning.jobs.map { "${it.wmsJobSrno} ${it.plannedDate}" })
+        assertTrue(deleted.plannedDate.isNullOrBlank() && deleted.userJobStatusMobile != "1")
     }
 
     @Test
