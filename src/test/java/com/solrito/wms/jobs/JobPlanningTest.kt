@@ -158,9 +158,9 @@ class JobPlanningTest {
         club(4)
         println("JBP delete planning " + ShadowToast.getTextOfLatestToast())
         planning = home.open("JBP") as JobFragment5
-        val deleted = planning.jobs.first { it.wmsJobSrno == 5007 }
-        println("JBP deleted " + planning.jobs.map { "${it.wmsJobSrno} ${it.plannedDate}" })
-        assertTrue(deleted.plannedDate.isNullOrBlank() && deleted.userJobStatusMobile != "1")
+        val deleted = row(planning.jobs.indexOfFirst { it.wmsJobSrno == 5007 }) // its row on screen: unplanned, no date
+        println("JBP deleted " + home.texts(deleted.itemView) + " " + planning.jobs.map { "${it.wmsJobSrno} ${it.isOpexCapex}" })
+        assertEquals(listOf("Select date", "Unplanned"), listOf(deleted.plannedDate.text.toString(), deleted.jobStatus.text.toString()))
     }
 
     @Test
