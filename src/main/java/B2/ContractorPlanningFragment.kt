@@ -516,14 +516,12 @@ class ContractorPlanningFragment : BaseViewModelFragment(),
         }
 
         if (dateList != null && !dateList!!.isEmpty()) {
-            if (sortRequest.wcCode == null || sortRequest.wcCode != 0) {
-                dateList =
-                    dateList?.filter { t: DateDataList -> t.wc_Code == sortRequest.wcCode } as MutableList<DateDataList>?
-            }
+            val wcCode = sortRequest.wcCode
+            val filterByWc = wcCode != null && wcCode != 0
             for (list in dateList!!) {
                 val monthYear = sortRequest.monthYear
                 // A non-blank monthYear takes precedence. The from/to range applies only when both
-                // ends are non-empty; otherwise every row is shown (isGone 0).
+                // ends are non-empty; otherwise the dates hide no row (isGone 0).
                 if (monthYear != null && !monthYear.isBlank()) {
                     list.isGone =
                         if (list.plannedDate!!.contains(
@@ -548,6 +546,9 @@ class ContractorPlanningFragment : BaseViewModelFragment(),
                     } else {
                         list.isGone = 0
                     }
+                }
+                if (filterByWc && list.wc_Code != wcCode) {
+                    list.isGone = 1
                 }
             }
             if (dateList != null && dateList!!.size > 1) {
