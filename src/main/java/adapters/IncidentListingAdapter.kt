@@ -91,7 +91,8 @@ class IncidentListingAdapter : BaseListAdapter<IncidentListingModel>() {
                 )
             )
             itemBinding.dateText.setOnClickListener(ActionClickListener(2, this, incidentModel))
-            itemBinding.dateText.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+            itemBinding.dateText.paintFlags =
+                itemBinding.dateText.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         } else {
             itemBinding.dateText.text = itemBinding.dateText.context.getString(R.string.no_pic)
             itemBinding.dateText.setTextColor(
@@ -114,7 +115,8 @@ class IncidentListingAdapter : BaseListAdapter<IncidentListingModel>() {
                 )
             )
             itemBinding.titleText.setOnClickListener(OtReasonClickListener2(this, incidentModel, 1))
-            itemBinding.titleText.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+            itemBinding.titleText.paintFlags =
+                itemBinding.titleText.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         } else {
             itemBinding.titleText.visibility = View.GONE
             itemBinding.codeText.visibility = View.VISIBLE

@@ -98,7 +98,7 @@ class IncidentDetailFragment : BaseViewModelFragment(), NoticeHolder {
         // underlined. The click listener is attached in both cases.
         if (picLength > 0) {
             binding.picsView.text = binding.picsView.context.getString(R.string.pictures_available)
-            binding.picsView.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+            binding.picsView.paintFlags = binding.picsView.paintFlags or Paint.UNDERLINE_TEXT_FLAG
             binding.picsView.setTextColor(ContextCompat.getColor(binding.picsView.context, R.color.bootstrap_green))
         }
         else {
