@@ -92,6 +92,8 @@ class AlveLixAdapter(
         lateinit var jobDuration: TextView
         lateinit var officeDrop: TextView
         lateinit var vtsPickupFromSite: TextView
+        /** The remark watcher attached by the last bind, removed before the next one is added. */
+        var remarkWatcher: RemarkTextWatcher? = null
     }
 
     /**
@@ -146,6 +148,20 @@ class AlveLixAdapter(
             binding.firstNameLabel.setEnabled(false)
             binding.detailView1.setEnabled(false)
             binding.nameEdit.setFocusable(false)
+        } else {
+            holder.materialUsed.setEnabled(true)
+            holder.vehicleStartTime.setEnabled(true)
+            holder.vtsDrop.setEnabled(true)
+            holder.jobStart.setEnabled(true)
+            holder.jobEnd.setEnabled(true)
+            holder.jobStartGeofence.setEnabled(true)
+            holder.jobEndGeofence.setEnabled(true)
+            holder.vtsPickupFromSite.setEnabled(true)
+            holder.officeDrop.setEnabled(true)
+            binding.firstNameLabel.setEnabled(true)
+            binding.detailView1.setEnabled(true)
+            binding.nameEdit.setFocusable(true)
+            binding.nameEdit.setFocusableInTouchMode(true)
         }
         // Runs after the lock above so it can re-enable the two pickup fields: a non-empty pickup
         // vehicle other than "Vehicle Not Req." makes them editable whatever the vehicle check
@@ -283,10 +299,13 @@ class AlveLixAdapter(
         }
         // The text is set before this bind's watcher is attached, so loading the saved remark does
         // not reach that watcher.
+        holder.remarkWatcher?.let { holder.binding.jobclouserRemark.removeTextChangedListener(it) }
         setTextOrDefault(holder.binding.jobclouserRemark, model.jobClosureRemark, "")
 
+        val remarkWatcher = RemarkTextWatcher(holder, model)
+        holder.remarkWatcher = remarkWatcher
         holder.binding.jobclouserRemark.addTextChangedListener(
-            RemarkTextWatcher(holder, model)
+            remarkWatcher
         )
         holder.orderNo.setText(model.ORDERNO)
         holder.wmsNo.setText("${model.WMSJOBSRNO}")
