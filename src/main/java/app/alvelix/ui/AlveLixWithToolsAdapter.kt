@@ -254,9 +254,11 @@ class AlveLixWithToolsAdapter(
             )
 
             // For reason "3", total OT is worked out from the work end time and shift times only
-            // while it is still the default. OTTIME then copies it. workEndTime2, cFromNormalTime
-            // and cToNormalTime must be non-null here, or the !! throws.
-            if (REMARKS == "3" && TOTALOTTIME.isDefaultTime()) {
+            // while it is still the default. OTTIME then copies it. It is skipped while
+            // workEndTime2, cFromNormalTime or cToNormalTime is not yet set.
+            if (REMARKS == "3" && TOTALOTTIME.isDefaultTime() && workEndTime2 != null &&
+                cFromNormalTime != null && cToNormalTime != null
+            ) {
                 TOTALOTTIME = DateUtils.computeShiftEndTime(
                     workEndTime2!!,
                     cFromNormalTime!!,

@@ -239,8 +239,11 @@ class ContractorListAdapter(
         )
 
         // For reason "3" with a default TOTALOTTIME, OT is computed from work end time 2 during
-        // bind and saved. A null end or normal time throws here.
-        if (contractor.REMARKS == "3" && AppUtils.isDefaultTime(contractor.TOTALOTTIME)) {
+        // bind and saved. It is skipped while the end or normal times are not yet set.
+        if (contractor.REMARKS == "3" && AppUtils.isDefaultTime(contractor.TOTALOTTIME) &&
+            contractor.workEndTime2 != null && contractor.cFromNormalTime != null &&
+            contractor.cToNormalTime != null
+        ) {
             contractor.TOTALOTTIME =
                 DateUtils.computeShiftEndTime(
                     contractor.workEndTime2!!,
