@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
+import android.util.Log
 import android.view.View
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
@@ -34,7 +35,7 @@ class EmergencyClickListener(
                     ls.jtcObject
                         .emergencyReasonList
                 val textinputEditText = (tiv as ViewHolder).binding.tvReasonForEmergencyDuty
-                // Any exception from building or showing the dialog is swallowed, and the click
+                // Any exception from building or showing the dialog is logged, and the click
                 // then does nothing.
                 try {
                     val singleSelectDialogFragment =
@@ -52,7 +53,7 @@ class EmergencyClickListener(
                         "dialog",
                     )
                 } catch (e: Exception) {
-                    e.toString()
+                    Log.e("EmergencyClickListener", "Unable to show emergency reason picker", e)
                 }
             }
 
