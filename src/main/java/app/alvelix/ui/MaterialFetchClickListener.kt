@@ -23,14 +23,15 @@ class MaterialFetchClickListener(
 ) : View.OnClickListener {
 
     /**
-     * Runs on the main thread, so the Handler created at the end posts to the main looper. The
-     * dialog is posted whether or not the request started.
+     * Runs on the main thread. The dialog opens when the response arrives, or at once if the
+     * request did not start.
      */
     override fun onClick(view: View) {
         val request: WmsJobSrNoMaterialRequest =
             WmsJobSrNoMaterialRequest(
                 "${fragment.wmsJobSrNo}"
             )
+        var started = false
         try {
             if (AppUtils.isNetworkAvailable(fragment.requireActivity())) {
                 fragment.showProgress()
@@ -48,19 +49,23 @@ class MaterialFetchClickListener(
                     fragment.handleJobMaterialListResponse(
                         it
                     )
+                    MaterialDialogRunnable(adapter, holder, context).run()
                 })
+                started = true
             } else {
-                // With no network nothing is fetched, but the delayed picker still opens on the
+                // With no network nothing is fetched, but the picker still opens on the
                 // current items.
                 AppUtils.showNoInternetToast(fragment.requireActivity(), "No internet connection.")
             }
         } catch (e: Exception) {
-            // Exceptions thrown while starting the request are logged and do not block the delayed
+            // Exceptions thrown while starting the request are logged and do not block the
             // picker.
             Log.e("Exception", "" + e.message)
         }
 
-        // Show the material picker once the request has had time to complete
-        Handler().postDelayed(MaterialDialogRunnable(adapter, holder, context), 1000)
+        // Show the material picker at once when no request was started
+        if (!started) {
+            MaterialDialogRunnable(adapter, holder, context).run()
+        }
     }
 }
