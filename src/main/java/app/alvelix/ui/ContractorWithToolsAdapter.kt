@@ -58,6 +58,7 @@ class ContractorWithToolsAdapter(
                 )
             )
 
+        holder.binding.cbEscalate.setOnCheckedChangeListener(null)
         // A null isEscalate is passed on as 0.
         holder.binding.let {
             AppUtils.updateCheckboxRow(

@@ -59,6 +59,7 @@ class ContractorWithoutToolsAdapter(
             ActionClickListener2(0, activity, data)
         )
 
+        holder.binding.cbEscalate.setOnCheckedChangeListener(null)
         // Escalation state defaults to 0 when isEscalate is null.
         holder.binding.let {
             AppUtils.updateCheckboxRow(

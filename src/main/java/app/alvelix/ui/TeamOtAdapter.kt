@@ -49,6 +49,7 @@ class TeamOtAdapter(
         holder.tv_designation = binding.titleView
         subtitleView.text = data.NAME
         holder.tv_designation.text = "(${data.WORKBEENDONE})"
+        binding.checkBox.setOnCheckedChangeListener(null)
         // A null isEscalate is treated as 0.
         AppUtils.updateCheckboxRow(
             data.isEscalate ?: 0,
