@@ -1,5 +1,6 @@
 package app.alvelix.ui;
 
+import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
@@ -40,7 +41,7 @@ public final class ToolsDelayDialogClickListener implements View.OnClickListener
                     new DelayReasonSelectListener(
                             textView, contractor, screen, position)).show(screen.fragmentManager, "dialog");
         } catch (Exception e) {
-            e.toString();
+            Log.e("ToolsDelayDialog", "Could not show reason dialog", e);
         }
     }
 }
