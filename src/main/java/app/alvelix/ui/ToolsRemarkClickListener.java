@@ -1,5 +1,6 @@
 package app.alvelix.ui;
 
+import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
@@ -51,7 +52,7 @@ public final class ToolsRemarkClickListener implements View.OnClickListener {
 
             }
         } catch (Exception e) {
-            e.toString();
+            Log.e("ToolsRemarkClickListener", "Could not show delay-reason dialog", e);
         }
     }
 }
