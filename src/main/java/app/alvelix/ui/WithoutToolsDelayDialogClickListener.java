@@ -1,5 +1,6 @@
 package app.alvelix.ui;
 
+import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
@@ -40,7 +41,7 @@ public final class WithoutToolsDelayDialogClickListener implements View.OnClickL
                     new EscalationReasonSelectListener(
                             textView, contractor, screen, position)).show(screen.fragmentManager, "dialog");
         } catch (Exception e) {
-            e.toString();
+            Log.e("WithoutToolsDelayDialog", "Failed to show reason dialog", e);
         }
     }
 }
