@@ -1,5 +1,6 @@
 package app.alvelix.ui;
 
+import android.util.Log;
 import android.view.View;
 
 import com.solrito.wms.model.DropDownModel;
@@ -42,7 +43,7 @@ public final class WithoutToolsOtReasonClickListener implements View.OnClickList
                     otReasonList, new OtReasonSelectListener(contractor,dialogHost, rowHolder.adapter, listener, rowHolder, adapterPosition))
                     .show(rowHolder.adapter.fragmentManager, "dialog");
         } catch (Exception e) {
-            e.toString();
+            Log.e("WithoutToolsOtReason", "Could not show OT reason dialog", e);
 
         }
     }
