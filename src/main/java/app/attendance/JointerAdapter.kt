@@ -44,6 +44,7 @@ class JointerAdapter(
         ) {
         val maxShifts: Int
         val from: String
+        var remarkWatcher: TextWatcher? = null
 
         init {
             this.maxShifts = maxShifts
@@ -82,6 +83,8 @@ class JointerAdapter(
         position: Int
     ) {
         val viewHolders = holder as JointerViewHolder
+        viewHolders.remarkWatcher?.let { viewHolders.binding.searchInput.removeTextChangedListener(it) }
+        viewHolders.remarkWatcher = null
         if (jointers != null) {
             val model = jointers[position]!!
             // Only the "details" mode shows the remark input, prefilled from attendanceRemark. Any
@@ -174,6 +177,7 @@ class JointerAdapter(
             )
             val watcher: TextWatcher = ActivityClickListener(model, viewHolders)
             viewHolders.binding.searchInput.addTextChangedListener(watcher)
+            viewHolders.remarkWatcher = watcher
         }
     }
 
