@@ -22,7 +22,11 @@ import androidx.viewbinding.ViewBindings
  */
 class LabourAdapter(mCtx: FragmentActivity, val supportFragmentManager: FragmentManager, val labourWithoutTool: List<GetContractorLabourAttendanceResponse.Result.LabourWithoutTool>, val tempModel: List<GetContractorLabourAttendanceResponse.Result.LabourWithoutTool>, val listener: LabourWithoutToolCounter) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    inner class LabourViewHolder(val binding: ItemLabourBinding) : RecyclerView.ViewHolder(binding.root)
+    inner class LabourViewHolder(val binding: ItemLabourBinding) : RecyclerView.ViewHolder(binding.root) {
+        // Size of the row as inflated, so a hidden row can be shown again when reused.
+        val rowWidth = binding.root.layoutParams.width
+        val rowHeight = binding.root.layoutParams.height
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(2131558897, parent, false)
@@ -73,6 +77,10 @@ class LabourAdapter(mCtx: FragmentActivity, val supportFragmentManager: Fragment
             labourHolder.binding.shiftText!!.text = tempModel[labourHolder.adapterPosition].selectedShift.name
             // Only the end drawable is set; 0 for the other sides means no drawable there.
             labourHolder.binding.shiftText!!.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131231046, 0)
+
+            labourHolder.binding.root.setVisibility(View.VISIBLE)
+            labourHolder.binding.root.getLayoutParams().height = labourHolder.rowHeight
+            labourHolder.binding.root.getLayoutParams().width = labourHolder.rowWidth
 
             //Soft Delete
             if (tempModel[labourHolder.adapterPosition].softDelete) {
