@@ -30,7 +30,10 @@ class LabourWithToolAdapter(
     val listener: LabourWithToolCounter?
 
     inner class LabourWithToolViewHolder(val binding: IconRowBinding) :
-        RecyclerView.ViewHolder(binding.getRoot())
+        RecyclerView.ViewHolder(binding.getRoot()) {
+        val shownHeight: Int = binding.root.layoutParams.height
+        val shownWidth: Int = binding.root.layoutParams.width
+    }
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
@@ -70,6 +73,9 @@ class LabourWithToolAdapter(
         )
         // Hidden rows are collapsed to zero size rather than removed, so positions stay aligned
         // with both lists. Value "9" is what removal sets, so either mark hides the row.
+        viewHolders.binding.root.visibility = View.VISIBLE
+        viewHolders.binding.root.layoutParams.height = viewHolders.shownHeight
+        viewHolders.binding.root.layoutParams.width = viewHolders.shownWidth
         if (labour[viewHolders.adapterPosition]!!.softDelete) {
             viewHolders.binding.root.visibility = View.GONE
             viewHolders.binding.root.layoutParams.height = 0
