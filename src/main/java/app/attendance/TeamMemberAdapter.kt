@@ -1,5 +1,6 @@
 package app.attendance
 
+import android.text.TextWatcher
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
@@ -89,8 +90,10 @@ class TeamMemberAdapter : RecyclerView.Adapter<TeamMemberAdapter.TeamMemberViewH
                 )
             )
 
-            holder.binding.searchInput.addTextChangedListener(TeamMemberRemarkWatcher(
-                team))
+            holder.remarkWatcher?.let { holder.binding.searchInput.removeTextChangedListener(it) }
+            val remarkWatcher = TeamMemberRemarkWatcher(team)
+            holder.remarkWatcher = remarkWatcher
+            holder.binding.searchInput.addTextChangedListener(remarkWatcher)
             // The text is set after the watcher is attached, so the watcher also receives this
             // text.
             holder.binding.searchInput.setText(team.attendanceRemark)
@@ -125,6 +128,8 @@ class TeamMemberAdapter : RecyclerView.Adapter<TeamMemberAdapter.TeamMemberViewH
         val binding: SearchFormBinding3?,
         val listener: TeamMemberClickHandler,
         val from: String
-    ) : RecyclerView.ViewHolder(binding!!.root)
+    ) : RecyclerView.ViewHolder(binding!!.root) {
+        var remarkWatcher: TextWatcher? = null
+    }
 
 }
