@@ -58,6 +58,7 @@ class VendorResultAdapter : RecyclerView.Adapter<VendorResultAdapter.VendorResul
             // its text is not reset.
             if (holder.from == "details") {
                 holder.binding.searchContainer.visibility = View.VISIBLE
+                holder.binding.searchInput.removeTextChangedListener(holder.textWatcher)
                 holder.binding.searchInput.setText(vendor.attendanceRemark)
             } else {
                 holder.binding.searchContainer.visibility = View.GONE
