@@ -62,7 +62,7 @@ class WipClickListener : View.OnClickListener {
                     try {
                         // Ids are compared as numbers, so "0042" and "42" match.
                         if (materialNumber.toLong() == mListMaterial[i].id.toLong()) {
-                            mListMaterial[i].availQty = mListMaterial[i].forTheDayQty
+                            mListMaterial[i].availQty = availableStock ?: ""
                             mListMaterial[i].storeLoc_SelectedValue = storeLoc!!
                             mListMaterial[i].storeStatus = 0
                             materialClosure.right_rv
