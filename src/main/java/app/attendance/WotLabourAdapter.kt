@@ -1,5 +1,6 @@
 package app.attendance
 
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -119,8 +120,11 @@ class WotLabourAdapter : RecyclerView.Adapter<WotLabourAdapter.WotLabourViewHold
                 val pos = parentPosition
                 iconView.setOnClickListener(TotalClickListener(holder, pos, 0, labour))
                 footerText.setOnClickListener(PendingClickListener(holder, labour, pos))
+                holder.remarkWatcher?.let { inputField.removeTextChangedListener(it) }
                 inputField.setText(labour.attendanceRemark)
-                inputField.addTextChangedListener(ActionCallback(labour, holder))
+                val remarkWatcher = ActionCallback(labour, holder)
+                inputField.addTextChangedListener(remarkWatcher)
+                holder.remarkWatcher = remarkWatcher
                 titleText.setOnClickListener(PlannedClickListener(holder, pos, 0, labour))
                 captionText.setOnClickListener(WipClickListener(holder, pos, 0, labour))
             }
@@ -139,6 +143,9 @@ class WotLabourAdapter : RecyclerView.Adapter<WotLabourAdapter.WotLabourViewHold
     ) : RecyclerView.ViewHolder(binding.root) {
         /** The row click handler, under the name the row's click listeners call. */
         val handler get() = listener
+
+        /** The remark watcher attached at the last bind, detached before the row is bound again. */
+        var remarkWatcher: TextWatcher? = null
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): WotLabourViewHolder {
