@@ -1,5 +1,6 @@
 package app.attendance
 
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -113,8 +114,11 @@ class WtLabourAdapter : RecyclerView.Adapter<WtLabourAdapter.WtLabourViewHolder>
 
                 val pos = parentPosition
                 iconView.setOnClickListener(WtLabourAttendanceClickListener(holder, labour, pos))
+                holder.remarkWatcher?.let { inputField.removeTextChangedListener(it) }
                 inputField.setText(labour.attendanceRemark)
-                inputField.addTextChangedListener(AdapterItemListener(labour, holder))
+                val remarkWatcher = AdapterItemListener(labour, holder)
+                inputField.addTextChangedListener(remarkWatcher)
+                holder.remarkWatcher = remarkWatcher
                 // Kind 0 makes ActionClickListener and MultiActionClickListener cast the holder
                 // and labour back to the WT types.
                 footerText.setOnClickListener(ActionClickListener(holder, pos, 0, labour))
@@ -133,7 +137,9 @@ class WtLabourAdapter : RecyclerView.Adapter<WtLabourAdapter.WtLabourViewHolder>
         val listener: LabourRowClickHandler,
         val from: String,
         val vehicleStatus: String?
-    ) : RecyclerView.ViewHolder(binding.root)
+    ) : RecyclerView.ViewHolder(binding.root) {
+        var remarkWatcher: TextWatcher? = null
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): WtLabourViewHolder {
         val itemBinding = ItemEditBinding.inflate(LayoutInflater.from(parent.context), parent, false)
