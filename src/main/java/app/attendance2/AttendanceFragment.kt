@@ -183,9 +183,8 @@ class AttendanceFragment :
                     }
                 }
 
-                // The combined page of all attendances is titled with the first tab name.
-                // tabNames.get(0) therefore throws when there are no names, and the catch below
-                // then skips attaching the adapter.
+                // The combined page of all attendances is titled with the first tab name, or with
+                // the screen title when there are no names.
                 tabPagerAdapter!!.addFragment(AttendanceTeamFragment().apply {
                     arguments = Bundle().apply {
                         putParcelable(
@@ -194,14 +193,14 @@ class AttendanceFragment :
                         )
                         putInt("putExtraKey2", 1)
                     }
-                }, tabNames.get(0))
+                }, tabNames.getOrElse(0) { getString(R.string.attendance) })
             }
 
             binding.viewPager.adapter = tabPagerAdapter
             binding.tabviewLogsAttendance.setupWithViewPager(binding.viewPager, false)
 
         } catch (e:Exception){
-            e.toString()
+            Log.e("AttendanceFragment", "Failed to set up attendance tabs", e)
         }
         // Opens the last page when the contractor page is among the tabs.
         if (hasTabs && isContractorFound) {
@@ -220,9 +219,14 @@ class AttendanceFragment :
             (tabView.findViewById<View>(R.id.tabText) as TextView).text = adapter.titleList[i]
             tab.customView = tabView
         }
-        // Each call adds one more listener to the same TabLayout.
-        binding.tabviewLogsAttendance!!.addOnTabSelectedListener(TabSelectionListener(this))
+        // Each call replaces the listener added by the previous call.
+        tabSelectionListener?.let { binding.tabviewLogsAttendance.removeOnTabSelectedListener(it) }
+        tabSelectionListener = TabSelectionListener(this).also {
+            binding.tabviewLogsAttendance!!.addOnTabSelectedListener(it)
+        }
     }
+
+    private var tabSelectionListener: TabSelectionListener? = null
 
     fun selectFirstTab() {
         binding.titleText.setTextColor((resources.getColor(R.color.white1)))
@@ -308,7 +312,7 @@ class AttendanceFragment :
                         AppUtils.reformatDate(
                             binding.menuLabel.text.toString().trim(),
                             SimpleDateFormat(
-                                "dd MMM yyyy",
+                                "d/M/yyyy",
                                 AppUtils.englishLocale()
                             ),
                             SimpleDateFormat(
@@ -337,7 +341,7 @@ class AttendanceFragment :
             AppUtils.reformatDate(
                 binding.menuLabel.text.toString().trim(),
                 SimpleDateFormat(
-                    "dd MMM yyyy",
+                    "d/M/yyyy",
                     AppUtils.englishLocale()
                 ),
                 SimpleDateFormat(
@@ -536,14 +540,14 @@ class AttendanceFragment :
             shiftDropDowns.add(DropDownModel(shiftList[item].srNo, shiftList[item].shift_Name))
         }
 
-        // Shows the first shift as the default. An empty shift list makes this index throw.
-        binding.stateLabel.text = shiftDropDowns[0].value
+        // Shows the first shift as the default, if there is one.
+        shiftDropDowns.firstOrNull()?.let { binding.stateLabel.text = it.value }
         binding.stateLabel.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_down_copy, 0)
 
 
 
         shiftLoaded = true
-        onFilterChanged(shiftDropDowns[0].id.toString())
+        onFilterChanged(shiftDropDowns.firstOrNull()?.id?.toString() ?: "")
     }
 
     fun populateWorkCentres() {
