@@ -446,7 +446,7 @@ class JobDetailFragment : BaseViewModelFragment(),
 
         // For planned activities "1028" and "1029", row1 and row5 are made unclickable and
         // disabled after their listeners were set.
-        if (currentJob!!.plannedActivity != null) {
+        if (currentJob?.plannedActivity != null) {
             if (currentJob!!.plannedActivity!!.equals("1028", ignoreCase = true)
                 || currentJob!!.plannedActivity!!.equals("1029", ignoreCase = true)
             ) {
