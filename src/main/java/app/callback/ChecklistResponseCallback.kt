@@ -40,9 +40,11 @@ class ChecklistResponseCallback(liveData: MutableLiveData<*>, private val kind: 
             1 -> apiResponse.body()?.let {
                 liveData.setValue(it as LogOneChecklistResponse)
             }
-            // Kind 2 casts the body directly instead of skipping a null body as the other kinds
+            // Kind 2 skips a null body as the other kinds
             // do.
-            2 -> liveData.setValue(apiResponse.body() as InboxIntimationJobListResponse)
+            2 -> apiResponse.body()?.let {
+                liveData.setValue(it as InboxIntimationJobListResponse)
+            }
             3 -> apiResponse.body()?.let {
                 liveData.setValue(it as SubmitSubCodeResponse)
             }
