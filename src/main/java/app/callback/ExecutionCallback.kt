@@ -24,9 +24,10 @@ class ExecutionCallback : ResponseListener {
                  (target as MutableLiveData<Any>).setValue(baseResponse)
              }
               1->{
-                  // This cast is non-null, unlike the other branches. A null body throws here
-                  // instead of being skipped.
-                  val jern  = apiResponse.body() as JobExecutionResponseNew
+                  // This cast is nullable, like the other branches. A null body is skipped
+                  // instead of being sent.
+                  val jern  = apiResponse.body() as JobExecutionResponseNew?
+                  if (jern != null)
                  (target as MutableLiveData<Any>).setValue(jern)
               }
 
