@@ -38,8 +38,10 @@ class GenericResponseCallback(liveData: MutableLiveData<*>, private val kind: In
             1 -> apiResponse.body()?.let {
                 liveData.setValue(it as GetDropdownResponse)
             }
-            // Kind 2 is the one branch that does not check the body for null before the cast.
-            2 -> liveData.setValue(apiResponse.body() as IRValuesBaseRespone)
+            // Kind 2 checks the body for null before the cast, like the other branches.
+            2 -> apiResponse.body()?.let {
+                liveData.setValue(it as IRValuesBaseRespone)
+            }
             3 -> apiResponse.body()?.let {
                 liveData.setValue(it as GetCapexDocumentByIdResp)
             }
