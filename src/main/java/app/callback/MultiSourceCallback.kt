@@ -41,8 +41,10 @@ class MultiSourceCallback(private val target: Any, private val kind: Int) :
             1 -> apiResponse.body()?.let {
                 (target as MutableLiveData<Any?>).setValue(it as JobExecutionTimeSheetData)
             }
-            // Kind 2 casts the body directly, without the null skip the other kinds use.
-            2 -> (target as MutableLiveData<Any?>).setValue(apiResponse.body() as MeterNoCaNoResponse)
+            // Kind 2 skips a null body, as the other kinds do.
+            2 -> apiResponse.body()?.let {
+                (target as MutableLiveData<Any?>).setValue(it as MeterNoCaNoResponse)
+            }
             3 -> apiResponse.body()?.let {
                 (target as MutableLiveData<Any?>).setValue(it as GetDownloadedFileResponse)
             }
