@@ -47,11 +47,11 @@ class PermissionCallback(
         targetFragment.dependency.editor
             .putBoolean("manage image log3", true)
             .apply()
-        // Fine location is requested while coarse location is not yet granted.
+        // Fine location is requested while it is not yet granted.
         val permissions = arrayOf("android.permission.ACCESS_FINE_LOCATION")
         if (ContextCompat.checkSelfPermission(
                 targetFragment.requireActivity(),
-                "android.permission.ACCESS_COARSE_LOCATION"
+                "android.permission.ACCESS_FINE_LOCATION"
             ) != 0
         ) {
             targetFragment.requestPermissions(permissions, LOCATION_REQUEST_CODE)
