@@ -38,13 +38,13 @@ class RemoteServiceAdapter : DialogCallback {
         get() = services
 
     /**
-     * Asks only when the coarse-location check does not return PERMISSION_GRANTED. The result
+     * Asks only when the fine-location check does not return PERMISSION_GRANTED. The result
      * comes back to the fragment under [LOCATION_REQUEST_CODE].
      */
     override fun onConfirm() {
         val perms = arrayOf(permission.ACCESS_FINE_LOCATION)
         val fragment = wrapped as Fragment
-        if (ContextCompat.checkSelfPermission(fragment.requireActivity(), permission.ACCESS_COARSE_LOCATION)
+        if (ContextCompat.checkSelfPermission(fragment.requireActivity(), permission.ACCESS_FINE_LOCATION)
             != PackageManager.PERMISSION_GRANTED
         ) {
             @Suppress("DEPRECATION")
