@@ -21,5 +21,6 @@ class ResponseForwarder(liveData: MutableLiveData<*>, private val kind: Int) : R
     }
 
     override fun onMessage(data: String) {
+        liveData.setValue(null)
     }
 }
