@@ -12,7 +12,7 @@ import com.solrito.wms.service.response.welmerix.ApplyClubJobResponse
 // Posts an API result to the live data; kind selects the expected response type.
 class ResponseForwarderD(val liveData: MutableLiveData<*>, val kind: Int) : ResponseListener {
     /**
-     * For kinds 0 to 3, a null body passes nothing on. Any other kind expects BaseResponse.
+     * For every kind, a null body passes nothing on. Any other kind than 0 to 3 expects BaseResponse.
      */
     override fun onSuccess(apiResponse: Response<*>) {
         when (kind) {
@@ -24,7 +24,7 @@ class ResponseForwarderD(val liveData: MutableLiveData<*>, val kind: Int) : Resp
             // ResponseForwarderB.
             2 -> apiResponse.body()?.let { (liveData as MutableLiveData<DirectLineClearDropdownResponse>).setValue(it as DirectLineClearDropdownResponse) }
             3 -> apiResponse.body()?.let { (liveData as MutableLiveData<ApplyClubJobResponse>).setValue(it as ApplyClubJobResponse) }
-            else -> (liveData as MutableLiveData<BaseResponse>).setValue(apiResponse.body() as BaseResponse)
+            else -> apiResponse.body()?.let { (liveData as MutableLiveData<BaseResponse>).setValue(it as BaseResponse) }
         }
     }
 
