@@ -36,7 +36,7 @@ class ResponseLiveDataForwarderE(
     }
 
     /**
-     * Cases other than 2 push nothing for a null body, whereas failure and message push null. A
+     * Every case pushes nothing for a null body, whereas failure and message push null. A
      * body of the wrong type for caseIndex throws ClassCastException.
      */
     override fun onSuccess(response: Response<*>) {
@@ -56,10 +56,12 @@ class ResponseLiveDataForwarderE(
                 }
             }
             2 -> {
-                // No null check here: a missing body fails the cast.
+                // A missing body is skipped, as in the other cases.
                 val data = response.body()
-                val resp = data as GetAssignedVehicles
-                liveData.setValue(resp)
+                if (data != null) {
+                    val resp = data as GetAssignedVehicles
+                    liveData.setValue(resp)
+                }
             }
             3 -> {
                 val data = response.body()
