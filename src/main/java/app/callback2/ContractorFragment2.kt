@@ -17,7 +17,7 @@ class ContractorFragment2(
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
         val text = binding.inputField.text
-        if (text.isNullOrEmpty()) {
+        if (text.isNullOrBlank()) {
             binding.inputField.error = "Enter Request Rejection Reason"
             return
         }

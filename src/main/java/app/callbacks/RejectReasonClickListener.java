@@ -29,8 +29,8 @@ public final class RejectReasonClickListener implements View.OnClickListener {
         CharSequence text = binding.inputField.getText();
         AppCompatEditText inputField = binding.inputField;
         // Empty input keeps the dialog open and shows an error instead of submitting. The check
-        // counts raw characters, so text made only of spaces passes it before trimming.
-        if (text != null && text.length() != 0) {
+        // counts trimmed characters, so text made only of spaces is refused too.
+        if (text != null && StringsKt.trim(text).length() != 0) {
             // The dialog is dismissed before the response is sent.
             this.dialog.dismiss();
             String reason = StringsKt.trim(String.valueOf(inputField.getText())).toString();
