@@ -325,6 +325,12 @@ class DriverJobListFragment : BaseViewModelFragment() {
 
     }
 
+    override fun onPause() {
+        super.onPause()
+        // onResume requests the updates again when permission is granted.
+        locationManager.removeUpdates(locationListener)
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // Cleared so the stored date does not outlive this fragment.
