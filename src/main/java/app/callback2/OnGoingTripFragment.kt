@@ -93,6 +93,11 @@ class OnGoingTripFragment : BaseViewModelFragment() {
         }
     }
 
+    override fun onPause() {
+        AemlFcmMesseging.badge = null
+        super.onPause()
+    }
+
     override fun onViewCreated(itemView: View, savedInstanceState: Bundle?) {
         super.onViewCreated(itemView, savedInstanceState)
         (activity as HomeActivity).setToolbarNavigation("back_arrow")
