@@ -111,7 +111,9 @@ class ResponseCallback(
                             owner.binding.contentView.visibility = View.VISIBLE
                             // Successful response
                             owner.executorList = it.results
-                            // The first executor at index 0 is opened automatically on success.
+                            if (owner.executorList.isNullOrEmpty()) return
+                            // The first executor at index 0 is opened automatically on success
+                            // when the list is not empty.
                             owner.openExecutorFragment(
                                 owner.executorList!![0],
                                 0
@@ -155,6 +157,7 @@ class ResponseCallback(
                 // untouched.
                 if (response != null && response.responseStatusCode == 2) {
                     owner.logStatuses = response.results
+                    if (owner.logStatuses.isNullOrEmpty()) return
 
                     // Only the first status drives the layout. The row is hidden when that status
                     // is cancelled or a second log was requested, and this branch never makes it
@@ -542,10 +545,13 @@ class ResponseCallback(
             }
 
             else -> {
-                // This is a non-null cast, so unlike the other branches a null payload throws here
-                // instead of being handled. Every callbackType not listed above lands in this
-                // branch.
-                val gaerarn = payload as GetAllEmployeesRAResponseNew
+                // A null payload shows an error toast and leaves the team untouched. Every
+                // callbackType not listed above lands in this branch.
+                val gaerarn = payload as GetAllEmployeesRAResponseNew?
+                if (gaerarn == null) {
+                    owner.requireContext().showShortToast("Some error occurred.")
+                    return
+                }
 
                 (owner as UnskilledTeamFragment).selectedItems.clear()
                 // Both lists are cleared first so that a repeated response replaces the team
