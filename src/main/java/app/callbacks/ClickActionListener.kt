@@ -227,12 +227,14 @@ class ClickActionListener(val target: View.OnCreateContextMenuListener, val acti
                             return
                         }
 
-                        // The chip labels replace any earlier planned activity as one comma-joined
-                        // string.
-                        jobPlannedGrid!!.setPlannedActivity(
-                            selectedChipLabels!!.joinToString(",")
-                        )
-                        if (!jobPlannedGrid.getPlannedActivity().isNullOrBlank() &&
+                        // When chips are selected, their labels replace any earlier planned
+                        // activity as one comma-joined string.
+                        if (!selectedChipLabels.isNullOrEmpty()) {
+                            jobPlannedGrid!!.setPlannedActivity(
+                                selectedChipLabels.joinToString(",")
+                            )
+                        }
+                        if (!jobPlannedGrid!!.getPlannedActivity().isNullOrBlank() &&
                             jobPlannedGrid.getPlannedActivity()!!.contains(" ", false)
                         ) {
                             jobPlannedGrid.setPlannedActivity(
