@@ -482,6 +482,7 @@ class ClickDispatcher(
                     val skilledLaborHeader = contentRows.createCell(8)
                     skilledLaborHeader.setCellValue("Skilled Labor")
                     skilledLaborHeader.setCellStyle(headerFormat)
+                    val columnWidths = IntArray(9)
                     var totalOtMinutes = 0
                     for (index in teamData.indices) {
                         // The offset 3 skips indices 0, 1 and 2, which the date line, the title
@@ -492,63 +493,63 @@ class ClickDispatcher(
                         srNoCell.setCellValue((index + 1).toString())
                         // The +5 pads the serial number: "12" gives (2 + 5) * 256 = 1792. The call
                         // is made again on every row.
-                        teamSheet.setColumnWidth(0, (srNoCell.stringCellValue.length + 5) * 256)
+                        teamSheet.setColumnWidth(0, widen(columnWidths, 0, (srNoCell.stringCellValue.length + 5) * 256))
                         val orderNoCell = dataRow.createCell(1)
                         orderNoCell.setCellValue(teamData[index].orderNo)
                         if (orderNoCell.stringCellValue.length > 0) {
                             teamSheet.setColumnWidth(
-                                1, orderNoCell.stringCellValue.length * 256
+                                1, widen(columnWidths, 1, orderNoCell.stringCellValue.length * 256)
                             )
                         } else {
                             // The fallback is also a multiple of 256 (9 × 256), matching the scale
                             // of the length-based value. The other columns use the same pattern:
                             // 5, 15, 12, 10, 6, 11 and 15 times 256.
-                            teamSheet.setColumnWidth(1, 2304)
+                            teamSheet.setColumnWidth(1, widen(columnWidths, 1, 2304))
                         }
                         val prNoCell = dataRow.createCell(2)
                         prNoCell.setCellValue(teamData[index].prNumber)
                         if (prNoCell.stringCellValue.length > 0) {
                             teamSheet.setColumnWidth(
-                                2, prNoCell.stringCellValue.length * 256
+                                2, widen(columnWidths, 2, prNoCell.stringCellValue.length * 256)
                             )
                         } else {
-                            teamSheet.setColumnWidth(2, 1280)
+                            teamSheet.setColumnWidth(2, widen(columnWidths, 2, 1280))
                         }
                         val employeeNameCell = dataRow.createCell(3)
                         employeeNameCell.setCellValue(teamData[index].employeeName)
                         if (employeeNameCell.stringCellValue.length > 0) {
                             teamSheet.setColumnWidth(
-                                3, employeeNameCell.stringCellValue.length * 256
+                                3, widen(columnWidths, 3, employeeNameCell.stringCellValue.length * 256)
                             )
                         } else {
-                            teamSheet.setColumnWidth(3, 3840)
+                            teamSheet.setColumnWidth(3, widen(columnWidths, 3, 3840))
                         }
                         val jobDetailsCell = dataRow.createCell(4)
                         jobDetailsCell.setCellValue(teamData[index].jobDetails)
                         if (jobDetailsCell.stringCellValue.length > 0) {
                             teamSheet.setColumnWidth(
-                                4, jobDetailsCell.stringCellValue.length * 256
+                                4, widen(columnWidths, 4, jobDetailsCell.stringCellValue.length * 256)
                             )
                         } else {
-                            teamSheet.setColumnWidth(4, 3072)
+                            teamSheet.setColumnWidth(4, widen(columnWidths, 4, 3072))
                         }
                         val shiftCell = dataRow.createCell(5)
                         shiftCell.setCellValue(teamData[index].shiftName)
                         if (shiftCell.stringCellValue.length > 0) {
                             teamSheet.setColumnWidth(
-                                5, shiftCell.stringCellValue.length * 256
+                                5, widen(columnWidths, 5, shiftCell.stringCellValue.length * 256)
                             )
                         } else {
-                            teamSheet.setColumnWidth(5, 2560)
+                            teamSheet.setColumnWidth(5, widen(columnWidths, 5, 2560))
                         }
                         val overTimeCell = dataRow.createCell(6)
                         overTimeCell.setCellValue(teamData[index].overTime)
                         val overTimeText = overTimeCell.stringCellValue
                         if (overTimeText == null || overTimeText.isEmpty()) {
-                            teamSheet.setColumnWidth(6, 1536)
+                            teamSheet.setColumnWidth(6, widen(columnWidths, 6, 1536))
                         } else {
                             teamSheet.setColumnWidth(
-                                6, overTimeCell.stringCellValue.length * 256
+                                6, widen(columnWidths, 6, overTimeCell.stringCellValue.length * 256)
                             )
                             // overtime is "hours:minutes"
                             totalOtMinutes += teamData[index].overTime!!.split(":")[0].toInt() * 60
@@ -558,19 +559,19 @@ class ClickDispatcher(
                         supervisorCell.setCellValue(teamData[index].supervisor)
                         if (supervisorCell.stringCellValue.length > 0) {
                             teamSheet.setColumnWidth(
-                                7, supervisorCell.stringCellValue.length * 256
+                                7, widen(columnWidths, 7, supervisorCell.stringCellValue.length * 256)
                             )
                         } else {
-                            teamSheet.setColumnWidth(7, 2816)
+                            teamSheet.setColumnWidth(7, widen(columnWidths, 7, 2816))
                         }
                         val skilledLaborCell = dataRow.createCell(8)
                         skilledLaborCell.setCellValue(teamData[index].skilledLabor)
                         if (skilledLaborCell.stringCellValue.length > 0) {
                             teamSheet.setColumnWidth(
-                                8, skilledLaborCell.stringCellValue.length * 256
+                                8, widen(columnWidths, 8, skilledLaborCell.stringCellValue.length * 256)
                             )
                         } else {
-                            teamSheet.setColumnWidth(8, 3840)
+                            teamSheet.setColumnWidth(8, widen(columnWidths, 8, 3840))
                         }
                     }
                     // This is the first index after the data: with 4 entries the data uses 3 to 6
@@ -622,5 +623,10 @@ class ClickDispatcher(
                 fragment.addContractorList(withoutRequest, "without")
             }
         }
+    }
+
+    private fun widen(widths: IntArray, column: Int, width: Int): Int {
+        widths[column] = maxOf(widths[column], width)
+        return widths[column]
     }
 }

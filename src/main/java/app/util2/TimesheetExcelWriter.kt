@@ -105,6 +105,9 @@ object TimesheetExcelWriter {
 
         var totalManDay = 0
         var totalOT = 0
+        // Each column keeps the widest value of its rows (of both tables on the sheet).
+        val widths = IntArray(11) { if (tableCount == 0) 0 else ws.getColumnWidth(it) }
+        fun widen(column: Int, width: Int) { widths[column] = maxOf(widths[column], width); ws.setColumnWidth(column, widths[column]) }
 
         for (j in 0 until rowIndex) {
             when (tableTitle) {
@@ -128,13 +131,13 @@ object TimesheetExcelWriter {
                                     )).createCell(i)
                                 cell.setCellValue(contractorList[j].orderNo)
                                 if (cell.stringCellValue.length > 0) {
-                                    ws.setColumnWidth(
+                                    widen(
                                         i,
                                         cell.stringCellValue.length * 256
                                     )
                                     // auto-size
                                 } else {
-                                    ws.setColumnWidth(i, 2304)
+                                    widen(i, 2304)
                                 }
                             }
                             2 -> {
@@ -144,13 +147,13 @@ object TimesheetExcelWriter {
                                     )).createCell(i)
                                 cell.setCellValue(contractorList[j].supervisor)
                                 if (cell.stringCellValue.length > 0) {
-                                    ws.setColumnWidth(
+                                    widen(
                                         i,
                                         cell.stringCellValue.length * 256
                                     )
                                     // auto-size
                                 } else {
-                                    ws.setColumnWidth(i, 3072)
+                                    widen(i, 3072)
                                 }
                             }
                             3 -> {
@@ -160,13 +163,13 @@ object TimesheetExcelWriter {
                                     )).createCell(i)
                                 cell.setCellValue(contractorList[j].skilledLabour)
                                 if (cell.stringCellValue.length > 0) {
-                                    ws.setColumnWidth(
+                                    widen(
                                         i,
                                         cell.stringCellValue.length * 256
                                     )
                                     // auto-size
                                 } else {
-                                    ws.setColumnWidth(i, 3840)
+                                    widen(i, 3840)
                                 }
                             }
                             4 -> {
@@ -176,13 +179,13 @@ object TimesheetExcelWriter {
                                     )).createCell(i)
                                 cell.setCellValue(contractorList[j].jobDetails)
                                 if (cell.stringCellValue.length > 0) {
-                                    ws.setColumnWidth(
+                                    widen(
                                         i,
                                         (cell.stringCellValue.length + 5) * 256
                                     )
                                     // auto-size
                                 } else {
-                                    ws.setColumnWidth(i, 3072)
+                                    widen(i, 3072)
                                 }
                             }
                             5 -> {
@@ -192,13 +195,13 @@ object TimesheetExcelWriter {
                                     )).createCell(i)
                                 cell.setCellValue(contractorList[j].contractorName)
                                 if (cell.stringCellValue.length > 0) {
-                                    ws.setColumnWidth(
+                                    widen(
                                         i,
                                         (cell.stringCellValue.length + 10) * 256
                                     )
                                     // auto-size
                                 } else {
-                                    ws.setColumnWidth(i, 3840)
+                                    widen(i, 3840)
                                 }
                             }
                             6 -> {
@@ -211,13 +214,13 @@ object TimesheetExcelWriter {
                                         contractorList[j].contractorCode
                                     )
                                     if (stringCellValue.length > 0) {
-                                        ws.setColumnWidth(
+                                        widen(
                                             i,
                                             stringCellValue.length * 256
                                         )
                                         // auto-size
                                     } else {
-                                        ws.setColumnWidth(i, 3840)
+                                        widen(i, 3840)
                                     }
                                 }
                             }
@@ -229,13 +232,13 @@ object TimesheetExcelWriter {
                                 with(cell.createCell(i)) {
                                     setCellValue(contractorList[j].clCode)
                                     if (stringCellValue.length > 0) {
-                                        ws.setColumnWidth(
+                                        widen(
                                             i,
                                             stringCellValue.length * 256
                                         )
                                         // auto-size
                                     } else {
-                                        ws.setColumnWidth(i, 2560)
+                                        widen(i, 2560)
                                     }
                                 }
                             }
@@ -247,13 +250,13 @@ object TimesheetExcelWriter {
                                 with(cell.createCell(i)) {
                                     setCellValue(contractorList[j].clName)
                                     if (stringCellValue.length > 0) {
-                                        ws.setColumnWidth(
+                                        widen(
                                             i,
                                             stringCellValue.length * 256
                                         )
                                         // auto-size
                                     } else {
-                                        ws.setColumnWidth(i, 2560)
+                                        widen(i, 2560)
                                     }
                                 }
                             }
@@ -267,13 +270,13 @@ object TimesheetExcelWriter {
                                         contractorList[j].noOfManDays.toString()
                                     )
                                     if (stringCellValue.length > 0) {
-                                        ws.setColumnWidth(
+                                        widen(
                                             i,
                                             (stringCellValue.length + 14) * 256
                                         )
                                         // auto-size
                                     } else {
-                                        ws.setColumnWidth(i, 3840)
+                                        widen(i, 3840)
                                     }
                                 }
                                 totalManDay += contractorList[j].noOfManDays
@@ -286,7 +289,7 @@ object TimesheetExcelWriter {
                                 with(cell.createCell(i)) {
                                     setCellValue(contractorList[j].totalOT)
                                     if (stringCellValue.length > 0) {
-                                        ws.setColumnWidth(
+                                        widen(
                                             i,
                                             (stringCellValue.length + 5) * 256
                                         )
@@ -299,7 +302,7 @@ object TimesheetExcelWriter {
                                         val minutePart = parts[1].toInt()
                                         totalOT += minutePart
                                     } else {
-                                        ws.setColumnWidth(i, 1280)
+                                        widen(i, 1280)
                                     }
                                 }
                             }
