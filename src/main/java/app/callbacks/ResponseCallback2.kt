@@ -581,9 +581,10 @@ class ResponseCallback2(private val target: BaseViewModelFragment, private val k
                                     // The observer is bound to the view lifecycle, so a response
                                     // arriving after the view is destroyed is not delivered.
                                     // Results present remove Pending and hide the intimation
-                                    // views. Absent results insert Cancelled at index 1 and show
-                                    // the intimation layout.
+                                    // views. Absent results insert Cancelled at index 1 unless it
+                                    // is already listed, and show the intimation layout.
                                     liveData.observe(target.viewLifecycleOwner) { response ->
+                                        target.dismissProgress()
                                         target.getIntimationResponse = response
 
                                         if (target.getIntimationResponse != null && target.getIntimationResponse!!.results != null) {
@@ -592,14 +593,18 @@ class ResponseCallback2(private val target: BaseViewModelFragment, private val k
                                             target.binding.layoutIntimation.setVisibility(View.GONE)
                                             target.binding.tvIntimationLabel.setVisibility(View.GONE)
                                         } else {
-                                            target.dropDownList
-                                                .add(1, DropDownModel("5", target.resources.getString(R.string.cancelled)))
+                                            if (!target.dropDownList.contains(DropDownModel("5", target.resources.getString(R.string.cancelled)))) {
+                                                target.dropDownList
+                                                    .add(1, DropDownModel("5", target.resources.getString(R.string.cancelled)))
+                                            }
                                             target.binding.layoutIntimation.setVisibility(View.VISIBLE)
                                         }
                                     }
                                 }
                             } catch (e: Exception) {
-                                // intimation lookup failures are ignored
+                                // intimation lookup failures dismiss progress and show a message
+                                target.dismissProgress()
+                                AppUtils.showToast(target.requireActivity(), target.resources.getString(R.string.something_went_wrong))
                             }
                         } else {
                             target.binding.layoutIntimation.setVisibility(View.GONE)
