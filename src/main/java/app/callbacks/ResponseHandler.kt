@@ -70,8 +70,7 @@ class ResponseHandler(
 ) : Function1<Any?, Unit> {
 
     /**
-     * Unlike every other case, the response here must not be null: the cast is to a non-null type
-     * and throws on null, so there is no network-failure branch.
+     * As in the other cases, a null response is reported as a network failure.
      */
     override fun invoke(response: Any?): Unit {
         when (caseId) {
@@ -319,10 +318,16 @@ class ResponseHandler(
                 return Unit
             }
             5 -> {
-                val response = response as GetAttendanceLocationMapUrlResponse
+                val response = response as GetAttendanceLocationMapUrlResponse?
                 val fragment = owner as PlannedOutageFragment
                 fragment.dismissProgress()
-                if (response.responseStatusCode == 2) {
+                if (response == null) {
+                    ConfirmDialog(
+                        fragment.requireActivity(),
+                        "Alert",
+                        fragment.resources.getString(R.string.network_failure)
+                    ).show()
+                } else if (response.responseStatusCode == 2) {
                     // On success the URL is stored in emptyItems. On any other code the message
                     // goes to voltageItems and a generic alert is shown.
                     fragment.emptyItems = response.result.url
