@@ -106,8 +106,8 @@ class ResponseHandler2 (
                     if (o.responseStatusCode != 5) {
                         if (o.responseStatusCode == 2) {
                             (target as LogStatusFragment).logStatusModel = o.results
-                            // An empty results list throws at this first get(0), before the
-                            // isEmpty checks below are reached.
+                            // An empty results list leaves the screen as it was.
+                            if ((target as LogStatusFragment).logStatusModel.isEmpty()) return
                             if (!(target as LogStatusFragment).logStatusModel.get(
                                     0
                                 ).logItem2.isNullOrBlank()
@@ -249,7 +249,8 @@ class ResponseHandler2 (
                 if (o != null) {
                     if (o.responseStatusCode == 2) {
                         // The first result is both sent to the view model and kept on the
-                        // fragment. An empty result list throws here.
+                        // fragment. An empty result list leaves the screen as it was.
+                        if (o.result.isNullOrEmpty()) return
                         fragment.viewModel.timesheetData.setValue(o.result.get(0))
                         fragment.timesheetAllData = o.result.get(0)
                         val data: TimesheetAllData = fragment.timesheetAllData

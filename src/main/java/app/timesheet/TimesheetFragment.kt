@@ -217,14 +217,14 @@ class TimesheetFragment : BaseViewModelFragment() {
     }
 
     /**
-     * Only SUCCESS dismisses the loading dialog. A success with null data keeps the previous
-     * timesheetAllData.
+     * Only SUCCESS dismisses the loading dialog. A success with null data or an empty result keeps
+     * the previous timesheetAllData.
      */
     private fun handleResponse(response: Resource<TimesheetEmpContResponse?>?) {
         when (response?.status) {
             Status.SUCCESS -> {
                 AppUtils.dismissLoadingDialog()
-                response?.data?.let { timesheetAllData = it.result[0]; sharedViewModel.timesheetData.value = timesheetAllData }
+                response?.data?.takeIf { it.result.isNotEmpty() }?.let { timesheetAllData = it.result[0]; sharedViewModel.timesheetData.value = timesheetAllData }
             }
             Status.ERROR -> AppUtils.showNoInternetToast(requireActivity(), "Something went wrong")
             Status.LOADING -> {}
