@@ -197,7 +197,7 @@ class ResponseHandler3(
                 ConfirmDialog(n.requireActivity(), n.getResources().getString(2131952055), getIntimationDataPac.message, null).show()
             } else if (getIntimationDataPac.responseStatusCode == 2) {
                 Gson().toJson(getIntimationDataPac.toString())
-                if (getIntimationDataPac.intimationListPac != null) {
+                if (getIntimationDataPac.intimationListPac?.isEmpty() == false) {
                     n.intimationList = getIntimationDataPac.intimationListPac
                     val intimationList = n.intimationList
                     // Only the first intimation supplies the filters. String concatenation turns a
