@@ -139,6 +139,7 @@ class ResponseHandler4(
                                 // handles what it emits.
                                 if (isAlertEnabled) {
                                     if (PlannedActivityRules.isCivilWork(plannedOutageResult!!.plannedActivity.toString(), prefs())) {
+                                        sharedViewModel.jobPlanLiveData.removeObservers(viewLifecycleOwner)
                                         sharedViewModel.jobPlanLiveData.observe(
                                             viewLifecycleOwner,
                                             PlannedOutageFragment.ObserverAdapter(
