@@ -1,6 +1,7 @@
 package app.callbacks2
 
 import android.app.Dialog
+import android.content.ActivityNotFoundException
 import android.content.ComponentName
 import android.content.Intent
 import android.util.Log
@@ -102,8 +103,15 @@ class ActionClickListener2(val ctx: Any, private val listener: View.OnCreateCont
                         ).show()
                     }
                 } catch (e: Exception) {
-                    // Failures are only printed. The user gets no toast for them.
+                    // Failures are printed and the user is told with a toast.
                     e.printStackTrace()
+                    fragment.activity?.let {
+                        Toast.makeText(
+                            it,
+                            if (e is ActivityNotFoundException) it.getString(R.string.gis_app_not_installed) else e.toString(),
+                            Toast.LENGTH_LONG
+                        ).show()
+                    }
                 }
                 (listener as Dialog).dismiss()
             }
