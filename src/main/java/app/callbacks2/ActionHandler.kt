@@ -29,7 +29,7 @@ class ActionHandler(val target: Any?, val mode: Int) : DialogCallback, TextInput
         // A result of 0 equals PackageManager.PERMISSION_GRANTED, so the request runs only when
         // that check fails. The answer comes back through onRequestPermissionsResult with
         // Locationrequestcode.
-        if (ContextCompat.checkSelfPermission(fragment.requireActivity(), "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+        if (ContextCompat.checkSelfPermission(fragment.requireActivity(), "android.permission.ACCESS_FINE_LOCATION") != 0) {
             fragment.requestPermissions(permissions, fragment.Locationrequestcode)
             fragment.dependency.editor.let { it.putBoolean("firsttimescreen2", false); it.apply() }
             fragment.dependency.editor.let { it.putBoolean("manage image log3", true); it.apply() }
