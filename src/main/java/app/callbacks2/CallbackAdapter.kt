@@ -61,7 +61,7 @@ class CallbackAdapter(val target: Any, val kind: Int) : BackgroundTask, DropDown
                         val inputFormat: DateFormat = SimpleDateFormat("dd-MMM-yy", locale)
                         val outputFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd", locale)
                         val formatted = if (plannedDate == null) {
-                            null
+                            ""
                         } else {
                             outputFormat.format(inputFormat.parse(plannedDate))
                         }
