@@ -59,6 +59,7 @@ class CancelPermitFragment : BaseViewModelFragment() {
     var locationManager: LocationManager? = null
     var settingsDialog: ConfirmDialog? = null
     var attendance: Int = 0
+    private var locationCallback: LocationUpdateCallback2? = null
     private val viewModel: ExecutionViewModel by lazy {
         ViewModelResolver.resolve(this, ExecutionViewModel::class)
     }
@@ -239,11 +240,22 @@ class CancelPermitFragment : BaseViewModelFragment() {
         }
         // Updates arrive on the main looper, the same thread that reads latitude and longitude in
         // submitCancelPermit.
+        locationCallback?.let { fusedLocationClient.removeLocationUpdates(it) }
+        val callback = LocationUpdateCallback2(this)
+        locationCallback = callback
         fusedLocationClient.requestLocationUpdates(
             locationRequest,
-            LocationUpdateCallback2(this),
+            callback,
             Looper.getMainLooper()
         )
+    }
+
+    override fun onPause() {
+        locationCallback?.let {
+            LocationServices.getFusedLocationProviderClient(requireActivity()).removeLocationUpdates(it)
+        }
+        locationCallback = null
+        super.onPause()
     }
 
 
@@ -323,16 +335,17 @@ class CancelPermitFragment : BaseViewModelFragment() {
                     override fun onCancel() {
                     }
 
-                    // The request is made only while coarse permission is missing, and it asks for
-                    // fine location alone.
+                    // The request is made only while fine permission is missing, and it asks for
+                    // both fine and coarse location.
                     override fun onConfirm() {
                         if (ContextCompat.checkSelfPermission(
-                                requireActivity(), Manifest.permission.ACCESS_COARSE_LOCATION
+                                requireActivity(), Manifest.permission.ACCESS_FINE_LOCATION
                             ) != PackageManager.PERMISSION_GRANTED
                         )
                             requestPermissions(
                                 arrayOf(
-                                    Manifest.permission.ACCESS_FINE_LOCATION
+                                    Manifest.permission.ACCESS_FINE_LOCATION,
+                                    Manifest.permission.ACCESS_COARSE_LOCATION
                                 ),
                                 locationRequestCode
                             )
