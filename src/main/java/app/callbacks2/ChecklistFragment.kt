@@ -362,7 +362,9 @@ class ChecklistFragment(
         checklistItems.clear()
         selectedBefore.clear()
         selectedAfter.clear()
-        images = arrayListOf(MultipleImageModel("", null))
+        images!!.clear()
+        images!!.add(MultipleImageModel("", null))
+        mPermitBookImageAdapter.notifyDataSetChanged()
         signature?.clear()
         loadLogs()
     }
