@@ -246,12 +246,12 @@ class ClickDispatcher2(
             8 -> {
                 val f = target as IncidentInvestigationFragment
                 if (f.validateForm()) {
-                    // Neither format sets a locale, so the device default locale applies. parse
+                    // Both formats use the English locale so the digits stay ASCII. parse
                     // throws ParseException on text that does not match dd-MM-yyyy HH:mm, and
                     // nothing here catches it. The result swaps the space for "T", giving
                     // yyyy-MM-ddTHH:mm.
-                    val outputFormat = SimpleDateFormat("yyyy-MM-dd HH:mm")
-                    val inputFormat = SimpleDateFormat("dd-MM-yyyy HH:mm")
+                    val outputFormat = SimpleDateFormat("yyyy-MM-dd HH:mm", AppUtils.englishLocale())
+                    val inputFormat = SimpleDateFormat("dd-MM-yyyy HH:mm", AppUtils.englishLocale())
                     var reopen_cc: String? = null
                     var reopen_remark: String? = null
                     // A reopen remark is sent only when answer seven is "no" and answer eight is
