@@ -177,15 +177,8 @@ class ClickDispatcher3 : View.OnClickListener {
                         }
                     }
                     // This replaces the button's listener with ClickDispatcher type 3 for later
-                    // taps, then checks token_permit_flag again independently of the block above.
+                    // taps.
                     fragment.binding.btnRequestLog.setOnClickListener(ClickDispatcher(fragment, 3))
-                    val permitFlag = fragment.prefs().readSecure("token_permit_flag", true)
-                    if (!permitFlag.isNullOrBlank() && permitFlag == "1") {
-                        fragment.requestLog2()
-                    } else {
-                        val message = fragment.requireContext().getString(R.string.token_error_text)
-                        AppUtils.showMessage(fragment.requireContext(), null, message)
-                    }
                 }
             }
             4 -> {
