@@ -27,9 +27,9 @@ val DialogFormBinding.tvSubstation: TextView get() = quaternaryLabel
 val DialogFormBinding.tvFault: TextView get() = tertiaryLabel
 val DialogFormBinding.tvType: TextView get() = primaryLabel
 val DialogFormBinding.tvCategory: TextView get() = quaternaryLabel
-/** The filter's reset puts yesterday in the first date field and today in the second. */
-val DialogFormBinding.tvToDate: TextView get() = secondaryLabel
-val DialogFormBinding.tvFromDate: TextView get() = quinaryLabel
+/** The filter's from date is its first date field (fromMillis), its to date the second (toMillis). */
+val DialogFormBinding.tvFromDate: TextView get() = secondaryLabel
+val DialogFormBinding.tvToDate: TextView get() = quinaryLabel
 val DialogFormBinding.tvSearchText: TextView get() = primaryInput
 val DialogFormBinding.tvFilterText: TextView get() = secondaryInput
 

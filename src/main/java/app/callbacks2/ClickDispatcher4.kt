@@ -196,8 +196,8 @@ class ClickDispatcher4(private val listener: View.OnCreateContextMenuListener, p
                 listener as WelmeRixFragment2;
                 // The displayed text and the millis are set from the same date strings so they
                 // stay in step. All filter texts and ids are then cleared.
-                listener.binding.tvToDate.setText(AppUtils.formatDate(WelmeRixFragment2.getYesterdayDate()));
-                listener.binding.tvFromDate.setText(AppUtils.formatDate(listener.getTodayDate()));
+                listener.binding.tvFromDate.setText(AppUtils.formatDate(WelmeRixFragment2.getYesterdayDate()));
+                listener.binding.tvToDate.setText(AppUtils.formatDate(listener.getTodayDate()));
 
                 listener.fromMillis = DateUtils.getDateMillis(AppUtils.formatDate(WelmeRixFragment2.getYesterdayDate()));
                 listener.toMillis = DateUtils.getDateMillis(AppUtils.formatDate(listener.getTodayDate()));
