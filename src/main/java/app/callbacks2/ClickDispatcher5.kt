@@ -94,8 +94,8 @@ class ClickDispatcher5(val target: BaseViewModelFragment, val kind: Int) :
                 // "-1".
                 fragment.binding.hintOne.text = DateUtils.getDateAddDays(-7)
                 fragment.binding.hintThree.text = DateUtils.getDateAfterDays(7)
-                fragment.toDateMillis = DateUtils.parseDateToMillis(DateUtils.getDateAddDays(-7))
-                fragment.fromDateMillis = DateUtils.parseDateToMillis(DateUtils.getDateAfterDays(7))
+                fragment.toDateMillis = DateUtils.parseDateToMillis(DateUtils.getDateAfterDays(7))
+                fragment.fromDateMillis = DateUtils.parseDateToMillis(DateUtils.getDateAddDays(-7))
                 fragment.binding.inputTwo.setText("")
                 fragment.binding.inputOne.setText("")
                 fragment.binding.hintTwo.text = fragment.getString(R.string.select)
@@ -165,7 +165,7 @@ class ClickDispatcher5(val target: BaseViewModelFragment, val kind: Int) :
             11 -> {
                 val fragment = target as app.substation.SubstationInfoFragment
                 // Buttons are disabled for the whole submit. They are re-enabled on validation
-                // failure and when there is no network.
+                // failure, when there is no form and when there is no network.
                 fragment.setButtonsEnabled(false)
                 if (fragment.selectedItems != null
                     && !fragment.selectedItems!!.responseData.isNullOrEmpty()
@@ -360,6 +360,8 @@ class ClickDispatcher5(val target: BaseViewModelFragment, val kind: Int) :
                             )
                         }
                     }
+                } else {
+                    fragment.setButtonsEnabled(true)
                 }
             }
 
