@@ -427,11 +427,11 @@ class ClickDispatcher7(
                                     f.requireActivity(),
                                     "No internet connection."
                                 )
+                                return
                             }
 
-                            // The flags are cleared whether or not the request was sent, including
-                            // when offline. The next click with unchanged filters therefore opens
-                            // the user dialog instead of fetching again.
+                            // The flags are cleared only when the request was sent. When offline
+                            // the click returns above, so the next click fetches again.
                             f.functionChanged = false
                             f.divisionChanged = false
                             f.isDivisionLoading = false
@@ -474,8 +474,8 @@ class ClickDispatcher7(
             14 -> {
                 val f = target as CivilInspectionFragment
                 var imageAttached = false
-                // The action buttons are disabled before validation starts. Only the offline and
-                // invalid branches below turn them back on in this method.
+                // The action buttons are disabled before validation starts. Only the offline,
+                // invalid and missing-data branches below turn them back on in this method.
                 f.setActionButtonsEnabled(false)
                 val formItemModelsIterator = InstallationsComponent.responseIterator(f.civilFormData)
                 // This loop only logs each model's position in responseData. Its iterator is
@@ -640,7 +640,11 @@ class ClickDispatcher7(
                                 )
                             }
                         }
+                    } else {
+                        f.setActionButtonsEnabled(true)
                     }
+                } else {
+                    f.setActionButtonsEnabled(true)
                 }
             }
 
