@@ -50,9 +50,9 @@ class ClickHandler(private val type: Int, private val target: Any, private val a
                 val errorStr =
                     if (binding.errorLabel.text.isNullOrBlank()) "" else binding.errorLabel.text.toString()
 
+                if (t.lineClearResult == null) return
                 t.submitRequest.fromPillarvalue = errorStr
-                // From here lineClearResult must be non-null, because each !! throws otherwise.
-                // The null check above covers only the cable sizes.
+                // From here lineClearResult is non-null; without one the tap does nothing.
                 t.submitRequest.fromPillarTypevalue =
                     t.lineClearResult!!.fromPillarTypeValue
                 t.submitRequest.fromPillarCircuitvalue =
