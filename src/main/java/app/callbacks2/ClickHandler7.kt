@@ -175,19 +175,19 @@ class ClickHandler7(private val fragment: Fragment, private val kind: Int) : Vie
                     val allFieldsFilled =
                         RuleEvaluator.isButtonGroupComplete(adapter, fireExtinguisherFragment.formRows.value!!)
 
-                    // errorTag keeps the viewId of the first row with an empty hint. It stays -1
+                    // errorTag keeps the viewId of the first row with an empty value. It stays -1
                     // when there is no such row.
                     var errorTag = -1
                     var errorString = "Error-\n"
                     var errorStringDetail = "Error-\n"
 
-                    // Null rows are skipped. One line per empty-hint row is appended to both
+                    // Null rows are skipped. One line per empty-value row is appended to both
                     // strings.
                     for (flatRow in IterationHelper.iterator(fireExtinguisherFragment.formRows)) {
                         if (flatRow == null) continue
 
-                        // Rows without a hint are collected as missing
-                        val isFieldEmpty = flatRow.hint.isNullOrEmpty()
+                        // Rows without a value are collected as missing
+                        val isFieldEmpty = flatRow.viewValue?.toString().isNullOrEmpty()
 
                         if (isFieldEmpty) {
 
@@ -199,7 +199,7 @@ class ClickHandler7(private val fragment: Fragment, private val kind: Int) : Vie
                         }
                     }
 
-                    // Whether the form is submitted depends only on RuleEvaluator, not on the hint
+                    // Whether the form is submitted depends only on RuleEvaluator, not on the value
                     // scan above.
                     if (allFieldsFilled) {
                         val originalData = fireExtinguisherFragment.formRows.value!!
@@ -250,7 +250,7 @@ class ClickHandler7(private val fragment: Fragment, private val kind: Int) : Vie
                     } else {
                         // For an incomplete form, the adapter becomes editable and the whole list
                         // is rebound. The layout manager then receives errorTag, which is -1 when
-                        // no empty-hint row was found.
+                        // no empty-value row was found.
                         adapter.editable = true
                         (fireExtinguisherFragment.binding.itemList.adapter as DynamicFormAdapter2).notifyDataSetChanged()
                         val layoutManager: GridLayoutManager =
