@@ -15,7 +15,9 @@ class DelayedAction2(private val target: Any, private val kind: Int = 0) : Runna
             else -> {
                 val fragment = target as SubstationInfoFragment
                 fragment.dismissProgress()
-                AppUtils.showToast(fragment.requireContext(), "Data saved successfully.")
+                if (fragment.isAdded) {
+                    AppUtils.showToast(fragment.requireContext(), "Data saved successfully.")
+                }
             }
         }
     }
