@@ -117,6 +117,7 @@ import java.io.IOException
 import java.lang.ref.WeakReference
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 import kotlin.jvm.internal.FunctionAdapter
 
 /**
@@ -139,6 +140,7 @@ class ExecutionLogFragment(
     var greenTagScanType = 0
     var locationManager: LocationManager? = null
     var gpsDialog: ConfirmDialog? = null
+    private var locationCallback: LocationUpdateCallback? = null
     var htcfScreenFlag: Boolean? = null
     var vehicleRequestFlag: Boolean? = null
     var isFromLog3 = false
@@ -1051,7 +1053,10 @@ class ExecutionLogFragment(
         ) {
             return
         }
-        client.requestLocationUpdates(locationRequest, LocationUpdateCallback(this), Looper.getMainLooper())
+        locationCallback?.let { client.removeLocationUpdates(it) }
+        val callback = LocationUpdateCallback(this)
+        locationCallback = callback
+        client.requestLocationUpdates(locationRequest, callback, Looper.getMainLooper())
     }
 
     override fun onSingleImageClick(position: Int) {
@@ -1583,6 +1588,10 @@ class ExecutionLogFragment(
         // Clears any loading indicator left by a request still in flight when the fragment leaves
         // the screen.
         hideLoading()
+        locationCallback?.let {
+            LocationServices.getFusedLocationProviderClient(requireActivity()).removeLocationUpdates(it)
+        }
+        locationCallback = null
     }
 
     override fun onRequestPermissionsResult(
@@ -1826,7 +1835,7 @@ class ExecutionLogFragment(
                 val text = cs.toString()
                 if (text.length > 0 && text != ".") {
                     val floatValue = java.lang.Float.valueOf(cableIrBinding.etIrValueA.text.toString())
-                    cableValueA = String.format("%.2f", floatValue).toFloat()
+                    cableValueA = String.format(Locale.US, "%.2f", floatValue).toFloat()
                 }
             }
         })
@@ -1838,7 +1847,7 @@ class ExecutionLogFragment(
                 val text = cs.toString()
                 if (text.length > 0 && text != ".") {
                     val floatValue = java.lang.Float.valueOf(cableIrBinding.etIrValueB.text.toString())
-                    cableValueB = String.format("%.2f", floatValue).toFloat()
+                    cableValueB = String.format(Locale.US, "%.2f", floatValue).toFloat()
                 }
             }
         })
@@ -1850,7 +1859,7 @@ class ExecutionLogFragment(
                 val text = cs.toString()
                 if (text.length > 0 && text != ".") {
                     val floatValue = java.lang.Float.valueOf(transformerIrBinding.etValueA.text.toString())
-                    transformerValueA = String.format("%.2f", floatValue).toFloat()
+                    transformerValueA = String.format(Locale.US, "%.2f", floatValue).toFloat()
                 }
             }
         })
@@ -1862,7 +1871,7 @@ class ExecutionLogFragment(
                 val text = cs.toString()
                 if (text.length > 0 && text != ".") {
                     val floatValue = java.lang.Float.valueOf(transformerIrBinding.etValueB.text.toString())
-                    transformerValueB = String.format("%.2f", floatValue).toFloat()
+                    transformerValueB = String.format(Locale.US, "%.2f", floatValue).toFloat()
                 }
             }
         })
@@ -1874,7 +1883,7 @@ class ExecutionLogFragment(
                 val text = cs.toString()
                 if (text.length > 0 && text != ".") {
                     val floatValue = java.lang.Float.valueOf(transformerIrBinding.etValueC.text.toString())
-                    transformerValueC = String.format("%.2f", floatValue).toFloat()
+                    transformerValueC = String.format(Locale.US, "%.2f", floatValue).toFloat()
                 }
             }
         })
@@ -1888,7 +1897,7 @@ class ExecutionLogFragment(
                     val floatValue = java.lang.Float.valueOf(pressureTestingIrBinding.etValueA.text.toString())
                     // Stored as the text of the rounded float: "3.456" becomes "3.46" and "3"
                     // becomes "3.0".
-                    pressureValueA = String.format("%.2f", floatValue).toFloat().toString()
+                    pressureValueA = String.format(Locale.US, "%.2f", floatValue).toFloat().toString()
                 }
             }
         })
@@ -1900,7 +1909,7 @@ class ExecutionLogFragment(
                 val text = cs.toString()
                 if (text.length > 0 && text != ".") {
                     val floatValue = java.lang.Float.valueOf(pressureTestingIrBinding.etValueB.text.toString())
-                    pressureValueB = String.format("%.2f", floatValue).toFloat().toString()
+                    pressureValueB = String.format(Locale.US, "%.2f", floatValue).toFloat().toString()
                 }
             }
         })
@@ -1912,7 +1921,7 @@ class ExecutionLogFragment(
                 val text = cs.toString()
                 if (text.length > 0 && text != ".") {
                     val floatValue = java.lang.Float.valueOf(pressureTestingIrBinding.etValueC.text.toString())
-                    pressureValueC = String.format("%.2f", floatValue).toFloat().toString()
+                    pressureValueC = String.format(Locale.US, "%.2f", floatValue).toFloat().toString()
                 }
             }
         })
