@@ -105,10 +105,11 @@ class ExecutionResponseHandler2(
                                 )
                             }
                             val permitImage = c0.log2Response.PERMIT_IMAGE
+                            c0.permitImages.clear()
                             if (permitImage != null && !permitImage.isBlank()) {
                                 c0.binding.textFirst.visibility = View.GONE
-                                // A present permit image is appended without clearing
-                                // permitImages. An absent one inserts a placeholder with an empty
+                                // permitImages is cleared first. A present permit image is then
+                                // appended. An absent one inserts a placeholder with an empty
                                 // URL at index 0. The adapter below shows whatever the list then
                                 // holds.
                                 c0.permitImages.add(
@@ -139,6 +140,7 @@ class ExecutionResponseHandler2(
                         5 -> {
                         }
                         else -> {
+                            c0.permitImages.clear()
                             c0.permitImages.add(0, MultipleImageModel("", null))
                             c0.reverseImages.clear()
                             c0.reverseImages.add(0, MultipleImageModel("", null))
