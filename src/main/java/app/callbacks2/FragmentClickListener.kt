@@ -284,9 +284,9 @@ class FragmentClickListener(
                             }
 
                             5 -> {
-                                // Only the first intimation's remark is checked. A non-null but
-                                // empty list makes get(0) throw.
-                                val remark = intimationList?.get(0)?.remarks
+                                // Only the first intimation's remark is checked. An empty list
+                                // is treated as having no remark.
+                                val remark = intimationList?.firstOrNull()?.remarks
                                 if (remark != null && remark.isNotEmpty()) {
                                     saveJobStatus(job)
                                 } else {
