@@ -3,6 +3,7 @@ package app.callbacks2
 import android.content.DialogInterface
 import android.content.Intent
 import android.provider.MediaStore
+import android.widget.Toast
 import androidx.core.content.FileProvider
 import java.io.File
 import java.io.IOException
@@ -25,6 +26,7 @@ class ImagePickerDialogListener3(
                         photoFile = fragment.createImageFile()
                     } catch (ex: IOException) {
                         ex.printStackTrace()
+                        Toast.makeText(fragment.requireActivity(), "Could not create picture file", Toast.LENGTH_SHORT).show()
                     }
                     if (photoFile != null) {
                         fragment.imageUri = FileProvider.getUriForFile(fragment.requireActivity(), "com.solrito.wms.fileprovider", photoFile)
