@@ -2,6 +2,7 @@ package app.callbacks2
 
 import android.content.DialogInterface
 import android.content.Intent
+import android.widget.Toast
 import androidx.core.content.FileProvider
 import java.io.File
 import java.io.IOException
@@ -26,6 +27,7 @@ class ImageSourceDialogListener(
                         photoFile = fragment.createImageFile()
                     } catch (e: IOException) {
                         e.printStackTrace()
+                        Toast.makeText(fragment.requireActivity(), "Could not create the picture file", Toast.LENGTH_LONG).show()
                     }
                     if (photoFile != null) {
                         fragment.photoUri = FileProvider.getUriForFile(fragment.requireActivity(), "com.solrito.wms.fileprovider", photoFile)
