@@ -541,8 +541,8 @@ private fun AuditFormFragment4.handleJobChangeResponse(response: DataOnJobChange
                             }
                             if (!AuditFormFragment4.isNullOrEmpty(activity.INITIAL_STATUS)) {
                                 var statusIndex = -1
-                                for (iterations in activity.ActivityStatuses.indices) {
-                                    if (activity.ActivityStatuses[iterations].status_Code.toString() == activity.INITIAL_STATUS) {
+                                for (iterations in activityStatuses.indices) {
+                                    if (activityStatuses[iterations].code == activity.INITIAL_STATUS) {
                                         statusIndex = iterations
                                         break
                                     }
@@ -643,8 +643,8 @@ private fun AuditFormFragment4.handleJobChangeResponse(response: DataOnJobChange
                                     groupViewMemb.resetSpanSize()
                                     if (!AuditFormFragment4.isNullOrEmpty(activity.drpStatusIfOKSelectedValue)) {
                                         var statusIndex = -1
-                                        for (iterations in activity.DrpStatusIfOKs.indices) {
-                                            if (activity.DrpStatusIfOKs.get(iterations).getSTATUS_IF_OK().toString() == activity.drpStatusIfOKSelectedValue) {
+                                        for (iterations in statusifOkStrings.indices) {
+                                            if (statusifOkStrings[iterations].code == activity.drpStatusIfOKSelectedValue) {
                                                 statusIndex = iterations
                                                 break
                                             }

@@ -991,9 +991,8 @@ class AuditFormFragment3 : BaseViewModelFragment() {
                         // Restore previously selected value
                         if (!isBlankText(activity.INITIAL_STATUS)) {
                             var selectedPos = -1
-                            for (i in activity.activityStatuses.indices) {
-                                if (activity.activityStatuses.get(i).status_Code
-                                        .toString() == activity.INITIAL_STATUS
+                            for (i in statuses.indices) {
+                                if (statuses.get(i).code == activity.INITIAL_STATUS
                                 ) {
                                     selectedPos = i
                                     break
@@ -1103,9 +1102,8 @@ class AuditFormFragment3 : BaseViewModelFragment() {
                                 if (!isBlankText(activity.drpStatusIfOKSelectedValue)) {
                                     var statusPositionSelected = -1
 
-                                    for (i in activity.drpStatusIfOKs.indices) {
-                                        if (activity.drpStatusIfOKs.get(i).STATUS_IF_OK
-                                                .toString() == activity.drpStatusIfOKSelectedValue
+                                    for (i in okDropDown.indices) {
+                                        if (okDropDown.get(i).code == activity.drpStatusIfOKSelectedValue
                                         ) {
                                             statusPositionSelected = i
                                             break
