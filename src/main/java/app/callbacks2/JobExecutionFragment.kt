@@ -155,6 +155,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
      */
     var logRecyclerView: RecyclerView? = null
     var jobExecutionInstance: JobExecutionFragment? = null
+    private var badgeAction: BackgroundAction? = null
 
     var attendanceContainer: LinearLayout? = null
     var permitId: Int? = null
@@ -362,12 +363,16 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (requestCode == cameraPermissionRequestCode) {
+        if (requestCode == cameraPermissionRequestCode && Manifest.permission.ACCESS_FINE_LOCATION !in permissions) {
             // An empty grantResults array, as Android returns when the request is interrupted,
             // counts as a denial.
             if (grantResults.isEmpty() || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 showShortToast(requireActivity(),getString(R.string.camera_permission_denied))
             }
+        } else if (requestCode == storagePermissionRequestCode && grantResults.isNotEmpty() &&
+            grantResults[0] == PackageManager.PERMISSION_GRANTED
+        ) {
+            onPermissionGranted(requestCode)
         }
     }
 
@@ -386,10 +391,22 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                     } catch (e: Exception) {
                     }
                 }
-            }
+            }.also { badgeAction = it }
         } catch (e: Exception) {
         }
         super.onResume()
+    }
+
+    override fun onDestroy() {
+        // Hand the shared state back only while it still points at this instance.
+        if (AppState.getInstance()?.config === this) {
+            AppState.getInstance()?.config = null
+        }
+        if (AemlFcmMesseging.badge === badgeAction) {
+            AemlFcmMesseging.badge = null
+        }
+        badgeAction = null
+        super.onDestroy()
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -880,7 +897,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                         add(ProgressModel(1, 2, "Site Images"))
                                         add(ProgressModel(1, 2, "Token Return"))
                                     } else {
-                                        add(ProgressModel(1, 2, "Safety Photos"))
+                                        add(ProgressModel(1, 2, "Site Images"))
                                     }
                                     add(ProgressModel(1, 2, "Log no 3"))
                                     if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
@@ -1540,13 +1557,13 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                 add(ProgressModel(0, 0, "Log no 2"))
                                 add(ProgressModel(0, 0, "Work Closure"))
                             }
-                            // Any logItem2 other than the exact text "0001-01-01T00:00:00" makes
-                            // this Log no 2 entry (1, 2). That exact text leaves it at (1, 1).
-                            // Work Closure is (1, 1) either way.
-                            if (list[0].logItem2 != "0001-01-01T00:00:00") {
+                            // With both token flags set, any logItem2 other than the exact text
+                            // "0001-01-01T00:00:00" makes this Log no 2 entry (1, 2). That exact
+                            // text leaves it at (1, 1). Work Closure is (1, 1) either way.
+                            if (list[0].ISTokenHandOver && list[0].ISTokenReturn && list[0].logItem2 != "0001-01-01T00:00:00") {
                                 add(ProgressModel(1, 2, "Log no 2"))
                                 add(ProgressModel(1, 1, "Work Closure"))
-                            } else {
+                            } else if (list[0].ISTokenHandOver && list[0].ISTokenReturn) {
                                 add(ProgressModel(1, 1, "Log no 2"))
                                 add(ProgressModel(1, 1, "Work Closure"))
                             }
@@ -1713,7 +1730,7 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                                     add(ProgressModel(1, 2, "Site Images"))
                                     add(ProgressModel(1, 2, "Token Return"))
                                 } else {
-                                    add(ProgressModel(1, 2, "Safety Photos"))
+                                    add(ProgressModel(1, 2, "Site Images"))
                                 }
                                 add(ProgressModel(1, 2, "Log no 3"))
                                 if (jobExecution!!.outage != "Caution" && jobExecution!!.outage != "NA") {
@@ -2362,7 +2379,6 @@ class JobExecutionFragment : BaseViewModelFragment(), ChecklistListener, OnActiv
                         add(ProgressModel(0, 0, "Token Return"))
                     }
                     add(ProgressModel(1, 1, "Log no 2"))
-                    add(ProgressModel(0, 0, "Token Return"))
                     add(ProgressModel(0, 0, "Work Closure"))
 
                     // This value is fixed at 3.
