@@ -256,6 +256,12 @@ class JobExecutionFragment2 : BaseViewModelFragment() {
         }
     }
 
+    override fun onPause() {
+        // Updates are requested again in onResume.
+        locationManager?.removeUpdates(locationListener)
+        super.onPause()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The base binding must be a ListHeaderBinding2, or this cast throws.
