@@ -416,6 +416,11 @@ class JobExecutionListFragment : BaseViewModelFragment() {
         }
     }
 
+    override fun onPause() {
+        super.onPause()
+        locationManager?.removeUpdates(locationListener)
+    }
+
     override fun onResume() {
         super.onResume()
         try {
@@ -792,6 +797,10 @@ class JobExecutionListFragment : BaseViewModelFragment() {
         val timer: Timer
     ) : TimerTask() {
         override fun run() {
+            fragment.activity?.runOnUiThread { poll() }
+        }
+
+        private fun poll() {
             if (fragment.latitude != "" && fragment.longitude != "") {
                 fragment.showProgress()
                 val latitude = fragment.locationDataList.get(0).latitude
@@ -806,6 +815,8 @@ class JobExecutionListFragment : BaseViewModelFragment() {
                     }
                 }
                 timer.cancel()
+                dialog.dismiss()
+                fragment.hideProgress()
                 Toast.makeText(
                     fragment.context,
                     fragment.getString(R.string.job_location_not_found),
