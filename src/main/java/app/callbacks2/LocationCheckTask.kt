@@ -41,6 +41,7 @@ class LocationCheckTask(
                                 "Latitude and Longitude data not found for the job.",
                                 Toast.LENGTH_LONG
                             ).show()
+                            dismissProgress()
                         }
 
                     }
