@@ -223,8 +223,8 @@ class MultiResponseHandler(
                 // This branch never dismisses progress, and a null response does nothing.
                 val dropdownResponse = argument as DirectLineClearDropdownResponse?
                 if (dropdownResponse != null) {
-                    // Any failure here, such as a null intimations list or Dept_ID, or a wrong
-                    // owner type, is only logged.
+                    // Any failure here, such as a null intimations list or a wrong owner type, is
+                    // logged and shown as a toast.
                     try {
                         val fragment = owner as JobClosureFragment3
                         val responseStatusCode = dropdownResponse.responseStatusCode
@@ -245,21 +245,22 @@ class MultiResponseHandler(
                             for (index in 0 until itemCount) {
                                 dropDowns.add(DropDownModel("" + dropdownResponse.results[index].value, "" + dropdownResponse.results[index].text))
                             }
-                            // Only the first intimation is relabelled; an empty list makes get(0)
-                            // throw, which is caught below.
-                            fragment.intimations?.get(0)?.requestTypeName = "Job Information"
-                            fragment.intimations?.get(0)?.requestType = 2
-                            val selectedId = fragment.prefs().readSecure("Dept_ID", true)
+                            // Only the first intimation is relabelled; an empty list is left as it
+                            // is.
+                            fragment.intimations?.firstOrNull()?.requestTypeName = "Job Information"
+                            fragment.intimations?.firstOrNull()?.requestType = 2
+                            val selectedId = fragment.prefs().readSecure("Dept_ID", true) ?: "0"
                             fragment.getBinding().intimationList.adapter = IntimationAdapter(
                                 fragment.requireContext(),
                                 fragment.intimations!!,
                                 dropDowns,
                                 fragment.requireActivity(),
-                                selectedId!!
+                                selectedId
                             )
                         }
                     } catch (exception: Exception) {
                         Log.e("error1", exception.toString())
+                        showShortToast(owner.requireContext(), "Some error occurred.")
                     }
                 }
             }
