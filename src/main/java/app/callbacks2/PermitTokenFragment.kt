@@ -260,6 +260,7 @@ class PermitTokenFragment : BaseViewModelFragment() {
         }
         // Must be assigned before onActivityCreated, which reads binding without a check.
         binding = viewDataBinding!! as ScreenDetailBinding
+        dropDownModels.clear()
         for (i in resources.getStringArray(R.array.appearance).indices)
             // Ids are the array indices as strings. An array of 3 entries gives ids "0", "1" and
             // "2", each paired with its text.
