@@ -186,22 +186,21 @@ class PillarDetailsFragment(private val jobExecutionModel: JobExecutionModel) : 
                     outInItems.clear()
 
                     pillarNoItems.addAll(convertDropDownsToModel(dropDowns, "ST_PILLAR"))
-                    // The first item of each category is preselected. If a category has no
-                    // entries, [0] throws and the catch stops processing, so the lists filled
-                    // after it stay empty.
-                    pillarNoItems[0].isSelected = true
+                    // The first item of each category is preselected. A category with no
+                    // entries has nothing preselected, and the later categories are still filled.
+                    pillarNoItems.firstOrNull()?.isSelected = true
 
                     pillarTypeItems.addAll(convertDropDownsToModel(typeDropDowns, "pillar_Type"))
-                    pillarTypeItems[0].isSelected = true
+                    pillarTypeItems.firstOrNull()?.isSelected = true
 
                     couplerItems.addAll(convertDropDownsToModel(dropDowns, "BUS_COUPLER_POSITION"))
-                    couplerItems[0].isSelected = true
+                    couplerItems.firstOrNull()?.isSelected = true
 
                     cableSizeItems.addAll(convertDropDownsToModel(sizeDropDowns, "CABLE_SIZE"))
-                    cableSizeItems[0].isSelected = true
+                    cableSizeItems.firstOrNull()?.isSelected = true
 
                     outInItems.addAll(convertDropDownsToModel2(dropDowns, "OUT_IN"))
-                    outInItems[0].isSelected = true
+                    outInItems.firstOrNull()?.isSelected = true
 
                 } catch (exception: Exception) {
                     Log.e(PillarDetailsFragment::class.java.getSimpleName(), "onViewCreated: $exception")
@@ -246,55 +245,55 @@ class PillarDetailsFragment(private val jobExecutionModel: JobExecutionModel) : 
             model.bus_Coupler_Position =
                 pillarBinding.labelTwo.text.toString()
 
-            if (pillarBinding.emailInput.text.isNullOrEmpty()
+            if (pillarBinding.labelThree.text.isNullOrEmpty()
             ) details.actualCableSize = getString(R.string.email_null)
             else {
                 details.actualCableSize = pillarBinding.labelThree.text.toString()
             }
-            if (pillarBinding.addressInput.text.toString().isEmpty()) details.actualPillarCOID =
+            if (pillarBinding.noteInput.text.toString().isEmpty()) details.actualPillarCOID =
                 getString(R.string.address_null)
             else details.actualPillarCOID =
                 pillarBinding.noteInput.text.toString()
 
-            if (pillarBinding.nameInput.text.toString().isEmpty()
+            if (pillarBinding.codeInput.text.toString().isEmpty()
             ) details.actualDestinationCircuit = getString(R.string.name_null)
             else {
                 details.actualDestinationCircuit = pillarBinding.codeInput.text.toString()
             }
-            if (pillarBinding.labelOne.text.toString().isEmpty()) details.dtSwitchID =
+            if (pillarBinding.labelFive.text.toString().isEmpty()) details.dtSwitchID =
                 getString(R.string.city_null)
             else details.dtSwitchID =
                 pillarBinding.labelFive.text.toString()
 
-            if (pillarBinding.nameInput.text.toString().isEmpty()
+            if (pillarBinding.cityInput.text.toString().isEmpty()
             ) details.actualCableLength = getString(R.string.name_null)
             else {
                 details.actualCableLength = pillarBinding.cityInput.text.toString()
             }
-            if (pillarBinding.labelOne.text.toString().isEmpty()) details.actualOutIn =
+            if (pillarBinding.labelSix.text.toString().isEmpty()) details.actualOutIn =
                 getString(R.string.city_null)
             else details.actualOutIn = pillarBinding.labelSix.text.toString()
 
-            if (pillarBinding.nameInput.text.toString().isEmpty()
+            if (pillarBinding.labelFour.text.toString().isEmpty()
             ) details.loopingCableSize = getString(R.string.name_null)
             else {
                 details.loopingCableSize = pillarBinding.labelFour.text.toString()
             }
-            if (pillarBinding.labelOne.text.toString().isEmpty()) details.loopingCableLength =
+            if (pillarBinding.zipInput.text.toString().isEmpty()) details.loopingCableLength =
                 getString(R.string.city_null)
             else details.loopingCableLength =
                 pillarBinding.zipInput.text.toString()
 
-            if (pillarBinding.nameInput.text.toString().isEmpty()
+            if (pillarBinding.phoneInput.text.toString().isEmpty()
             ) details.loopingCOID = getString(R.string.name_null)
             else {
                 details.loopingCOID = pillarBinding.phoneInput.text.toString()
             }
-            if (pillarBinding.labelOne.text.toString().isEmpty()) details.addLooping =
-                getString(R.string.city_null)
+            if (pillarBinding.optionGroup.checkedRadioButtonId == pillarBinding.optionGroup.getChildAt(0).id) details.addLooping =
+                "Yes"
             else details.addLooping = "No"
 
-            spfDetailsList.add(position, details)
+            spfDetailsList.add(details)
             model.spfDetails = spfDetailsList
             // isNew comes from the "isNew" argument and defaults to true, which selects insert
             // over update.
