@@ -274,7 +274,7 @@ class ResponseCallback(
                         }
 
                         if (_fragment.request != null && !_fragment.request?.supevisorID.isNullOrEmpty()
-                            && !_fragment.request?.supevisorID!!.equals(0)
+                            && !_fragment.request?.supevisorID!!.equals("0")
                         ) {
 
                             // Matched by id against the list just built; -1 means the saved id is
@@ -308,9 +308,9 @@ class ResponseCallback(
                     if (response.responseStatusCode == 2) {
                         Gson().toJson(response.results)
                         _fragment.otReasonCache = response.results
-                        // Only the first element of results is read; an empty results list throws
-                        // IndexOutOfBoundsException here.
-                        for (otReason in _fragment.otReasonCache[0].otReasonList) {
+                        // Only the first element of results is read; an empty results list adds
+                        // no reasons.
+                        for (otReason in _fragment.otReasonCache.firstOrNull()?.otReasonList.orEmpty()) {
                             val id = otReason.reasonId
                             // Reasons with a null text are skipped, so their ids never appear in
                             // the dropdown.
