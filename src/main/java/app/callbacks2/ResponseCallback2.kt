@@ -43,7 +43,7 @@ class ResponseCallback2(private val target: BaseViewModelFragment, private val b
                         // a null result do.
                         2 -> {
                             fragment.checkList = result.results
-                            fragment.binding.emptyLayout.visibility = View.VISIBLE
+                            fragment.binding.emptyLayout.visibility = View.GONE
 
                             fragment.formJson()
 
