@@ -122,8 +122,8 @@ class ResponseHandler(val owner: BaseViewModelFragment, val branch: Int) : kotli
                         // The form template is reloaded from the asset on each success, replacing
                         // any earlier location sections.
                         fragment.locationSections = AppUtils.loadDynamicForm(fragment.requireActivity(), "FireAlarmCheck.json")
-                        // Only the first result is read. An empty results list would throw here.
-                        val vendorLists = response.results.get(0).vendorLists
+                        // Only the first result is read. An empty results list gives no vendors.
+                        val vendorLists = response.results.getOrNull(0)?.vendorLists
                         if (!vendorLists.isNullOrEmpty()) {
                             val vendorSupervisiorLists = response.results.get(0).vendorSupervisiorLists
                             // The vendor list, user name and division options are filled in only
