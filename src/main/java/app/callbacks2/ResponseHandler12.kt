@@ -140,6 +140,7 @@ class ResponseHandler12(
                     if (response.responseStatusCode == 2) {
                         with(fragment as ExecutionLogFragment) {
                             logStatusModels = response.results
+                            if (logStatusModels.isEmpty()) return
 
                             // Both branches repeat the same steps with small differences. The
                             // cancel branch also disables operation buttons, checklist submit and
@@ -456,11 +457,11 @@ class ResponseHandler12(
                                 getDownloadedFiles.FILE_UPLOADED =
                                     "Letter" + getDownloadedFiles.FILE_TYPE
                             } else if (!getDownloadedFiles.FILE_UPLOADED.isNullOrBlank() && getDownloadedFiles.FILE_TYPE.isNullOrBlank()) {
-                                // This finds the first dot, not the last: "report.v2.pdf" gives
-                                // FILE_TYPE ".v2.pdf". A dot at index 0 or no dot at all leaves
+                                // This finds the last dot: "report.v2.pdf" gives
+                                // FILE_TYPE ".pdf". A dot at index 0 or no dot at all leaves
                                 // FILE_TYPE unset.
                                 val lastIndexOf: Int =
-                                    getDownloadedFiles.FILE_UPLOADED!!.indexOf(".")
+                                    getDownloadedFiles.FILE_UPLOADED!!.lastIndexOf(".")
                                 // Take the extension from the uploaded file name
                                 if (lastIndexOf != 0 && lastIndexOf > 0 && lastIndexOf < getDownloadedFiles.FILE_UPLOADED!!.length) {
                                     getDownloadedFiles.FILE_TYPE =
