@@ -213,6 +213,9 @@ class ResponseHandler13(
                             frag.intimationItems.clear()
                             frag.letterItems.clear()
                             frag.letterJobItems.clear()
+                            frag.activityItemsS0.clear()
+                            frag.activityItemsA0.clear()
+                            frag.activityItemsB0.clear()
                             if(frag.breakDownAdapter != null)
                                 frag.breakDownAdapter?.notifyDataSetChanged()
                             if(frag.activityAdapterX0 != null)
@@ -241,6 +244,8 @@ class ResponseHandler13(
                                 frag.activityAdapterA0?.notifyDataSetChanged()
                             if(frag.activityAdapterB0 != null)
                                 frag.activityAdapterB0?.notifyDataSetChanged()
+                            if(frag.activityAdapterS0 != null)
+                                frag.activityAdapterS0?.notifyDataSetChanged()
                         }
                         // With an empty result list no section is rebuilt and no adapter is
                         // notified in this block. On a fresh load the lists were already cleared
@@ -664,8 +669,8 @@ class ResponseHandler13(
                                     frag.activityItemsS0.add(0, labAssetCareGrid1)
 
                                 } else {
-                                    // Asset care is not part of the isLoading clear above, so this
-                                    // clear is the only place its old rows go on an empty section.
+                                    // Asset care is also cleared on a fresh load above, and this
+                                    // clear empties its old rows on an empty section.
                                     frag.activityItemsS0.clear()
                                 }
                                 if (responseResult[0].gvPSSmActivity != null && !responseResult[0].gvPSSmActivity
@@ -793,6 +798,8 @@ class ResponseHandler13(
                                     responseResult[0].gvSurvelliance.isEmpty()) &&
                             (responseResult[0].gvCRM == null ||
                                     responseResult[0].gvCRM.isEmpty()) &&
+                            (responseResult[0].gvAssetCare == null ||
+                                    responseResult[0].gvAssetCare!!.isEmpty()) &&
                             (responseResult[0].gvIntimationGrid == null ||
                                     responseResult[0].gvIntimationGrid.isEmpty()) &&
                             (responseResult[0].gvLetterManagment == null ||
