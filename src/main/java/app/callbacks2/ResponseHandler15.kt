@@ -84,7 +84,7 @@ class ResponseHandler15(
                     } else if (response.responseStatusCode == 3) {
                         context1.showIntimationDialog(3)
                     } else {
-                        context1.getString(R.string.data_not_found)
+                        AppUtils.showToast(context1.requireContext(), context1.getString(R.string.data_not_found))
                     }
                 }
             }
@@ -366,9 +366,9 @@ class ResponseHandler15(
                 var context1 = fragment as DynamicFormFragment
                 val locationPermission: PermissionSpec = PermissionSpec.LocationPermission
                 if (shouldRequest) {
-                    // The check is strictly greater, so API level 23 itself takes the direct
-                    // location path below.
-                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
+                    // From API level 23 on, the permission is requested at runtime; older levels
+                    // take the direct location path below.
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         context1.weakRefHolder.pendingPermissions.addAll(arrayOf<PermissionSpec>(locationPermission))
                         context1.weakRefHolder.rationale = context1.getString(R.string.rationale_message_calendar)
                         // The permission result is delivered to DivisionObserverFactory with id 7.
