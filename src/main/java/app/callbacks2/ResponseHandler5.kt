@@ -795,7 +795,7 @@ class ResponseHandler5(
 
                             if (vendorList.isNotEmpty() &&
                                 obj.request?.vendorCode?.isNotEmpty() == true &&
-                                !obj.request!!.vendorCode!!.equals(0)
+                                !obj.request!!.vendorCode!!.equals("0")
                             ) {
                                 // The first entry whose id equals vendorCode wins. With no match,
                                 // the footer text stays as it was.
