@@ -89,6 +89,7 @@ class ResponseHandler6(
                             // Activities are sorted before the drop-down is built, so item order
                             // matches fragment.activities.
                             fragment.activities = results.sortedWith(ActivityNameComparator<ActivityForNcClosureData>())
+                            fragment.dropDownItems.clear()
                             for (activity in fragment.activities!!) {
                                 fragment.dropDownItems.add(
                                     DropDownModel(
@@ -398,6 +399,7 @@ class ResponseHandler6(
                 if (response.responseStatusCode == 2) {
                     val fragment = owner as AssignResourcesFragment
                     fragment.attendanceLocations.clear()
+                    fragment.dropDownList.clear()
                     fragment.attendanceLocations.addAll(response.listOfAttLoc)
                     for (item in fragment.attendanceLocations) {
                         fragment.dropDownList.add(DropDownModel(item.value, item.text))
