@@ -146,16 +146,13 @@ class ResponseHandler8(
 
                                 // Set the collected names to respective text views
                                 fragment.binding.valueEight.text =
-                                    labourNames.substring(0, labourNames.length - 2)
-                                // Every appended name ends in ", ", so dropping the last two
-                                // characters removes the trailing separator. For example,
+                                    labourNames.toString().removeSuffix(", ")
+                                // Every appended name ends in ", ", so removing that suffix drops
+                                // the trailing separator. For example,
                                 // SUPERVISOR "A", ENGINEER "B", MATE "C" and CRANE "D" give "A, B"
-                                // and "D". If a builder is empty, substring(0, -2) throws, and the
-                                // empty catch ends the block silently. With no labour names,
-                                // neither field changes. With no material names, valueEight is
-                                // already set and valueSeven keeps its old text.
+                                // and "D". An empty builder sets its field to empty text.
                                 fragment.binding.valueSeven.text =
-                                    materialNames.substring(0, materialNames.length - 2)
+                                    materialNames.toString().removeSuffix(", ")
 
                             } catch (e: Exception) {
                             }
@@ -263,18 +260,15 @@ class ResponseHandler8(
                             val safetyPlanActivityData =
                                 response.singleResult.safetyPlanActivityData
 
-                            // Each iteration replaces the whole list with a single-element list,
-                            // so only the last entry is kept. For example, three entries leave a
-                            // list holding just the third. The two loops below behave the same
-                            // way.
+                            // Each non-empty list from the response is copied whole.
                             if (!response.singleResult.bACKFEEDING.isNullOrEmpty()) {
-                                for (i in response.singleResult.bACKFEEDING) {
-                                    directLineClearFragment.backFeedingList = listOf(i)
-                                }
+                                directLineClearFragment.backFeedingList =
+                                    response.singleResult.bACKFEEDING.toList()
                             }
                             if (!response.singleResult.lineClearDetails.isNullOrEmpty()) {
+                                directLineClearFragment.lineClearDetailList =
+                                    response.singleResult.lineClearDetails.toList()
                                 for (i in response.singleResult.lineClearDetails) {
-                                    directLineClearFragment.lineClearDetailList = listOf(i)
                                     // Each entry with a non-empty FROMTIME overwrites the text, so
                                     // the last such entry wins.
                                     if (!i.FROMTIME.isNullOrEmpty()) {
@@ -284,9 +278,8 @@ class ResponseHandler8(
                                 }
                             }
                             if (!response.singleResult.intimationDetails.isNullOrEmpty()) {
-                                for (i in response.singleResult.intimationDetails) {
-                                    directLineClearFragment.intimationList = listOf(i)
-                                }
+                                directLineClearFragment.intimationList =
+                                    response.singleResult.intimationDetails.toList()
                             }
                             // A failing refresh is swallowed so the rest of the screen is still
                             // populated.
@@ -297,15 +290,14 @@ class ResponseHandler8(
                             }
 
                             // Each safety-plan field is copied in its own try, so a failure on one
-                            // does not skip the others. A null value passes the != "" check, and
-                            // "" + null stores the text "null".
+                            // does not skip the others. Null and empty values are skipped.
                             try {
-                                if (safetyPlanActivityData.DANGERBOARDDISPLAY != "") {
+                                if (safetyPlanActivityData.DANGERBOARDDISPLAY != null && safetyPlanActivityData.DANGERBOARDDISPLAY != "") {
                                     directLineClearFragment.dangerBoardDisplay =
                                         "" + safetyPlanActivityData.DANGERBOARDDISPLAY
                                 }
 
-                                if (safetyPlanActivityData.DB_POSITION != "") {
+                                if (safetyPlanActivityData.DB_POSITION != null && safetyPlanActivityData.DB_POSITION != "") {
                                     directLineClearFragment.dbPosition =
                                         "" + safetyPlanActivityData.DB_POSITION
                                 }
@@ -315,7 +307,7 @@ class ResponseHandler8(
                             }
 
                             try {
-                                if (safetyPlanActivityData.DISCHARGE_POSITION != "") {
+                                if (safetyPlanActivityData.DISCHARGE_POSITION != null && safetyPlanActivityData.DISCHARGE_POSITION != "") {
                                     directLineClearFragment.dischargePosition =
                                         "" + safetyPlanActivityData.DISCHARGE_POSITION
                                 }
@@ -325,7 +317,7 @@ class ResponseHandler8(
                             }
 
                             try {
-                                if (safetyPlanActivityData.EARTHSHORTLINKUSED != "") {
+                                if (safetyPlanActivityData.EARTHSHORTLINKUSED != null && safetyPlanActivityData.EARTHSHORTLINKUSED != "") {
                                     directLineClearFragment.earthShortLinkUsed =
                                         "" + safetyPlanActivityData.EARTHSHORTLINKUSED
                                 }
@@ -334,7 +326,7 @@ class ResponseHandler8(
                                 AppUtils.log(e)
                             }
                             try {
-                                if (safetyPlanActivityData.LOCKED_AT != "") {
+                                if (safetyPlanActivityData.LOCKED_AT != null && safetyPlanActivityData.LOCKED_AT != "") {
                                     directLineClearFragment.lockedAt =
                                         "" + safetyPlanActivityData.LOCKED_AT
                                 }
