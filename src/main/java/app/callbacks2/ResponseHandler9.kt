@@ -382,7 +382,7 @@ class ResponseHandler9(
                     } else if (trackVehicleResponse.responseStatusCode == 2) {
                         // If either coordinate is missing, both are reset to 0.0 and a toast is
                         // shown. The map is not touched in that case.
-                        if (trackVehicleResponse.locationdata[0].latvalue == null || trackVehicleResponse.locationdata[0].longvalue == null) {
+                        if (trackVehicleResponse.locationdata.isEmpty() || trackVehicleResponse.locationdata[0].latvalue == null || trackVehicleResponse.locationdata[0].longvalue == null) {
                             fragment.vehicleLatitude = 0.0
                             fragment.vehicleLongitude = 0.0
                             Toast.makeText(
@@ -467,8 +467,9 @@ class ResponseHandler9(
                     val resultData2 = list[2] as SafetyTrainingMailListResponse
                     when (resultData.responseStatusCode) {
                         2 -> {
-                            // These lists are appended to without clearing, so a repeated response
-                            // duplicates entries.
+                            // These lists are cleared before filling, so a repeated response
+                            // replaces their entries.
+                            fragment.categories.clear()
                             fragment.categories.addAll(
                                 resultData.results!![0].crossFunctionalTeamMembers!!.indices.map {
                                     DropDownModel(
@@ -479,6 +480,7 @@ class ResponseHandler9(
                             )
                             // checklistsCopy keeps each asset type's department. The details block
                             // later finds an entry by value to show that department.
+                            fragment.checklistsCopy.clear()
                             fragment.checklistsCopy.addAll(
                                 resultData.results[0].assetType!!.indices.map {
                                     DropDownModel(
@@ -490,6 +492,7 @@ class ResponseHandler9(
                                     )
                                 }
                             )
+                            fragment.workTypes.clear()
                             fragment.workTypes.addAll(
                                 resultData.results[0].responsiblePerson!!.indices.map {
                                     DropDownModel(
@@ -498,6 +501,7 @@ class ResponseHandler9(
                                     )
                                 }
                             )
+                            fragment.checklists.clear()
                             fragment.checklists.addAll(
                                 resultData.results[0].status!!.indices.map {
                                     DropDownModel(
@@ -506,6 +510,7 @@ class ResponseHandler9(
                                     )
                                 }
                             )
+                            fragment.potentialItems.clear()
                             fragment.potentialItems.addAll(
                                 resultData.results[0].category!!.indices.map {
                                     DropDownModel(
@@ -537,6 +542,7 @@ class ResponseHandler9(
                     // fills departments, matched against the To ids.
                     when (resultData2.responseStatusCode) {
                         2 -> {
+                            fragment.statuses.clear()
                             if (resultData2.results.isNotEmpty()) {
                                 for (res in resultData2.results) {
                                     fragment.statuses.add(
@@ -563,6 +569,7 @@ class ResponseHandler9(
 
                     when (resultData1.responseStatusCode) {
                         2 -> {
+                            fragment.departments.clear()
                             if (resultData1.results.isNotEmpty()) {
                                 for (res in resultData1.results) {
                                     fragment.departments.add(
