@@ -419,10 +419,11 @@ internal class ResultCallback(private val host: BaseViewModelFragment, private v
 
                                             // The result is first minus second plus third, e.g. 10
                                             // - 4 + 2 = 8. It is computed only when all three
-                                            // values pass isDigitsOnly, otherwise mathSum stays
-                                            // "". Digit strings beyond Int range make toInt throw
-                                            // into the catch below, so nothing is written.
-                                            if (TextUtils.isDigitsOnly(selectedName) && TextUtils.isDigitsOnly(
+                                            // values are non-empty and pass isDigitsOnly, otherwise
+                                            // mathSum stays "". Digit strings beyond Int range make
+                                            // toInt throw into the catch below, so nothing is written.
+                                            if (selectedName.isNotEmpty() && selectedName2.isNotEmpty() && selectedName3.isNotEmpty() &&
+                                                TextUtils.isDigitsOnly(selectedName) && TextUtils.isDigitsOnly(
                                                     selectedName2
                                                 ) && TextUtils.isDigitsOnly(selectedName3)
                                             ) {
