@@ -346,6 +346,10 @@ class ResultCallback4(private val target: BaseViewModelFragment, private val kin
                         fragment.sendFireAlarm(oneOneAction)
                     } catch (e: Exception) {
                         AppUtils.logException(e)
+                        showShortToast(
+                            fragment.requireContext(),
+                            fragment.getString(R.string.some_error_occurred)
+                        )
                     }
                 }
             }
@@ -356,19 +360,17 @@ class ResultCallback4(private val target: BaseViewModelFragment, private val kin
                 val pattern = AppUtils.leadingZeroPattern
                 val fragment = target as TeamAllocationFragment
                 // The role lists are cleared before the null check, so a null response leaves them
-                // empty and then throws.
+                // empty.
                 fragment.engineerList.clear()
                 fragment.jointerList.clear()
                 fragment.supervisorList.clear()
                 fragment.fitterList.clear()
                 fragment.linesmanList.clear()
 
-                // A null response is reported as an uninitialized property rather than shown to
-                // the user.
+                // A null response is shown to the user as a generic error.
                 if (response == null) {
-                    throw UninitializedPropertyAccessException(
-                        "lateinit property getAllEmployeesRAResponse has not been initialized"
-                    )
+                    AppUtils.showToast(fragment.requireActivity(), "Some error occurred.")
+                    return
                 }
 
                 for (empItem in response.results) {
