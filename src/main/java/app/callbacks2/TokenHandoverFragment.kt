@@ -43,11 +43,12 @@ import okhttp3.RequestBody
 import java.io.File
 
 /**
- * Screen for token handover (mode 1) and token return (mode 2). The constructor context is used
- * only by tokenAdapter; mode comes from the arguments and defaults to 1.
+ * Screen for token handover (mode 1) and token return (mode 2). tokenAdapter uses the context
+ * the fragment is attached to; mode comes from the arguments and defaults to 1.
  */
-class TokenHandoverFragment(context: Context) :
+class TokenHandoverFragment() :
     BaseViewModelFragment(), SignatureAdapter.TokenClickListener {
+    constructor(context: Context) : this()
     val viewModel: ExecutionViewModel by lazy {
         ViewModelResolver.resolve(this, ExecutionViewModel::class)
     }
@@ -70,13 +71,12 @@ class TokenHandoverFragment(context: Context) :
    override fun getLayoutId(): Int = R.layout.fragment_token_handover
    override fun createViewModel(): BaseViewModel = viewModel
    /**
-    * Built during construction, so the adapter holds the constructor context, not the one the
-    * fragment is later attached to.
+    * Built during construction; its context is set from the attached fragment when the view is
+    * created.
     */
    val tokenAdapter =
         SignatureAdapter().also {
             it.designation = this@TokenHandoverFragment
-            it.context = context
         }
 
 
@@ -421,9 +421,11 @@ class TokenHandoverFragment(context: Context) :
         // has no 'T'.
         if (mode == 2 && tokenHandovers.size > 0 && tokenReturns.size > 0) {
             binding.primaryText.visibility = View.GONE
+            binding.tertiaryText.visibility = View.VISIBLE
             binding.tertiaryText.text = "Token return done on " + DateUtils.convertIsoDateTimeToDisplayDate(tokenReturns[0].REQUESTEDDATE) + " at " + tokenReturns[0].REQUESTEDDATE.split("T")[1]
         } else if (mode == 1 && tokenHandovers.size > 0) {
             binding.primaryText.visibility = View.GONE
+            binding.tertiaryText.visibility = View.VISIBLE
             binding.tertiaryText.text = "Token handover done on " + DateUtils.convertIsoDateTimeToDisplayDate(tokenHandovers[0].REQUESTEDDATE) + " at " + tokenHandovers[0].REQUESTEDDATE.split("T")[1]
         } else if (mode == 2 && tokenHandovers.size <= 0) {
             binding.primaryText.visibility = View.GONE
@@ -508,6 +510,7 @@ class TokenHandoverFragment(context: Context) :
         )
         // binding must be set before updateViews runs below.
         binding = dataBinding!! as RecyclerBindingBase4
+        tokenAdapter.context = requireContext()
         val getLog2Request = GetLog2Request(jobExecution!!.wmsNotifId,
             jobExecution!!.wmsJobSrNo,
             false,
