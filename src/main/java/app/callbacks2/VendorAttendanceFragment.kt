@@ -377,8 +377,8 @@ class VendorAttendanceFragment : BaseViewModelFragment() {
                         vendorResponse = response.data
 
                         if (vendorResponse?.results.isNullOrEmpty()) {
-                            binding38.noDataFound.visibility = View.GONE
-                            binding38.rvList.visibility = View.VISIBLE
+                            binding38.noDataFound.visibility = View.VISIBLE
+                            binding38.rvList.visibility = View.GONE
 
                         } else {
                             binding38.noDataFound.visibility = View.GONE
@@ -630,6 +630,7 @@ class VendorAttendanceFragment : BaseViewModelFragment() {
             calendar.time = date
             val currentLocalTime: Date = calendar.time
             val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS")
+            dateFormat.timeZone = TimeZone.getTimeZone("UTC")
             return dateFormat.format(currentLocalTime)
         }
 
