@@ -25,7 +25,7 @@ class CameraFrameDispatcher(val camera: Camera) {
 			format.degrees
 		)
 
-		listeners.forEach { it(frame) }
+		synchronized(listeners) { listeners.toList() }.forEach { it(frame) }
 
 		// The buffer goes back to the camera only after every listener has run.
 		camera.addCallbackBuffer(frame.image)
