@@ -53,8 +53,8 @@ class AttachedDocumentsFragment : BaseViewModelFragment() {
 
         // ----- Setup ViewPager -----
         val adapter = JobPagerAdapter(
-            fragmentManager = requireActivity().supportFragmentManager,
-            lifecycle = requireActivity().lifecycle,
+            fragmentManager = childFragmentManager,
+            lifecycle = viewLifecycleOwner.lifecycle,
             jobNumber = jobNo,
             orderNumber = orderNo
         )
