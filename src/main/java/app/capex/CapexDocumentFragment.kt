@@ -178,9 +178,8 @@ class CapexDocumentFragment : BaseViewModelFragment() {
 
             showProgress()
 
-            // If no job_no argument was given, toString() turns the null into the text "null" in
-            // the request.
-            val request = GetIntimationByNotificationRequest1(jobNo.toString())
+            // If no job_no argument was given, an empty job number is sent in the request.
+            val request = GetIntimationByNotificationRequest1(jobNo.orEmpty())
 
             if (AppUtils.isNetworkAvailable(requireActivity())) {
                 val repository = createViewModel().repository
@@ -203,6 +202,7 @@ class CapexDocumentFragment : BaseViewModelFragment() {
                         }
                     })
             } else {
+                hideProgress()
                 AppUtils.showNoInternetToast(
                     requireActivity(),
                     "No internet connection."
@@ -231,25 +231,25 @@ class CapexDocumentFragment : BaseViewModelFragment() {
                 viewLifecycleOwner,
                 Observer { it1 ->
                     it1?.let {
-                        // All section lists are emptied as soon as any reply arrives, whatever its
-                        // status. On a non-200 reply no section is redrawn, so the lists shown
-                        // keep their old items while the backing lists are empty.
-                        docs1.clear()
-                        docs2.clear()
-                        docs3.clear()
-                        docs4.clear()
-                        docs5.clear()
-                        docs6.clear()
-
-                        extraDocs.clear()
-
+                        // All section lists are emptied when a 200 reply arrives, before they are
+                        // refilled. On a non-200 reply the backing lists keep the items shown.
                         if (it.statusCode == 200) {
                             hideProgress()
 
-                            // A 200 reply overwrites both intimation numbers, using "" when they
-                            // are missing. This can replace the value set by the intimation lookup
-                            // in onViewReady, depending on which reply arrives last.
-                            section1Intimation = it.response?.notification_no?.toString().orEmpty()
+                            docs1.clear()
+                            docs2.clear()
+                            docs3.clear()
+                            docs4.clear()
+                            docs5.clear()
+                            docs6.clear()
+
+                            extraDocs.clear()
+
+                            // A 200 reply sets section 1's intimation number only when it carries
+                            // one, and overwrites section 2's, using "" when it is missing.
+                            it.response?.notification_no?.let { notificationNo ->
+                                section1Intimation = notificationNo.toString()
+                            }
                             section2Intimation = it.response?.intimation_no?.toString().orEmpty()
 
                             // Sorting rule: sap_document_type 5 goes to section 1, 4 to section 2,
@@ -292,9 +292,15 @@ class CapexDocumentFragment : BaseViewModelFragment() {
                                 }
                             }
 
-                            // The synced id lists are never cleared here. Ids are added across
-                            // every reload and deduplicated with contains, and entries with a null
-                            // docID are skipped. They leave the list only through deleteListener.
+                            // The synced id lists are rebuilt from the sections on every 200
+                            // reply. Ids are deduplicated with contains, and entries with a null
+                            // docID are skipped.
+                            syncedDocs1.clear()
+                            syncedDocs2.clear()
+                            syncedDocs3.clear()
+                            syncedDocs4.clear()
+                            syncedDocs5.clear()
+                            syncedDocs6.clear()
                             docs1.forEach { doc ->
                                 doc.docID?.let { id -> if (!syncedDocs1.contains(id)) syncedDocs1.add(id) }
                             }
@@ -343,6 +349,7 @@ class CapexDocumentFragment : BaseViewModelFragment() {
                     }
                 })
         } else {
+            hideProgress()
             AppUtils.showNoInternetToast(
                 requireActivity(),
                 "No internet connection."
@@ -411,39 +418,32 @@ class CapexDocumentFragment : BaseViewModelFragment() {
 
     fun deleteListener(position: Int, type: String) {
         if (type == "1") {
-            docs1.removeAt(position)
-            // The synced entry is found by shifting the list position by the section offset. For
-            // example, with offset 1, position 3 removes synced index 2. A position below the
-            // offset throws IndexOutOfBoundsException.
-            syncedDocs1.removeAt(position - docOffset1)
+            // The synced entry is found by the removed document's id. A document without an id
+            // has no synced entry.
+            docs1.removeAt(position).docID?.let { id -> syncedDocs1.remove(id) }
             binding.rvUploadedDocs1.adapter?.notifyItemRemoved(position)
             // docs1 has already shrunk, so its size is the number of rows still left. Rows from
             // the removed position onward are rebound so the adapter positions they report stay
             // current.
             binding.rvUploadedDocs1.adapter?.notifyItemRangeChanged(position, docs1.size)
         } else if (type == "2") {
-            docs2.removeAt(position)
-            syncedDocs2.removeAt(position - docOffset2)
+            docs2.removeAt(position).docID?.let { id -> syncedDocs2.remove(id) }
             binding.rvUploadedDocs2.adapter?.notifyItemRemoved(position)
             binding.rvUploadedDocs2.adapter?.notifyItemRangeChanged(position, docs2.size)
         } else if (type == "3") {
-            docs3.removeAt(position)
-            syncedDocs3.removeAt(position - docOffset3)
+            docs3.removeAt(position).docID?.let { id -> syncedDocs3.remove(id) }
             binding.rvUploadedDocs3.adapter?.notifyItemRemoved(position)
             binding.rvUploadedDocs3.adapter?.notifyItemRangeChanged(position, docs3.size)
         } else if (type == "4") {
-            docs4.removeAt(position)
-            syncedDocs4.removeAt(position - docOffset4)
+            docs4.removeAt(position).docID?.let { id -> syncedDocs4.remove(id) }
             binding.rvUploadedDocs4.adapter?.notifyItemRemoved(position)
             binding.rvUploadedDocs4.adapter?.notifyItemRangeChanged(position, docs4.size)
         } else if (type == "5") {
-            docs5.removeAt(position)
-            syncedDocs5.removeAt(position - docOffset5)
+            docs5.removeAt(position).docID?.let { id -> syncedDocs5.remove(id) }
             binding.rvUploadedDocs5.adapter?.notifyItemRemoved(position)
             binding.rvUploadedDocs5.adapter?.notifyItemRangeChanged(position, docs5.size)
         } else if (type == "6") {
-            docs6.removeAt(position)
-            syncedDocs6.removeAt(position - docOffset6)
+            docs6.removeAt(position).docID?.let { id -> syncedDocs6.remove(id) }
             binding.rvUploadedDocs6.adapter?.notifyItemRemoved(position)
             binding.rvUploadedDocs6.adapter?.notifyItemRangeChanged(position, docs6.size)
         }
@@ -464,7 +464,7 @@ class CapexDocumentFragment : BaseViewModelFragment() {
             if (!section1Intimation.isNullOrEmpty()) {
                 val updateDocRequest = CapexDocumentRequest(
                     docs1[position].docID.toString(),
-                    jobNo.toString(),
+                    jobNo.orEmpty(),
                     section1Intimation
                 )
 
@@ -504,7 +504,7 @@ class CapexDocumentFragment : BaseViewModelFragment() {
             if (!section2Intimation.isNullOrEmpty()) {
                 val updateDocRequest = CapexDocumentRequest(
                     docs2[position].docID.toString(),
-                    jobNo.toString(),
+                    jobNo.orEmpty(),
                     section2Intimation
                 )
 
