@@ -265,10 +265,13 @@ class CloseJobStatusFragment : BaseViewModelFragment() {
                 closeCapexData.observe(viewLifecycleOwner) { x ->
                     when (x.status) {
                         Status.SUCCESS -> {
+                            dismissProgress()
                             capexCloseDetails = x.data?.getCloseCapexDetails
                         }
 
-                        else -> {}
+                        else -> {
+                            dismissProgress()
+                        }
                     }
                 }
             }
@@ -509,8 +512,8 @@ class CloseJobStatusFragment : BaseViewModelFragment() {
                     causeStatusListener,
                     true
                 )
-                objectCauseStatusAdapter.addDamageOptions(jobStatus?.codeGroup!!)
-                objectCauseStatusAdapter.addCodeGroupOptions(jobStatus?.damage!!)
+                objectCauseStatusAdapter.addDamageOptions(jobStatus?.damage!!)
+                objectCauseStatusAdapter.addCodeGroupOptions(jobStatus?.codeGroup!!)
                 objectCauseStatusAdapter.addCauseOptions(jobStatus?.cause!!)
                 objectCauseStatusAdapter.addActivityOptions(jobStatus?.activity!!)
                 binding.thirdList.adapter = objectCauseStatusAdapter
@@ -580,7 +583,7 @@ class CloseJobStatusFragment : BaseViewModelFragment() {
                                 // The response type letter chooses which option field of the row
                                 // is set, and the first returned option is used. An unrecognised
                                 // letter changes no field.
-                                x.data?.let { inner ->
+                                x.data?.takeIf { it.getDropdownOption.isNotEmpty() }?.let { inner ->
                                     when (inner.type) {
                                         "N" -> {
                                             jobStatus?.notifInstances?.get(quantity)?.optionName =
