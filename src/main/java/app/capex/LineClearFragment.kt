@@ -118,8 +118,8 @@ class LineClearFragment : BaseViewModelFragment() {
                         // Both 200 and 123 count as success. Other codes skip this block, but the
                         // confirm-flag check below still runs on whatever capexResult already
                         // holds.
+                        hideProgress()
                         if (data!!.responseCode == 200 || data!!.responseCode == 123) {
-                            hideProgress()
                             capexResult = data.result?.PendingCapexJobs?.firstOrNull()
                             lineClearResult = data.result?.linecleardetail
                             // getLineclearNature must be present in a success response; the !!
@@ -160,18 +160,18 @@ class LineClearFragment : BaseViewModelFragment() {
 
 
                                 binding.TitleTotal.text = "From Pillar"
-                                binding.valuePending.setTextAppearance(requireContext(), com.solrito.wms.R.style.HeaderText2)
+                                binding.valueTotal.setTextAppearance(requireContext(), com.solrito.wms.R.style.HeaderText2)
                                 binding.TitleTotal2.text = "Type"
                                 binding.valuePending.setTextAppearance(requireContext(), com.solrito.wms.R.style.HeaderText2)
                                 binding.TitleTotal3.text = "Circ"
-                                binding.valuePending.setTextAppearance(requireContext(), com.solrito.wms.R.style.HeaderText2)
+                                binding.footerPending.setTextAppearance(requireContext(), com.solrito.wms.R.style.HeaderText2)
 
                                 binding.TitlePending.text = "To Pillar"
-                                binding.valuePending.setTextAppearance(requireContext(), com.solrito.wms.R.style.HeaderText2)
+                                binding.footerDone.setTextAppearance(requireContext(), com.solrito.wms.R.style.HeaderText2)
                                 binding.TitlePending2.text = "Type"
-                                binding.valuePending.setTextAppearance(requireContext(), com.solrito.wms.R.style.HeaderText2)
+                                binding.footerOverdue.setTextAppearance(requireContext(), com.solrito.wms.R.style.HeaderText2)
                                 binding.TitlePending3.text = "Circ"
-                                binding.valuePending.setTextAppearance(requireContext(), com.solrito.wms.R.style.HeaderText2)
+                                binding.valueDone.setTextAppearance(requireContext(), com.solrito.wms.R.style.HeaderText2)
 
                             } else {
                                 // Shows the same fields as onViewCreated, now from the server
@@ -198,11 +198,11 @@ class LineClearFragment : BaseViewModelFragment() {
 
                             }
                         }
-                        capexResult!!.MATERIAL_CONFIRM_FLAG
+                        capexResult?.MATERIAL_CONFIRM_FLAG
 
                         // 1 shows the reject card and any other value hides it, the same rule
                         // onViewCreated applies to the argument.
-                        if (capexResult!!.MATERIAL_CONFIRM_FLAG == 1) {
+                        if (capexResult?.MATERIAL_CONFIRM_FLAG == 1) {
                             binding.cardPending.visibility = View.VISIBLE
                         } else {
                             binding.cardPending.visibility = View.GONE
