@@ -87,6 +87,8 @@ class ServiceDocsLoadedObserver(
                         fragment.binding.docsRecyclerView.visibility = View.GONE
                         fragment.binding.emptyDocsView.visibility = View.VISIBLE
                     } else {
+                        fragment.binding.docsRecyclerView.visibility = View.VISIBLE
+                        fragment.binding.emptyDocsView.visibility = View.GONE
                         // A new adapter and layout manager are set on every load in this mode.
                         val docResultAdapter = DocResultAdapter(
                             fragment.requireContext(), fragment::deleteListener,
