@@ -209,9 +209,8 @@ class ServiceJobsFragment :
             if (uri != null && filePath != null) {
                 val inputStream = context?.contentResolver?.openInputStream(uri)
                 if (inputStream != null) {
-                    // The name is fixed, so each pick overwrites the same file, and pdfFiles can
-                    // hold several entries for that one file.
-                    val file = File(requireContext().filesDir, "saved_pdf.pdf")
+                    // Each pick is saved under its own name, so earlier copies are kept.
+                    val file = File(requireContext().filesDir, "saved_pdf_${System.currentTimeMillis()}.pdf")
                     val fileOutputStream = FileOutputStream(file)
                     try {
                         inputStream.copyTo(fileOutputStream, bufferSize = 8 * 1024)
@@ -493,16 +492,16 @@ class ServiceJobsFragment :
             fetchServiceJobs(jobRequest)
             AppState2.serviceJobsRequest = jobRequest
         }
-        // Same as the clear action, but keeps the typed job number and does not save the request
-        // to AppState2.
+        // Same as the clear action, but keeps the typed job number and picked dates and does not
+        // save the request to AppState2.
         binding.primaryButton.setOnClickListener {
             jobRequest.department = AppState2.serviceJobsRequest.department.orEmpty()
             jobRequest.zone = AppState2.serviceJobsRequest.zone.orEmpty()
             jobRequest.workCenter = AppState2.serviceJobsRequest.workCenter.orEmpty()
             jobRequest.wmsJobSrNo = binding.inputField.text?.toString().orEmpty()
             jobRequest.fromDate =
-                DateUtils.toDashedDate(createViewModel().getDefaultDateString())
-            jobRequest.toDate = DateUtils.toDashedDate(createViewModel().getTodayDateString())
+                DateUtils.toDashedDate(binding.statusView.text.toString())
+            jobRequest.toDate = DateUtils.toDashedDate(binding.noteView.text.toString())
             jobRequest.projectStatus =
                 dropDownMap.get(resources.getString(R.string.choose_a_category))?.id ?: ""
             jobRequest.primaryStatus =
