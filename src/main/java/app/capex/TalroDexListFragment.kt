@@ -70,6 +70,7 @@ class TalroDexListFragment : BaseViewModelFragment() {
         operator fun invoke(type: String? = null) =
             TalroDexListFragment().apply {
                 jobType = type
+                arguments = Bundle().apply { putString("jobType", type) }
             }
     }
 
@@ -125,7 +126,7 @@ class TalroDexListFragment : BaseViewModelFragment() {
             }
         }
         // LKF jobs default the from date to two days ago
-        if (type == "from" && jobType?.equals("LKF Jobs") == true) {
+        if (type == "from" && (if (arguments?.containsKey("jobType") == true) arguments?.getString("jobType") else jobType)?.equals("LKF Jobs") == true) {
             val calendar = Calendar.getInstance()
             val sdf = SimpleDateFormat("dd MMM yyyy")
             // Stepping back by day of year crosses month and year boundaries as needed.
@@ -198,8 +199,12 @@ class TalroDexListFragment : BaseViewModelFragment() {
 
         binding.resultList.layoutManager = LinearLayoutManager(activity)
         binding.tvToDate.setOnClickListener {
-
-            fetchCapexJobs()
+            activity?.let { activity ->
+                DatePickerFragment(DatePickCallback(binding.tvToDate, this)).show(
+                    activity.supportFragmentManager,
+                    DatePickerFragment::class.java.name
+                )
+            }
         }
         binding.resetButton.setOnClickListener {
             binding.optionGroup.check(R.id.optionButton)
@@ -213,6 +218,12 @@ class TalroDexListFragment : BaseViewModelFragment() {
             binding.searchInput.setText("")
         }
         binding.tvFromDate.setOnClickListener {
+            activity?.let { activity ->
+                DatePickerFragment(DatePickCallback(binding.tvFromDate, this)).show(
+                    activity.supportFragmentManager,
+                    DatePickerFragment::class.java.name
+                )
+            }
         }
         // Selecting the date option first makes the listener turn off search text, so this fetch
         // filters by date only.
