@@ -90,18 +90,18 @@ class UpdateLineClearFragment : BaseViewModelFragment() {
             binding.secondInput.isEnabled = data.usedCableSizeTxt_Enable
         }
 
-        binding.errorLabel.setOnClickListener { pick(binding.errorLabel, "ToFromPillar", result!!.fL1_code, "", "", false) }
+        binding.errorLabel.setOnClickListener { pick(binding.errorLabel, "ToFromPillar", result?.fL1_code ?: "", "", "", false) }
         binding.noteLabel.setOnClickListener { pick(binding.noteLabel, "PillarType", "", "", "", false) }
-        binding.hintLabel.setOnClickListener { pick(binding.hintLabel, "PillarCircuit", result!!.fromPillarTypeValue, "", "", false) }
+        binding.hintLabel.setOnClickListener { pick(binding.hintLabel, "PillarCircuit", result?.fromPillarTypeValue ?: "", "", "", false) }
         binding.footerLabel.setOnClickListener {
-            pick(binding.footerLabel, "LCToPillar", "", result!!.fromPillarValue, result!!.fromPillarCircuitValue, true)
+            pick(binding.footerLabel, "LCToPillar", "", result?.fromPillarValue ?: "", result?.fromPillarCircuitValue ?: "", true)
         }
         binding.subtitleLabel.setOnClickListener { pick(binding.subtitleLabel, "LCToPillarType", "", "", "", false) }
         binding.unitLabel.setOnClickListener {
-            pick(binding.unitLabel, "LCToPillarCircuit", "", result!!.fromPillarValue, result!!.fromPillarCircuitValue, true)
+            pick(binding.unitLabel, "LCToPillarCircuit", "", result?.fromPillarValue ?: "", result?.fromPillarCircuitValue ?: "", true)
         }
         binding.helperLabel.setOnClickListener {
-            pick(binding.helperLabel, "LCToCoid", "", result!!.fromPillarValue, result!!.fromPillarCircuitValue, true)
+            pick(binding.helperLabel, "LCToCoid", "", result?.fromPillarValue ?: "", result?.fromPillarCircuitValue ?: "", true)
         }
         binding.counterLabel.setOnClickListener { pick(binding.counterLabel, "FaultyCableSize", "", "", "", true) }
         binding.statusLabel.setOnClickListener { pick(binding.statusLabel, "UsedCableSize", "", "", "", true) }
@@ -145,6 +145,7 @@ class UpdateLineClearFragment : BaseViewModelFragment() {
      * the field and goes into the line clear or the request, as LineClearDropDownListener writes it.
      */
     private fun pick(field: TextView, kind: String, filter: String, filter1: String, filter2: String, mandatory: Boolean) {
+        if (result == null) return
         val job = WMSApp.talroDexColumns!!
         showProgress()
         val answer = MutableLiveData<PlanOutDropDownResponse?>()
