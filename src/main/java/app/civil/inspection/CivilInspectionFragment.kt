@@ -274,7 +274,7 @@ class CivilInspectionFragment : BaseViewModelFragment(), ChecklistListener {
 
                     // Drops entries with an empty path, such as placeholders that were saved
                     // unfilled.
-                    imageModels = imageModels.filter { it.imagePath != "" } as MutableList<MultipleImageModel>
+                    imageModels = imageModels.filter { !it.imagePath.isNullOrEmpty() } as MutableList<MultipleImageModel>
 
 
 
