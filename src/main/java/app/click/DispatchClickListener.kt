@@ -268,7 +268,7 @@ class DispatchClickListener(val target: View.OnCreateContextMenuListener, val ac
                                 }
                             }
                         }
-                        (fragment.binding.leftList.layoutManager!! as androidx.recyclerview.widget.GridLayoutManager).q0(focusLayoutId)
+                        (fragment.binding.centerList.layoutManager!! as androidx.recyclerview.widget.GridLayoutManager).q0(focusLayoutId)
                     }
                 }
                 if ((fragment.thirdGroupItems != null) && fragment.thirdGroupItems!!.isNotEmpty()) {
@@ -288,13 +288,14 @@ class DispatchClickListener(val target: View.OnCreateContextMenuListener, val ac
                                 }
                             }
                         }
-                        (fragment.binding.leftList.layoutManager!! as androidx.recyclerview.widget.GridLayoutManager).q0(focusLayoutId)
+                        (fragment.binding.rightList.layoutManager!! as androidx.recyclerview.widget.GridLayoutManager).q0(focusLayoutId)
                     }
                 }
                 // Rows are appended in group order: first, second, then third. The first group is
                 // always added. A "dropDown" field gets the tag "Filter"; every other field gets
                 // null.
                 if (isValid) {
+                    fragment.formItems.clear()
                     var i = 0
                     while (i < fragment.firstFormData.responseData.size) {
                         fragment.formItems.add(ListIsolationWELLEDORCheckList(fragment.firstFormData.responseData[i].viewLabel, fragment.firstFormData.responseData[i].viewValue, fragment.firstGroupTitle, fragment.welledorChecklistType, if (fragment.firstFormData.responseData[i].viewType == "dropDown") "Filter" else null))
