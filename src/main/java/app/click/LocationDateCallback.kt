@@ -31,7 +31,7 @@ class LocationDateCallback : DialogCallback, TextInputListener {
 
     override fun onConfirm() {
         val locationFragment = host as DriverJobListFragment
-        // Without coarse permission, fine location is requested and this call returns; updates
+        // Without coarse permission, fine and coarse location are requested and this call returns; updates
         // start only on a later call.
         if (ActivityCompat.checkSelfPermission(
                 locationFragment.requireActivity(),
@@ -39,7 +39,10 @@ class LocationDateCallback : DialogCallback, TextInputListener {
             ) != PackageManager.PERMISSION_GRANTED
         ) {
             locationFragment.requestPermissions(
-                arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
+                arrayOf(
+                    Manifest.permission.ACCESS_FINE_LOCATION,
+                    Manifest.permission.ACCESS_COARSE_LOCATION
+                ),
                 locationFragment.locationPermissionRequestCode
             )
             return

@@ -32,7 +32,7 @@ class LocationUpdater : DialogCallback {
     }
 
     override fun onConfirm() {
-        val strArr = arrayOf("android.permission.ACCESS_FINE_LOCATION")
+        val strArr = arrayOf("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")
         val appf: OnlineEquipmentFragment = target as OnlineEquipmentFragment
         // A non-zero result requests permission with the fragment's own request code. Otherwise
         // network updates start with zero time and distance thresholds, so every fix is delivered.
