@@ -38,6 +38,7 @@ class ActivityImagesAdapter(
             AppUtils.loadImage(context, url, imageView)
             imageView.setOnClickListener { AppUtils.showImageDialog(context, url, null, true) }
         } else {
+            imageView.setImageDrawable(null)
             imageView.setOnClickListener(null)
         }
     }
