@@ -1,6 +1,7 @@
 package app.closure.ui
 
 import android.graphics.drawable.Drawable
+import android.text.TextWatcher
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -29,6 +30,7 @@ class ClosureDetailsAdapter(private val context: FragmentActivity) :
   /** The rows' dropdown and action taps (the click listeners read it under this name). */
   val itemClickListener: HtLtActionHandler? get() = itemListener
   var closureListener: ClosureListener? = null
+  private val otWatchers = HashMap<BaseViewHolder, TextWatcher>()
 
   /** A row picked as a whole, with its position. */
   interface ClosureListener {
@@ -248,7 +250,7 @@ class ClosureDetailsAdapter(private val context: FragmentActivity) :
     }
 
     // Later steps override these enable flags. First newItemForWT sets the activity and
-    // actual-shift dropdowns, then the labour-name block, then the two final checks.
+    // actual-shift dropdowns, then the labour-name block, then the final checks.
     if ((statusId == 4)) {
       binding.dropdownActualShift.setEnabled(false)
       binding.dropdownOtReason.setEnabled(false)
@@ -345,6 +347,7 @@ class ClosureDetailsAdapter(private val context: FragmentActivity) :
       false
     )
     if (absentLabour != null && absentLabour.length != 0) binding.dropdownActivity.setEnabled(false)
+    if (!output) binding.workEndTIme.setEnabled(false)
     // Listeners are set on every bind and read the holder position when tapped, so a recycled view
     // acts on its current row.
     binding.workEndTIme.setOnClickListener(
@@ -355,7 +358,10 @@ class ClosureDetailsAdapter(private val context: FragmentActivity) :
         1
       )
     )
-    binding.endInput.addTextChangedListener(OtTextWatcher(this, holder))
+    otWatchers[holder]?.let { binding.endInput.removeTextChangedListener(it) }
+    val otWatcher = OtTextWatcher(this, holder)
+    binding.endInput.addTextChangedListener(otWatcher)
+    otWatchers[holder] = otWatcher
 
     binding.totalText.setOnClickListener(
       ClockActionClickListener(
