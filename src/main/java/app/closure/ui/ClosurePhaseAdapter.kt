@@ -100,11 +100,8 @@ class ClosurePhaseAdapter(private val fragment: FragmentActivity, private val re
         // getItemCount returns 0 for a null or empty list, so this block is normally skipped only
         // if results changes after layout.
         if (!results.isNullOrEmpty()) {
-            // Overwritten only when this row has activity data, so a row without it shows the list
-            // from the previously bound row.
-            if (results[position]?.activityData != null) {
-                activityData = results[position]?.activityData
-            }
+            // Taken from this row on every bind, so a row without activity data shows the empty state.
+            activityData = results[position]?.activityData
             // An empty activity list shows titleText in place of the list.
             if (activityData != null && activityData!!.isNotEmpty()) {
                 holder.binding.titleText.visibility = View.GONE
@@ -122,19 +119,12 @@ class ClosurePhaseAdapter(private val fragment: FragmentActivity, private val re
                 activityRecycler.visibility = View.GONE
             }
 
-            // The log 1, 2 and 4 checks below use !! and need a non-null value from this row or an
-            // earlier bound row, or they throw.
-            if (results[position]?.log1ImageData != null) {
-                log1ImageData = results[position]?.log1ImageData
-            }
-            if (results[position]?.log2ImageData != null) {
-                log2ImageData = results[position]?.log2ImageData
-            }
-            if (results[position]?.log4ImageData != null) {
-                log4ImageData = results[position]?.log4ImageData
-            }
+            // The log 1, 2 and 4 checks below treat a missing value for this row as having no images.
+            log1ImageData = results[position]?.log1ImageData
+            log2ImageData = results[position]?.log2ImageData
+            log4ImageData = results[position]?.log4ImageData
             /*Log One*/
-            if (log1ImageData!!.SAFETY_IMAGES != null && log1ImageData!!.SAFETY_IMAGES.isNotEmpty()) {
+            if (!log1ImageData?.SAFETY_IMAGES.isNullOrEmpty()) {
                 holder.binding.subtitleText.visibility = View.GONE
                 val log1Recycler = holder.log1Recycler
                 log1Recycler.visibility = View.VISIBLE
@@ -155,7 +145,7 @@ class ClosurePhaseAdapter(private val fragment: FragmentActivity, private val re
             }
 
             /*Log Two*/
-            if (log2ImageData!!.SAFETY_IMAGES != null) {
+            if (log2ImageData?.SAFETY_IMAGES != null) {
                 // A non-null but empty SAFETY_IMAGES shows the placeholder; LT_HT_IMAGES is tried
                 // only when SAFETY_IMAGES is null.
                 if (log2ImageData!!.SAFETY_IMAGES.isNotEmpty()) {
@@ -167,7 +157,7 @@ class ClosurePhaseAdapter(private val fragment: FragmentActivity, private val re
                     holder.binding.detailText.visibility = View.VISIBLE
                     log2Recycler.visibility = View.GONE
                 }
-            } else if (log2ImageData!!.LT_HT_IMAGES != null && log2ImageData!!.LT_HT_IMAGES.isNotEmpty()) {
+            } else if (!log2ImageData?.LT_HT_IMAGES.isNullOrEmpty()) {
                 holder.binding.detailText.visibility = View.GONE
                 log2Recycler.visibility = View.VISIBLE
                 setupLog2Images(holder, log2ImageData!!.LT_HT_IMAGES)
@@ -178,7 +168,7 @@ class ClosurePhaseAdapter(private val fragment: FragmentActivity, private val re
             }
 
             /*Log Four*/
-            if (log4ImageData!!.REVERSE_LT_HT_IMAGES != null) {
+            if (log4ImageData?.REVERSE_LT_HT_IMAGES != null) {
                 // Same precedence as log 2: REVERSE_SAFETY_IMAGES is tried only when
                 // REVERSE_LT_HT_IMAGES is null.
                 if (log4ImageData!!.REVERSE_LT_HT_IMAGES.isNotEmpty()) {
@@ -189,7 +179,7 @@ class ClosurePhaseAdapter(private val fragment: FragmentActivity, private val re
                     log4Recycler.visibility = View.GONE
                     holder.binding.priceText.visibility = View.VISIBLE
                 }
-            } else if (log4ImageData!!.REVERSE_SAFETY_IMAGES != null && log4ImageData!!.REVERSE_SAFETY_IMAGES.isNotEmpty()) {
+            } else if (!log4ImageData?.REVERSE_SAFETY_IMAGES.isNullOrEmpty()) {
                 log4Recycler.visibility = View.VISIBLE
                 holder.binding.priceText.visibility = View.GONE
                 setupLog4Images(holder, log4ImageData!!.REVERSE_SAFETY_IMAGES)
@@ -214,7 +204,10 @@ class ClosurePhaseAdapter(private val fragment: FragmentActivity, private val re
         }
 
         // Keeps the outer list from taking over drags that start inside these nested lists.
-        val touchInterceptListener = TouchInterceptListener()
+        val touchInterceptListener = holder.touchInterceptListener
+        activityRecycler.removeOnItemTouchListener(touchInterceptListener)
+        log2Recycler.removeOnItemTouchListener(touchInterceptListener)
+        log4Recycler.removeOnItemTouchListener(touchInterceptListener)
         activityRecycler.addOnItemTouchListener(touchInterceptListener)
         log2Recycler.addOnItemTouchListener(touchInterceptListener)
         log4Recycler.addOnItemTouchListener(touchInterceptListener)
@@ -255,6 +248,7 @@ class ClosurePhaseAdapter(private val fragment: FragmentActivity, private val re
         val log4Recycler: RecyclerView = binding.recyclerViewLog4
         val log4BeforeRecycler: RecyclerView = binding.recyclerViewLog4Before
         val log4AfterRecycler: RecyclerView = binding.recyclerViewLog4After
+        val touchInterceptListener = TouchInterceptListener()
     }
 
 }
