@@ -32,12 +32,14 @@ class SiteImageAdapter(private val context: Context, private val siteImageModels
         val imageView = holder.imageView
         imageView.setOnClickListener(CheckedChangeListener2(this, position))
         if (siteImageModels != null) {
-            // An entry with an empty IMAGE_PATH loads nothing, so the view keeps whatever image it
-            // already shows.
+            // An entry with an empty IMAGE_PATH loads nothing, so the view is cleared of any image
+            // it already shows.
             if (siteImageModels!![position].IMAGE_PATH.isNotEmpty()) {
                 val strImage =
                     "https://wms.example/WMSMobileApp/" + siteImageModels[position].IMAGE_PATH
                 AppUtils.loadImage(context, strImage, imageView)
+            } else {
+                imageView.setImageDrawable(null)
             }
 
         }
