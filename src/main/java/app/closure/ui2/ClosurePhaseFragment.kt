@@ -654,7 +654,7 @@ class ClosurePhaseFragment : BaseViewModelFragment(),
   fun populatePlannedImages(response: GetPlannedActivitiesResponse?, list: ArrayList<ImageModel>) {
     // Only the first result and its first job activity are read. A missing image list leaves the
     // existing entries untouched.
-    if (response == null || response.results.get(0) == null || (response.results.get(0) as Resultss).jobActivity == null) return
+    if (response == null || response.results.isNullOrEmpty() || response.results.get(0) == null || (response.results.get(0) as Resultss).jobActivity.isNullOrEmpty()) return
     if (!(!((response.results.get(0) as Resultss).jobActivity.get(0) as PlannedActivityData).imageList.isNullOrEmpty()))return
     val apiMessage =
       ((response.results.get(0) as Resultss).jobActivity.get(0) as PlannedActivityData) .imageList
