@@ -63,8 +63,8 @@ class AbsentEmployeeFragment : BaseViewModelFragment() {
     internal val fragmentManagerLazy: kotlin.Lazy<FragmentManager> = lazy { requireActivity().supportFragmentManager }
 
     /**
-     * Returns true when the stored date is earlier than today or the same day, because a day
-     * difference of 0 also passes. Both values must split on "-" into three numeric parts,
+     * Returns true when the stored date is earlier than today. The same day and later dates
+     * return false. Both values must split on "-" into three numeric parts,
      * otherwise toInt or indexing throws.
      */
     fun isSaveDateBeforeToday(): Boolean {
@@ -73,7 +73,7 @@ class AbsentEmployeeFragment : BaseViewModelFragment() {
 
         return saveDate[0].toInt() < currentDate[0].toInt() ||
                 saveDate[0].toInt() == currentDate[0].toInt() && saveDate[1].toInt() < currentDate[1].toInt() ||
-                saveDate[0].toInt() == currentDate[0].toInt() && saveDate[1].toInt() == currentDate[1].toInt() && saveDate[2].toInt() - currentDate[2].toInt() <= 0
+                saveDate[0].toInt() == currentDate[0].toInt() && saveDate[1].toInt() == currentDate[1].toInt() && saveDate[2].toInt() - currentDate[2].toInt() < 0
     }
 
     /**
@@ -326,7 +326,7 @@ class AbsentEmployeeFragment : BaseViewModelFragment() {
         binding.apply {
             inputText.setOnClickListener {
                 // The date picker opens only when isSaveDateBeforeToday() is false, which means
-                // the stored date is later than today. In every other case only the alert is
+                // the stored date is today or later. In every other case only the alert is
                 // shown.
                 if (isSaveDateBeforeToday()) {
                     DialogUtils.presentOneButtonAlertMsg(
