@@ -730,7 +730,7 @@ class AlveLixClosureFragment :
                         }
                         // The !! on the shift start and end times throws when either is null. In
                         // the reject flow that exception stops the remaining rows and lists, and
-                        // the request is then sent anyway.
+                        // no request is sent.
                         data.TOTALOTTIME = DateUtils.computeShiftEndTime(
                             data.workEndTime2!!,
                             data.shiftStartTime!!,
@@ -1872,14 +1872,12 @@ class AlveLixClosureFragment :
                 }
 
                 override fun onCancel() {
-                    this@AlveLixClosureFragment.showProgress()
                     val cloneList1 = ArrayList<AlveLixTeamData1>()
                     val cloneList2 = ArrayList<AlveLixContractorWithToolsData1>()
                     val cloneList3 = ArrayList<AlveLixContractorWithoutToolsData1>()
 
-                    // Any exception thrown by the loops or apply methods below is logged and then
-                    // ignored. The request is still built from the clones in whatever state they
-                    // reached, including lists that were not processed yet.
+                    // Any exception thrown by the loops or apply methods below is logged, a
+                    // message is shown, and no request is sent.
                     try {
                         // Work on copies so the displayed rows keep their state
                         cloneList1.addAll(this@AlveLixClosureFragment.teamList.map { it.copy() })
@@ -1961,7 +1959,10 @@ class AlveLixClosureFragment :
                         }
                     } catch (e: Exception) {
                         AppUtils.logException(e)
+                        this@AlveLixClosureFragment.showMessage("Unable to process OT slip data.")
+                        return
                     }
+                    this@AlveLixClosureFragment.showProgress()
 
                     // Arguments are positional: with-tools clones, without-tools clones,
                     // descriptions, then team clones. The descriptions are sent from the live
