@@ -49,9 +49,9 @@ class ContractorAllocHelper(
         // ✅ Resource limit check
         if (fragment.wmsModule != "JDR" && list.isNotEmpty()) {
             for (item in list) {
-                // Only an exact zero remainder blocks. For example, count 3 and used 3 stops the
+                // A zero or negative remainder blocks. For example, count 3 and used 3 stops the
                 // whole allocation, including contractors that still have capacity.
-                if (item.WITH_TOOL_COUNT - item.WITH_TOOL_USED == 0) {
+                if (item.WITH_TOOL_COUNT - item.WITH_TOOL_USED <= 0) {
                     AppUtils.showMessage(
                         fragment.requireActivity(),
                         "Alert",
