@@ -16,6 +16,7 @@ class ContractorAllocationValidator(
         val result = ip as ValidateContractorAllocResponse?
 
         if (result == null) {
+            fragment.dismissProgress()
             ConfirmDialog(fragment.requireActivity(), "Alert", "Some error occurred.").show()
         } else {
 
