@@ -90,12 +90,12 @@ fun AvailableClAdapter(context: Context, items: ArrayList<AvailableCl>): Availab
     AvailableClAdapter().also { it.items = items }
 
 private fun isoDate(calendar: Calendar): String =
-    SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(calendar.time)
+    SimpleDateFormat("yyyy-MM-dd", Locale.US).format(calendar.time)
 
 private fun calendarOf(isoDate: String): Calendar {
     val calendar = Calendar.getInstance()
     try {
-        SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(isoDate)?.let { calendar.time = it }
+        SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(isoDate)?.let { calendar.time = it }
     } catch (e: java.text.ParseException) {
         // An empty or unreadable date starts the picker on today.
     }

@@ -81,9 +81,9 @@ class ContractorLabourFragment : BaseViewModelFragment() {
         }
 
         (requireActivity() as SubActivity).configureToolbar("back_arrow")
-        // Uses the yyyy-MM-dd day string in the device locale. The same value feeds the field
+        // Uses the yyyy-MM-dd day string with Latin digits. The same value feeds the field
         // text, the first fetch and both ends of the range.
-        val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+        val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
         today = simpleDateFormat.format(Date())
         (binding!! as RecyclerSearchBinding).searchInput.setText(
             DateUtils.formatIsoDateAsDisplay(today))
