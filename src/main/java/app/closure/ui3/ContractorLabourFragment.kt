@@ -76,7 +76,7 @@ class ContractorLabourFragment : BaseViewModelFragment() {
         }
 
         if (requireArguments().containsKey("shiftdate")) {
-            shiftDates = requireArguments().getStringArrayList("contractorList")!!
+            shiftDates = requireArguments().getStringArrayList("shiftdate")!!
             Log.d("shiftdatelist", "shiftdatelist" + shiftDates)
         }
 
