@@ -58,6 +58,8 @@ class ContractorListLoader(fragment: ContractorLabourListFragment,
             mFragment.dismissProgress()
 
         } catch (ex: java.lang.Exception) {
+            mFragment.sharedViewModel.loadingState.setValue(false)
+            mFragment.dismissProgress()
             return false
         }
 
