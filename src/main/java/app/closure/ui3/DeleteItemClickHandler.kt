@@ -31,9 +31,11 @@ class DeleteItemClickHandler(private val fragment: DeletedWotClFragment) : (View
                 val year = now[Calendar.YEAR] - cali[Calendar.YEAR]
                 val month = now[Calendar.MONTH] - cali[Calendar.MONTH]
                 val day = now[Calendar.DAY_OF_MONTH] - cali[Calendar.DAY_OF_MONTH]
+                val yesterday = (now.clone() as Calendar).apply { add(Calendar.DAY_OF_MONTH, -1) }
 
                 // Only the selected date of the current or the previous day is allowed.
-                if (year == 0 && month == 0 && day <= 1) {
+                if ((year == 0 && month == 0 && day <= 1) ||
+                    (cali[Calendar.YEAR] == yesterday[Calendar.YEAR] && cali[Calendar.DAY_OF_YEAR] == yesterday[Calendar.DAY_OF_YEAR])) {
                     if(AppUtils.isNetworkAvailable(fragment.requireContext())){
                         fragment.showProgress()
                         val request = AddDeletedClToMiscClTImecard(
