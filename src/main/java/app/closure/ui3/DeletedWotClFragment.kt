@@ -126,7 +126,7 @@ class DeletedWotClFragment : BaseViewModelFragment() {
                     {
                         dismissProgress()
                         // Records are replaced only on status 2 with at least one result. An empty
-                        // result keeps the previous list on screen and shows a no-records dialog.
+                        // result clears the list on screen and shows a no-records dialog.
                         // Each successful load builds a new adapter.
                         if (it.getResponseStatusCode() == 2) {
                             if (it.getResults().size > 0) {
@@ -135,6 +135,8 @@ class DeletedWotClFragment : BaseViewModelFragment() {
                                 adapter = DeletedWotAdapter(this, records, recordAdapter!!)
                                 searchBinding.recyclerView.adapter = adapter
                             } else {
+                                records.clear()
+                                (searchBinding.recyclerView.adapter as? DeletedWotAdapter)?.replaceItems(mutableListOf())
                                 AppUtils.showDialogMessage(
                                     requireContext(),
                                     getString(R.string.no_records)
