@@ -192,6 +192,9 @@ class IntimationDetailFragment : BaseViewModelFragment() {
                                 fileData = it?.data?.data
                                 adapter?.fileAttached = it?.data?.data?.isFileUploded ?: false
                                 showIntimations()
+                                if(null!= it && null != it.data && null != it.data.data && null != it.data.data.fileAttached && null != it.data.data.fileExtension) {
+                                    handleResponse(it.data.data.fileAttached + "|" + it.data.data.fileExtension, view)
+                                }
                             }else if(it.status == ResponseCallback4.Companion.API.STATUS.ERROR){
                                 val errorMessage = it.data?.errorMessage
                                 showMessage(if (!errorMessage.isNullOrEmpty()) errorMessage else getString(R.string._invalid_response_format))
