@@ -1959,7 +1959,7 @@ object AppUtils {
         val intent = Intent("android.intent.action.VIEW")
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
         // The read grant lets the receiving PDF viewer open the content URI.
-        intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         // The authority "<package>.fileprovider" must match the provider declared in the manifest.
         // Otherwise getUriForFile throws.
         intent.setDataAndType(

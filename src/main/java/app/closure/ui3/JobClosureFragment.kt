@@ -155,8 +155,8 @@ class JobClosureFragment :
             binding.itemList.visibility = View.GONE
         } else {
             binding.itemList.visibility = View.VISIBLE
-            showProgress()
             if (AppUtils?.isNetworkAvailable(requireActivity()) == true) {
+                showProgress()
                 val repository = viewModel.repository
                 val docsLiveData = LiveDataProvider.create<com.solrito.wms.service.response.talrodex.GetServiceDocsDataOtherResponse?>(repository)
                 ApiCallHelper.enqueue(repository.apiService.getServiceDocsDataOther(docsRequest), ServiceResultForwarder(docsLiveData, 1))
@@ -451,7 +451,7 @@ class JobClosureFragment :
         val uri = FileProvider.getUriForFile(requireContext(), "com.solrito.wms.fileprovider", file)
         val intent = Intent(Intent.ACTION_VIEW)
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-        intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         intent.setDataAndType(uri, "application/pdf")
         // addFlags ORs onto the flags already set, so the read-permission grant is kept. A new
         // task is needed if the context has no task of its own.
