@@ -340,6 +340,8 @@ class JobClosureFragment2 : BaseViewModelFragment(),
                 val isoFromDate = DateUtils.convertDisplayToIsoDate(fromDate!!)
                 listRequest.toDate = isoToDate
                 listRequest.fromDate = isoFromDate
+                toDateMillis = DateUtils.parseDateToMillis(toDate!!)
+                fromDateMillis = DateUtils.parseDateToMillis(fromDate!!)
                 fetchJobClosures(listRequest)
 
             } else if (fromDate.isNullOrBlank() && toDate.isNullOrBlank()) {
