@@ -245,9 +245,10 @@ class JobClosureFragment3 : BaseViewModelFragment() {
         }
         else {
             if (notifications.isNotEmpty() && selectedType != 0) {
-                onDropdownSelected(notification[selectedType], selectedType)
+                val typeIndex = if (selectedType == 5) 4 else selectedType
+                onDropdownSelected(notification[typeIndex], typeIndex)
             }
-            if (fallbackNotifications.isNotEmpty() || selectedIndex == 0) {
+            if (fallbackNotifications.isEmpty() || selectedIndex == 0) {
                 binding.etEquipmentNo.setText(jobStatus?.equipmentNo)
             } else {
                 binding.etEquipmentNo.setText(fallbackNotifications[selectedIndex].value)
