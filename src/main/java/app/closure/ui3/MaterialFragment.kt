@@ -338,6 +338,7 @@ class MaterialFragment : BaseViewModelFragment(), MaterialClosureView {
                     Observer {
                         // Stores the order results that updateUiLists reads to show the order
                         // number.
+                        dismissProgress()
                         orderResults = it?.orderResults!!
 
                     })
@@ -398,8 +399,11 @@ class MaterialFragment : BaseViewModelFragment(), MaterialClosureView {
 
         binding.secondaryList.layoutManager = LinearLayoutManager(activity)
         binding.itemList.layoutManager = LinearLayoutManager(activity)
-        binding.secondaryList.addItemDecoration(DividerItemDecoration(activity, DividerItemDecoration.VERTICAL))
-        binding.itemList.addItemDecoration(DividerItemDecoration(activity, DividerItemDecoration.VERTICAL))
+        val firstSetup = binding.itemList.itemDecorationCount == 0
+        if (firstSetup) {
+            binding.secondaryList.addItemDecoration(DividerItemDecoration(activity, DividerItemDecoration.VERTICAL))
+            binding.itemList.addItemDecoration(DividerItemDecoration(activity, DividerItemDecoration.VERTICAL))
+        }
         binding.itemList.adapter = leftAdapter
         binding.secondaryList.adapter = rightAdapter
 
@@ -437,10 +441,12 @@ class MaterialFragment : BaseViewModelFragment(), MaterialClosureView {
             scrollingList
         )
 
-        binding.itemList.addOnScrollListener(scrollListener)
-        binding.secondaryList.addOnScrollListener(scrollListener)
-        binding.itemList.addOnItemTouchListener(touchListener)
-        binding.secondaryList.addOnItemTouchListener(touchListener)
+        if (firstSetup) {
+            binding.itemList.addOnScrollListener(scrollListener)
+            binding.secondaryList.addOnScrollListener(scrollListener)
+            binding.itemList.addOnItemTouchListener(touchListener)
+            binding.secondaryList.addOnItemTouchListener(touchListener)
+        }
 
     }
 
