@@ -35,6 +35,7 @@ class MiscClDropDownListener(
             "ACTIVITY_DROPDOWN" -> {
                 if (!fragment.miscClDetails[position].labourName.isNullOrEmpty()) {
                     AppUtils.showToast(fragment.requireContext(), "Cannot update activity after CL has been assigned by Contractor !")
+                    return false
                 }
 
                 fragment.miscClDetails[position].activity = model.value!!
