@@ -152,7 +152,8 @@ class MiscClSaveClickListener(private val fragment: AbsentEmployeeFragment) :
                     it.punchIn = "0001-01-01T00:00:00"
                 }
 
-                // wt, wot and srNo must hold integer text here, since toInt throws otherwise; the
+                // wot and srNo must hold integer text here, and wt integer text or empty (read as
+                // 0), since toInt throws otherwise; the
                 // date comes from the stored "SaveMiscClDetailsDate" value and is read again for
                 // each row.
                 miscClDataList.add(
@@ -162,7 +163,7 @@ class MiscClSaveClickListener(private val fragment: AbsentEmployeeFragment) :
                         it.kronos,
                         it.labourName,
                         it.reportingPlace,
-                        it.wt.toInt(),
+                        it.wt.ifEmpty { "0" }.toInt(),
                         it.wot.toInt(),
                         it.punchIn,
                         it.activityId,
