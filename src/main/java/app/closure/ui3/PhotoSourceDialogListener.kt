@@ -73,12 +73,22 @@ internal class PhotoSourceDialogListener(
                         fragment.locationDialog!!.show()
                     }
 
-                    fragment.locationManager!!.requestLocationUpdates(
-                        LocationManager.NETWORK_PROVIDER,
-                        0,
-                        0f,
-                        fragment.locationListener
-                    )
+                    if (ContextCompat.checkSelfPermission(
+                            fragment.requireContext(),
+                            Manifest.permission.ACCESS_FINE_LOCATION
+                        ) == PackageManager.PERMISSION_GRANTED
+                        || ContextCompat.checkSelfPermission(
+                            fragment.requireContext(),
+                            Manifest.permission.ACCESS_COARSE_LOCATION
+                        ) == PackageManager.PERMISSION_GRANTED
+                    ) {
+                        fragment.locationManager!!.requestLocationUpdates(
+                            LocationManager.NETWORK_PROVIDER,
+                            0,
+                            0f,
+                            fragment.locationListener
+                        )
+                    }
 
                 } else {
                     try {
