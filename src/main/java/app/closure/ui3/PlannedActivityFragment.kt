@@ -387,16 +387,13 @@ class PlannedActivityFragment : BaseViewModelFragment(),
                         wMSJobSrNo = jobSrNo, clubId = clubId
                     )
                 )
-                // Returning here skips everything below, so with Res_Mat_Common equal to 1 the
-                // vehicle section, the upload observers, the back-feeding fetch and the delayed
-                // card-visibility pass are never set up.
-                return
-            }
-            loadPlannedActivities(
-                PlannedActivityRequest(
-                    wMSJobSrNo = jobSrNo
+            } else {
+                loadPlannedActivities(
+                    PlannedActivityRequest(
+                        wMSJobSrNo = jobSrNo
+                    )
                 )
-            )
+            }
         }
 
         val departmentId = getPreferences().getValue("Dept_ID", true).toString()
@@ -450,14 +447,16 @@ class PlannedActivityFragment : BaseViewModelFragment(),
         // This runs right after the status request has only been started. The list therefore holds
         // just the placeholder when the response arrives, and fetched names are appended after it
         // at indices 1 and up.
-        dropDownList.clear()
+        if (dropDownList.size <= 1) {
+            dropDownList.clear()
 
-        dropDownList.add(
-            DropDownModel(
-                "-1",
-                requireContext().resources.getString(R.string.select_vehicle_num)
+            dropDownList.add(
+                DropDownModel(
+                    "-1",
+                    requireContext().resources.getString(R.string.select_vehicle_num)
+                )
             )
-        )
+        }
 
         // selectedIndex starts at 0, so the placeholder text is shown until the index changes.
         if (selectedIndex != -1 && selectedIndex < dropDownList.size) {
@@ -491,7 +490,7 @@ class PlannedActivityFragment : BaseViewModelFragment(),
         }
 
         // Back-feeding data is fetched only when not coming from execution detail. Each emission
-        // is appended to backFeedingList without clearing it first.
+        // is appended to backFeedingList, which is cleared before the fetch.
         if (!fromExecutionDetail) {
             binding.cardBackFeeding.visibility = View.VISIBLE
             val reqBackFeed = GetBackFeedingReq(
@@ -502,6 +501,7 @@ class PlannedActivityFragment : BaseViewModelFragment(),
                 showLoader()
 
                 // Observe from ViewModel
+                backFeedingList.clear()
                 backFeedingViewModel.getBackFeeding(reqBackFeed)
                     .observe(viewLifecycleOwner) { item ->
                         try {
@@ -558,7 +558,7 @@ class PlannedActivityFragment : BaseViewModelFragment(),
             val executionStatusName = updatedActivity.execStatusName
 
             if (!executionStatusName.isNullOrBlank() &&
-                !updatedActivity.execStatusName!!.equals(0)
+                !updatedActivity.execStatusName!!.equals("0")
             ) {
                 plannedActivities[position].execStatusID = updatedActivity.execStatusID
                 plannedActivities[position].execStatusName = updatedActivity.execStatusName
@@ -648,17 +648,20 @@ class PlannedActivityFragment : BaseViewModelFragment(),
     }
 
     /**
-     * Each pass over the list overwrites the same views and flags, so the last activity decides
-     * the result. For [Outage Arrangement, any other name], layoutOutage ends GONE. A null
-     * activityName, isCardDistToCon or bfDetailUpdate throws, and the empty catch stops the loop
-     * at that item while keeping the changes made so far.
+     * Each pass over the list overwrites the same flags, so the last activity decides them.
+     * layoutOutage is hidden only when no activity is an outage one. A null isCardDistToCon or
+     * bfDetailUpdate counts as false.
      */
     fun updateCardVisibility() {
         try {
+            val hasOutage = plannedActivities.any {
+                it.activityName.equals("Intimation on outage", ignoreCase = true) ||
+                    it.activityName.equals("Outage Arrangement", ignoreCase = true)
+            }
             for (activity in plannedActivities) {
-                if (fromExecutionDetail && (activity.activityName!!.equals(
+                if (fromExecutionDetail && (activity.activityName.equals(
                         "Intimation on outage", ignoreCase = true
-                    ) || activity.activityName!!.equals(
+                    ) || activity.activityName.equals(
                         "Outage Arrangement", ignoreCase = true
                     ))
                 ) {
@@ -667,10 +670,10 @@ class PlannedActivityFragment : BaseViewModelFragment(),
                     binding.cardDistribution.visibility = View.VISIBLE
                     binding.cardBfUpdate.visibility = View.GONE
                     binding.cardBackFeeding.visibility = View.GONE
-                } else if (activity.activityName!!.equals(
+                } else if (activity.activityName.equals(
                         "Intimation on outage",
                         ignoreCase = true
-                    ) || activity.activityName!!.equals(
+                    ) || activity.activityName.equals(
                         "Outage Arrangement",
                         ignoreCase = true
                     )
@@ -680,10 +683,10 @@ class PlannedActivityFragment : BaseViewModelFragment(),
                     binding.cardBfUpdate.visibility = View.VISIBLE
                     binding.cardDistribution.visibility = View.VISIBLE
                     binding.cardBackFeeding.visibility = View.VISIBLE
-                } else {
+                } else if (!hasOutage) {
                     binding.layoutOutage.visibility = View.GONE
                 }
-                if (activity.isCardDistToCon!!) {
+                if (activity.isCardDistToCon == true) {
                     // Checking a radio button also fires its group listener, which sets the same
                     // flag again.
                     binding.rbCardDistributedYes.isChecked = true
@@ -693,7 +696,7 @@ class PlannedActivityFragment : BaseViewModelFragment(),
                     cardDistToCon = false
                 }
 
-                if (activity.bfDetailUpdate!!) {
+                if (activity.bfDetailUpdate == true) {
                     bfDetailUpdate = true
                     binding.rbBfUpdateYes.isChecked = true
                 } else {
