@@ -104,9 +104,9 @@ class PoServiceDetailsCallback(
 
                         // The old list is emptied before datapoints is pointed at the cable list.
                         fragment.datapoints.clear()
-                        // After this, datapoints and the cable list are the same object, so a
-                        // change made through either one affects the other.
-                        fragment.datapoints = fragment.poServiceDetails!!.poServiceDetailsCable!!
+                        // When a cable list is present, datapoints and the cable list become the
+                        // same object, so a change made through either one affects the other.
+                        fragment.poServiceDetails?.poServiceDetailsCable?.let { fragment.datapoints = it }
 
                         // A new adapter is built for each reply.
                         fragment.vendorAdapter = DatapointAdapter(fragment.requireContext())
@@ -116,10 +116,8 @@ class PoServiceDetailsCallback(
 
                         // These four checks run in order: others, meter, pillar, cable. Each
                         // non-empty list overwrites listType, so the last non-empty one wins.
-                        // shippingText ends up reflecting only the cable check. For example, if
-                        // others is non-empty and cable is empty, listType is "other" but
-                        // shippingText is shown.
-                        when (fragment.poServiceDetails!!.poServiceDetailsOthers.isNullOrEmpty()) {
+                        // shippingText is hidden afterwards if any of the four lists is non-empty.
+                        when (fragment.poServiceDetails?.poServiceDetailsOthers.isNullOrEmpty()) {
                             false -> {
                                 fragment.binding.shippingText.visibility = View.GONE
                                 val adapter = fragment.vendorAdapter
@@ -134,7 +132,7 @@ class PoServiceDetailsCallback(
                             }
                         }
 
-                        when (fragment.poServiceDetails!!.poServiceDetailsMeterCabin.isNullOrEmpty()) {
+                        when (fragment.poServiceDetails?.poServiceDetailsMeterCabin.isNullOrEmpty()) {
                             false -> {
                                 fragment.binding.shippingText.visibility = View.GONE
                                 val adapter = fragment.vendorAdapter
@@ -147,7 +145,7 @@ class PoServiceDetailsCallback(
                             }
                         }
 
-                        when (fragment.poServiceDetails!!.poServiceDetailsPillar.isNullOrEmpty()) {
+                        when (fragment.poServiceDetails?.poServiceDetailsPillar.isNullOrEmpty()) {
                             false -> {
                                 fragment.binding.shippingText.visibility = View.GONE
                                 val adapter = fragment.vendorAdapter
@@ -160,7 +158,7 @@ class PoServiceDetailsCallback(
                             }
                         }
 
-                        when (fragment.poServiceDetails!!.poServiceDetailsCable.isNullOrEmpty()) {
+                        when (fragment.poServiceDetails?.poServiceDetailsCable.isNullOrEmpty()) {
                             false -> {
                                 fragment.binding.shippingText.visibility = View.GONE
                                 val adapter = fragment.vendorAdapter
@@ -171,6 +169,11 @@ class PoServiceDetailsCallback(
                             true -> {
                                 fragment.binding.shippingText.visibility = View.VISIBLE
                             }
+                        }
+
+                        if (!details?.poServiceDetailsOthers.isNullOrEmpty() || !details?.poServiceDetailsMeterCabin.isNullOrEmpty() ||
+                            !details?.poServiceDetailsPillar.isNullOrEmpty()) {
+                            fragment.binding.shippingText.visibility = View.GONE
                         }
 
                         fragment.binding.tabs.selectTab(fragment.binding.tabs.getTabAt(0), true)
