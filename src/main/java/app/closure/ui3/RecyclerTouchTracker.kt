@@ -22,9 +22,10 @@ class RecyclerTouchTracker(val activeTag: Ref.IntRef, val pointerId: Ref.IntRef,
             2 -> {
                 // Deltas update only while the tracked pointer is still in the event and dragMode
                 // is not 1.
-                if (e.findPointerIndex(pointerId.element) >= 0 && dragMode.element != 1) {
-                    val moveX = (e.x + 0.5f).toInt()
-                    val moveY = (e.y + 0.5f).toInt()
+                val pIdx = e.findPointerIndex(pointerId.element)
+                if (pIdx >= 0 && dragMode.element != 1) {
+                    val moveX = (e.getX(pIdx) + 0.5f).toInt()
+                    val moveY = (e.getY(pIdx) + 0.5f).toInt()
                     deltaX.element = moveX - downX.element
                     deltaY.element = moveY - downY.element
                 }
