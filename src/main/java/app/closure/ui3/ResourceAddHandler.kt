@@ -185,13 +185,19 @@ class ResourceAddHandler(
                                 fragment.contractorAdapter.replaceItems(fragment.fitterList)
                             }
                         }
-                        else -> fragment.getString(R.string.team_member_can_not_be_added)
+                        else -> {
+                            AppUtils.showDialogMessage(
+                                fragment.requireActivity(),
+                                fragment.getString(R.string.team_member_can_not_be_added)
+                            )
+                            return
+                        }
                     }
                     // Reached only without a gang conflict: engineers and supervisors reset the
                     // flag, and gang types returned earlier when it was set. For other work types
-                    // no list is marked, but the member is still added below while the flag is
-                    // false.
+                    // a message is shown and nothing is added.
                     if (!teamHasGang) {
+                        val firstNewRow = fragment.teamList.size
 
                         // A resource without mates becomes one team row. A resource with mates
                         // becomes its own row followed by one "MATE" row per mate. For example,
@@ -274,7 +280,10 @@ class ResourceAddHandler(
                         }
 
                         fragment.sharedViewModel.closureSaved.setValue(true)
-                        fragment.teamAdapter.notifyItemInserted(fragment.teamList.size - 1)
+                        fragment.teamAdapter.notifyItemRangeInserted(
+                            firstNewRow,
+                            fragment.teamList.size - firstNewRow
+                        )
                     }
                 } else {
                     AppUtils.showToast(
