@@ -25,11 +25,13 @@ internal class ServiceDocsObserver(private val fragment: JobClosureFragment) :
 
                 fragment.docList = ArrayList(serviceDocsDataResponse.doc)
 
-                // An empty list hides the header, yet the adapter is still installed. Nothing here
-                // shows the header again.
+                // An empty list hides the header, yet the adapter is still installed. A non-empty
+                // list shows the header.
                 if (fragment.docList.isEmpty()) {
 
                     fragment.getBinding().headerText.visibility = View.GONE
+                } else {
+                    fragment.getBinding().headerText.visibility = View.VISIBLE
                 }
 
                 // A new adapter and layout manager are installed on every emission.
