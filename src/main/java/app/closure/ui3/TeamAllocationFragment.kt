@@ -169,6 +169,7 @@ class TeamAllocationFragment : BaseViewModelFragment() {
 
         // Cleared first so that recreating the view does not append the same members twice.
         teamList.clear()
+        empIds.clear()
 
         if (arguments != null) {
 
@@ -290,6 +291,7 @@ class TeamAllocationFragment : BaseViewModelFragment() {
         }
 
         // Ids "1" to "4" are matched as strings against GetTeamsRA.accessType.
+        accessTypes.clear()
         accessTypes.add(DropDownModel("1", "Primary", false))
         accessTypes.add(DropDownModel("2", "Secondary", false))
         accessTypes.add(DropDownModel("3", "Tertiary", false))
