@@ -51,6 +51,7 @@ class UnskilledTeamFragment : BaseViewModelFragment() {
     var selectedItems = ArrayList<DropDownModel>()
 
     private val adapter by lazy { ClosureNameAdapter() }
+    private var teamObserverRegistered = false
     
     fun getTeamAdapter(): ClosureNameAdapter {
         return adapter as ClosureNameAdapter
@@ -91,12 +92,12 @@ class UnskilledTeamFragment : BaseViewModelFragment() {
         binding.itemList.adapter = getTeamAdapter()
         binding.itemList.layoutManager = LinearLayoutManager(activity)
         
-        // The data observer is registered after this call, so the title is set by hand once here.
+        // On the first view the data observer is registered after this call, so the title is set by hand once here.
         getTeamAdapter().replaceItems(addedTeams)
         updateTeamTitle()
         
-        // Observe data changes
-        getTeamAdapter().registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+        // Observe data changes. The adapter outlives the view, so the observer is registered once.
+        if (!teamObserverRegistered) getTeamAdapter().registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
             override fun onChanged() {
                 updateTeamTitle()
             }
@@ -107,6 +108,7 @@ class UnskilledTeamFragment : BaseViewModelFragment() {
                 updateTeamTitle()
             }
         })
+        teamObserverRegistered = true
 
         // Progress is dismissed before any branch, so an error response also clears it.
         sharedViewModel.unskilledLabourResponse.observe(viewLifecycleOwner) { response ->
@@ -115,8 +117,8 @@ class UnskilledTeamFragment : BaseViewModelFragment() {
                 when (response.responseStatusCode) {
                     2 -> {
                         if (!response.results.isNullOrEmpty()) {
-                            // Results are appended to auxList, which is only cleared when the view
-                            // is created.
+                            // auxList is cleared and refilled with the latest results.
+                            auxList.clear()
                             response.results!!.forEach { remoteItem ->
                                 auxList.add(remoteItem)
                             }
