@@ -255,6 +255,8 @@ class VendorClosureFragment : BaseViewModelFragment() {
                             // nothing changes.
                             if (poServiceDetails!!.poServiceDetailsCable == null || poServiceDetails!!.poServiceDetailsCable!!.isEmpty()) {
                                 binding.shippingText.visibility = View.VISIBLE
+                            } else {
+                                binding.shippingText.visibility = View.GONE
                             }
                         }
                     } else if (tabText == vendorTabTitles[1]) {
@@ -264,6 +266,8 @@ class VendorClosureFragment : BaseViewModelFragment() {
                         if (poServiceDetails != null) {
                             if (poServiceDetails!!.poServiceDetailsPillar == null || poServiceDetails!!.poServiceDetailsPillar!!.isEmpty()) {
                                 binding.shippingText.visibility = View.VISIBLE
+                            } else {
+                                binding.shippingText.visibility = View.GONE
                             }
                         }
 
@@ -275,6 +279,8 @@ class VendorClosureFragment : BaseViewModelFragment() {
                         if (poServiceDetails != null) {
                             if (poServiceDetails!!.poServiceDetailsMeterCabin == null || poServiceDetails!!.poServiceDetailsMeterCabin!!.isEmpty()) {
                                 binding.shippingText.visibility = View.VISIBLE
+                            } else {
+                                binding.shippingText.visibility = View.GONE
                             }
                         }
 
@@ -285,6 +291,8 @@ class VendorClosureFragment : BaseViewModelFragment() {
                         if (poServiceDetails != null) {
                             if (poServiceDetails!!.poServiceDetailsOthers == null || poServiceDetails!!.poServiceDetailsOthers!!.isEmpty()) {
                                 binding.shippingText.visibility = View.VISIBLE
+                            } else {
+                                binding.shippingText.visibility = View.GONE
                             }
                         }
 
