@@ -66,9 +66,10 @@ class VendorListResultHandler(val owner: VendorRaFragment, val page: Int, val ve
                     val vendorListData = owner.getVendorListData()
                     val results2: List<GetZoneDropdown.ZoneList> = vo.getZoneDropDown.results
                     val vendorItems2 = owner.getVendorItems()
-                    // Items are appended without clearing, so every load adds each vendor item
-                    // again. itemDropDowns below is cleared first.
+                    // Items are cleared first, so every load adds each vendor item once.
+                    // itemDropDowns below is cleared first as well.
                     val supDropDowns = owner.getSupDropDowns()
+                    supDropDowns.clear()
                     val iterator3 = vendorItems2.iterator()
                     while (iterator3.hasNext()) {
                         val vendorItem = iterator3.next()
