@@ -164,16 +164,19 @@ class VendorRaFragment : BaseViewModelFragment(), SendVendorData {
         // call rebuilds the adapter from them and sends nothing.
         if (vendorListData.isEmpty()) {
             val viewModel = viewModel
+            val previous = viewModel.vendorLiveData.value
             viewModel.vendorClosureLoader(request)
+            viewModel.vendorLiveData.removeObservers(this)
+            val handler = VendorListResultHandler(
+                this,
+                from,
+                date,
+                zoneCode
+            )
             viewModel.vendorLiveData.observe(
-                this, FunctionObserver(
-                    VendorListResultHandler(
-                        this,
-                        from,
-                        date,
-                        zoneCode
-                    )
-                )
+                this, FunctionObserver { value ->
+                    if (previous == null || value !== previous) handler(value)
+                }
             )
         } else {
             // This is the only assignment of vendorraAdapter in this class. Readers such as
