@@ -78,8 +78,7 @@ class AlveLixValidator(val kind: Int) {
         ): Boolean =
             (jtcList.any { AppUtils.isActiveStatus(it.isEscalate) }).also { escalated ->
                 if (escalated) {
-                    val message = context.getString(R.string.alert)
-                    context.getString(R.string.required_escalation_time)
+                    val message = context.getString(R.string.required_escalation_time)
                     showAlert(context, message)
                 }
             }
@@ -91,8 +90,7 @@ class AlveLixValidator(val kind: Int) {
         ): Boolean =
             jtcList.any { AppUtils.isActiveStatus(it.isEscalate) }.also { escalated ->
                 if (escalated) {
-                    val message = context.getString(R.string.alert)
-                    context.getString(R.string.key_add_tools_alert)
+                    val message = context.getString(R.string.key_add_tools_alert)
                     showAlert(context, message)
                 }
             }
@@ -104,8 +102,7 @@ class AlveLixValidator(val kind: Int) {
         ): Boolean =
             jtcList.any { AppUtils.isActiveStatus(it.isEscalate) }.also { escalated ->
                 if (escalated) {
-                    val message = context.getString(R.string.alert)
-                    context.getString(R.string.please_enter_esc_reason)
+                    val message = context.getString(R.string.please_enter_esc_reason)
                     showAlert(context, message)
                 }
             }
