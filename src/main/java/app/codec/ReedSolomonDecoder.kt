@@ -348,7 +348,7 @@ class ReedSolomonDecoder(
                 val permissions = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION)
                 // The request is made only while the checked permission is not granted.
                 if (ContextCompat.checkSelfPermission(
-                        (target as ChecklistFragment).requireActivity(), Manifest.permission.ACCESS_COARSE_LOCATION)
+                        (target as ChecklistFragment).requireActivity(), Manifest.permission.ACCESS_FINE_LOCATION)
                     != PackageManager.PERMISSION_GRANTED) {
                     (target as ChecklistFragment).requestPermissions(permissions
                         , (target as ChecklistFragment).LOCATION_PERMISSIONS_REQUEST_C)
