@@ -126,6 +126,9 @@ class ComplaintListAdapter(private val context: FragmentActivity, private val it
                             binding.bottomLineRight.hide()
                             binding.tvClosureClubid.hide()
                         }
+                    } else {
+                        binding.bottomLineLeft.hide()
+                        binding.bottomLineRight.hide()
                     }
                 }
                 else -> {
