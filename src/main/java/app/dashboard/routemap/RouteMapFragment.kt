@@ -161,7 +161,7 @@ class RouteMapFragment : BaseViewModelFragment(), OnMapReadyCallback {
                         "$waypoints|via:" + locationJobs[i].latitude + "," + locationJobs[i].longitude
             }
         }
-        val stringWaypoints = "&waypoints=via:" + waypoints
+        val stringWaypoints = if (waypoints.isEmpty()) "" else "&waypoints=" + waypoints.removePrefix("|")
         val mode = "&key=" + resources.getString(R.string.google_maps_key)
         // The key is appended after the waypoints, so it is always the last query parameter.
         destination += stringWaypoints
@@ -208,10 +208,10 @@ class RouteMapFragment : BaseViewModelFragment(), OnMapReadyCallback {
                 brS.close()
             } catch (e: Exception) {
                 AppUtils.leadingZeroPattern
-                e.toString()
+                AppUtils.logException(e)
             } finally {
-                iS!!.close()
-                urlConnection!!.disconnect()
+                iS?.close()
+                urlConnection?.disconnect()
             }
             return data
         }
@@ -240,6 +240,8 @@ class RouteMapFragment : BaseViewModelFragment(), OnMapReadyCallback {
         override fun onPostExecute(p0: Any?) {
             var points: ArrayList<LatLng>
             var lineOptions: PolylineOptions? = null
+
+            if (p0 == null) return
 
             // Traversing through all the routes
             for (i in (p0 as List<List<HashMap<String, String>>>).indices) {
