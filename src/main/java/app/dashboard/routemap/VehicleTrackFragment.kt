@@ -125,7 +125,8 @@ class VehicleTrackFragment : BaseViewModelFragment(), OnMapReadyCallback {
     override fun onStop() {
         super.onStop()
         if (refreshTimer != null) {
-            // Clearing the reference lets the next onResume create a fresh timer.
+            // Cancelling and clearing the reference lets the next onResume create a fresh timer.
+            refreshTimer!!.cancel()
             refreshTimer = null
         }
     }
@@ -162,14 +163,21 @@ class VehicleTrackFragment : BaseViewModelFragment(), OnMapReadyCallback {
                 ),
                 "" + vehicleId
             )
-            // Each call creates a new holder and observer, so every refresh tick adds one tied to
-            // the view lifecycle.
+            // Each call creates a new holder and observer; the observer removes itself after its
+            // first result.
             val liveData = MutableLiveData<Any>()
             ApiCallHelper.enqueue(
                 (viewModel.repository.api as WmsApi).trackVehicle(request),
                 TrackingForwarder(liveData, 0)
             )
-            liveData.observe(viewLifecycleOwner, ResponseHandler9(this, 5).let { handler -> Observer<Any> { handler(it) } })
+            liveData.observe(viewLifecycleOwner, ResponseHandler9(this, 5).let { handler ->
+                object : Observer<Any?> {
+                    override fun onChanged(value: Any?) {
+                        liveData.removeObserver(this)
+                        handler(value)
+                    }
+                }
+            })
         } else {
             showError("No internet connection.")
         }
@@ -217,11 +225,11 @@ class VehicleTrackFragment : BaseViewModelFragment(), OnMapReadyCallback {
         val parameters = "$origin&$dest&$sensor&$alternative"
 
         val stringBuilder = StringBuilder()
-        stringBuilder.append("|via:")
+        stringBuilder.append("via:")
         stringBuilder.append(vehicleLatitude).append(",").append(vehicleLongitude)
         // The API key from resources is always the last parameter.
         val output = "https://maps.googleapis.com/maps/api/directions/json?" + parameters +
-            "&waypoints=via:" + stringBuilder.toString() + "&key=" + resources.getString(R.string.google_maps_key)
+            "&waypoints=" + stringBuilder.toString() + "&key=" + resources.getString(R.string.google_maps_key)
         return output
     }
 
@@ -282,8 +290,8 @@ class VehicleTrackFragment : BaseViewModelFragment(), OnMapReadyCallback {
             } catch (e: Exception) {
                 // on failure the result stays empty
             } finally {
-                iStream!!.close()
-                urlConnection!!.disconnect()
+                iStream?.close()
+                urlConnection?.disconnect()
             }
             return data
         }
