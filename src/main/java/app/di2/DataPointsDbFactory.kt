@@ -16,7 +16,7 @@ class DataPointsDbFactory : Function2<Scope, ParametersHolder, DataPointsDb?> {
         DataPointsDb.instance ?: synchronized(DataPointsDb) {
             // The application context is used so the shared instance does not hold the caller's
             // shorter-lived context.
-            context.applicationContext.run { Room.databaseBuilder(this, DataPointsDb::class.java, "datapoint_db") }.run {
+            DataPointsDb.instance ?: context.applicationContext.run { Room.databaseBuilder(this, DataPointsDb::class.java, "datapoint_db") }.run {
                 DataPointsDb.instance = this.build()
             }
         }
