@@ -22,12 +22,17 @@ class DatePickerFragment(private val listener: TextInputListener?) : DialogFragm
     var maxDate: Long = 0
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        if (savedInstanceState != null) {
+            minDate = savedInstanceState.getLong("minDate", minDate)
+            maxDate = savedInstanceState.getLong("maxDate", maxDate)
+        }
         val today = Calendar.getInstance()
         val dialog = DatePickerDialog(
             requireContext(),
             { _, year, month, day ->
                 val picked = Calendar.getInstance().apply { set(year, month, day) }
-                listener?.onDateSelected(SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH).format(picked.time))
+                (listener ?: parentFragment as? TextInputListener ?: activity as? TextInputListener)
+                    ?.onDateSelected(SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH).format(picked.time))
             },
             today.get(Calendar.YEAR),
             today.get(Calendar.MONTH),
@@ -36,5 +41,11 @@ class DatePickerFragment(private val listener: TextInputListener?) : DialogFragm
         if (minDate > 0) dialog.datePicker.minDate = minDate
         if (maxDate > 0) dialog.datePicker.maxDate = maxDate
         return dialog
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putLong("minDate", minDate)
+        outState.putLong("maxDate", maxDate)
     }
 }
