@@ -27,7 +27,7 @@ object FileUriResolver {
             // providers without a file path column fall through to the copy
         }
         return try {
-            val copy = File(context.cacheDir, displayName(context, uri) ?: ("picked_" + System.currentTimeMillis()))
+            val copy = File(context.cacheDir, displayName(context, uri)?.let { File(it).name } ?: ("picked_" + System.currentTimeMillis()))
             val input = context.contentResolver.openInputStream(uri) ?: return null
             input.use { stream -> copy.outputStream().use { stream.copyTo(it) } }
             copy.absolutePath
