@@ -73,6 +73,8 @@ class JobDropDownAdapter(
         }
         if(items[position].isLoginAvailable == 1){
             binding.iconView.visibility= View.VISIBLE
+        } else {
+            binding.iconView.visibility= View.GONE
         }
         // These checks run last, and each later one wins. Unmarked attendance (pink) beats a
         // deleted entry (orange), which beats highlighted (green), which beats the job and
