@@ -53,7 +53,7 @@ class PlannedDateEmployeesFragment : BaseViewModelFragment() {
      */
     fun setupViewPager() {
         try {
-            viewPagerAdapter = TabPagerAdapter(requireContext(), requireActivity().supportFragmentManager)
+            viewPagerAdapter = TabPagerAdapter(requireContext(), childFragmentManager)
             pagerBinding.tabLayout.tabCount
         } catch (exception: Exception) {
             exception.toString()
