@@ -497,12 +497,14 @@ class IncidentReportFragment : BaseViewModelFragment() , RadioGroup.OnCheckedCha
         }
         // Ids are the array indices as strings. For example, a three-entry array gives "0", "1"
         // and "2".
+        hospitalChoices.clear()
         for (i in resources.getStringArray(R.array.incident_non).indices){
             hospitalChoices.add(DropDownModel(i.toString(), resources.getStringArray(R.array.incident_non)[i]))
         }
-        // hospitalOptions is a field, not a local, so each new view for the same fragment instance
-        // appends the array again. Local entries come first; server entries are appended after
-        // them when the master response arrives.
+        // hospitalOptions is a field, not a local, so it is emptied before each new view for the
+        // same fragment instance appends the array. Local entries come first; server entries are
+        // appended after them when the master response arrives.
+        hospitalOptions.clear()
         for (i in resources.getStringArray(R.array.hospital_name).indices){
             hospitalOptions.add(DropDownModel(i.toString(), resources.getStringArray(R.array.hospital_name)[i]))
         }
@@ -560,9 +562,9 @@ class IncidentReportFragment : BaseViewModelFragment() , RadioGroup.OnCheckedCha
         binding.twentySeventhField.input.inputType = InputType.TYPE_CLASS_NUMBER
         binding.twentyFourthField.input.inputType = InputType.TYPE_CLASS_NUMBER
         binding.twentySixthField.input.inputType = InputType.TYPE_CLASS_NUMBER
-        binding.twentyFifthField.input.inputType = InputType.TYPE_CLASS_NUMBER
+        binding.twentyFifthField.input.inputType = InputType.TYPE_CLASS_TEXT
         binding.twentyThirdField.input.inputType = InputType.TYPE_CLASS_NUMBER
-        binding.fifthField.input.inputType = InputType.TYPE_CLASS_NUMBER
+        binding.fifthField.input.inputType = InputType.TYPE_CLASS_TEXT
         binding.eighteenthField.input.inputType = InputType.TYPE_CLASS_NUMBER
         ViewUtils.bindLabel(this, R.string.label_residential, binding.twentyFourthField.inputLayout)
         ViewUtils.bindLabel(this, R.string.label_date, binding.twentySixthField.inputLayout)
