@@ -57,7 +57,7 @@ class PermissionRequester(val activityRef: WeakReference<Fragment>) {
                                     .setMessage(rationale ?: activity.getString(2131952429))
                                     .setCancelable(false)
                                     .setPositiveButton(activity.getString(2131952428)) { _, _ ->
-                                        requestPermissions()
+                                        launcher?.launch(getAllPermissions())
                                     }
                                     .show()
                                 return
