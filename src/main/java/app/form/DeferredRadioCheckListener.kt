@@ -18,7 +18,7 @@ internal class DeferredRadioCheckListener
     // Int, and with codeField other than "name" it also needs a tag under R.string.app_name.
     override fun onCheckedChanged(group: RadioGroup, checkedId: Int) {
         val selectedId = group.checkedRadioButtonId
-        val radioSelected = radioGroup.findViewById<View>(selectedId) as RadioButton
+        val radioSelected = radioGroup.findViewById<View>(selectedId) as? RadioButton ?: return
         if (radioSelected.isChecked) {
             if (adapter.codeField == "name") {
                 adapter.fields[holder.itemPosition].setViewValue(

@@ -17,7 +17,7 @@ internal class RadioCheckListener
     // Int, and with codeKey other than "name" it also needs a tag under R.string.app_name.
     override fun onCheckedChanged(group: RadioGroup, checkedId: Int) {
         val selectedId = group.checkedRadioButtonId
-        val radioSelected = radioGroup.findViewById<View>(selectedId) as RadioButton
+        val radioSelected = radioGroup.findViewById<View>(selectedId) as? RadioButton ?: return
         if (radioSelected.isChecked) {
             if (adapter.codeKey == "name") {
                 adapter.fields[holder.itemPosition].setViewValue(

@@ -13,7 +13,7 @@ class RadioCheckListener(
 ) : RadioGroup.OnCheckedChangeListener {
     override fun onCheckedChanged(radioGroup: RadioGroup, checkedId: Int) {
         val id = radioGroup.checkedRadioButtonId
-        val radioButton = group.findViewById<RadioButton>(id)!!
+        val radioButton = group.findViewById<RadioButton>(id) ?: return
         // Only a checked button updates the model.
         val isChecked = radioButton.isChecked
         if (isChecked) {
