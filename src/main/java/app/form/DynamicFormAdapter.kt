@@ -591,6 +591,7 @@ class DynamicFormAdapter(
             TYPE_CAMERA_SIGNATURE -> {
                 if (isFieldVisible(position)) {
                     (holder as ImageHolder).bindImage(dynamicFields[position])
+                    holder.binding.llCanvas.visibility = View.VISIBLE
 
                     holder.binding.apply {
                         val cameraButton = btnCamera
@@ -806,7 +807,7 @@ class DynamicFormAdapter(
                             val formItem = FormItem(
                                 if (formatMode == KEY_NAME) displayText.orEmpty() else dependentLabel.orEmpty(),
                                 position,
-                                viewId = dynamicFields[position].viewId, dependentLabel!!,
+                                viewId = dynamicFields[position].viewId, dependentLabel.orEmpty(),
                                 parentViewId = dynamicFields[position].dependentViewId
                             )
                             // Only an emitted value of "2" is reported to the listener. Any other
@@ -862,7 +863,7 @@ class DynamicFormAdapter(
                                 FormItem(
                                     if (formatMode == KEY_NAME) displayText.orEmpty() else dependentLabel.orEmpty(),
                                     position,
-                                    viewId = dynamicFields[position].viewId, dependentLabel!!,
+                                    viewId = dynamicFields[position].viewId, dependentLabel.orEmpty(),
                                     parentViewId = dynamicFields[position].dependentViewId
                                 )
                             )
@@ -928,10 +929,11 @@ class DynamicFormAdapter(
                         if (!viewValueItemList.isNullOrEmpty()) {
                             binding.grpLayout.visibility = View.VISIBLE
                             // displayedFields is one property for the whole adapter. Each group
-                            // bind replaces it, and the span lookup below reads whatever list it
-                            // holds when layout runs.
-                            displayedFields =
+                            // bind replaces it, and the span lookup below reads the list parsed by
+                            // this bind.
+                            val groupFields =
                                 AppUtils.parseDynamicForms(dynamicFields[position].viewValue)
+                            displayedFields = groupFields
 
 
                             // The nested adapter shares the activity and listener, so nested
@@ -949,10 +951,10 @@ class DynamicFormAdapter(
                             innerGridLayoutManager.spanSizeLookup =
                                 object : GridLayoutManager.SpanSizeLookup() {
                                     override fun getSpanSize(position2: Int): Int {
-                                        if (displayedFields[position2].viewId ==
-                                            displayedFields[position2].viewId
+                                        if (groupFields[position2].viewId ==
+                                            groupFields[position2].viewId
                                         ) {
-                                            return displayedFields[position2].spanSize
+                                            return groupFields[position2].spanSize
                                         }
                                         return 2
                                     }
@@ -1416,7 +1418,8 @@ class DynamicFormAdapter(
             val maxLength = dynamicFields[this.position].charLimit
             if (maxLength != null) {
                 binding.tvTextValues.filters =
-                    binding.tvTextValues.filters + InputFilter.LengthFilter(10)
+                    binding.tvTextValues.filters.filterNot { it is InputFilter.LengthFilter }
+                        .toTypedArray() + InputFilter.LengthFilter(maxLength)
 
             }
 
