@@ -132,6 +132,7 @@ class JbeLabourTest {
             "Cable size", "CO ID", "Destination circuit", "DT switch", "Cable length", "Out/In", "Looping cable size", "Looping cable length", "Looping CO ID"),
             form.run { words(emailInput, addressInput, nameInput, labelOne, labelTwo, labelThree, noteInput, codeInput, labelFive, cityInput, labelSix, labelFour, zipInput, phoneInput) })
         form.emailInput.setText("PB-0441")
+        form.noteInput.setText("CO-7") // its CO ID, sent as typed
         form.labelThree.tapInWindow(); home.idle(); home.pick("300 sq mm")
         form.submitButton.tapInWindow(); home.idle()
         assertEquals("Save", form.submitButton.text.toString())
@@ -144,6 +145,7 @@ class JbeLabourTest {
         ((again.rvSpfList.getChildViewHolder(row) as BaseViewHolder).binding as SpfDetailBinding).card.tapInWindow(); home.idle()
         form = (home.screen() as PillarDetailsFragment).binding
         assertEquals(listOf("PB-0441", "300 sq mm"), listOf(form.emailInput.text, form.labelThree.text).map { it.toString() })
+        assertEquals("CO-7", form.noteInput.text.toString())
         home.activity.onBackPressedDispatcher.onBackPressed(); home.idle() // a second SPF, on PB-0442 with 185 sq mm
         (home.screen() as SpfListFragment).binding.btnAdd.tapInWindow(); home.idle()
         form = (home.screen() as PillarDetailsFragment).binding
