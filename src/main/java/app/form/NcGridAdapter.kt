@@ -1,6 +1,7 @@
 package app.form
 
 import com.solrito.wms.R
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
@@ -101,7 +102,9 @@ class NcGridAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         )
 
 
+        viewHolder1.remarkWatcher?.let { binding.edtRemark.removeTextChangedListener(it) }
         val textWatcher = RemarkWatcher(ncGridModel, viewHolder1)
+        viewHolder1.remarkWatcher = textWatcher
 
         binding.edtRemark.addTextChangedListener(textWatcher)
 
@@ -116,6 +119,8 @@ class NcGridAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     class NcGridViewHolder(val binding: RowNcgridBinding) : RecyclerView.ViewHolder(
         binding.root
-    )
+    ) {
+        var remarkWatcher: TextWatcher? = null
+    }
 
 }
