@@ -794,11 +794,15 @@ class DynamicFormAdapter(
                             if (!dynamicFields[position].viewValue.isNullOrEmpty() && dynamicFields[position].viewValue != suspenseField.viewValue) {
                                 // Precondition: the previous value must be a key of
                                 // suspenseViewMapping, or the !! throws. Every field listed under
-                                // that key is removed from dynamicFields by viewId, so every row
-                                // after it moves up during this bind.
-                                for (value in dynamicFields[position].suspenseViewMapping[dynamicFields[position].viewValue!!]!!) {
-                                    dynamicFields.filter { it.viewId == value.viewId }
-                                        .map { dynamicFields.remove(it) }
+                                // that key is removed from dynamicFields by viewId after this bind,
+                                // and the list is then rebound.
+                                val staleFields = dynamicFields[position].suspenseViewMapping[dynamicFields[position].viewValue!!]!!
+                                holder.itemView.post {
+                                    for (value in staleFields) {
+                                        dynamicFields.filter { it.viewId == value.viewId }
+                                            .map { dynamicFields.remove(it) }
+                                    }
+                                    notifyDataSetChanged()
                                 }
                                 dynamicFields[position].suspenseViewMapping.remove(dynamicFields[position].viewValue!!)
                                 dynamicFields[position].viewValue = ""

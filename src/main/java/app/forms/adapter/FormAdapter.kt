@@ -574,6 +574,7 @@ class FormAdapter(
 
             if (shouldShowItem(position)) {
                 val canvasHolder = holder as CanvasHolder
+                canvasHolder.binding.llCanvas.visibility = View.VISIBLE
                 canvasHolder.bind(items[position])
                 val binding = canvasHolder.binding
                 if (binding.imageContainer != null) {
@@ -846,12 +847,16 @@ class FormAdapter(
                         if (!items[position].viewValue.isNullOrEmpty() && items[position].viewValue != dependentField.viewValue) {
                             // Throws if the old value has no cache entry, so a non-empty viewValue
                             // is expected to be a key of suspenseViewMapping.
-                            for (item in items[position].suspenseViewMapping[items[position].viewValue!!]!!) {
-                                val removedForms = items.filter {
-                                    it.viewId == item.viewId
-                                }
+                            val staleRows = items[position].suspenseViewMapping[items[position].viewValue!!]!!
+                            holder.itemView.post {
+                                for (item in staleRows) {
+                                    val removedForms = items.filter {
+                                        it.viewId == item.viewId
+                                    }
 
-                                removedForms.map { items.remove(it) }
+                                    removedForms.map { items.remove(it) }
+                                }
+                                notifyDataSetChanged()
                             }
 
                             items[position].suspenseViewMapping.remove(items[position].viewValue!!)
@@ -862,7 +867,7 @@ class FormAdapter(
                         val model = FormItem(
                             if (formatMode == "name") dependentValue
                                 ?: "" else serverFieldValue
-                                ?: "", position, items[position].viewId, serverFieldValue!!,
+                                ?: "", position, items[position].viewId, serverFieldValue ?: "",
                             items[position].dependentViewId
                         )
 
@@ -907,7 +912,7 @@ class FormAdapter(
                             FormItem(
                                 if (formatMode == "name") dependentValue
                                     ?: "" else serverFieldValue
-                                    ?: "", position, items[position].viewId, serverFieldValue!!,
+                                    ?: "", position, items[position].viewId, serverFieldValue ?: "",
                                 items[position].dependentViewId
                             )
                         )
@@ -1002,11 +1007,12 @@ class FormAdapter(
                     val groupAdapter =
                         FormAdapter(visibleItems, ctx, listener)
                     // Two spans per line: spanSize 1 gives half width and 2 gives full width.
+                    val groupItems = visibleItems
                     val layoutManager = GridLayoutManager(ctx, 2)
                     layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                         override fun getSpanSize(position1: Int): Int {
-                            return if (visibleItems[position1].viewId == visibleItems[position1].viewId) {
-                                visibleItems[position1].spanSize
+                            return if (groupItems[position1].viewId == groupItems[position1].viewId) {
+                                groupItems[position1].spanSize
                             } else 2
                         }
                     }
