@@ -93,7 +93,7 @@ class FailureResponseHandler(
                                 index++
                             }
                             val dialog = SingleSelectDialogFragment(
-                                fragment.requireContext().resources.getString(R.string.department),
+                                fragment.requireContext().resources.getString(R.string.material_title),
                                 items,
                                 MaterialSelectListener(fragment)
                             )
