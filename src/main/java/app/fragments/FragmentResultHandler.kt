@@ -83,9 +83,11 @@ class FragmentResultHandler(val fragment: Fragment, val handlerType: Int) : Func
                                         filterResponse.results[0].defaultDepartmentName.toString()
                                 }
                             }
-                            // Departments and zones are appended without clearing first, so each
-                            // success adds its entries again. Entries missing a code or a name are
+                            // Departments and zones are cleared first so that a reload replaces the
+                            // old entries. Entries missing a code or a name are
                             // skipped.
+                            filterFragment.departmentList.clear()
+                            filterFragment.zoneList.clear()
                             for (department in filterResponse.results[0].departments) {
                                 if (!department.DEPT_CODE.isNullOrEmpty() && !department.DEPT_NAME.isNullOrEmpty()) {
                                     filterFragment.departmentList.add(
