@@ -64,9 +64,10 @@ class HtLtActionHandler(private val fragment: Fragment, private val kind: Int) :
                             p1.jobType,
                             p1.plannedActivity,
                         )
-                        // Each tap registers another observer on dataPointData for the view's
-                        // lifetime. Every registered observer receives each later value.
+                        // Each tap replaces the view's observer on dataPointData for the view's
+                        // lifetime. The registered observer receives each later value.
                         jobListFragment.viewModel.getActivityPoint(jobFilterRequest)
+                        jobListFragment.viewModel.dataPointData.removeObservers(jobListFragment.viewLifecycleOwner)
                         jobListFragment.viewModel.dataPointData.observe(
                             jobListFragment.viewLifecycleOwner,
                             ActivityDataStateHandler(jobListFragment, p1)
@@ -85,6 +86,7 @@ class HtLtActionHandler(private val fragment: Fragment, private val kind: Int) :
                             ""
                         )
                         jobListFragment.viewModel.getRepairDataPoints(streamRequest)
+                        jobListFragment.viewModel.repairData.removeObservers(jobListFragment.viewLifecycleOwner)
                         jobListFragment.viewModel.repairData.observe(
                             jobListFragment.viewLifecycleOwner,
                             ResponseCallbackHandler(jobListFragment, 0)
@@ -99,6 +101,7 @@ class HtLtActionHandler(private val fragment: Fragment, private val kind: Int) :
                             p1.uidNo
                         )
                         jobListFragment.viewModel.getHtLtCheckList(htLtRequest)
+                        jobListFragment.viewModel.checklistData.removeObservers(jobListFragment.viewLifecycleOwner)
                         jobListFragment.viewModel.checklistData.observe(
                             jobListFragment.viewLifecycleOwner,
                             Observer(FailureResponseHandler(jobListFragment, p1, 0))
