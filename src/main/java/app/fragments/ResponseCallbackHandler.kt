@@ -218,7 +218,7 @@ class ResponseCallbackHandler(
                             ).show()
                             fragment.getBinding().itemsRecycler.visibility = View.GONE
                             fragment.getBinding().containerLayout.visibility = View.VISIBLE
-                            fragment.getBinding().totalView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.drop_down_arrow, 0)
+                            fragment.getBinding().totalView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.drop_up_arrow, 0)
                             fragment.getBinding().infoText.visibility = View.VISIBLE
                         }
                     }
