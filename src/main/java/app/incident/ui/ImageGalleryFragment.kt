@@ -45,8 +45,8 @@ class ImageGalleryFragment : BaseViewModelFragment() {
         imgList.replaceAll(HttpsUpgrader())
         imageAdapter.setImageListener(imageListener)
         // The first remaining address is shown on open. If every entry was filtered out,
-        // imgList[0] throws.
-        AppUtils.loadImage(requireContext(), imgList[0]!!, binding.displayImage)
+        // no image is loaded.
+        if (imgList.isNotEmpty()) AppUtils.loadImage(requireContext(), imgList[0]!!, binding.displayImage)
         imageAdapter.replaceItems(imgList)
         binding.itemList.adapter = imageAdapter
     }
