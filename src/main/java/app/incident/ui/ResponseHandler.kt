@@ -67,7 +67,7 @@ class ResponseHandler(
                             dataList.addAll(gridResponse.result)
                             // Only the first grid in the result is read, and any further grids are
                             // ignored.
-                            if (dataList[0].gridValueAssetCare != null) {
+                            if (dataList.isNotEmpty() && dataList[0].gridValueAssetCare != null) {
                                 fragment.binding.rvAssetCare.visibility = View.VISIBLE
                                 fragment.binding.tvNoData.visibility = View.GONE
                                 fragment.adapter.setItems(dataList[0].gridValueAssetCare as MutableList<AssetCareGrid>)
@@ -210,7 +210,7 @@ class ResponseHandler(
                     val imageList = fragment.imageList
                     // For any status other than 2, the detail fields are left untouched. The image
                     // list below is still bound, using whatever imageList already holds.
-                    if (challanResponse.responseStatusCode == 2) {
+                    if (challanResponse.responseStatusCode == 2 && !challanResponse.results.isNullOrEmpty()) {
                         val challanDataModel: ChallanDataModel =
                             challanResponse.results[0] as ChallanDataModel
                         fragment.challanData = challanDataModel // Store challanData
@@ -261,7 +261,7 @@ class ResponseHandler(
                         if (challanDataModel.sign1Path != null && !challanDataModel.sign1Path!!.isEmpty()) {
                             AppUtils.loadImage(
                                 fragment.requireContext(),
-                                if (challanDataModel.sign1Path!!.startsWith("http://")) challanDataModel.sign1Path!! else ParserUtils.baseUrl + challanDataModel.sign1Path,
+                                if (challanDataModel.sign1Path!!.startsWith("http://") || challanDataModel.sign1Path!!.startsWith("https://")) challanDataModel.sign1Path!! else ParserUtils.baseUrl + challanDataModel.sign1Path,
                                 fragment.binding.ivChallanCanvas
                             )
                             fragment.binding.tvChallanSignHint.visibility = View.GONE
@@ -271,7 +271,7 @@ class ResponseHandler(
                         if (challanDataModel.sign2Path != null && !challanDataModel.sign2Path!!.isEmpty()) {
                             AppUtils.loadImage(
                                 fragment.requireContext(),
-                                if (challanDataModel.sign2Path!!.startsWith("http://")) challanDataModel.sign2Path!! else ParserUtils.baseUrl + challanDataModel.sign2Path,
+                                if (challanDataModel.sign2Path!!.startsWith("http://") || challanDataModel.sign2Path!!.startsWith("https://")) challanDataModel.sign2Path!! else ParserUtils.baseUrl + challanDataModel.sign2Path,
                                 fragment.binding.ivCompanyCanvas
                             )
                             fragment.binding.tvCompanySignHint.visibility = View.GONE
@@ -379,7 +379,7 @@ class ResponseHandler(
                         } else {
                             // Partial data: fill whatever lists are present
                             f.clearSelections()
-                            if (f.vehicleListWC.results.isNotEmpty()) {
+                            if (!f.vehicleListWC.results.isNullOrEmpty()) {
                                 for (vehicle in f.vehicleListWC.results) {
                                     if (vehicle.getVehicle_No() != null) {
                                         f.vehicleOptions.add(
@@ -393,11 +393,11 @@ class ResponseHandler(
                             }
                             // In the partial branch, employees are published only when their list
                             // is non-empty, so observers keep the previous value otherwise.
-                            if (f.allEmpRAWC.results.isNotEmpty()) {
+                            if (!f.allEmpRAWC.results.isNullOrEmpty()) {
                                 f.sharedViewModel.employeesLiveData.value =
                                     f.allEmpRAWC
                             }
-                            if (f.driversRAWC.results.isNotEmpty()) {
+                            if (!f.driversRAWC.results.isNullOrEmpty()) {
                                 for (driver in f.driversRAWC.results) {
                                     if (driver.getDRIVER_NAME() != null) {
                                         f.driverOptions.add(
