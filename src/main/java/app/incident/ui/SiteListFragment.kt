@@ -187,7 +187,7 @@ class SiteListFragment : BaseViewModelFragment() {
     private fun addSubPocketOptions(sites: ArrayList<SiteListingModel>) {
         sites.forEach {
             spL.add(DropDownModel("", it.subPocket))
-            spL = spL.distinct() as ArrayList<DropDownModel>
+            spL = ArrayList(spL.distinct())
         }
     }
 
