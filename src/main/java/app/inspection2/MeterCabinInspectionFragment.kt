@@ -207,7 +207,7 @@ class MeterCabinInspectionFragment(val exportDetails: ExportDetailsObj?, val met
                     imageModels = Gson().fromJson(imageStore, Array<MultipleImageModel>::class.java)
                         .toList() as MutableList<MultipleImageModel>
                     // Drops entries saved without an image.
-                    imageModels = imageModels.filter { it.imagePath != "" } as MutableList<MultipleImageModel>
+                    imageModels = imageModels.filter { !it.imagePath.isNullOrEmpty() } as MutableList<MultipleImageModel>
                     // If saved images remain, the placeholder tile in photos is dropped. Otherwise
                     // imageModels gets an empty tile, and photos keeps its placeholder.
                     if (imageModels.size > 0) {
