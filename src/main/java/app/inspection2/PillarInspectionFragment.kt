@@ -288,7 +288,7 @@ class PillarInspectionFragment : BaseViewModelFragment(), ChecklistListener {
 
         // Runs before the adapter is built, so the adapter starts with whatever this adds to
         // images.
-        WelmeRixHelper.insertImage("", null, images, 0)
+        if (images.isEmpty()) WelmeRixHelper.insertImage("", null, images, 0)
 
         val layoutManager = GridLayoutManager(activity, 2)
         binding.itemList.layoutManager = layoutManager
