@@ -72,7 +72,8 @@ class ResultHandler(private val kind: Int, private val payload: Any?, private va
                         } else {
                             AppUtils.showToast(
                                 fragment.requireActivity(),
-                                (meterCabinInfos!![0].bapiMessage!![0] as BapiMessageObj).message
+                                (meterCabinInfos?.firstOrNull()?.bapiMessage?.firstOrNull() as BapiMessageObj?)?.message
+                                    ?: response.message
                             )
                         }
                     } else {
