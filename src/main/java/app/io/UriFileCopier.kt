@@ -18,7 +18,7 @@ object UriFileCopier {
     @JvmStatic
     fun copyToFile(context: Context, uri: Uri, spec: Compression.() -> Unit): File {
         val dir = File(context.cacheDir, "picked").apply { mkdirs() }
-        val copy = File(dir, displayName(context, uri) ?: "IMG_${System.currentTimeMillis()}.jpg")
+        val copy = File(dir, displayName(context, uri)?.let { File(it).name }?.takeIf { it.isNotEmpty() && it != "." && it != ".." } ?: "IMG_${System.currentTimeMillis()}.jpg")
         context.contentResolver.openInputStream(uri)!!.use { input ->
             FileOutputStream(copy).use { input.copyTo(it) }
         }
