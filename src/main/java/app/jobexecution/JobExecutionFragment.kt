@@ -83,15 +83,14 @@ class JobExecutionFragment : BaseViewModelFragment() {
                 binding.firstValue.text = getString(R.string.not_available)
             }
             binding.twelfthValue.text = jobExecutionModel.plannerName
-            if (jobExecutionModel.clLabourList!=null && jobExecutionModel.clLabourList!!.isNotEmpty()) {
             if (jobExecutionModel.clLabourList != null && jobExecutionModel.clLabourList!!.isNotEmpty()) {
                 var labourStr:String = ""
                 jobExecutionModel.clLabourList?.let {
                     for (label in it) {
-                        // Each line is the name plus "(WT)" when isWithoutTool is 1, otherwise
-                        // "(WOT)". For example, two labourers give "A (WT) \nB (WOT) \n", with a
+                        // Each line is the name plus "(WOT)" when isWithoutTool is 1, otherwise
+                        // "(WT)". For example, two labourers give "A (WOT) \nB (WT) \n", with a
                         // trailing newline.
-                        val labourName = label.labourName + " (" + ( if  (label.isWithoutTool==1) "WT"  else "WOT") + ")"
+                        val labourName = label.labourName + " (" + ( if  (label.isWithoutTool==1) "WOT"  else "WT") + ")"
                         labourStr+= labourName + " \n"
                     }
                 }
@@ -99,7 +98,7 @@ class JobExecutionFragment : BaseViewModelFragment() {
             } else {
                 binding.fourthValue.text = getString(R.string.not_available)
 
-            }}
+            }
         }
         // The card and its header both dispatch action code 3 back to this fragment.
         binding.cardView.setOnClickListener(ClickDispatcher5(this, 3))
