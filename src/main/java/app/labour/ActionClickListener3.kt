@@ -58,7 +58,7 @@ class ActionClickListener3 : View.OnClickListener {
                 // shown.
                 if (lineClearDetail.plannedDate == null || lineClearDetail.plannedDate!!.isBlank()
                     || lineClearDetail.plannedDate!!
-                        .equals(0)
+                        .equals("0")
                 ) {
                     AppUtils.showToast(
                         activity,
