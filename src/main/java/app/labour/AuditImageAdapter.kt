@@ -2,6 +2,7 @@ package app.labour
 
 import android.app.Activity
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
@@ -54,11 +55,16 @@ class AuditImageAdapter(
                 NotificationClickListener(
                 0, this, ref)
                 )
+        } else {
+            itemView.avatarImage.setOnClickListener(null)
         }
         // The name label is shown only for a non-empty fileName.
         if (this.images[position].fileName.isNotEmpty()) {
             itemView.itemTxt.show()
             itemView.itemTxt.text = this.images[position].fileName
+        } else {
+            itemView.itemTxt.text = ""
+            itemView.itemTxt.visibility = View.GONE
         }
         // Loads at 200x200. AuditImageLoadListener changes the scale type once the image arrives.
         Glide.with(this.mCtx)
