@@ -133,8 +133,8 @@ class JobListAdapter(
 
         /**
          * The first row has no row above, so the previous-link bars are always hidden. Index 1 is
-         * compared only when the list has more than one item. With a single item, the next-link
-         * bars and the label are left as they were.
+         * compared only when the list has more than one item. Otherwise, or with no CLUB_ID, the
+         * next-link bars and the label are hidden.
          */
         fun bindClubFirst(listItem: JobListItem) {
             binding.viewClubPrevStart.visibility = View.GONE
@@ -151,6 +151,10 @@ class JobListAdapter(
                     binding.viewClubNextStart.visibility = View.GONE
                     binding.tvClubId.visibility = View.GONE
                 }
+            } else {
+                binding.viewClubNextEnd.visibility = View.GONE
+                binding.viewClubNextStart.visibility = View.GONE
+                binding.tvClubId.visibility = View.GONE
             }
         }
         /**
@@ -162,7 +166,7 @@ class JobListAdapter(
                 binding.viewClubNextStart.visibility = View.GONE
                 binding.viewClubNextEnd.visibility = View.GONE
                 if (listItem.CLUB_ID != null
-                    && listItem.CLUB_ID != ""
+                    && listItem.CLUB_ID != "" && adapterPosition > 0
                     && listItem.CLUB_ID == getListItems()[adapterPosition - 1].CLUB_ID
                 ) {
                     binding.tvClubId.visibility = View.VISIBLE
@@ -217,6 +221,7 @@ class JobListAdapter(
            viewHolder.binding.tvMiscActivity.text = listItem.Activity_Name
            // These are the WT values; the when block below may switch them to WOT.
            viewHolder.binding.tvMiscRequiredCl.text = "${listItem.Required_WTCL}"
+           viewHolder.binding.tvMiscRequiredClLabel.text = "Required WT CL"
            viewHolder.binding.tvMiscTitle.text = "Miscellaneous"
            viewHolder.binding.layoutResAllocContMisc.visibility = View.GONE
            viewHolder.binding.tvMiscShift.text = listItem.actualShift
