@@ -129,6 +129,9 @@ class LabourAdapter(
         if (mode == 0 || (mode == 1 && labourList.isWtMasonryWork == 1)) {
             binding.ivDownarrow.visibility = View.GONE
             binding.leftImage.visibility = View.GONE
+        } else {
+            binding.ivDownarrow.visibility = View.VISIBLE
+            binding.leftImage.visibility = View.VISIBLE
         }
 
         if (labourList.CL_Code != null && !labourList.CL_Code!!.isBlank()
@@ -199,12 +202,13 @@ class LabourAdapter(
 
 
         val labourCode = labourList.CL_Code
-        // Binding position 0 restores the full choice list, and each later row removes its own
-        // labour. This relies on rows being bound in order from 0.
+        // Binding position 0 restores the full choice list minus the labours of all rows, and
+        // each later row removes its own labour.
         if (position == 0) {
             if (filteredList != null && !filteredList.isEmpty()) {
                 dropDownItems.clear()
                 dropDownItems.addAll(filteredList)
+                dropDownItems.removeAll { item -> this.labourList.any { it.CL_Code == item.id } }
             }
         }
         // Drop the labour of this row from the dropdown choices
