@@ -17,7 +17,7 @@ class LabourClearListener(private val labour: LabourList, private val activity: 
     override fun onClick(view: View) {
         // A row with a null or blank labour code has nothing to clear, so the user only gets a
         // toast.
-        if (labour.CL_Code != null && !labour.CL_Code!!.isBlank() && !labour.CL_Code!!.equals(0)) {
+        if (labour.CL_Code != null && !labour.CL_Code!!.isBlank() && !labour.CL_Code!!.equals("0")) {
             MessageDialog(activity, activity.getString(R.string.confirmation),
                 activity.getString(R.string.delete_content),
                 LabourDeleteCallback(adapter, position, fragment, mode, labour)).show()
