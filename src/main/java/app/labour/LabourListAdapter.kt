@@ -87,6 +87,8 @@ class LabourListAdapter(
         if(item.updatedData){
             binding.amountText.setTextColor(contextActivity.getColor(R.color.sundown))
             binding.subtitleText.setTextColor(contextActivity.getColor(R.color.sundown))
+            binding.amountText.setOnClickListener(null)
+            binding.subtitleText.setOnClickListener(null)
         }
         else{
             binding.amountText.setTextColor(contextActivity.getColor(R.color.cornflowwerblue))
