@@ -53,6 +53,8 @@ class SupervisorCountAdapter(
                 }
             }catch (e : IndexOutOfBoundsException){
                 AppUtils.logException(e)
+            }catch (e : NumberFormatException){
+                AppUtils.logException(e)
             }
         }
     }
@@ -95,6 +97,8 @@ class SupervisorCountAdapter(
             // The watcher is detached while this text is set, so filling the field on bind does
             // not write back into the item.
             binding.searchField.setText("" + item.supervisor_count)
+        } else {
+            binding.searchField.setText("")
         }
         binding.searchField.addTextChangedListener(holder)
 

@@ -72,6 +72,8 @@ class WithToolsTextWatcher(
             }
         } catch (e: IndexOutOfBoundsException) {
             AppUtils.logException(e)
+        } catch (e: NumberFormatException) {
+            AppUtils.logException(e)
         }
     }
 }

@@ -42,6 +42,8 @@ class WithoutToolsTextWatcher(
             }
         } catch (e: IndexOutOfBoundsException) {
             AppUtils.logException(e)
+        } catch (e: NumberFormatException) {
+            AppUtils.logException(e)
         }
     }
 }
