@@ -418,7 +418,7 @@ class DispatchLetterFragment : BaseViewModelFragment() {
 
             getBinding().inputPhone.setText(letterDetails?.remarks)
 
-            showProgress()
+            if (AppUtils.isNetworkAvailable(requireActivity())) showProgress()
             loadUploadedFile(
                 GetUploadedFileRequest(
                     letterDetails?.isWms,
@@ -429,7 +429,7 @@ class DispatchLetterFragment : BaseViewModelFragment() {
         getBinding().listItems.layoutManager = LinearLayoutManager(requireActivity())
         // readOnly is passed to the adapter by value when it is constructed. Changing the field
         // afterwards does not reach the adapter.
-        if (letterDetails!!.dHApproval.isNullOrEmpty() || letterDetails!!.dHApproval.isNullOrEmpty() || letterDetails!!.zHApproval.equals(
+        if (letterDetails!!.dHApproval.isNullOrEmpty() || letterDetails!!.zHApproval.isNullOrEmpty() || letterDetails!!.zHApproval.equals(
                 "rejected",
                 ignoreCase = true
             ) || letterDetails!!.dHApproval.equals("rejected", ignoreCase = true)
@@ -805,7 +805,7 @@ class DispatchLetterFragment : BaseViewModelFragment() {
         if (fileSize == null || fileSize == 0L) {
             val sourceFile = File(uri.path)
             fileName = sourceFile.name
-            val v = sourceFile.length().toString()
+            val v = if (sourceFile.exists()) sourceFile.length().toString() else null
             fileSize = if (v != null) java.lang.Long.parseLong(v) else null
         }
         // Largest accepted attachment size in bytes
