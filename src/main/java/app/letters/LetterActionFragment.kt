@@ -130,7 +130,7 @@ class LetterActionFragment : BaseViewModelFragment(),
                                         binding.notificationText.visibility = View.VISIBLE
                                         binding.notificationText.text = it.d[0].message.plus(
                                             " for notification no. ".plus(
-                                                letterDetails?.attachednotificationno
+                                                request.NOTIFICATION_NO
                                             )
                                         ).plus(" with order no. ")
                                             .plus(letterDetails?.ordernumber!!.plus(
