@@ -109,14 +109,15 @@ class LetterFormFragment : BaseViewModelFragment() {
         (activity as HomeActivity).toolbarBinding.titleView.text =
             getString(R.string.letter_form_title)
         // Region choices are fixed here, not fetched.
+        regionOptions.clear()
         regionOptions.add(DropDownModel("1","EAST"))
         regionOptions.add(DropDownModel("2","WEST"))
         clearForm()
         binding.mButtonSubmit.setOnClickListener { submitLetter() }
 
         // Image types go through ImageCompressTask, which sets selectedFileUri before checking the
-        // file; any other type is checked directly and leaves selectedFileUri as it was.
-        sharedViewModel.fileUri.observe(this) { uri ->
+        // file; any other type clears selectedFileUri and is checked directly.
+        sharedViewModel.fileUri.observe(viewLifecycleOwner) { uri ->
             if (uri != null) {
                 val mimeType = AppUtils.getMimeType(requireContext(), uri)
                 if (mimeType != null &&
@@ -124,8 +125,10 @@ class LetterFormFragment : BaseViewModelFragment() {
                             || mimeType.contains("png", true)))
 
                     ImageCompressTask().execute(uri)
-                else
+                else {
+                    selectedFileUri = null
                     handleSelectedFile(uri)
+                }
                 Log.e("onChanged", "uri-$uri")
             }
         }
@@ -182,7 +185,7 @@ class LetterFormFragment : BaseViewModelFragment() {
                                                     data.Message ?: ""
                                                 )
 
-                                                "S" -> {
+                                                "S" -> if (caNumber == binding.mInputCode.text.toString().trim()) {
                                                     binding.mLabelA.text= data.PMACT
                                                     // Read back from the label, so a null PMACT becomes
                                                     // an empty string, not null. This is the raw PMACT
@@ -262,6 +265,8 @@ class LetterFormFragment : BaseViewModelFragment() {
                                         // message.
                                         when (response.exceptionCode) {
                                             Constants.SUCCESS_CODE -> {
+                                                letterTypeOptions.clear()
+                                                complaintTypeOptions.clear()
                                                 copyDropDownModels(letterTypeOptions,response.list3)
                                                 copyDropDownModels(complaintTypeOptions,response.list4)
                                             }
@@ -335,9 +340,12 @@ class LetterFormFragment : BaseViewModelFragment() {
                 // Images are read as a local file through the uri path; other types go through
                 // uriToPart.
                 val finalFile = File(it.path)
-                // If no part comes back, the form is still sent with no file.
+                // If no part comes back, nothing is sent and an alert asks for a document.
                 AppUtils.toMultipartPartWithMime(requireContext(), finalFile, "Images")
-                    ?.let { it -> files.add(it) }
+                    ?.let { it -> files.add(it) } ?: run {
+                    AppUtils.showMessage(requireContext(), "Alert", resources.getString(R.string.document_empty_msg))
+                    return
+                }
             } else {
                 files.add(AppUtils.uriToPart("Images", it, context))
             }
@@ -578,7 +586,7 @@ class LetterFormFragment : BaseViewModelFragment() {
             if (fileSize == null || fileSize == 0L) {
                 val file = File(it.path)
                 fileName = file.name
-                fileSize = file.length().toString().toLong()
+                fileSize = if (file.isFile) file.length() else null
                 // size in MB is computed but the limit below is checked in bytes
                 fileSize?.div(1024 * 1024)
             }
