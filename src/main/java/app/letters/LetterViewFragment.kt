@@ -239,10 +239,11 @@ class LetterViewFragment : BaseViewModelFragment() {
                 val path = data[0]!!.INITIAL_LOCAL_PATH!!
                 // writes the decoded Base64 content to the local path; an empty result marks a failed save
                 val filepath = try {
+                    // Invalid Base64 throws here, before the file is opened, and ends in the
+                    // catch, which yields "", so LOCAL_FILE_PATH is left unset.
+                    val decoded = Base64.decode(content, Base64.DEFAULT)
                     val outputStream = FileOutputStream(path)
-                    // Invalid Base64 throws here and ends in the catch, which yields "", so
-                    // LOCAL_FILE_PATH is left unset.
-                    ByteArrayInputStream(Base64.decode(content, Base64.DEFAULT)).use { bis ->
+                    ByteArrayInputStream(decoded).use { bis ->
                         outputStream.use { fos ->
                             bis.copyTo(fos, 4096)
                             fos.flush()
@@ -266,6 +267,7 @@ class LetterViewFragment : BaseViewModelFragment() {
         override fun onPostExecute(jrritem: DownloadedFiles?) {
             super.onPostExecute(jrritem)
             dismissProgress()
+            if (!isAdded || view == null) return
             // A null result reaches displayFile as null, which shows titleText and the
             // unable-to-open toast.
             displayFile(jrritem?.LOCAL_FILE_PATH)
