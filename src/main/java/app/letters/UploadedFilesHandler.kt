@@ -23,22 +23,24 @@ class UploadedFilesHandler(
                 uploadedFiles.clear()
                 uploadedFiles.addAll(it.result!!.uploadedFiles)
 
-                // Flags are rewritten once per file, in list order. With resetFlags true the last
-                // file decides: for [Old Letter, .pdf], hasOldLetter ends false.
+                // With resetFlags true both flags are cleared first; any matching file in the
+                // list then sets its flag to true.
+                if (resetFlags) {
+                    fragment.hasOldLetter = false
+                    fragment.hasLetterFile = false
+                }
                 uploadedFiles.forEach { file ->
                     when {
-                        file.type.isNullOrEmpty() -> if (resetFlags) fragment.hasOldLetter = false
+                        file.type.isNullOrEmpty() -> Unit
                         file.type.equals("Old Letter", true) -> fragment.hasOldLetter = true
-                        resetFlags -> fragment.hasOldLetter = false
                     }
 
                     when {
-                        file.type.isNullOrEmpty() -> if (resetFlags) fragment.hasLetterFile = false
+                        file.type.isNullOrEmpty() -> Unit
                         file.type.equals(".jpg", true) ||
                                 file.type.equals(".jpeg", true) ||
                                 file.type.equals(".png", true) ||
                                 file.type.equals(".pdf", true) -> fragment.hasLetterFile = true
-                        resetFlags -> fragment.hasLetterFile = false
                     }
                 }
 
