@@ -123,6 +123,9 @@ class WelmeRixFragment: BaseViewModelFragment(), WelmeRixListener {
             secondJobList.clear()
             thirdJobList.clear()
             firstJobList.clear()
+            jobAdapter.notifyDataSetChanged()
+            secondAdapter.notifyDataSetChanged()
+            thirdAdapter.notifyDataSetChanged()
             loadDashboard()
         }
         // Refresh still falls through to super, and super's result is returned.
