@@ -78,6 +78,8 @@ RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             if (letters.dhApprovalDate != null) {
                 val text10 = DateUtils.formatIsoDateTimeWithAmPm(letters.dhApprovalDate!!)
                 itemViewHolder.setTextOrDefault(itemViewHolder.binding.tvDhApprovedOn, text10)
+            } else {
+                itemViewHolder.setTextOrDefault(itemViewHolder.binding.tvDhApprovedOn, null)
             }
             val text11 = letters.attachednotificationno
             itemViewHolder.setTextOrDefault(itemViewHolder.binding.tvNotificationNumbers, text11)
@@ -85,6 +87,8 @@ RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             if (letters.zhApprovalDAte != null) {
                 val text12 = DateUtils.formatIsoDateTimeWithAmPm(letters.zhApprovalDAte!!)
                 itemViewHolder.setTextOrDefault(itemViewHolder.binding.tvZhApprovedOn, text12)
+            } else {
+                itemViewHolder.setTextOrDefault(itemViewHolder.binding.tvZhApprovedOn, null)
             }
             itemViewHolder.setTextOrDefault(itemViewHolder.binding.tvTotalRepeat, letters.repeatCount)
 
@@ -142,6 +146,8 @@ RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             if (letters.dhApprovalDate != null) {
                 val text10 = DateUtils.formatIsoDateTimeWithAmPm(letters.dhApprovalDate!!)
                 itemViewHolder.setTextOrDefault(itemViewHolder.binding.tvDhApprovedOnLabel, text10)
+            } else {
+                itemViewHolder.setTextOrDefault(itemViewHolder.binding.tvDhApprovedOnLabel, null)
             }
             val text11 = letters.attachednotificationno
             itemViewHolder.setTextOrDefault(itemViewHolder.binding.tvNotificationNumbersLabel, text11)
@@ -150,6 +156,8 @@ RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             if (letters.zhApprovalDAte != null) {
                 val text13 = DateUtils.formatIsoDateTimeWithAmPm(letters.zhApprovalDAte!!)
                 itemViewHolder.setTextOrDefault(itemViewHolder.binding.tvZhApprovedOnLabel, text13)
+            } else {
+                itemViewHolder.setTextOrDefault(itemViewHolder.binding.tvZhApprovedOnLabel, null)
             }
             itemViewHolder.setTextOrDefault(itemViewHolder.binding.tvTotalRepeatLabel, letters.repeatCount)
 
