@@ -196,6 +196,7 @@ class LineClearReportFragment : BaseViewModelFragment() {
             binding.radioTwo.isChecked = true
 
             if(binding.chipGrpZone != null) binding.chipGrpZone.removeAllViews()
+            if(binding.chipGrpDepartment != null) binding.chipGrpDepartment.removeAllViews()
             if(binding.chipGrpEquipmentType != null) binding.chipGrpEquipmentType.removeAllViews()
             if(binding.chipGrpWorkCenter != null) binding.chipGrpWorkCenter.removeAllViews()
             if(binding.chipGrpTypeOfOutage != null) binding.chipGrpTypeOfOutage.removeAllViews()
@@ -445,7 +446,8 @@ class LineClearReportFragment : BaseViewModelFragment() {
      */
     fun showDatePicker(fromDate: Boolean) {
         val minDate = if (fromDate) 0L else startDateMillis
-        AppUtils.showDatePicker(requireContext(), minDate, System.currentTimeMillis(), null, object : TextInputListener {
+        val maxDate = if (fromDate && endDateMillis > 0L) endDateMillis else System.currentTimeMillis()
+        AppUtils.showDatePicker(requireContext(), minDate, maxDate, null, object : TextInputListener {
             override fun onDateSelected(text: String?) {
                 if (text == null) return
                 // The picker writes "d/M/yyyy"; the form shows and reads its dates as "dd MMM yyyy".
