@@ -263,7 +263,7 @@ public final class NotificationParams implements TextInputListener, com.google.f
         simpleJobFragment.endDateMillis = DateUtils.parseDateToMillis(str);
 
         Pattern pattern = AppUtils.leadingZeroPattern;
-        simpleJobFragment.startDateText = DateUtils.toDashedDate(str);
+        simpleJobFragment.endDateText = DateUtils.toDashedDate(str);
     }
 
     /**
