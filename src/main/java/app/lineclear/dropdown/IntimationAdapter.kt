@@ -3,6 +3,7 @@ package app.lineclear.dropdown
 import androidx.lifecycle.Observer
 import android.app.Activity
 import android.content.res.ColorStateList
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -53,14 +54,15 @@ class IntimationAdapter(
             // to intimationList.
             val currentList = intimationList
 
-            // A new watcher is added on each bind, and the view keeps any watchers added on
-            // earlier binds of this holder.
-            holder.binding.amountInput.addTextChangedListener(
-                RemarksWatcher(
-                    position,
-                    intimationList
-                )
+            // A new watcher is added on each bind, replacing the one added on the previous bind
+            // of this holder.
+            holder.remarksWatcher?.let { holder.binding.amountInput.removeTextChangedListener(it) }
+            val remarksWatcher = RemarksWatcher(
+                position,
+                intimationList
             )
+            holder.remarksWatcher = remarksWatcher
+            holder.binding.amountInput.addTextChangedListener(remarksWatcher)
             val isIntimation = (fromType == "Intimation")
 
             val sources = source
@@ -328,6 +330,8 @@ class IntimationAdapter(
 
         var isEditing: Boolean = false
         var needsRefresh: Boolean = true
+        var remarksWatcher: TextWatcher? = null
+        private val dropDownObservers = HashMap<String, () -> Unit>()
         @JvmField val zoneOptions: ArrayList<DropDownModel?> = ArrayList()
         @JvmField val deptOptions: ArrayList<DropDownModel?> = ArrayList()
         @JvmField var workCentreOptions: ArrayList<DropDownModel?> = ArrayList()
@@ -478,15 +482,17 @@ class IntimationAdapter(
                 filterData.addProperty("Filter3", false)
 
                 // The observer is bound to the activity's lifecycle. It stays active until the
-                // activity is destroyed, not until this row is recycled, and every call adds
-                // another one. A null context fails at the cast before the request starts.
-                viewModel.fetchDirectLineClearDropdown(filterData).observe(
-                    context as LifecycleOwner, Observer(DropdownResponseHandler(
-                        context!!,
-                        dropDownType,
-                        this, listItems, listener
-                    ))
-                )
+                // activity is destroyed, not until this row is recycled, and each call replaces
+                // this row's earlier observer for the same dropdown type.
+                val liveData = viewModel.fetchDirectLineClearDropdown(filterData)
+                val observer = Observer(DropdownResponseHandler(
+                    context!!,
+                    dropDownType,
+                    this, listItems, listener
+                ))
+                dropDownObservers.remove(dropDownType)?.invoke()
+                liveData.observe(context as LifecycleOwner, observer)
+                dropDownObservers[dropDownType] = { liveData.removeObserver(observer) }
             }
         }
 
