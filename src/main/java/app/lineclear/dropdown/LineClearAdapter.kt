@@ -514,6 +514,7 @@ class LineClearAdapter(
                     list[position].toPillarTypeCode
                 }
                 val toPillarType = binding.captionText
+                list[position].TOPILLARTYPE = toPillarType.text.toString()
                 // Unlike the other codes, toPillarTypeCode has no fallback and becomes "" whenever
                 // the tag is null.
                 list[position].toPillarTypeCode = if (toPillarType.tag != null) toPillarType.tag.toString() else ""
@@ -572,6 +573,7 @@ class LineClearAdapter(
                 }
                 if (list[position].TOCIRCUIT.equals("Select", false)) {
                     list[position].TOCIRCUIT = ""
+                    list[position].toCircuitCode = ""
                 }
                 if (list[position].CO_ID.equals("Select", false)) {
                     list[position].CO_ID = ""
@@ -806,6 +808,14 @@ class LineClearAdapter(
                 )
 
 
+                value10.tag = null
+                value2.tag = null
+                value5.tag = null
+                value4.tag = null
+                value12.tag = null
+                captionText.tag = null
+                value11.tag = null
+                value1.tag = null
                 value10.text = lineClearDetailList[position].DESCRIPTION
                 value6.text = lineClearDetailList[position].showDate
 
