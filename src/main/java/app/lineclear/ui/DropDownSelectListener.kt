@@ -66,7 +66,7 @@ class DropDownSelectListener(
         // survive a new pick. id and value must be non-null here.
         callback.resetDependentFields(type, detail)
         val id = t.id!!
-        val cubicalId = callback.binding.confirmButton.toString()
+        val cubicalId = detail.cubicalTypeId
         val value = t.value!!
 
         // Cascading loads happen only in bound modes 1 and 2, but the choice below is recorded in
