@@ -2,6 +2,7 @@ package app.lineclear.ui
 
 import android.app.Activity
 import android.app.ProgressDialog
+import android.text.TextWatcher
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
@@ -58,6 +59,7 @@ class LineClearAdapter(
             if (itemPosition2 == 0) {
                 hideGroup(binding.editLL)
                 binding.labelText8.text = context.getString(R.string.st_no)
+                binding.labelText8.setTextColor(context.resources.getColor(R.color.unselected_tab_text))
                 val strokeColor = context.resources.getColor(R.color.dark)
                 binding.cardView.strokeColor = strokeColor
             } else {
@@ -154,6 +156,8 @@ class LineClearAdapter(
             // Pole inputs are typed text, so an empty value stays empty instead of reading
             // "Select".
             val frompole = AppUtils.emptyIfNull(lcDetails.fromPole)
+            holder.fromPoleWatcher?.let { binding.inputField1.removeTextChangedListener(it) }
+            holder.toPoleWatcher?.let { binding.inputField2.removeTextChangedListener(it) }
             binding.inputField1.setText(frompole)
 
             val topole = AppUtils.emptyIfNull(lcDetails.toPole)
@@ -168,7 +172,7 @@ class LineClearAdapter(
                     poleFrom,
                     0,
                     lcDetails
-                )
+                ).also { holder.fromPoleWatcher = it }
             )
 
             val poleTo = binding.inputField2
@@ -178,7 +182,7 @@ class LineClearAdapter(
                     poleTo,
                     1,
                     lcDetails
-                )
+                ).also { holder.toPoleWatcher = it }
             )
 
 
@@ -411,6 +415,9 @@ class LineClearAdapter(
          * Stays 0 until the first bind sets it from the adapter's mode.
          */
         var boundMode: Int = 0
+
+        var fromPoleWatcher: TextWatcher? = null
+        var toPoleWatcher: TextWatcher? = null
 
         fun setDropdownOptions(
             dropdownType: String,
