@@ -576,6 +576,9 @@ class DirectLineClearFragment(var jobExecutionModel: JobExecutionModel? = null) 
     fun fillSafetyPlanFields(data: SafetyPlanActivityData) {
         safetyPlanActivityData = data
         lockingStatus = data.LOCKING_STATUS
+        lockedAt = data.LOCKED_AT ?: ""
+        dangerBoardDisplay = data.DANGERBOARDDISPLAY ?: ""
+        dischargePosition = data.DISCHARGE_POSITION ?: ""
         binding.tvDbPosition.text = data.DB_POSITION
         binding.tvEarthShortLinkUsed.text = data.EARTHSHORTLINKUSED
         binding.tvLockingStatus.text = data.LOCKING_STATUS
