@@ -322,7 +322,7 @@ class DirectLineClearFragment3 : BaseViewModelFragment() {
                         FFPCircuit = binding.spinnerFinalStatus.text.toString(),
                         FromCircuit = "${binding.spinnerToPillarCircuit.tag}",
                         FromCircuitText2 = "${binding.spinnerToPillarType.tag}",
-                        CreatedBy = prefs().readSecure("WC_Code", true)!!,
+                        CreatedBy = prefs().readSecure("WC_Code", true)!!.toInt(),
                         FromPillarNoText = binding.etRemarks.text.toString()
                     )
                 )
@@ -563,7 +563,8 @@ class DirectLineClearFragment3 : BaseViewModelFragment() {
 
     fun validateAndSubmit(send: Boolean = false) {
         // mainResult is lateinit and is set only by a successful fetchComplaintDetails. Submitting
-        // before that throws UninitializedPropertyAccessException.
+        // before that does nothing.
+        if (!::mainResult.isInitialized) return
         if (mainResult.IsActivityVisible) {
             // With the activity block visible, work center, group code, group center and planned
             // activity must all be chosen. Otherwise only the planned activity is checked.
@@ -1221,6 +1222,7 @@ class DirectLineClearFragment3 : BaseViewModelFragment() {
         binding.spinnerPermitHolder.setOnClickListener {
             showDropDownDialog(engineerOptions, binding.spinnerPermitHolder, "", "PermitHolder")
         }
+        configureSupervisorRole()
         // super runs after the listeners and lists are in place.
         super.onActivityCreated(savedInstanceState)
     }
