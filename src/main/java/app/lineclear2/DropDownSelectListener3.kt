@@ -371,8 +371,8 @@ class DropDownSelectListener3(
 
             }
         }
-        // model.id!! throws on a null id, after all the updates above have already been applied.
-        Log.d(">>>>>>>>>> dynamic id ", model.id!!)
+        // Logs the chosen id. A null id is logged as the text "null".
+        Log.d(">>>>>>>>>> dynamic id ", model.id.toString())
     }
 
     private fun openAddCoIdPopUp() {
