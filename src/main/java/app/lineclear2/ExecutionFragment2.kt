@@ -104,7 +104,9 @@ class ExecutionFragment2(
 
                         // Fields are copied only when approvedBy is set. Otherwise the fragment
                         // keeps its earlier values for the checks below.
-                        if (vendorColorIconStatusResponse.results[0].approvedBy != null) {
+                        if (!vendorColorIconStatusResponse.results.isNullOrEmpty() &&
+                            vendorColorIconStatusResponse.results[0].approvedBy != null
+                        ) {
                             jobClosureFragment.statusText = vendorColorIconStatusResponse.results[0].approvedBy
                             jobClosureFragment.remarks = vendorColorIconStatusResponse.results[0].flag
                             jobClosureFragment.jobNoText = vendorColorIconStatusResponse.results[0].isPlannerUpdateMeasurementSheet
@@ -175,7 +177,7 @@ class ExecutionFragment2(
 
                         // Any isVendorEnabled other than 1 clears isDocsLoaded and shows only
                         // label7, overriding every choice above.
-                        if (vendorColorIconStatusResponse.results[0].isVendorEnabled == 1) {
+                        if (vendorColorIconStatusResponse.results?.firstOrNull()?.isVendorEnabled == 1) {
 
                             jobClosureFragment.isDocsLoaded = true
                         }
