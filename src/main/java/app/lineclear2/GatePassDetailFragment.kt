@@ -189,7 +189,7 @@ class GatePassDetailFragment : BaseViewModelFragment() {
                 )
         }catch (w:Exception){
             try{
-                w.toString()
+                AppUtils.logException(w)
             }catch (w:Exception){
                 AppUtils.logException(w)
             }
