@@ -723,7 +723,7 @@ class LineClearStFragment(val jobModel: JobExecutionModel?) :
         normalTintColor = ContextCompat.getColor(requireContext(), 2131099803)
         errorTextColor = ContextCompat.getColor(requireContext(), 2131099800)
         colorStateListNormal = ColorStateList.valueOf(normalTintColor)
-        colorStateListError = ColorStateList.valueOf(errorTextColor)
+        colorStateListError = ColorStateList.valueOf(errorTintColor)
         // Either flag stays false when the arguments are absent or lack the key.
         if (arguments != null && requireArguments().containsKey("is_lc_outage")) {
             isLcOutage = requireArguments().getBoolean("is_lc_outage")
@@ -1152,7 +1152,7 @@ class LineClearStFragment(val jobModel: JobExecutionModel?) :
                 DialogHelper()
                 DialogHelper().showDropDown(activity, items, DropDownSelectionListener(this, subType, targetView, type))
             } catch (e: Exception) {
-                e.toString()
+                AppUtils.logException(e)
             }
         }
     }
