@@ -120,9 +120,9 @@ class MultiCaseResultHandler(
                             adp.items[indOfItem].viewValue = ""
                         }
                         // Rows after the removed one shift up and are rebound. For example,
-                        // deleting index 1 of 4 groups leaves 3, so the changed range is (1, 3).
+                        // deleting index 1 of 4 groups leaves 3, so the changed range is (1, 2).
                         adp.adapter.notifyItemRemoved(index)
-                        adp.adapter.notifyItemRangeChanged(index, adp.switchGroups.size)
+                        adp.adapter.notifyItemRangeChanged(index, adp.switchGroups.size - index)
                     }
                 }
 
