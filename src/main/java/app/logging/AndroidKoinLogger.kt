@@ -9,12 +9,13 @@ class AndroidKoinLogger(level: Level) : Logger(level) {
         val level = this.level
         // Messages ranked below the configured level are dropped.
         if (level <= messageLevel) {
-            // The log priority follows the logger's own level ordinal
-            when (level.ordinal) {
-                // Ordinals above 2 match no branch and log nothing.
+            // The log priority follows the message's level ordinal
+            when (messageLevel.ordinal) {
+                // Ordinals DEBUG 0, INFO 1, WARNING 2, ERROR 3; NONE matches no branch.
                 0 -> Log.d("[Koin]", msg)
                 1 -> Log.i("[Koin]", msg)
-                2 -> Log.e("[Koin]", msg)
+                2 -> Log.w("[Koin]", msg)
+                3 -> Log.e("[Koin]", msg)
             }
         }
     }
