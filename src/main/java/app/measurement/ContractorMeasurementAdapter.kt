@@ -68,20 +68,26 @@ class ContractorMeasurementAdapter(
             if (currentItem != null) {
 
                 val contLabour = currentItem!!.CONTRACTLABOUR
-                // A field is written only when it is non-blank. A blank value leaves the view's
-                // current text, which on a recycled row is the text from the row it showed before.
+                // A field is written when it is non-blank. A blank value clears the view's text,
+                // so a recycled row does not keep the text from the row it showed before.
                 if (contLabour != null && !contLabour.isBlank()) {
                     holder1.binding.itemSixth.setText(currentItem!!.CONTRACTLABOUR)
+                } else {
+                    holder1.binding.itemSixth.setText("")
                 }
 
                 val workCenterName = currentItem!!.WORKCENTERNAME
                 if (workCenterName != null && !workCenterName.isBlank()) {
                     holder1.binding.itemSeventh.setText(currentItem!!.WORKCENTERNAME)
+                } else {
+                    holder1.binding.itemSeventh.setText("")
                 }
 
                 val notificationNum = currentItem!!.NOTIFICATIONNUMBER
                 if (notificationNum != null && !notificationNum.isBlank()) {
                     holder1.binding.itemThird.setText(currentItem!!.NOTIFICATIONNUMBER)
+                } else {
+                    holder1.binding.itemThird.setText("")
                 }
 
                 val jobsTime = currentItem!!.JOBSTARTTIME
@@ -90,22 +96,30 @@ class ContractorMeasurementAdapter(
                     // as holder1.binding.
                     holder.binding.itemSecond.setTextOrDefault(currentItem!!.JOBSTARTTIME, "")
 
+                } else {
+                    holder1.binding.itemSecond.setText("")
                 }
 
                 val jobEndTime = currentItem!!.JOBCOMPLETIONTIME
                 if (jobEndTime != null && !jobEndTime.isBlank()) {
                     holder.binding.itemFirst.setTextOrDefault(currentItem!!.JOBCOMPLETIONTIME, "")
 
+                } else {
+                    holder1.binding.itemFirst.setText("")
                 }
 
                 val plannerName = currentItem!!.PLANNERNAME
                 if (plannerName != null && !plannerName.isBlank()) {
                     holder1.binding.itemFifth.setText(currentItem!!.PLANNERNAME)
+                } else {
+                    holder1.binding.itemFifth.setText("")
                 }
 
                 val maxtime = currentItem!!.OTTIME
                 if (maxtime != null && !maxtime.isBlank()) {
                     holder1.binding.itemFourth.setText(currentItem!!.OTTIME)
+                } else {
+                    holder1.binding.itemFourth.setText("")
                 }
 
             }
