@@ -29,23 +29,29 @@ class ResultsAdapter : BaseListAdapter<Results>() {
         if (items.size > 0) {
             val item = items[position]
 
-            // Fields are written only when non-blank. The click listener is reattached on every
+            // Fields are written when non-blank and cleared otherwise. The click listener is reattached on every
             // bind, so it carries the current position.
             if (item != null) {
 
                 val vendorSuperviser = item.VENDORSUPERVISORNAME
                 if (vendorSuperviser != null && !vendorSuperviser.isBlank()) {
                     (viewHolder.binding as AbstractTextFieldsBinding).amountView.setText(item.VENDORSUPERVISORNAME)
+                } else {
+                    (viewHolder.binding as AbstractTextFieldsBinding).amountView.setText("")
                 }
 
                 val workCenterName = item.WORKCENTERNAME
                 if (workCenterName != null && !workCenterName.isBlank()) {
                     (viewHolder.binding as AbstractTextFieldsBinding).countView.setText(item.WORKCENTERNAME)
+                } else {
+                    (viewHolder.binding as AbstractTextFieldsBinding).countView.setText("")
                 }
 
                 val notificationName = item.nOTIFICATIONNUMBER
                 if (notificationName != null && !notificationName.isBlank()) {
                     (viewHolder.binding as AbstractTextFieldsBinding).valueView.setText(item.nOTIFICATIONNUMBER)
+                } else {
+                    (viewHolder.binding as AbstractTextFieldsBinding).valueView.setText("")
                 }
 
                 val jobsTime = item.JOBSTARTTIME
@@ -53,16 +59,22 @@ class ResultsAdapter : BaseListAdapter<Results>() {
                 // as empty text.
                 if (jobsTime != null && !jobsTime.isBlank()) {
                     (viewHolder.binding as AbstractTextFieldsBinding).subtitleView.setText(formatTime(item.JOBSTARTTIME))
+                } else {
+                    (viewHolder.binding as AbstractTextFieldsBinding).subtitleView.setText("")
                 }
 
                 val jobendTime = item.JOBCOMPLETIONTIME
                 if (jobendTime != null && !jobendTime.isBlank()) {
                     (viewHolder.binding as AbstractTextFieldsBinding).titleView.setText(formatTime(item.JOBCOMPLETIONTIME))
+                } else {
+                    (viewHolder.binding as AbstractTextFieldsBinding).titleView.setText("")
                 }
 
                 val plannerName = item.PLANNEDBYNAME
                 if (plannerName != null && !plannerName.isBlank()) {
                     (viewHolder.binding as AbstractTextFieldsBinding).labelView.setText(item.PLANNEDBYNAME)
+                } else {
+                    (viewHolder.binding as AbstractTextFieldsBinding).labelView.setText("")
                 }
 
                 (viewHolder.binding as AbstractTextFieldsBinding).p.setOnClickListener(ItemClickListener(this, position, 1))
