@@ -48,7 +48,8 @@ class ContractorListHandler(
                 if (showToast) {
                     self.requireActivity().showShortToast(response.message
                     )
-                } else {
+                }
+                run {
                     self.binding.tvNoData.visibility = View.GONE
                     self.binding.rvMeasurements.visibility = View.VISIBLE
                     // A null results list is handled the same as an empty one.

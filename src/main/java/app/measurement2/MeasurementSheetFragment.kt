@@ -112,8 +112,8 @@ class MeasurementSheetFragment : BaseViewModelFragment() {
                             // Each load creates a fresh LiveData whose observer is tied to
                             // viewLifecycleOwner, so the observer ends with the view.
                             ApiClient.enqueue(call, LiveDataCallback(liveData, 0))
-                            // isSwipeRefresh becomes the handler's showToast. A refresh therefore
-                            // only toasts the message and does not redraw the list.
+                            // isSwipeRefresh becomes the handler's showToast. A refresh toasts the
+                            // message and redraws the list.
                             liveData.observe(
                                 viewLifecycleOwner,
                                 Observer<ContractorManagementListResponse>(ContractorListHandler(this, isSwipeRefresh))

@@ -45,7 +45,8 @@ class VendorListHandler(
                 if (showToast) {
                     self.requireActivity().showShortToast(response.message
                     )
-                } else {
+                }
+                run {
                     self.binding.tvNoData.visibility = View.GONE
                     self.binding.rvMeasurements.visibility = View.VISIBLE
                     // A null results list takes the same path as an empty one.
