@@ -217,6 +217,7 @@ class MeasurementSheetFragment : BaseViewModelFragment() {
         binding.swipeRefresh.setOnRefreshListener {
             if (!fromDate.isNullOrBlank()) {
                 loadMeasurements(true)
+                binding.swipeRefresh.isRefreshing = false
             } else {
                 // No load runs on this path, so the spinner has to be stopped here.
                 binding.swipeRefresh.isRefreshing = false
