@@ -22,7 +22,9 @@ class JobFailureAdapter : RecyclerView.Adapter<JobFailureAdapter.JobFailureViewH
     lateinit var activity : FragmentActivity
 
     class JobFailureViewHolder(val binding: CardSummaryBinding3, val listener: HtLtActionHandler) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        val defaultFifthColors = binding.labelFifth.textColors
+    }
 
     override fun getItemCount(): Int {
         /**
@@ -54,6 +56,8 @@ class JobFailureAdapter : RecyclerView.Adapter<JobFailureAdapter.JobFailureViewH
             if(model.isCheckListExists){
                 // Colours labelFifth teal only when the row has a checklist.
                 holder.binding.labelFifth.setTextColor(context.getColor(R.color.teal))
+            } else {
+                holder.binding.labelFifth.setTextColor(holder.defaultFifthColors)
             }
             // Each tap target gets its own listener carrying this row's model and its position at
             // bind time.
