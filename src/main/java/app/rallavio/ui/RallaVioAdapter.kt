@@ -32,6 +32,8 @@ class RallaVioAdapter(
     override fun getItemCount(): Int = jobList.size
 
     inner class JobViewHolder(val binding: ItemCartBinding) : RecyclerView.ViewHolder(binding.root) {
+        val defaultStatusColors = binding.quantityText.textColors
+        val defaultSupervisorColors = binding.totalText.textColors
         init {
             val layoutParams = binding.cardView.layoutParams as ViewGroup.MarginLayoutParams
         }
@@ -95,6 +97,9 @@ class RallaVioAdapter(
                 } else {
                     cardView.setCardBackgroundColor(getColor(context, R.color.white))
                 }
+
+                binding.quantityText.setTextColor(holder.defaultStatusColors)
+                binding.totalText.setTextColor(holder.defaultSupervisorColors)
 
                 // Statuses are matched exactly against string resources. Supervisor statuses
                 // colour the supervisor text, while the other statuses colour the status text.
@@ -179,6 +184,10 @@ class RallaVioAdapter(
                                     separatorH.backgroundTintList = getColorStateList(context, R.color.gentle_yellow)
                                 }
                             }
+                        } else {
+                            separatorF.visibility = View.GONE
+                            separatorH.visibility = View.GONE
+                            clubHeader.visibility = View.GONE
                         }
                     } else {
 
@@ -255,7 +264,7 @@ class RallaVioAdapter(
                         separatorH.visibility = View.GONE
 
                         val currentClubId = item.clubID
-                        val nextClubId = if (currentClubId.isNullOrEmpty())
+                        val nextClubId = if (currentClubId.isNullOrEmpty() || holder.adapterPosition == 0)
                             null else
                             clubItems[holder.adapterPosition - 1].clubID
 
