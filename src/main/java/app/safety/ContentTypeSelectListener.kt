@@ -83,8 +83,7 @@ class ContentTypeSelectListener(val fragment: AttendanceSheetFragment) : SingleS
 
             else -> {
 
-                // Any other id gets the P0005 layout with x0 hidden. C0 is left untouched here, so
-                // it keeps whatever the previous selection set.
+                // Any other id gets the P0005 layout with x0 hidden. C0 is hidden here as well.
                 fragment.isContractor = false
                 fragment.isVendor = false
 
@@ -101,6 +100,7 @@ class ContentTypeSelectListener(val fragment: AttendanceSheetFragment) : SingleS
                 fragment.binding.v0.visibility = View.VISIBLE
 
                 fragment.binding.x0.visibility = View.GONE
+                fragment.binding.C0.visibility = View.GONE
 
             }
 
