@@ -9,13 +9,13 @@ import app.util2.showShortToast
 import java.util.Objects
 
 /**
- * When fromDetails is true, the progress indicator stays up and no picker is shown. A
+ * When fromDetails is true and the status is 2, the progress indicator stays up and no picker is shown. A
  * ReceivingStations lookup then follows, using the current station text.
  */
 class LocationResponseHandler(private val fromDetails: Boolean, private val host: VsrObservationFragment) : (FunctionLocationResponse?) -> Unit {
 
     override fun invoke(locationResponse: FunctionLocationResponse?) {
-        if (!fromDetails) {
+        if (!fromDetails || locationResponse?.responseStatusCode != 2) {
             host.dismissProgress()
         }
         Objects.toString(locationResponse)
