@@ -52,10 +52,10 @@ class MasterDataResponseHandler(
                         )
                     )
                 }
-                // All three lists hold the same DropDownModel objects, so changing selected in one
-                // shows in the others.
-                f.contractorPpeItems.addAll(f.userPpeItems)
-                f.materialItems.addAll(f.userPpeItems)
+                // Each list holds its own DropDownModel objects, so changing selected in one
+                // does not show in the others.
+                f.contractorPpeItems.addAll(data.results[0].getSafety_Material_PPE_Checklists().map { DropDownModel(it.code, it.fieldname, it.description) })
+                f.materialItems.addAll(data.results[0].getSafety_Material_PPE_Checklists().map { DropDownModel(it.code, it.fieldname, it.description) })
             }
 
             5 -> {
