@@ -146,8 +146,9 @@ class SafetyMaterialFragment : BaseViewModelFragment(), SafetyMaterialUsersAdapt
                         )
                     }
                 }
-                // If the contractor has no PPE items, contractorPpeItems is left as the previous
-                // dialog filled it.
+                // If the contractor has no PPE items, contractorPpeItems keeps its entries but with
+                // every selection cleared.
+                if (ppecontractor == null) contractorPpeItems.forEach { it.selected = false }
                 ppecontractor?.let { items ->
                     contractorPpeItems.clear()
                     for (item in items) {
@@ -661,8 +662,9 @@ class SafetyMaterialFragment : BaseViewModelFragment(), SafetyMaterialUsersAdapt
                         )
                     }
                 }
-                // If the employee has no PPE items, userPpeItems is left as the previous dialog
-                // filled it.
+                // If the employee has no PPE items, userPpeItems keeps its entries but with every
+                // selection cleared.
+                if (ppeUser == null) userPpeItems.forEach { it.selected = false }
                 ppeUser?.let { items ->
                     userPpeItems.clear()
                     for (item in items) {
