@@ -34,8 +34,8 @@ class DropDownChipListener(private val fragment: AuditClosureFragment) :
                 // Options are matched by display text, so the first option with that text is used.
                 val index = fragment.dropDownOptions
                     .indexOfFirst { it.value == model.value }
-                fragment.selectedItems.removeAt(index)
-                fragment.dropDownOptions[index].selected = false
+                fragment.selectedItems.remove(model)
+                fragment.dropDownOptions.getOrNull(index)?.selected = false
             }
             fragment.binding.toolbar.chipGroup.addView(chip)
         }
