@@ -936,7 +936,7 @@ class AuditFormFragment3 : BaseViewModelFragment() {
 
         // ACTIVITY LIST
         if (!auditDraft.auditActivities.isEmpty()) {
-            activityCount = auditDraft.auditActivities.size
+            activityCount = auditDraft.auditActivities.count { !it.activityStatuses.isNullOrEmpty() }
             var viewId = 100
             var sequence = 100
             val addedActivityCodes = java.util.ArrayList<String>()
@@ -1048,6 +1048,8 @@ class AuditFormFragment3 : BaseViewModelFragment() {
                                 tokenView.viewCode = "Alphanumeric"
                                 tokenView.markDefaultSelected()
                                 tokenView.selectedPosition = -1
+                                statusIfOkViewList.add(tokenView)
+                                ItemListWriter.addItem(formItems, tokenView)
                             }
 
                             // Quantity
@@ -1066,6 +1068,8 @@ class AuditFormFragment3 : BaseViewModelFragment() {
                                 qtyView.viewCode = "Alphanumeric"
                                 qtyView.markDefaultSelected()
                                 qtyView.selectedPosition = -1
+                                statusIfOkViewList.add(qtyView)
+                                ItemListWriter.addItem(formItems, qtyView)
                             }
 
                             // Status If OK
@@ -1131,6 +1135,10 @@ class AuditFormFragment3 : BaseViewModelFragment() {
                                 statusIfOkRemark.viewCode = "Alphanumeric"
                                 statusIfOkRemark.markDefaultSelected()
                                 statusIfOkRemark.selectedPosition = -1
+                                statusIfOkViewList.add(statusIfOk)
+                                ItemListWriter.addItem(formItems, statusIfOk)
+                                statusIfOkViewList.add(statusIfOkRemark)
+                                ItemListWriter.addItem(formItems, statusIfOkRemark)
 
                             }
 
