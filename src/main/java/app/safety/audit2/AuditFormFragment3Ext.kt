@@ -18,7 +18,7 @@ fun AuditFormFragment3.showSelectDialog(position: Int, code: String?) {
         object : MultiSelectDialogFragment.SelectionListener {
             override fun onSelectionConfirmed(selected: ArrayList<DropDownModel>, unselected: ArrayList<DropDownModel>) {
                 val row = formItems.items()!![position]
-                if (cc) row.setAuditMailsCc(unselected) else row.setAuditMailsTo(unselected)
+                if (cc) row.setAuditMailsCc(selected) else row.setAuditMailsTo(selected)
                 binding80.recyclerView.adapter?.notifyItemChanged(position)
             }
         }
