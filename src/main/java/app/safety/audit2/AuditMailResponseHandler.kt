@@ -22,8 +22,8 @@ class AuditMailResponseHandler(
                 fragment.toMails.clear()
                 fragment.ccMails.clear()
 
-                // Only the first result is read, so an empty results list throws.
-                for (to in fragment.getAuditMails.results[0].TO) {
+                // Only the first result is read; an empty results list gives no mails.
+                for (to in fragment.getAuditMails.results.firstOrNull()?.TO.orEmpty()) {
 
                     if (!to.email_Id.isNullOrEmpty()) {
                         // Entries with a null or empty email are skipped. SRNO becomes the id, and
@@ -32,7 +32,7 @@ class AuditMailResponseHandler(
                     }
                 }
 
-                for (cc in fragment.getAuditMails.results[0].CC) {
+                for (cc in fragment.getAuditMails.results.firstOrNull()?.CC.orEmpty()) {
 
                     if (!cc.email_Id.isNullOrEmpty()) {
                         fragment.ccMails.add(DropDownModel(cc.SRNO.toString(), cc.email_Id, false, ""))
