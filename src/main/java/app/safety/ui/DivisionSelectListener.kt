@@ -23,7 +23,7 @@ class DivisionSelectListener(
                 adapter.notifyDataSetChanged()
             } else {
                 adapter.emgResList =
-                    emergencyResponses.filter { it.divisionName.equals(value, ignoreCase = false) } as ArrayList<EmgResTeamModel>
+                    emergencyResponses.filter { (it.divisionName ?: "").equals(value, ignoreCase = false) } as ArrayList<EmgResTeamModel>
                 adapter.notifyDataSetChanged()
             }
         }
