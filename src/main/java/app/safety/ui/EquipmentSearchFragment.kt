@@ -69,6 +69,7 @@ class EquipmentSearchFragment : BaseViewModelFragment() {
                 }
                     ?.onSuccess { resultBody, _ ->
                         hideProgress()
+                        divisionItems.clear()
                         resultBody.toPojo()?.OUTPUT?.forEach {
                             divisionItems.add(
                                 DropDownModel(
