@@ -135,6 +135,11 @@ class FireAlarmFragment : BaseViewModelFragment() {
                                     AppConstants.APP_GENERIC_RESPONSE_ERROR_MSG
                                 )
                         } catch (e: Exception) {
+                            LogUtils.e("Exception:: ${e.message}")
+                            AppUtils.showToast(
+                                requireActivity(),
+                                AppConstants.APP_GENERIC_RESPONSE_ERROR_MSG
+                            )
                         }
                     })
         } else AppUtils.showNoInternetToast(requireActivity(), "No internet connection.")
