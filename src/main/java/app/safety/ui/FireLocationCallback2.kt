@@ -77,7 +77,10 @@ class FireLocationCallback2 (
                         formData.getResponseData()!![field.sequence].apiValueDependantMapping.put(name, this.locations)
                         val formItemsWithSameViewId = formData.getResponseData()!!.filter { it.getViewId() == field.viewId }
                         formItemsWithSameViewId.forEach { item ->
-                            item.getApiValueMapping()!!.clear()
+                            val cachedLists = formData.getResponseData()!![field.sequence].apiValueDependantMapping.values
+                            if (cachedLists.none { it === item.getApiValueMapping() }) {
+                                item.getApiValueMapping()!!.clear()
+                            }
                             item.setApiValueMapping(this.locations)
                         }
                         val formItemsWithSameViewId1 = formData.getResponseData()!!.filter { it.getViewId() == field.viewId }
