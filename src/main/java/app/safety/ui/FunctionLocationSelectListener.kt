@@ -34,9 +34,9 @@ internal class FunctionLocationSelectListener(
                 fragment.showProgress()
                 val request = FunctionLocationByPlantRequest(it)
                 val repository = fragment.viewModel.functionLocationRepository
-                // A fresh LiveData is made for each selection, so a response to an earlier
-                // selection never reaches this observer. postValue lets the callback deliver from
-                // any thread.
+                // A fresh LiveData is made for each selection. A response to an earlier selection
+                // still reaches its own observer, which ignores it once selectedId has changed.
+                // postValue lets the callback deliver from any thread.
                 val liveData = MutableLiveData<ApiResponse<FunctionLocationsResult>>()
                 ApiCallHelper.enqueueApiResponse(repository.api.getFunctionLocationsByPlant(request)) { result ->
                     liveData.postValue(result)
@@ -48,6 +48,7 @@ internal class FunctionLocationSelectListener(
                     }
                         ?.onSuccess { resultBody, _ ->
                             fragment.hideProgress()
+                            if (fragment.selectedId != it) return@onSuccess
                             // Cleared first so entries from a previous division do not remain. An
                             // empty or missing OUTPUT leaves the list empty.
                             fragment.plantItems.clear()
