@@ -148,6 +148,9 @@ class RecipientSelectionFragment : BaseViewModelFragment(),DropDownResultListene
                 toChanged = false
             }
 
+            if (toList.isEmpty()) {
+                toChanged = true
+            }
             if (toChanged) {
                 lastToValue = (ItemListReader.getItem(formData, 1) as FormItemModel).viewValue.toString()
             }
@@ -189,6 +192,9 @@ class RecipientSelectionFragment : BaseViewModelFragment(),DropDownResultListene
                     ccChanged = false
                 }
 
+                if (ccList.isEmpty()) {
+                    ccChanged = true
+                }
                 if (ccChanged) {
                     lastCcValue =
                         (ItemListReader.getItem(formData, 1) as FormItemModel).viewValue.toString()
