@@ -96,6 +96,10 @@ class MultiSelectDialog3(private val title: String?,
 
             // Order matters here. An empty items5 just closes the dialog, the "closure" module
             // keeps it open, and only then is the selection reported.
+            selectedItems.clear()
+            listOfContentPoints.filter { it.selected }.mapTo(selectedItems) {
+                DropDownModel(it.id!!, it.value!!, it.selected, it.isResAllocation)
+            }
             if (multiSelectAdapter.items5.isEmpty()) {
                 dismiss()
             }
@@ -108,10 +112,12 @@ class MultiSelectDialog3(private val title: String?,
                  dismiss()
              }
         }
-        // Tapping select-all closes the dialog without calling the listener.
+        // Tapping select-all selects or clears every item in the full list.
         binding.selectAllCheckBox.setOnClickListener {
 
-            dismiss()
+            val checked = binding.selectAllCheckBox.isChecked
+            listOfContentPoints.forEach { it.selected = checked }
+            multiSelectAdapter.notifyDataSetChanged()
 
         }
         return binding.root
