@@ -86,6 +86,10 @@ class FireEquipmentResponseHandler(
                         // With no equipment to inspect, the screen is closed.
                         fragment.requireActivity().onBackPressed()
                     }
+                } else {
+                    fragment.dismissProgress()
+                    AppUtils.showToast(fragment.requireActivity(), "No Equipments Found.")
+                    fragment.requireActivity().onBackPressed()
                 }
             } else {
                 fragment.dismissProgress()
