@@ -191,7 +191,7 @@ class SubstationInfoFragment : BaseViewModelFragment(), ChecklistListener {
                 "CKT $item - TV TEMP"
             }
 
-            val newId = originalViewId + item
+            val newId = originalViewId + (item - 1) * 4 + 1
             val tempItem = FormItemModel()
             tempItem.viewId = newId
             tempItem.viewLabel = title
