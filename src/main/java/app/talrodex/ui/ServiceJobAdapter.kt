@@ -31,19 +31,25 @@ class ServiceJobAdapter(private val context: Context,private val talroDexItemCLi
             root.setOnClickListener(DropDownClickListener(talroDexItemCLickListener,position,serviceItemList))
             icon.setOnClickListener(JobPhaseClickListener(this@ServiceJobAdapter, position = position ,selector = 0,data = job))
 
-            // Each field is written only when a value is present. A reused holder keeps its
-            // earlier text where the new job has none.
+            // Each field shows its value when present. A reused holder has the field cleared
+            // where the new job has none.
             if (job.jobStatus != null && job.jobStatus.isNotEmpty()) {
                 title.text = job.jobStatus
+            } else {
+                title.text = ""
             }
 
             if (job.jobNo != null) {
                 caption.text = job.jobNo
+            } else {
+                caption.text = ""
             }
 
             if (job.pendency != null && job.pendency.isNotEmpty()) {
                 // Example: a pendency of "5" shows as "5 Days ".
                 subtitle.text = job.pendency + " Days "
+            } else {
+                subtitle.text = ""
             }
         }
 
