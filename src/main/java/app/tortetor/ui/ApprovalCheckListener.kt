@@ -23,7 +23,7 @@ class ApprovalCheckListener(
             // true for a row that cannot be approved.
             holder.binding.approvalCheckBox.isChecked = false
             item.isSelected = false
-            showToast(adapter.context, adapter.context.resources.getString(R.string.invalid_approve_selection))
+            if (isChecked) showToast(adapter.context, adapter.context.resources.getString(R.string.invalid_approve_selection))
         }
     }
 }
