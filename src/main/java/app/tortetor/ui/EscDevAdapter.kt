@@ -77,6 +77,9 @@ class EscDevAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         itemBinding.target.text = item.target
         itemBinding.actual.text = item.actual
+        (itemBinding.remarks.tag as? DashboardState)?.let {
+            itemBinding.remarks.removeTextChangedListener(it)
+        }
         itemBinding.remarks.setText(item.userRemarks)
         itemBinding.approvalStatusText.text = approveStatus
         itemBinding.approverRemark.text = item.approverRemark
@@ -92,6 +95,8 @@ class EscDevAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         // Replaced on each bind, so a recycled view's checkbox updates the item it is currently
         // bound to.
+        itemBinding.approvalCheckBox.setOnCheckedChangeListener(null)
+        itemBinding.approvalCheckBox.isChecked = item.isSelected == true
         itemBinding.approvalCheckBox.setOnCheckedChangeListener(
             ApprovalCheckListener(
                 viewHolder,
@@ -102,11 +107,11 @@ class EscDevAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         // addTextChangedListener adds a watcher rather than replacing one. This call runs after
         // setText above, so this bind's watcher does not see that setText.
-        itemBinding.remarks.addTextChangedListener(
-            DashboardState(
-                item,
-            )
+        val remarksWatcher = DashboardState(
+            item,
         )
+        itemBinding.remarks.addTextChangedListener(remarksWatcher)
+        itemBinding.remarks.tag = remarksWatcher
 
         itemBinding.reasonText.setOnClickListener(
             ClickHandler3(2,
