@@ -237,6 +237,7 @@ class DynamicFormAdapter(
             if (isDependentVisible(position)) {
                 val viewHolder = holder as EditTextViewHolder
                 val binding = viewHolder.binding
+                binding.searchPanel.visibility = View.VISIBLE
                 binding.emptyText.text =
                     AppUtils.resolveStringResource(activity, items[position].viewLabel)
                 val model = items[position]
@@ -304,6 +305,7 @@ class DynamicFormAdapter(
                 val textViewHolder = holder as TextViewHolder
                 val model = items[position]
                 val binding = textViewHolder.binding
+                binding.panel.visibility = View.VISIBLE
                 binding.titleText.text = model.viewLabel
                 binding.footerText.text = model.viewValue
             } else {
@@ -315,6 +317,7 @@ class DynamicFormAdapter(
                 val viewHolder = holder as DropDownViewHolder
                 val model = items[position]
                 val binding = viewHolder.binding
+                binding.headerLayout.visibility = View.VISIBLE
                 binding.headerTitle.text =
                     AppUtils.resolveStringResource(activity, model.viewLabel)
                 // Only an empty string shows the "Select" placeholder. During validation, an
@@ -459,12 +462,15 @@ class DynamicFormAdapter(
         } else if (holder.itemViewType == 5) {
             if (isDependentVisible(position)) {
                 val imageHolder = holder as ImageViewHolder
+                imageHolder.itemView.visibility = View.VISIBLE
                 val model = items[position]
                 // viewValue holds image data that AppUtils.decodeBitmap turns into the bitmap
-                // shown. With no value, the bitmap is left untouched.
+                // shown. With no value, the bitmap is cleared.
                 if (!TextUtils.isEmpty(model.viewValue)) {
                     val ivCloseVisible = imageHolder.binding.closeIcon
                     ivCloseVisible.setImageBitmap(AppUtils.decodeBitmap(model.viewValue))
+                } else {
+                    imageHolder.binding.closeIcon.setImageBitmap(null)
                 }
                 if (imageHolder.binding.imageContainer != null) {
                     imageHolder.binding.imageContainer.setOnClickListener(
@@ -482,6 +488,7 @@ class DynamicFormAdapter(
                 val dateTimeHolder = holder as DateTimeViewHolder
                 val model = items[position]
                 val binding = dateTimeHolder.binding
+                binding.headerLayout.visibility = View.VISIBLE
                 binding.subtitleText.text = model.viewLabel
                 if (binding.titleText != null) {
                     binding.titleText.setOnClickListener(
@@ -497,6 +504,7 @@ class DynamicFormAdapter(
                 val dateHolder = holder as DateViewHolder
                 val model = items[position]
                 val binding = dateHolder.binding
+                binding.contentLayout.visibility = View.VISIBLE
                 binding.subtitleView.text = model.viewLabel
                 if (binding.titleView != null) {
                     binding.titleView.setOnClickListener(DateViewClickListener(this, dateHolder))
@@ -510,6 +518,7 @@ class DynamicFormAdapter(
                 val timerHolder = holder as TimerViewHolder
                 val model = items[position]
                 val binding = timerHolder.binding
+                binding.rowLayout.visibility = View.VISIBLE
                 binding.labelText.text = model.viewLabel
                 if (binding.valueText != null) {
                     binding.valueText.setOnClickListener(
