@@ -56,6 +56,8 @@ class PlannedJobAdapter(
 
         if (jobTitle != null) {
             binding.nameText.text = job.jobTitle.toString()
+        } else {
+            binding.nameText.text = ""
         }
         // A non-zero planned id takes priority. A blank complaint number falls back to the
         // activity label.
@@ -70,16 +72,17 @@ class PlannedJobAdapter(
             binding.valueText.text = context.resources.getString(R.string.activity_no)
             binding.codeText.text = job.notificationNo
         }
-        // A null or unparseable planned date is only logged and leaves amountText unchanged.
+        // A null or unparseable planned date is logged and clears amountText.
         try {
             binding.amountText.text =
                 DateUtils.convertIsoDateTimeToDisplayDate(job.plannedDate!!)
         } catch (e: Exception) {
+            binding.amountText.text = ""
             AppUtils.logException(e)
         }
         if (job.Planned_Activity_Desc == null || job.Planned_Activity_Desc!!.isEmpty()) {
             binding.dateText.text =
-                "testing"
+                ""
         } else {
             binding.dateText.text = job.Planned_Activity_Desc
         }
@@ -92,6 +95,7 @@ class PlannedJobAdapter(
         val badgeView = binding.badgeView
         val iconView = binding.iconView
         val layoutParams = viewHolder.layoutParams
+        layoutParams.setMargins(5, 8, 5, 8)
         // First row: icon and badge are always hidden. Dividers show only when the next row has
         // the same non-empty club id. A single-row list is handled by the last-row branch below.
         if (position == 0) {
@@ -113,6 +117,9 @@ class PlannedJobAdapter(
                         bottomDivider.visibility = View.GONE
                     }
                 }
+            } else {
+                topDivider.visibility = View.GONE
+                bottomDivider.visibility = View.GONE
             }
         } else {
             // Middle and last rows: icon and badge show when the previous row has the same
