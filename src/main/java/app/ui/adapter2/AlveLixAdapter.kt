@@ -1,5 +1,6 @@
 package app.ui.adapter2
 
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
@@ -19,6 +20,7 @@ import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.model.execution.timeSheet.AlveLixContractorWithToolsData
 import com.solrito.wms.model.execution.timeSheet.AlveLixContractorWithoutToolsData
 import com.solrito.wms.model.execution.timeSheet.Shift
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import com.google.gson.Gson
 
@@ -57,6 +59,8 @@ class AlveLixAdapter(
 
     class TimeCardViewHolder(val binding: SummaryBinding) :
         RecyclerView.ViewHolder(binding.root) {
+
+        var totalOtWatcher: TextWatcher? = null
 
 
         /**
@@ -235,7 +239,8 @@ class AlveLixAdapter(
                     workEndTime = "00.00"
                 }
                 val simpleDateFormat = SimpleDateFormat(pattern)
-                var expectedEndTime = simpleDateFormat.format(workEndTime)
+                var expectedEndTime = simpleDateFormat.parse(workEndTime, ParsePosition(0))
+                    ?.let { simpleDateFormat.format(it) } ?: workEndTime
 
                 // The value passed as the actual end time comes from phoneText, which bind fills
                 // with fromNormalTime. The actual start time comes from emailText, which holds
@@ -274,7 +279,8 @@ class AlveLixAdapter(
                     workEndTime = "00.00"
                 }
                 val simpleDateFormat = SimpleDateFormat(pattern)
-                var expectedEndTime = simpleDateFormat.format(workEndTime)
+                var expectedEndTime = simpleDateFormat.parse(workEndTime, ParsePosition(0))
+                    ?.let { simpleDateFormat.format(it) } ?: workEndTime
 
                 val actualEndTime = binding.phoneText.text.toString()
                 val actualStartTime = binding.emailText.text.toString()
@@ -353,7 +359,7 @@ class AlveLixAdapter(
                                 data.status = 1
                                 binding.addressText.setBackgroundResource(R.drawable.bg_btn_danger)
                                 try {
-                                    TimeSheetContractorFragment.nameAdapter!!.notifyDataSetChanged()
+                                    TimeSheetFragment2.nameAdapter!!.notifyDataSetChanged()
                                 } catch (ex: Exception) {
                                     ex.logException()
                                 }
@@ -369,7 +375,7 @@ class AlveLixAdapter(
                             data.status = 1
                             binding.addressText.setBackgroundResource(R.drawable.bg_btn_danger)
                             try {
-                                TimeSheetContractorFragment.nameAdapter!!.notifyDataSetChanged()
+                                TimeSheetFragment2.nameAdapter!!.notifyDataSetChanged()
                             } catch (ex: Exception) {
                                 ex.logException()
                             }
@@ -598,6 +604,8 @@ class AlveLixAdapter(
                     binding.addressText.text = "Select"
                     jobTimeCardsWithTools[position]!!.REMARKS = ""
                 }
+                holder.totalOtWatcher?.let { binding.tvTotalOverTime.removeTextChangedListener(it) }
+                holder.totalOtWatcher = null
                 binding.tvTotalOverTime.setTimeText(jobTimeCardsWithTools[position]!!.TOTAL_OT_TIME)
                 binding.totalText.text = jobTimeCardsWithTools[position]!!.SHIFT_NAME
                 try {
@@ -655,14 +663,14 @@ class AlveLixAdapter(
                 )
                 // The watcher captures this row's position and the current SMS flag. It keeps
                 // using them until the view is rebound.
-                binding.tvTotalOverTime.addTextChangedListener(
-                    TotalOtTimeTextWatcher(
-                        jobTimeCardsWithTools,
-                        holder,
-                        position,
-                        isSmsEnabled
-                    )
+                val totalOtWatcher = TotalOtTimeTextWatcher(
+                    jobTimeCardsWithTools,
+                    holder,
+                    position,
+                    isSmsEnabled
                 )
+                holder.totalOtWatcher = totalOtWatcher
+                binding.tvTotalOverTime.addTextChangedListener(totalOtWatcher)
 
                 binding.addressText.setOnClickListener(
                     OverTimeReasonOptionsClickListener(
