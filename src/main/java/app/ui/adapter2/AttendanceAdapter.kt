@@ -100,6 +100,8 @@ class AttendanceAdapter(private val modelList: List<AttendanceModel>, private va
                 holder.getActualShiftText().isEnabled=false
                 holder.getActualShiftText().isClickable = false
                 holder.getActualShiftText().isFocusable = false
+            } else {
+                holder.getActualShiftText().isEnabled=true
             }
             binding.frameOne.visibility=View.GONE
             binding.tvGenText.text=model.name
@@ -129,8 +131,8 @@ class AttendanceAdapter(private val modelList: List<AttendanceModel>, private va
             dataAdapter1.setDropDownViewResource(android.R.layout.simple_dropdown_item_1line)
             holder.spinnerActualShift.setAdapter(dataAdapter1)
         }
-        // Statuses are filled by ShiftStatusSelectListener, so until then no status adapter is set
-        // here.
+        // Statuses are filled by ShiftStatusSelectListener, so until then the status adapter is
+        // cleared here.
         if(model.statuses!=null){
             val dataAdapter2 = ArrayAdapter(
                 context,
@@ -138,6 +140,8 @@ class AttendanceAdapter(private val modelList: List<AttendanceModel>, private va
             )
             dataAdapter2.setDropDownViewResource(android.R.layout.simple_dropdown_item_1line)
             holder.spinnerStatus.setAdapter(dataAdapter2)
+        } else {
+            holder.spinnerStatus.setAdapter(null)
         }
         // The listeners are recreated on each bind so they capture this row's model and holder,
         // not those of the view's earlier row.
@@ -145,9 +149,11 @@ class AttendanceAdapter(private val modelList: List<AttendanceModel>, private va
         binding.tvInfo.setOnClickListener(AttendanceClickListener(model, context, fragmentManager, holder, mode))
         // selectedShift is read without a null check, so every model needs one before it is bound.
         holder.getActualShiftText().text=model.selectedShift.name
-        // The status label is only set when a status has been chosen.
+        // The status label is only set when a status has been chosen; otherwise it is cleared.
         if(model.selectedStatus!=null){
             holder.getStatusText().text=model.selectedStatus.statusName
+        } else {
+            holder.getStatusText().text=""
         }
         holder.getStatusText().setCompoundDrawablesWithIntrinsicBounds(0,0, R.drawable.ic_arrow_down_ios_gray,0)
         holder.getActualShiftText().setCompoundDrawablesWithIntrinsicBounds(0,0, R.drawable.ic_arrow_down_ios_gray,0)
