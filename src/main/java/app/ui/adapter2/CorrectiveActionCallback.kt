@@ -35,13 +35,13 @@ public class CorrectiveActionCallback(
     }
 
     /**
-     * pos is the dropdown's item index and is passed on as the row index for the border refresh.
+     * pos is the dropdown's item index; the border refresh uses this activity's row index.
      * Unlike the preventive callback, this one does not require an id.
      */
     override fun onItemSelected(pos: Int, extra: Int, data: DropDownModel) {
         textView.text = data.value
         activity.CORRECTIVE_ACTION_TAKEN = data.value.toString() + ""
-        updateHighlight(pos, holder, activities, editable)
+        updateHighlight(activities.indexOfFirst { it === activity }, holder, activities, editable)
         textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.thunderbolt, 0)
     }
 }

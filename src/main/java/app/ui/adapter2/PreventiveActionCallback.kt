@@ -11,12 +11,12 @@ import com.solrito.wms.model.execution.ncForm.SafActivity
 class PreventiveActionCallback(private val textView: AppCompatTextView, private val activity: SafActivity, private val holder: SafViewHolder, private val activities: List<SafActivity>, private val editable: Boolean) : DropDownCallback<DropDownModel> {
     /**
      * Shows the chosen value, stores it as PREVENTIVE_ACTION_TAKEN and refreshes the border. The
-     * refresh uses pos, the dropdown's index. An item without an id throws at the end.
+     * refresh uses this activity's row index. An item without an id throws at the end.
      */
     override fun onItemSelected(pos: Int, extra: Int, data: DropDownModel) {
         textView.text = data.value
         activity.PREVENTIVE_ACTION_TAKEN = data.value.toString() + ""
-        updateHighlight(pos, holder, activities, editable)
+        updateHighlight(activities.indexOfFirst { it === activity }, holder, activities, editable)
         // Places the thunderbolt icon at the end side.
         textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.thunderbolt, 0)
         // the selected item must carry an id
