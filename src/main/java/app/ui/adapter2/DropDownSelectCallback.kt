@@ -22,12 +22,12 @@ internal class DropDownSelectCallback(
             // tick.
             if (type == "without") {
                 // The change is written at the captured position. The update call passes the item
-                // at the holder's current adapterPosition.
+                // at the same captured position.
                 withoutToolsList[position].status = 1
                 withoutToolsList[position].REMARKS = data.id.toString()
                 AlveLixAdapter.TimeCardViewHolder.updateStatusWithoutTools(
                     adapter,
-                    withoutToolsList[adapter.adapterPosition],
+                    withoutToolsList[position],
                     true
                 )
             }
@@ -36,7 +36,7 @@ internal class DropDownSelectCallback(
                 withToolsList[position].REMARKS = data.id.toString()
                 AlveLixAdapter.TimeCardViewHolder.updateStatusWithTools(
                     adapter,
-                    withToolsList[adapter.adapterPosition],
+                    withToolsList[position],
                     true
                 )
             }
