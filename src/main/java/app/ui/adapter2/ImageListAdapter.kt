@@ -88,7 +88,7 @@ class ImageListAdapter(
         if (message == "NoImage") {
             binding.captionLabel.setTextColor(Color.parseColor("#FF0000"))
         } else {
-            binding.captionLabel.setTextColor(context.resources.getColor(R.color.red))
+            binding.captionLabel.setTextColor(Color.BLACK)
         }
         // Listeners are rebuilt on every bind so they capture this row's position and model.
         binding.ivCaptured.setOnClickListener(
