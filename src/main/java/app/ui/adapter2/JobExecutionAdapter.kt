@@ -122,8 +122,7 @@ class JobExecutionAdapter(
         }
         holder.binding.noteText.text = statusInfo
 
-        // If the date cannot be converted, the exception is logged and statusText keeps whatever
-        // it already showed.
+        // If the date cannot be converted, the exception is logged and statusText is cleared.
         try {
             holder.binding.statusText.setText(
                 DateUtils.convertIsoDateTimeToDisplayDate(
@@ -132,7 +131,7 @@ class JobExecutionAdapter(
             )
         } catch (e: Exception) {
             AppUtils.logException(e)
-
+            holder.binding.statusText.setText("")
         }
 
 
@@ -158,7 +157,7 @@ class JobExecutionAdapter(
         // row shows the top and bottom dividers, and a match with the next row shows the left and
         // right dividers. The dividers are grey unless isResourceMaterialCommon is 1, which makes
         // them blue.
-        val adapterPosition = holder.adapterPosition
+        val adapterPosition = position
         val jobListPosition = item
 
         // The first row has no previous row, so its top and bottom dividers are always hidden.
@@ -175,10 +174,10 @@ class JobExecutionAdapter(
             ) {
 
                 // The size check above guarantees that index 1 exists here.
-                if (jobListPosition.clubId?.isNotEmpty() == true && jobExecutionList[holder.adapterPosition + 1].clubId?.isNotEmpty() == true) {
+                if (jobListPosition.clubId?.isNotEmpty() == true && jobExecutionList[adapterPosition + 1].clubId?.isNotEmpty() == true) {
 
 
-                    if (jobListPosition.clubId == jobExecutionList[holder.adapterPosition + 1].clubId) {
+                    if (jobListPosition.clubId == jobExecutionList[adapterPosition + 1].clubId) {
                         holder.binding.nameText.visibility = View.VISIBLE
                         holder.binding.nameText.text = "Club Id: ${jobListPosition.clubId}";
                         holder.binding.leftDivider.visibility = View.VISIBLE
@@ -213,14 +212,20 @@ class JobExecutionAdapter(
                     holder.binding.nameText.visibility = View.INVISIBLE
                 }
 
+            } else {
+                holder.itemLayoutParams.setMargins(5, 8, 5, 8)
+                holder.binding.leftDivider.visibility = View.GONE
+                holder.binding.rightDivider.visibility = View.GONE
+                holder.binding.nameText.visibility = View.INVISIBLE
             }
         } else {
             // Any position other than 0 has a previous row, so index -1 stays in range.
+            holder.itemLayoutParams.setMargins(5, 8, 5, 8)
             if (
                 jobListPosition.clubId?.isNotEmpty() == true &&
-                jobExecutionList[holder.adapterPosition - 1].clubId?.isNotEmpty() == true
+                jobExecutionList[adapterPosition - 1].clubId?.isNotEmpty() == true
             ) {
-                if (jobListPosition?.clubId == jobExecutionList[holder.adapterPosition - 1].clubId) {
+                if (jobListPosition?.clubId == jobExecutionList[adapterPosition - 1].clubId) {
 
                     holder.itemLayoutParams.setMargins(5, 15, 5, 15)
                     holder.binding.nameText.visibility = View.VISIBLE
@@ -254,13 +259,13 @@ class JobExecutionAdapter(
 
             // A next row exists only up to size - 2. For example, with 5 rows, positions 0 to 3
             // check their next row.
-            if (holder.adapterPosition <= jobExecutionList.size - 2) {
+            if (adapterPosition <= jobExecutionList.size - 2) {
 
                 if (
                     jobListPosition.clubId?.isNotEmpty() == true &&
-                    jobExecutionList[holder.adapterPosition + 1].clubId?.isNotEmpty() == true
+                    jobExecutionList[adapterPosition + 1].clubId?.isNotEmpty() == true
                 ) {
-                    if (jobListPosition?.clubId == jobExecutionList[holder.adapterPosition + 1].clubId) {
+                    if (jobListPosition?.clubId == jobExecutionList[adapterPosition + 1].clubId) {
                         holder.itemLayoutParams.setMargins(5, 15, 5, 15)
                         holder.binding.nameText.visibility = View.VISIBLE
                         holder.binding.nameText.text = "Club Id: ${jobListPosition.clubId}";
@@ -295,19 +300,19 @@ class JobExecutionAdapter(
 
         // The last row has no next row, so its left and right dividers and nameText are reset. Its
         // top and bottom dividers are recomputed from the previous row.
-        if (holder.adapterPosition == jobExecutionList.size - 1) {
+        if (adapterPosition == jobExecutionList.size - 1) {
             // Hide the left and right strokes and club id name for the last item
             holder.binding.leftDivider.visibility = View.GONE
             holder.binding.rightDivider.visibility = View.GONE
             holder.binding.nameText.visibility = View.INVISIBLE
             // In a one-row list the last row is also position 0, so there is no previous row to
             // compare.
-            if (holder.adapterPosition != 0) {
+            if (adapterPosition != 0) {
                 if (
                     jobListPosition.clubId?.isNotEmpty() == true &&
-                    jobExecutionList[holder.adapterPosition - 1].clubId?.isNotEmpty() == true
+                    jobExecutionList[adapterPosition - 1].clubId?.isNotEmpty() == true
                 ) {
-                    if (jobListPosition?.clubId == jobExecutionList[holder.adapterPosition - 1].clubId) {
+                    if (jobListPosition?.clubId == jobExecutionList[adapterPosition - 1].clubId) {
 
                         holder.itemLayoutParams.setMargins(5, 15, 5, 15)
                         holder.binding.topDivider.visibility = View.VISIBLE
