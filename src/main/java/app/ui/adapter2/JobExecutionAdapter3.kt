@@ -47,9 +47,9 @@ class JobExecutionAdapter3(
         val binding = viewHolder.binding
         val model = jobExecutionList[position]
         binding.subtitleText.text = model.jobTitle.toString()
-        // labelText is not assigned on this branch, so it keeps the layout's text or the text left
-        // by the item this holder showed before.
+        // The notification number is shown with the notification label on this branch.
         if (model.planned_Id != 0) {
+            binding.labelText.text = context.resources.getString(R.string.notification)
             binding.amountText.text = model.notificationNo
         } else if (!model.COMPLAINT_NO.isNullOrBlank()) {
             binding.labelText.text = context.resources.getString(R.string.complaint_no)
@@ -58,11 +58,12 @@ class JobExecutionAdapter3(
             binding.labelText.text = context.resources.getString(R.string.notification)
             binding.amountText.text = model.notificationNo
         }
-        // On a parse failure the date text keeps whatever the holder showed before.
+        // On a parse failure the date text is cleared.
         try {
            binding.dateText.text= DateUtils.convertIsoDateTimeToDisplayDate(model.plannedDate)
 
         } catch (e: Exception) {
+            binding.dateText.text = ""
             AppUtils.logException(e)
         }
 
@@ -79,11 +80,15 @@ class JobExecutionAdapter3(
 
         // Consecutive jobs with the same club id are joined visually
         var position = viewHolder.adapterPosition
+        viewHolder.layoutParams.setMargins(5, 8, 5, 8)
         // The first card has no card above, so the separator and highlight are always hidden. The
         // next card is compared only when one exists and this card has a club id.
         if (position == 0) {
             binding.separatorView.visibility = View.GONE
             binding.highlightView.visibility = View.GONE
+            binding.topDivider.visibility = View.GONE
+            binding.bottomDivider.visibility = View.GONE
+            binding.titleText.visibility = View.INVISIBLE
             if (!model.clubId.isNullOrEmpty() && jobExecutionList.size > 1) {
                 var nextClubId: String? = null
                 if (!model.clubId.isNullOrEmpty()) {
