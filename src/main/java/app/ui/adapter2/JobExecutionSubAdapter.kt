@@ -68,7 +68,7 @@ class JobExecutionSubAdapter(
               binding.valueView4.text=notification
               refNoTV.text= job.COMPLAINT_NO
           }else {
-              status.statusText.text = mContext.resources.getString(R.string.notificationno)
+              binding.valueView4.text = mContext.resources.getString(R.string.notificationno)
               refNoTV.text= job.notificationNo
           }
       }
@@ -99,6 +99,8 @@ class JobExecutionSubAdapter(
         if(currentPosition==0){
             headerView.visibility=View.GONE
             footerView.visibility=View.GONE
+            topDivider.visibility=View.GONE
+            bottomView.visibility=View.GONE
             if (!job.clubId.isNullOrEmpty()) {
                 // The size check keeps index adapterPosition + 1 within the list.
                 if( jobExecutionList.size>1) {
@@ -138,7 +140,7 @@ class JobExecutionSubAdapter(
                 footerView.visibility = View.GONE
                 status.nameText.visibility = View.INVISIBLE
             }
-            // On the last row this block is skipped. Its divider visibility is not set here.
+            // On the last row this block is skipped and its dividers are hidden.
             if(holder.adapterPosition<=jobExecutionList.size-2) {
             val nextClubId= if (!job.clubId.isNullOrEmpty())jobExecutionList[holder.adapterPosition + 1].clubId else null
                 if (!nextClubId.isNullOrEmpty() && job.clubId == jobExecutionList[holder.adapterPosition + 1].clubId
@@ -153,6 +155,9 @@ class JobExecutionSubAdapter(
                     bottomView.visibility = View.GONE
                     status.nameText.visibility = View.INVISIBLE
                 }
+            } else {
+                topDivider.visibility = View.GONE
+                bottomView.visibility = View.GONE
             }
         }
 
