@@ -87,13 +87,15 @@ internal class LabourAttendanceAdapter(
         val layoutManager = LinearLayoutManager(context)
         binding.rvLabourWithoutTools.setLayoutManager(layoutManager)
 
-        // When a list is empty, no adapter is set here.
+        // When a list is empty, the adapter is cleared here.
         if (!model.labourWithoutTools.isEmpty()) {
             val labourAdapter = LabourAdapter(
                 context, fragmentManager, model.labourWithoutTools,
                 model.labourWithoutTools, LabourWithoutToolCounter(holder)
             )
             binding.rvLabourWithoutTools.setAdapter(labourAdapter)
+        } else {
+            binding.rvLabourWithoutTools.setAdapter(null)
         }
 
         val layoutManager1 = LinearLayoutManager(context)
@@ -106,6 +108,8 @@ internal class LabourAttendanceAdapter(
                 LabourWithToolCounter(holder)
             )
             binding.rvLabourWithTools.setAdapter(withToolAdapter)
+        } else {
+            binding.rvLabourWithTools.setAdapter(null)
         }
 
         binding.btnSummary.setOnClickListener(SummaryClickListener())
