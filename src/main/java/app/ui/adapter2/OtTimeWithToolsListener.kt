@@ -8,8 +8,8 @@ import app.util2.DateUtils
 import com.solrito.wms.model.execution.timeSheet.AlveLixContractorWithToolsData
 
 /**
- * Handles a new total OT time for one with-tools row. It stores the value, checks it against the
- * row's OT time, then copies it to same-team rows still at "00:00".
+ * Handles a new total OT time for one with-tools row. It checks the value against the row's OT
+ * time, stores it, then copies it to same-team rows still at "00:00".
  */
 internal class OtTimeWithToolsListener(private val position: Int,
                                        private val adapter: TimeSheetContractorFragment?,
@@ -20,17 +20,17 @@ internal class OtTimeWithToolsListener(private val position: Int,
 ) : TextInputListener {
 
     override fun onDateSelected(value: String?) {
-        holder1.binding.noteText.setText(value)
-        withToolsOperations[position].TOTAL_OT_TIME = value
-
         // Throws a NullPointerException if the row has no OT time yet.
         val otTime = withToolsOperations[position].OT_TIME!!
-        val totalOtTime = withToolsOperations[position].TOTAL_OT_TIME!!
+        val totalOtTime = value!!
 
-        // The new total is already stored and shown above, so a failed check only adds the toast.
+        // The new total is stored and shown only when it passes the check; a failed check only
+        // adds the toast.
         val isValid = DateUtils.isTimeBeforeOrEqual(otTime, totalOtTime)
 
         if (isValid) {
+            holder1.binding.noteText.setText(value)
+            withToolsOperations[position].TOTAL_OT_TIME = value
             val binding = holder1.binding
             val noteText = binding.noteText.text.toString()
 

@@ -9,8 +9,8 @@ import app.util2.DateUtils
 import com.solrito.wms.model.execution.timeSheet.AlveLixContractorWithoutToolsData
 
 /**
- * Handles a new total OT time for one without-tools row. It stores the value, checks it against
- * the row's OT time, then copies it to same-team rows still at "00:00".
+ * Handles a new total OT time for one without-tools row. It checks the value against the row's
+ * OT time, stores it, then copies it to same-team rows still at "00:00".
  */
 internal class OtTimeWithoutToolsListener(private val position: Int,
                                           private val adapter: TimeSheetFragment2?,
@@ -21,17 +21,17 @@ internal class OtTimeWithoutToolsListener(private val position: Int,
 ) : TextInputListener {
 
     override fun onDateSelected(value: String?) {
-        holder1.binding.noteText.setText(value)
-        withoutToolsOperations[position].TOTAL_OT_TIME = value
-
         // Throws a NullPointerException if the row has no OT time yet.
         val otTime = withoutToolsOperations[position].OT_TIME!!
 
-        val totalOtTime = withoutToolsOperations[position].TOTAL_OT_TIME!!
-        // The new total is already stored and shown above, so a failed check only adds the toast.
+        val totalOtTime = value!!
+        // The new total is stored and shown only when it passes the check; a failed check only
+        // adds the toast.
         val isValid = DateUtils.isTimeBeforeOrEqual(otTime, totalOtTime)
 
         if (isValid) {
+            holder1.binding.noteText.setText(value)
+            withoutToolsOperations[position].TOTAL_OT_TIME = value
             val binding = holder1.binding
 
             // "00:00" counts as no entry and does not mark the row as changed.

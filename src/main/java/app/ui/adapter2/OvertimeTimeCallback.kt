@@ -21,17 +21,16 @@ class OvertimeTimeCallback(
 ) : TextInputListener {
 
     /**
-     * The new total is stored in the view and the model before validation. A rejected value
-     * therefore stays in place; for example, OT_TIME "02:00" with total "01:30" shows a toast but
-     * keeps "01:30". OT_TIME and the new total must both be non-null, or the lines below throw.
+     * The new total is stored in the view and the model only after validation. A rejected value
+     * is therefore not kept; for example, OT_TIME "02:00" with total "01:30" shows a toast and
+     * keeps the previous total. OT_TIME and the new total must both be non-null, or the lines below throw.
      */
     override fun onDateSelected(totalOtTime: String?) {
-        holder.binding.footerText.setText(totalOtTime)
-        this.teamDataList[position].TOTAL_OT_TIME = totalOtTime
-
         val StringOtTime = this.teamDataList[position].OT_TIME!!
-        val StringTotalOtTime = this.teamDataList[position].TOTAL_OT_TIME!!
+        val StringTotalOtTime = totalOtTime!!
         if (DateUtils.isTimeBeforeOrEqual(StringOtTime, StringTotalOtTime)) {
+            holder.binding.footerText.setText(totalOtTime)
+            this.teamDataList[position].TOTAL_OT_TIME = totalOtTime
             // A total of "00:00" does not set status to 1.
             if (holder.binding.footerText.getText().toString() != "00:00") {
                 this.teamDataList[position].status = 1
