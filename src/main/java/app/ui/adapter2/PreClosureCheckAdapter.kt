@@ -38,6 +38,8 @@ class PreClosureCheckAdapter(
         binding.groupLabel.text = checkListData.name
         // Answers are matched against localized strings: yes checks optionC, no checks optionB,
         // not_applicable checks optionA.
+        binding.optionGroup.setOnCheckedChangeListener(null)
+        binding.optionGroup.clearCheck()
         if (checkListData.answer != null) {
             if (checkListData.answer == activity.getString(R.string.yes)) {
                 binding.optionC.isChecked = true
