@@ -1,5 +1,6 @@
 package app.ui.adapter2
 
+import android.text.TextWatcher
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
@@ -83,18 +84,20 @@ class SafActivityAdapter(context: FragmentActivity?,
         val appCompatEditText: TextView = binding.firstInput
         // Text is filled before this bind's watchers are added, so the initial fill does not
         // trigger them.
+        holder.constraintsWatcher?.let { appCompatEditText.removeTextChangedListener(it) }
         appCompatEditText.setText(constraints_if_any)
         val root_cause = activities[position].ROOT_CAUSE
         val appCompatEditText2: TextView = binding.secondInput
+        holder.rootCauseWatcher?.let { appCompatEditText2.removeTextChangedListener(it) }
         appCompatEditText2.setText(root_cause)
         // addTextChangedListener adds to any watchers already on the view rather than replacing
         // them.
         appCompatEditText.addTextChangedListener(
             ActivityConstraintsWatcher(
                 position, holder, activities, editable
-            )
+            ).also { holder.constraintsWatcher = it }
         )
-        appCompatEditText2.addTextChangedListener(RootCauseWatcher(position, holder, activities, editable))
+        appCompatEditText2.addTextChangedListener(RootCauseWatcher(position, holder, activities, editable).also { holder.rootCauseWatcher = it })
         // The preventive field opens CorrectionSpinnerClickListener, and the corrective field
         // opens CorrectiveSpinnerClickListener.
         appCompatTextView.setOnClickListener(
@@ -119,6 +122,8 @@ class SafActivityAdapter(context: FragmentActivity?,
 
     class SafViewHolder(val binding: FormBindingBase)
         : RecyclerView.ViewHolder(binding.root) {
+        var constraintsWatcher: TextWatcher? = null
+        var rootCauseWatcher: TextWatcher? = null
 
         companion object {
             /**
