@@ -52,7 +52,7 @@ internal class ShiftSelectionListener(private val view: TextView,
 
                 // The work end follows the new shift only while line clear has not been taken.
                 if (!withoutToolsOperations[this@ShiftSelectionListener.position].IsLineClearTaken){
-                    withoutToolsOperations[this@ShiftSelectionListener.position].WORKENDTIME = item.value.toString()
+                    withoutToolsOperations[this@ShiftSelectionListener.position].WORKENDTIME = shiftArrayShiftArrayList[position].SHIFT_END_TIME.toString()
                     viewName.text = "" + shiftArrayShiftArrayList[position].SHIFT_END_TIME
                 }
 
@@ -86,7 +86,7 @@ internal class ShiftSelectionListener(private val view: TextView,
                 withToolsOperations[this@ShiftSelectionListener.position].SHIFT = item.id.toString()
                 // The work end follows the new shift only while line clear has not been taken.
                 if (!withToolsOperations[this@ShiftSelectionListener.position].IsLineClearTaken){
-                    withToolsOperations[this@ShiftSelectionListener.position].WORKENDTIME = item.value.toString()
+                    withToolsOperations[this@ShiftSelectionListener.position].WORKENDTIME = shiftArrayShiftArrayList[position].SHIFT_END_TIME.toString()
                     viewName.text = "" + shiftArrayShiftArrayList[position].SHIFT_END_TIME
                 }
 
