@@ -2,6 +2,7 @@ package app.ui.adapter2
 
 import android.content.Context
 import android.graphics.Color
+import android.text.TextWatcher
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.callbacks2.TokenHandoverFragment
@@ -52,9 +53,9 @@ class SignatureAdapter : BaseListAdapter<TokenDataModel>() {
         }
 
 
-        // These flags always come from items[0], so every row is coloured by the first item's
+        // These flags come from items[position], so each row is coloured by its own
         // state.
-        val fieldValue=items[0].designationstatus
+        val fieldValue=items[position].designationstatus
             val primaryTextView = b.dividerTop
             val explodeTextView = b.primaryLabel
         if(fieldValue){
@@ -67,7 +68,7 @@ class SignatureAdapter : BaseListAdapter<TokenDataModel>() {
 
         }
 
-        val tokenstatus=items[0].tokennumberstatus
+        val tokenstatus=items[position].tokennumberstatus
            val captureTextView = b.hintLabel
            val bottomTextView = b.dividerBottom
         if(tokenstatus){
@@ -79,7 +80,7 @@ class SignatureAdapter : BaseListAdapter<TokenDataModel>() {
         }
 
 
-        val sourceitem=items[0].urlstatus
+        val sourceitem=items[position].urlstatus
             val sourceTextView = b.statusLabel
             if(sourceitem){
                 sourceTextView.setTextColor(Color.RED)
@@ -90,9 +91,11 @@ class SignatureAdapter : BaseListAdapter<TokenDataModel>() {
             }
 
 
-        // Each bind adds another watcher. Earlier watchers stay attached to the same field.
-        val tokenNumberWatcher=TokenTextWatcher(this)
+        // Each bind replaces the watcher from the previous bind on the same field.
+        (b.inputField.tag as? TextWatcher)?.let { b.inputField.removeTextChangedListener(it) }
+        val tokenNumberWatcher=TokenTextWatcher(this, position)
         b.inputField.addTextChangedListener(tokenNumberWatcher)
+        b.inputField.tag = tokenNumberWatcher
     }
     interface TokenClickListener {
         fun onItemClick(view: View, tokenDataModel: TokenDataModel)

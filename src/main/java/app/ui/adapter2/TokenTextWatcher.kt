@@ -4,7 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import com.solrito.wms.model.execution.TokenDataModel
 
-class TokenTextWatcher(private val owner: SignatureAdapter): TextWatcher {
+class TokenTextWatcher(private val owner: SignatureAdapter, private val position: Int): TextWatcher {
 
     override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
 
@@ -15,13 +15,13 @@ class TokenTextWatcher(private val owner: SignatureAdapter): TextWatcher {
     }
 
     /**
-     * Any edit clears tokennumberstatus on the first item and rebinds row 0, which turns its token
-     * labels gray.
+     * Any edit clears tokennumberstatus on this row's item and rebinds the row, which turns its
+     * token labels gray.
      */
     override fun afterTextChanged(s: Editable) {
-        val item: TokenDataModel =owner.items[0]
+        val item: TokenDataModel =owner.items[position]
         item.tokennumberstatus=false
-        owner.notifyItemChanged(0)
+        owner.notifyItemChanged(position)
     }
 
 }
