@@ -171,7 +171,7 @@ fun setTotalOtText(data: AlveLixTeamData) {
         // These two calls run after the plain texts are set and override noteText and
         // referenceText for this row.
         viewHolder.setNormalFromTime(teamOTSlipData[position])
-        viewHolder.setTotalOtText(teamOTSlipData[viewHolder.adapterPosition])
+        viewHolder.setTotalOtText(teamOTSlipData[position])
 
 
         /**mark the row when the total OT time is not zero*/
