@@ -1,5 +1,6 @@
 package app.ui.adapter2
 
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -35,7 +36,9 @@ class TimeCardAdapter(
 
     override fun getItemCount() = nameList.size
 
-    class ViewHolder(val binding: SummaryRowBinding2) : RecyclerView.ViewHolder(binding.root)
+    class ViewHolder(val binding: SummaryRowBinding2) : RecyclerView.ViewHolder(binding.root) {
+        val defaultBackground: Drawable? = binding.rootLayout.background
+    }
 
     /**
      * Rebinds every row so that rows already on screen run the edit-mode step.
@@ -152,6 +155,7 @@ class TimeCardAdapter(
         }
         // In edit mode, clear the row background depending on the entry's status and OT fields
         if (editable) {
+            binding.rootLayout.background = holder.defaultBackground
             try {
                 if (from == "with") {
                     // && binds tighter than ||, so the TOTAL_OT_TIME test reads as (non-null and
