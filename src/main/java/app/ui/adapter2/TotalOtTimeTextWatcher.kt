@@ -41,9 +41,8 @@ internal class TotalOtTimeTextWatcher(private val withToolsOperations: List<Alve
 
                 // Empty text or "00:00" leaves the status unchanged.
                 if (value.isNotEmpty() && binding.noteText.text.toString() != "00:00") {
-                    // Status is set on the constructor position, while the other writes use the
-                    // holder's adapter position.
-                    withToolsOperations[position].status = 1
+                    // Status is set on the holder's adapter position, like the other writes.
+                    withToolsOperations[layoutPosition].status = 1
                     AlveLixAdapter.TimeCardViewHolder.updateStatusWithTools(
                         holder, withToolsOperations[holder.adapterPosition], isFinalSubmit)
                 }
