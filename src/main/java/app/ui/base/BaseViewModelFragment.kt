@@ -3,6 +3,7 @@ package app.ui.base
 import android.app.AlertDialog
 import android.content.BroadcastReceiver
 import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.content.IntentFilter
 import android.graphics.Color
@@ -132,6 +133,23 @@ abstract class BaseViewModelFragment : Fragment(),
             .registerReceiver(receiver, IntentFilter("custom-event-name"))
     }
 
+    override fun onDestroyView() {
+        // Registered again in onViewCreated when the view is recreated.
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(receiver)
+        super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        // The held progress dialog belongs to this activity's window, so it goes with the activity.
+        val host = activity
+        if (host != null && (host.isFinishing || host.isChangingConfigurations) &&
+            (DialogHolder.progressDialog?.context as? ContextWrapper)?.baseContext === host
+        ) {
+            dismissProgress()
+        }
+        super.onDestroy()
+    }
+
 
     /**
      * An inner class so it can reach the fragment's sharedViewModel, tag and dialog. It expects
@@ -156,7 +174,7 @@ abstract class BaseViewModelFragment : Fragment(),
 
                 // A null or blank message gives a generic error, but the job is still removed from
                 // the list below.
-                if (message.isNullOrBlank() && message.isNullOrEmpty()) {
+                if (message.isNullOrBlank()) {
                     context!!.showToast(context.resources.getString(R.string.something_went_wrong))
                 } else {
                     Log.e("receiver-msg", "Got message: $message")
@@ -207,8 +225,17 @@ abstract class BaseViewModelFragment : Fragment(),
                     e.sharedViewModel.welmeRixListLiveData.value = currentList
                 }
             } catch (ex: Exception) {
-                // Any failure, including a Gson parse error, is logged and not rethrown.
+                // Any failure, including a Gson parse error, is logged and not rethrown; the user
+                // gets the generic error and the job is removed from the list.
                 logException(ex)
+                context?.let { it.showToast(it.resources.getString(R.string.something_went_wrong)) }
+                val failedJobSrNo = intent.getIntExtra("WMS_Job_SrNo", 0)
+                val failedList = sharedViewModel.welmeRixListLiveData.value
+                val failedIndex = failedList?.indexOfFirst { it.WMS_Job_SrNo == failedJobSrNo }
+                if (failedIndex != null && failedIndex != -1) {
+                    failedList?.removeAt(failedIndex)
+                    sharedViewModel.welmeRixListLiveData.value = failedList
+                }
             }
         }
     }
