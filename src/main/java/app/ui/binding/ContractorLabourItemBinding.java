@@ -101,7 +101,7 @@ public final class ContractorLabourItemBinding extends ContractorLabourBinding  
             // the label "WT".
             boolean isWt = wtOrWot == 1;
             boolean isWot = wtOrWot == 0;
-            kronosText = "" + kronos;
+            kronosText = kronos == null ? "" : "" + kronos;
             if (labourChanged != 0L) {
                 // These bits change only the local copy. 160 is 128|32 and 80 is 64|16, and the
                 // writes below test only mask 3.
