@@ -77,5 +77,5 @@ public abstract class StatsCardsBinding extends ViewDataBinding {
     }
 
     // Getters under the names that the screens read these views by.
-    public TextView getTitleTotal() { return labelPending; }
+    public TextView getTitleTotal() { return labelTotal; }
 }
