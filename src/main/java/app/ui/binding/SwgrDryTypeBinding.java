@@ -373,7 +373,7 @@ public final class SwgrDryTypeBinding extends AbstractModelItemBinding implement
                 tag = this.modelItemTag;
                 handler = this.modelItemPosition;
                 if (handler != null) {
-                    int index = tag;
+                    int index = safeUnbox(tag);
                     handler.run();
                 }
                 break;
@@ -381,7 +381,7 @@ public final class SwgrDryTypeBinding extends AbstractModelItemBinding implement
                 tag = this.modelItemTag;
                 handler = this.modelItemPosition;
                 if (handler != null) {
-                    int index = tag;
+                    int index = safeUnbox(tag);
                     handler.run();
                 }
                 break;
@@ -389,7 +389,7 @@ public final class SwgrDryTypeBinding extends AbstractModelItemBinding implement
                 tag = this.modelItemTag;
                 handler = this.modelItemPosition;
                 if (handler != null) {
-                    int index = tag;
+                    int index = safeUnbox(tag);
                     handler.run();
                 }
                 break;
@@ -397,7 +397,7 @@ public final class SwgrDryTypeBinding extends AbstractModelItemBinding implement
                 tag = this.modelItemTag;
                 handler = this.modelItemPosition;
                 if (handler != null) {
-                    int index = tag;
+                    int index = safeUnbox(tag);
                     handler.run();
                 }
                 break;
@@ -405,7 +405,7 @@ public final class SwgrDryTypeBinding extends AbstractModelItemBinding implement
                 tag = this.modelItemTag;
                 handler = this.modelItemPosition;
                 if (handler != null) {
-                    int index = tag;
+                    int index = safeUnbox(tag);
                     handler.run();
                 }
                 break;
@@ -413,7 +413,7 @@ public final class SwgrDryTypeBinding extends AbstractModelItemBinding implement
                 tag = this.modelItemTag;
                 handler = this.modelItemPosition;
                 if (handler != null) {
-                    int index = tag;
+                    int index = safeUnbox(tag);
                     handler.run();
                 }
                 break;
@@ -421,7 +421,7 @@ public final class SwgrDryTypeBinding extends AbstractModelItemBinding implement
                 tag = this.modelItemTag;
                 handler = this.modelItemPosition;
                 if (handler != null) {
-                    int index = tag;
+                    int index = safeUnbox(tag);
                     handler.run();
                 }
                 break;
@@ -429,7 +429,7 @@ public final class SwgrDryTypeBinding extends AbstractModelItemBinding implement
                 tag = this.modelItemTag;
                 handler = this.modelItemPosition;
                 if (handler != null) {
-                    int index = tag;
+                    int index = safeUnbox(tag);
                     handler.run();
                 }
         }
