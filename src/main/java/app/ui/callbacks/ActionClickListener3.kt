@@ -158,16 +158,16 @@ class ActionClickListener3(val owner: BaseViewModelFragment, val kind: Int) :
                                                         if (!thirdInput.text.toString().trim()
                                                                 .equals("")
                                                         ) {
-                                                            // The pincode is non-blank after trimming, but its
-                                                            // length is counted on the untrimmed text and must
-                                                            // be exactly 6. " 12345" passes and "123456 " fails.
+                                                            // The pincode is non-blank after trimming, and its
+                                                            // length is counted on the trimmed text and must
+                                                            // be exactly 6. "123456 " passes and " 12345" fails.
                                                             if (!fifthInput.text.toString().trim()
-                                                                    .equals("") && fifthInput.text!!.length == 6
+                                                                    .equals("") && fifthInput.text.toString().trim().length == 6
                                                             ) {
                                                                 // The contact number uses the same rule with length
-                                                                // 10, also untrimmed.
+                                                                // 10, also trimmed.
                                                                 if (!seventhInput.text.toString()
-                                                                        .trim().equals("") && seventhInput.text!!.length == 10
+                                                                        .trim().equals("") && seventhInput.text.toString().trim().length == 10
                                                                 ) {
                                                                     // When row3 is unchecked, sixthButton is ignored.
                                                                     if (row3.isChecked.not()) {
