@@ -244,7 +244,7 @@ class ActionClickListener5(@JvmField val target: Any?, @JvmField val action: Int
                         if(frag.miscClDetails.any { it.actualShift.isNullOrEmpty() || it.actualShift == "Select" }){
                             val itemsMissingShift: MutableList<MiscClDetails> = java.util.ArrayList()
                             for (item in frag.miscClDetails) {
-                                if(item.actualShift.isNullOrEmpty()){
+                                if(item.actualShift.isNullOrEmpty() || item.actualShift == "Select"){
                                     itemsMissingShift.add(item)
                                 }
                             }
@@ -289,7 +289,7 @@ class ActionClickListener5(@JvmField val target: Any?, @JvmField val action: Int
                         if(frag.miscClDetails.any { it.otReasonId.equals("0") && it.otHours.isNotEmpty() && it.otHours != "00:00"}){
                             AppUtils.showToast(frag.requireActivity(), frag.resources.getString(R.string.empty_other_reason))
                             for (item in frag.miscClDetails) {
-                                if(item.otReasonId.equals("0") && (!item.otHours.equals("00:00") || item.otHours.isNullOrEmpty())){
+                                if(item.otReasonId.equals("0") && item.otHours.isNotEmpty() && item.otHours != "00:00"){
                                     item.isOtReasonMandatory = true
                                     item.isExpanded = true
                                     frag.getContractorAdapter().notifyItemChanged(frag.miscClDetails!!.indexOf(item))
