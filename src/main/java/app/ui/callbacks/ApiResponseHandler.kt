@@ -68,10 +68,12 @@ class ApiResponseHandler(
                         2 -> {
                             t.binding.tvNoData.visibility = View.GONE
                             t.binding.layoutWtCount.visibility = View.VISIBLE
-                            t.binding.tvPendingCount.text =
-                                "Pending WT CL: ${response.results[0].pendingWTCount}"
-                            t.binding.tvAllocatedCount.text =
-                                "Allocated WT CL: ${response.results[0].allocatedWTCount}"
+                            if (!response.results.isNullOrEmpty()) {
+                                t.binding.tvPendingCount.text =
+                                    "Pending WT CL: ${response.results[0].pendingWTCount}"
+                                t.binding.tvAllocatedCount.text =
+                                    "Allocated WT CL: ${response.results[0].allocatedWTCount}"
+                            }
 
                             // The old list is emptied before the field is pointed at the new
                             // results. An adapter still holding the old list then sees no items.
