@@ -189,7 +189,6 @@ class ApiResponseHandler2(private val fragment: Fragment, private val caseId:Int
                                 fragment.logStatuses[0].logItem4,
                                 true
                             )
-                        }
                         // When log item 4 is present, the fifth layout shows its text and
                         // formatted time, and the first layout is hidden.
                         if (!fragment.logStatuses[0].logItem4.isNullOrBlank()) {
@@ -238,6 +237,7 @@ class ApiResponseHandler2(private val fragment: Fragment, private val caseId:Int
                             }
                         }
                         fragment.setPrimarySupervisor(fragment.logStatuses[0].isPrimarySupervisor)
+                        }
                     }
                     // The tabs are shown for every non-null response, including statuses other
                     // than 2.
