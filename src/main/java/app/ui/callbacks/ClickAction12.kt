@@ -150,10 +150,9 @@ class ClickAction12(
                         "You do not have Primary Access to perform actions on this job."
                     )
                 } else {
-                    // Only the first log status is read, and an empty list throws on get(0). A
-                    // null list, or a null isExecutorAuthorized, matches neither branch and gives
-                    // no feedback.
-                    if (fragment.getLogStatuses() != null && fragment.getLogStatuses()!!.get(0).isExecutorAuthorized == true) {
+                    // Only the first log status is read. A null or empty list, or a null
+                    // isExecutorAuthorized, matches neither branch and gives no feedback.
+                    if (fragment.getLogStatuses() != null && fragment.getLogStatuses()!!.firstOrNull()?.isExecutorAuthorized == true) {
                         if (fragment.getLogStatuses()!!.get(0).isPrevJobExecution) {
                             // renew_flag is stored before the material screen opens.
                             fragment.dependency.putSecure("renew_flag", "1", true)
@@ -187,7 +186,7 @@ class ClickAction12(
                             ).show()
                         }
                     } else if (fragment.getLogStatuses() != null && fragment.getLogStatuses()!!
-                            .get(0).isExecutorAuthorized == false
+                            .firstOrNull()?.isExecutorAuthorized == false
                     ) {
                         Toast.makeText(
                             fragment.getContext(),
