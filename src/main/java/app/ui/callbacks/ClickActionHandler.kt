@@ -235,6 +235,7 @@ class ClickActionHandler(
                         val jointFailureViewModel = viewModel
                         val data = checklistData
                         val submitResult = jointFailureViewModel.checklistSubmitResult
+                        submitResult.removeObservers(viewLifecycleOwner)
                         // The loading state is posted before the coroutine starts, so the observer
                         // sees loading before any result.
                         submitResult.setValue(ResultState.Loading())
@@ -429,12 +430,6 @@ class ClickActionHandler(
             13 -> {
                 (host as DirectLineClearFragment2).run {
                     binding.run {
-                        detailLabel5.text = getString(R.string.from_date)
-                        inputFive.text = ""
-                        detailLabel6.text = getString(R.string.from_date)
-                        inputSix.text = ""
-                        detailLabel10.text = getString(R.string.from_date)
-                        inputSeven.text = ""
                         if ((detailLabel5.text.toString() != getString(R.string.from_date)) && (detailLabel6.text.toString() != getString(
                                 R.string.from_date
                             ))
@@ -451,6 +446,12 @@ class ClickActionHandler(
                                     R.string.empty_error
                                 )
                             )
+                            detailLabel5.text = getString(R.string.from_date)
+                            inputFive.text = ""
+                            detailLabel6.text = getString(R.string.from_date)
+                            inputSix.text = ""
+                            detailLabel10.text = getString(R.string.from_date)
+                            inputSeven.text = ""
                             resetZoneField()
                         }
                     }
