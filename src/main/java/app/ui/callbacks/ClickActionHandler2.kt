@@ -88,7 +88,7 @@ class ClickActionHandler2(private val owner: Fragment, private val actionId: Int
                     // on the same LabourList objects held by the fragment and returns them, so the
                     // fragment's own entries are changed too.
                     val withTools = f.labourListB.filter { !it.CL_Code.isNullOrBlank() }
-                    val withoutTools = f.contractLabourData!!.laboursWithoutTools?.filter { !it.CL_Code.isNullOrBlank() } as MutableList<LabourList>
+                    val withoutTools = f.contractLabourData!!.laboursWithoutTools?.filter { !it.CL_Code.isNullOrBlank() } as MutableList<LabourList>?
                     val toolsList: ArrayList<LabourList>? = withTools?.filterNot { it.CL_Code == "0" }?.map {
                         it.shiftId = item.shiftId
                         it
@@ -247,9 +247,10 @@ class ClickActionHandler2(private val owner: Fragment, private val actionId: Int
                     // request goes on to the inner check.
                     if (!f.isDeptValid || !f.binding!!.natureInput.text.toString().equals("Planned", true) || f.binding!!.permitTypeInput.text.toString().contains("Caution", true) || DateUtils.daysBetween(twoDaysAfter, f.binding!!.eventDateInput.text.toString()) > 6) {
                         // A temporary job less than a day ahead falls through to the 1 to 6 days alert
-                        if (!(f.isDeptValid && f.binding!!.natureInput.text.toString().contains("Temporary", true) && !f.binding!!.permitTypeInput.text.toString().contains("Caution", true) && DateUtils.daysBetween(twoDaysAfter, f.binding!!.eventDateInput.text.toString()) < 1) && DateUtils.daysBetween(twoDaysAfter, f.binding!!.eventDateInput.text.toString()) < 6) {
-                            // This sits inside the below-6 branch, so an Emergency job from a
-                            // valid department with daysBetween from 2 to 5 is stopped here.
+                        if (!(f.isDeptValid && f.binding!!.natureInput.text.toString().contains("Temporary", true) && !f.binding!!.permitTypeInput.text.toString().contains("Caution", true) && DateUtils.daysBetween(twoDaysAfter, f.binding!!.eventDateInput.text.toString()) < 1) && (DateUtils.daysBetween(twoDaysAfter, f.binding!!.eventDateInput.text.toString()) < 6 || f.isDeptValid && f.binding!!.natureInput.text.toString().equals("Planned", true) && !f.binding!!.permitTypeInput.text.toString().contains("Caution", true))) {
+                            // Below 6 days, or a planned request of a valid department (seven days
+                            // ahead by the check above). An Emergency job from a valid department
+                            // with daysBetween above 1 is stopped here.
                             if (f.isDeptValid && f.binding!!.natureInput.text.toString().contains("Emergency", true) && !f.binding!!.permitTypeInput.text.toString().contains("Caution", true) && DateUtils.daysBetween(twoDaysAfter, f.binding!!.eventDateInput.text.toString()) > 1) {
                                 AppUtils.showMessage(f.requireContext(), f.resources.getString(R.string.dialog_alert_title), "Please select today's date as the event date for the Emergency job.")
                             } else if (f.binding!!.statusTypeInput.text.isNullOrBlank() || f.binding!!.statusTypeInput.text.toString() == "Select") {
