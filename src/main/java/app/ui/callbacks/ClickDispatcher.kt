@@ -534,7 +534,7 @@ class ClickDispatcher(
                     z = false
                 } else {
                     vsrObservationFragment.applyValidationState(
-                        vsrObservationFragment.binding.tvDate,
+                        vsrObservationFragment.binding.tvDateLabel,
                         vsrObservationFragment.binding.viewDate,
                         1
                     )
