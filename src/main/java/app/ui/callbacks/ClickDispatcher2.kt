@@ -195,7 +195,7 @@ class ClickDispatcher2(val listener: View.OnCreateContextMenuListener?, val kind
                     if((ItemListReader.getItem(f.fieldList,3) as FormItemModel).viewValue.isNullOrEmpty() || !f.attachment.equals((ItemListReader.getItem(f.fieldList,3) as FormItemModel).viewValue.toString(), true)){
                         f.attachment=(ItemListReader.getItem(f.fieldList,3) as FormItemModel).viewValue.toString()
                     }
-                    if((ItemListReader.getItem(f.fieldList,3) as FormItemModel).viewValue.isNullOrEmpty() || !f.address.equals((ItemListReader.getItem(f.fieldList,2) as FormItemModel).viewValue.toString(), true)){
+                    if((ItemListReader.getItem(f.fieldList,2) as FormItemModel).viewValue.isNullOrEmpty() || !f.address.equals((ItemListReader.getItem(f.fieldList,2) as FormItemModel).viewValue.toString(), true)){
                         f.address=(ItemListReader.getItem(f.fieldList,2) as FormItemModel).viewValue.toString()
                     }
                     if((ItemListReader.getItem(f.fieldList,1) as FormItemModel).viewValue.isNullOrEmpty() || !f.remarks.equals((ItemListReader.getItem(f.fieldList,1) as FormItemModel).viewValue.toString(), true)){
