@@ -191,8 +191,8 @@ class ClickDispatcher3(
                     } else if (f.gpsDialog != null && !f.gpsDialog!!.isShowing) {
                         f.gpsDialog!!.show()
                     }
-                } else {
-                    f.appSettingsDialog?.isShowing
+                } else if (f.appSettingsDialog != null && !f.appSettingsDialog!!.isShowing) {
+                    f.appSettingsDialog!!.show()
                 }
             }
             5 -> {
@@ -227,7 +227,7 @@ class ClickDispatcher3(
                     try {
                         // Concatenating or calling toString on a null tag yields "null", so these
                         // two tags are set to "" first to send an empty value instead. The
-                        // resource tag below has no such default.
+                        // resource tag below falls back to "" in the same way.
                         if (f.binding.asNameText.tag == null) {
                             f.binding.asNameText.tag = ""
                         }
@@ -239,7 +239,7 @@ class ClickDispatcher3(
                         val AS_Name = f.binding.asNameText.tag.toString()
                         val Div_ID = "" + f.binding.divisionText.tag
                         val plannedDate = "" + f.mainResult.plannedDate
-                        val resourceId = "" + f.binding.resourceText.tag
+                        val resourceId = "" + (f.binding.resourceText.tag ?: "")
                         val suporvisorId = "" + f.binding.supervisorText.text
 
                         // Kept on the fragment and read back below as part of the request.
