@@ -183,16 +183,16 @@ public class ClickDispatcher5(@JvmField public val host: Fragment, @JvmField pub
             }
             8 -> {
                 val fragment = host as NotificationFilterFragment
-                fragment.requireBinding().tvFromDate.setText(DateUtils.today())
-                fragment.requireBinding().tvToDate.setText(DateUtils.yesterday())
-                fragment.fromDate = DateUtils.parse(DateUtils.today())
-                fragment.toDate = DateUtils.parse(DateUtils.yesterday())
+                fragment.requireBinding().tvFromDate.setText(DateUtils.yesterday())
+                fragment.requireBinding().tvToDate.setText(DateUtils.today())
+                fragment.fromDate = DateUtils.parse(DateUtils.yesterday())
+                fragment.toDate = DateUtils.parse(DateUtils.today())
                 fragment.requireBinding().etNotificationNumber.setText("")
                 fragment.requireBinding().etComplaintNumber.setText("")
                 // The shared filter is updated to match what the fields now show. filterChanged is
                 // set before the reset callback runs and before the filter panel closes.
-                FilterState.filter.setToDate(DateUtils.toDashed(DateUtils.yesterday()))
-                FilterState.filter.setFromDate(DateUtils.toDashed(DateUtils.today()))
+                FilterState.filter.setToDate(DateUtils.toDashed(DateUtils.today()))
+                FilterState.filter.setFromDate(DateUtils.toDashed(DateUtils.yesterday()))
                 FilterState.filter.setNotificationNumber("")
                 FilterState.filter.setComplaintNumber("")
                 FilterState.filterChanged = true
@@ -271,9 +271,9 @@ public class ClickDispatcher5(@JvmField public val host: Fragment, @JvmField pub
                         }
                         var position = 0
                         // This flags every selected item that has no count, not just the first
-                        // one. The position counts only among selected items.
-                        for (selected in items.filter { it.selected }) {
-                            if (selected.itemCount.isNullOrEmpty()) {
+                        // one. The position counts across all items, matching the adapter.
+                        for (selected in items) {
+                            if (selected.selected && selected.itemCount.isNullOrEmpty()) {
                                 selected.setTypeEmpty(true)
                                 fragment.recycleContents.adapter!!.notifyItemChanged(position)
                             }
@@ -352,6 +352,11 @@ public class ClickDispatcher5(@JvmField public val host: Fragment, @JvmField pub
 
             else -> {
                 val fragment = host as ChallanFragment
+                val quantity = fragment.requireBinding().etQuantity.text.toString().toIntOrNull()
+                if (quantity == null) {
+                    AppUtils.showToast(fragment.requireContext(), "Please enter a valid quantity.")
+                    return
+                }
                 /* 1. Build images list */
                 val list = fragment.imageList
                 val challanImages = fragment.challanImages
@@ -370,7 +375,7 @@ public class ClickDispatcher5(@JvmField public val host: Fragment, @JvmField pub
 
                 /* 2. Build request */
                 val saveChallanRequest = SaveChallanRequest(
-                    Integer.parseInt(fragment.requireBinding().etQuantity.text.toString()),
+                    quantity,
                     fragment.requireBinding().etChallanNumber.text.toString(),
                     fragment.requireBinding().etChallanDate.text.toString(),
                     fragment.requireBinding().etVendorName.text.toString(),
