@@ -67,11 +67,11 @@ class ClickDispatcher6(
                     return
                 }
 
-                // Only the first log status decides; a null list leaves the flag false and ends in
-                // the restriction toast.
+                // Only the first log status decides; a null or empty list leaves the flag false and
+                // ends in the restriction toast.
                 val values = fragment2.logStatuses
                 var hasPrevJobExecution = false
-                if (values != null) {
+                if (!values.isNullOrEmpty()) {
                     hasPrevJobExecution = values[0].isPrevJobExecution
                 }
 
