@@ -1,6 +1,7 @@
 package app.ui.callbacks
 
 import android.app.Dialog
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -198,7 +199,7 @@ class ClickDispatcher8(val delegate: View.OnCreateContextMenuListener, val kind:
                 }else {
                     // The action is blocked only when both DH and ZH approvals are "pending",
                     // ignoring case. If only one is pending, it continues.
-                    if (f.letterDetails!!.dHApproval.equals("pending", true) && f.letterDetails!!.zHApproval.equals("pending", true)) {
+                    if (f.letterDetails?.dHApproval.equals("pending", true) && f.letterDetails?.zHApproval.equals("pending", true)) {
                         AppUtils.showToast(f.requireContext(), "DH/ZH approval pending so you can't change any thing. ")
                     }else{
                         // The search runs only with non-blank text. Otherwise the prompt depends
@@ -305,7 +306,11 @@ class ClickDispatcher8(val delegate: View.OnCreateContextMenuListener, val kind:
                     // selectedCategory is opened as a URI with ACTION_VIEW, and an empty value
                     // shows the no-link toast instead.
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(f.selectedCategory))
-                    f.requireContext().startActivity(intent, Bundle())
+                    try {
+                        f.requireContext().startActivity(intent, Bundle())
+                    } catch (e: ActivityNotFoundException) {
+                        Toast.makeText(f.requireContext(),f.resources.getString(R.string.no_link_found), Toast.LENGTH_SHORT).show()
+                    }
                 }else{
                     Toast.makeText(f.requireContext(),f.resources.getString(R.string.no_link_found), Toast.LENGTH_SHORT).show()
                 }
