@@ -50,7 +50,6 @@ class ClickHandler2(val owner: View.OnCreateContextMenuListener, val action: Int
                     return
                 }
                 // Without dropdown options the picker is not opened
-                if (frag.selectedDropDownList.isNullOrEmpty()) return
                 if (frag.selectedDropDownList.isNullOrEmpty()) {
                     AppUtils.showSuccessToast(frag.requireActivity(), frag.resources.getString(R.string.noData))
                     return
@@ -115,9 +114,9 @@ class ClickHandler2(val owner: View.OnCreateContextMenuListener, val action: Int
                     // Filled by the API callback once the pending timesheet arrives
                     val liveData = MutableLiveData<TimesheetPendingResponse>()
                     // Each tap creates a fresh LiveData and a new request. The observer below is
-                    // bound to the activity lifecycle, not the fragment's.
+                    // bound to the fragment's view lifecycle.
                     ApiCallHelper.enqueue(repository.apiService.getTimesheetPending(req), MultiSourceCallback(liveData, 0))
-                    liveData.observe(frag.requireActivity(), ObserverAdapter(ResponseHandler11(frag, 3)))
+                    liveData.observe(frag.viewLifecycleOwner, ObserverAdapter(ResponseHandler11(frag, 3)))
                 } else AppUtils.showNoInternetToast(frag.requireActivity(), "No internet connection.")
             }
             8 -> { // ImageListFragment — pick a single image or PDF
