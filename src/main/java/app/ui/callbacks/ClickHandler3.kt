@@ -144,7 +144,6 @@ class ClickHandler3(
                         settingsDialog?.show()
                     }
                 }
-                checkVehicleRequired()
             }
         } else {
             requireContext().showShortToast(getString(R.string.mandatory_job_type))
