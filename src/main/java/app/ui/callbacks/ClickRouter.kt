@@ -430,13 +430,13 @@ class ClickRouter(target: Any, type: Int) : View.OnClickListener {
                             }
                         }
 
-                        // Position counts every selected item, not only the empty ones
+                        // Position counts every item in the list, selected or not
                         var position = 0
                         // Only selected items with an empty count are flagged with typeEmpty and
-                        // redrawn. Items that are filled still advance the position.
-                        for (value in selectedItemsValid) {
+                        // redrawn. Items that are filled or unselected still advance the position.
+                        for (value in allContentPoints) {
                             val itemCount = value.itemCount
-                            if (itemCount.isNullOrEmpty()) {
+                            if (value.selected && itemCount.isNullOrEmpty()) {
                                 value.typeEmpty = true
 
                                 val adapter = simpleSelectDialog.recycleContents.adapter
@@ -737,7 +737,11 @@ class ClickRouter(target: Any, type: Int) : View.OnClickListener {
                                 pillarInspectionFragment.requireActivity().showShortToast("Please upload atleast 1 image")
                             }
                         }
+                    } else {
+                        pillarInspectionFragment.setButtonsEnabled(true)
                     }
+                } else {
+                    pillarInspectionFragment.setButtonsEnabled(true)
                 }
             }
             16 -> {
