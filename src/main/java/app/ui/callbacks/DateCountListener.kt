@@ -31,7 +31,7 @@ class DateCountListener(
             val timestamp = DateUtils.parseDateToMillis(selectedDate)
             // The new date starts with a count of zero and unsubmitted. Its sortOrder is the
             // parsed millis, so applySort can order entries by date.
-            dateList?.add(
+            if (filteredList.isNullOrEmpty()) dateList?.add(
                 DateDataList(
                     plannedDate = DateUtils.convertDateToIsoDateTime(selectedDate),
                     isGone = 0,
