@@ -270,7 +270,7 @@ class ResourceAssignClickListener(private val listener: View.OnCreateContextMenu
                         ) {
                             AppUtils.showToast(assignResourcesFragment.requireActivity(), "Please select vehicle required.")
                             return
-                        } else if (assignResourcesFragment.isFleetEnabled == true and assignResourcesFragment.binding.vehicleRequiredText.text
+                        } else if ((assignResourcesFragment.isFleetEnabled == true) and assignResourcesFragment.binding.vehicleRequiredText.text
                                 .equals("Required")
                         ) {
                             if (assignResourcesFragment.binding.vehicleTypeText.text
@@ -486,7 +486,7 @@ class ResourceAssignClickListener(private val listener: View.OnCreateContextMenu
                         teamTypeList.clear()
                         teamTypeList.addAll(contractorsList)
 
-                        if (assignResourcesFragment.flagN) {
+                        if (assignResourcesFragment.flagN && toolList.isNotEmpty()) {
                             val listTools =
                                 ArrayList<GetTools>()
                             for (tool in toolList) {
@@ -941,7 +941,7 @@ class ResourceAssignClickListener(private val listener: View.OnCreateContextMenu
                 // Resets the filter to the last seven days and to all types, stores a new tile
                 // request built from the texts just set, then restores the filter and leaves the
                 // screen.
-                binding.subtitleText.text=DateUtils.getDateAddDays(-7);binding.footerText.text=DateUtils.todayDateString;toDateMillis=DateUtils.parseDateToMillis(DateUtils.getDateAddDays(-7));fromDateMillis=DateUtils.parseDateToMillis(DateUtils.todayDateString);dependency.readSecure("WC_Name", true);binding.hintText?.setText("All");binding.statusText.text=getString(R.string.label_all);binding.titleText.text=getString(R.string.label_contractor_manager);binding.detailText.text=getString(R.string.label_select_sc_type);selectedCode="";selectedType="";selectedId=0;selectedName="";AppState2.run{contractorJobRequest=ContractorJobListTileRequest(binding.subtitleText.text.toString(),binding.footerText.text.toString(),"","0",selectedCode,selectedType,selectedId,selectedName,rcmNo=0,toDate=toDateMillis,fromDate=fromDateMillis);isLoading=true};ContractorFragment.callBack.restoreFilter();(context as BaseActivity).popFragment()
+                binding.subtitleText.text=DateUtils.getDateAddDays(-7);binding.footerText.text=DateUtils.todayDateString;toDateMillis=DateUtils.parseDateToMillis(DateUtils.todayDateString);fromDateMillis=DateUtils.parseDateToMillis(DateUtils.getDateAddDays(-7));dependency.readSecure("WC_Name", true);binding.hintText?.setText("All");binding.statusText.text=getString(R.string.label_all);binding.titleText.text=getString(R.string.label_contractor_manager);binding.detailText.text=getString(R.string.label_select_sc_type);selectedCode="";selectedType="";selectedId=0;selectedName="";AppState2.run{contractorJobRequest=ContractorJobListTileRequest(binding.subtitleText.text.toString(),binding.footerText.text.toString(),"","0",selectedCode,selectedType,selectedId,selectedName,rcmNo=0,toDate=toDateMillis,fromDate=fromDateMillis);isLoading=true};ContractorFragment.callBack.restoreFilter();(context as BaseActivity).popFragment()
             }
 
             else -> {
