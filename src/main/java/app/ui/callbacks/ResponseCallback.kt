@@ -264,9 +264,9 @@ class ResponseCallback(
                 val session = target as JobExecutionListFragment
                 session.dismissProgress()
                 if (response != null) {
-                    if (response.responseStatusCode == 2) {
+                    if (response.responseStatusCode == 2 && !response.results.isNullOrEmpty()) {
                         // Only the first result is opened, with mode 3. An empty result list
-                        // throws IndexOutOfBoundsException here.
+                        // shows the server message instead.
                         session.onJobItemClicked(response.results.get(0), 3)
                         return
                     }
