@@ -306,11 +306,14 @@ class ResponseCallback2(
 
             4 -> {
 
-                // The cast here is non-nullable, so this branch requires a non-null response. A
-                // null one throws at the cast instead of showing an error.
-                var fragment = response as GetAttendanceLocationMapUrlResponse
+                // A null response dismisses the progress and shows a generic toast.
+                var fragment = response as GetAttendanceLocationMapUrlResponse?
                 var directLineClearFragment = owner as DirectLineClearFragment
                 directLineClearFragment.dismissProgress();
+                if (fragment == null) {
+                    showShortToast(directLineClearFragment.requireContext(), "Some error occurred.")
+                    return
+                }
                 // On status 2 the map url is stored in selectedCoId. Any other status stores the
                 // server message in selectedPillarValue instead.
                 if (fragment.responseStatusCode == 2) {

@@ -106,9 +106,10 @@ class ApiResponseHandler(
                 }
             }
             2 -> {
-                val response = arg as GetAttendanceLocationMapUrlResponse
+                val response = arg as GetAttendanceLocationMapUrlResponse?
                 val fragment = target as LineClearStFragment
                 fragment.dismissProgress()
+                if (response == null) return fragment.requireContext().showShortToast("Some error occurred.")
                 // On failure, the server message is kept in errorMessage, while the dialog shows
                 // fixed text.
                 if (response.responseStatusCode == 2) {
