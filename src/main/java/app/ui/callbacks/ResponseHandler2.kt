@@ -699,21 +699,22 @@ class ResponseHandler2(
                 val safetyPlan: SafetyPlanActivityData =
                     commonResponse.singleResult.safetyPlanActivityData
                 val backFeeding = commonResponse.singleResult.BACKFEEDING
-                // Each pass replaces backFeedingList with a one-item list, so after the loop it
-                // holds only the last entry. With three back-feeding entries it ends up holding
-                // just the third.
+                // backFeedingList is reset and then each pass appends one entry, so after the loop
+                // it holds every back-feeding entry of this response.
                 if (backFeeding != null && !backFeeding.isEmpty()) {
+                    lineClearStFragment.backFeedingList = listOf()
                     for (backFeedingItem in commonResponse.singleResult.BACKFEEDING) {
-                        lineClearStFragment.backFeedingList = listOf(backFeedingItem)
+                        lineClearStFragment.backFeedingList = lineClearStFragment.backFeedingList.orEmpty() + backFeedingItem
                     }
                 }
 
                 val intimation = commonResponse.singleResult.intimationDetails
                 if (intimation != null && !intimation.isEmpty()) {
-                    // As with back-feeding above, each pass replaces intimationList, so only the
-                    // last intimation entry remains.
+                    // As with back-feeding above, intimationList is reset and each pass appends,
+                    // so every intimation entry remains.
+                    lineClearStFragment.intimationList = listOf()
                     for (item in commonResponse.singleResult.intimationDetails) {
-                        lineClearStFragment.intimationList = listOf(item)
+                        lineClearStFragment.intimationList = lineClearStFragment.intimationList.orEmpty() + item
                     }
                 }
 
@@ -763,10 +764,8 @@ class ResponseHandler2(
                     e.printStackTrace()
                 }
                 try {
-                    if (safetyPlan.DANGERBOARDDISPLAY != "") {
-                        // A null value passes the empty-string check, and the concatenation turns
-                        // it into the text "null". An empty string leaves the earlier field value
-                        // untouched.
+                    if (!safetyPlan.DANGERBOARDDISPLAY.isNullOrEmpty()) {
+                        // A null or empty value leaves the earlier field value untouched.
                         lineClearStFragment.dangerBoardDisplay = "" + safetyPlan.DANGERBOARDDISPLAY
                     }
 
