@@ -146,7 +146,9 @@ class ResponseHandler6(
                                             fragment.labourListB!![i].totalAssignJobs = r.totalAssignJobs
                                         }
                                     }
-                                    fragment.labourListB!![i].jobType = r.jobType
+                                    if (!r.CL_Code.isNullOrEmpty() && r.CL_Code!!.trim() == fragment.labourListB!![i].CL_Code?.trim()) {
+                                        fragment.labourListB!![i].jobType = r.jobType
+                                    }
                                 }
                             }
                             // A new adapter over labourListB replaces spinnerAdapterA, built with
@@ -180,7 +182,9 @@ class ResponseHandler6(
                                 ) {
                                     fragment.labourListC!![i].totalAssignJobs = r.totalAssignJobs
                                 }
-                                fragment.labourListC!![i].jobType = r.jobType
+                                if (r.CL_Code!!.trim() == fragment.labourListC!![i].CL_Code!!.trim()) {
+                                    fragment.labourListC!![i].jobType = r.jobType
+                                }
                             }
                         }
                         fragment.spinnerAdapterB = LabourAdapter(
@@ -384,7 +388,7 @@ class ResponseHandler6(
                                         r.pillarType != "Mini Pillar" &&
                                         r.pillarType != "MP"
                                     ) {
-                                        Log.e("pillarType", r.pillarType!!)
+                                        Log.e("pillarType", r.pillarType ?: "")
                                         fragment.binding.thirdStatus.text = r.circuit
                                         fragment.pmDetail!!.fromPillerCircuit = r.circuit!!
                                         fragment.pmDetail!!.fromPillerCircuitCode = r.circuit!!
@@ -469,11 +473,11 @@ class ResponseHandler6(
                             null
                         ).show()
                         2 -> {
-                            // Only the first result is read, so status 2 with an empty results
-                            // list throws here. selectedSubCategory changes only when both uri and
+                            // Only the first result is read, and status 2 with an empty results
+                            // list does nothing. selectedSubCategory changes only when both uri and
                             // docDesc are non-empty. Otherwise the description view and the
                             // previous selection stay as they were.
-                            if (!(it.results[0] as ServiceDocumentModel).uri.isNullOrEmpty()) {
+                            if (it.results.isNotEmpty() && !(it.results[0] as ServiceDocumentModel).uri.isNullOrEmpty()) {
                                 if (!(it.results[0] as ServiceDocumentModel).docDesc.isNullOrEmpty()) {
                                     fragment.binding.docDescText.visibility = View.VISIBLE
                                     fragment.binding.docDescText.text = (it.results[0] as ServiceDocumentModel).docDesc
@@ -576,7 +580,7 @@ class ResponseHandler6(
                             fragment.materialList!![fragment.selectedPosition].equipments.clear()
                             fragment.materialList!![fragment.selectedPosition].materialUnit = 0
                             fragment.materialList!![fragment.selectedPosition].materialQty = 0
-                            fragment.adapter2.notifyItemChanged(fragment.materialList!!.size - 1)
+                            fragment.adapter2.notifyItemChanged(fragment.selectedPosition)
                             ConfirmDialog(fragment.requireActivity(), fragment.resources.getString(R.string.app_name), it.message, null).show()
                         }
                         2 -> {
@@ -590,7 +594,7 @@ class ResponseHandler6(
                                 fragment.materialList!![fragment.selectedPosition].equipments.clear()
                                 fragment.materialList!![fragment.selectedPosition].materialUnit = 0
                                 fragment.materialList!![fragment.selectedPosition].materialQty = 0
-                                fragment.adapter2.notifyItemChanged(fragment.materialList!!.size - 1)
+                                fragment.adapter2.notifyItemChanged(fragment.selectedPosition)
                             } else {
                                 fragment!!.materialList!![fragment.selectedPosition].equipments = it.results.toMutableList()
                                 fragment.materialList!![fragment.selectedPosition].equipment_ID = ""
@@ -612,7 +616,7 @@ class ResponseHandler6(
                             fragment.materialList!![fragment.selectedPosition].equipments.clear()
                             fragment.materialList!![fragment.selectedPosition].materialUnit = 0
                             fragment.materialList!![fragment.selectedPosition].materialQty = 0
-                            fragment.adapter2.notifyItemChanged(fragment.materialList!!.size - 1)
+                            fragment.adapter2.notifyItemChanged(fragment.selectedPosition)
                             ConfirmDialog(fragment.requireActivity(), fragment.resources.getString(R.string.app_name), "Some error occurred.", null).show()
                         }
                     }
@@ -625,7 +629,7 @@ class ResponseHandler6(
                     fragment.materialList!![fragment.selectedPosition].equipments.clear()
                     fragment.materialList!![fragment.selectedPosition].materialUnit = 0
                     fragment.materialList!![fragment.selectedPosition].materialQty = 0
-                    fragment.adapter2.notifyItemChanged(fragment.materialList!!.size - 1)
+                    fragment.adapter2.notifyItemChanged(fragment.selectedPosition)
                     ConfirmDialog(fragment.requireActivity(), fragment.resources.getString(R.string.app_name), "Some error occurred.", null).show()
                 }
             }
