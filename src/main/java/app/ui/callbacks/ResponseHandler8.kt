@@ -122,9 +122,10 @@ class ResponseHandler8(
                         AppUtils.log(response.results.toString())
 
                         fragment.logStatuses = response.results
+                        if (fragment.logStatuses.isEmpty()) return Unit
 
-                        // Throws if no job execution is set. `logStatuses` must hold at least one
-                        // entry, because index 0 is read below before any emptiness check.
+                        // Throws if no job execution is set. An empty `logStatuses` ends the
+                        // handler above, because index 0 is read below.
                         val executionData = fragment.jobExecutionModel
 
                         // Handle LT/HT logic
