@@ -108,16 +108,16 @@ class ResponseObserver(
                 fragment.dismissProgress()
                 val data = resource.data!!
                 val vo = data as SpfDropdownCombineVO
-                // Stops only when all three lists are null.
-                if (vo.cablesizedropdown == null && vo.pillarTyperopdown == null
-                    && vo.dtSwitchdropdown == null
+                // Stops when any of the three lists is null.
+                if (vo.cablesizedropdown == null || vo.pillarTyperopdown == null
+                    || vo.dtSwitchdropdown == null
                 ) {
                     val context = fragment.requireContext()
                     showShortToast(context, "Data not found.")
                     return Unit
                 }
-                // Past the all-null check, each of the three lists is dereferenced with !!, so all
-                // three must be non-null.
+                // Past the null check, each of the three lists is non-null, so the !!
+                // dereferences hold.
                 val cablesizedropdown = vo.cablesizedropdown!!
                 fragment.dropDowns = cablesizedropdown.result.toMutableList()
                 val pillarTyperopdown = vo.pillarTyperopdown!!
@@ -551,7 +551,9 @@ class ResponseObserver(
                                     view.text = text
                                 }
                                 val locale = DateUtils.locale
-                                contractorFragment.fromDateMillis = DateUtils.parseDateToMillis(text!!)
+                                if (text != null && !text.isBlank()) {
+                                    contractorFragment.fromDateMillis = DateUtils.parseDateToMillis(text)
+                                }
                             }
                             if (toDate != null && !toDate.isBlank()) {
                                 val locale = DateUtils.locale
@@ -569,7 +571,9 @@ class ResponseObserver(
                                     view.text = toDate
                                 }
                                 val locale = DateUtils.locale
-                                contractorFragment.toDateMillis = DateUtils.parseDateToMillis(toDate!!)
+                                if (toDate != null && !toDate.isBlank()) {
+                                    contractorFragment.toDateMillis = DateUtils.parseDateToMillis(toDate)
+                                }
                             }
                         } else {
                             Toast.makeText(contractorFragment.context, contractorFragment.getString(2131952379), 0).show()
@@ -970,7 +974,7 @@ class ResponseObserver(
                         mobileView.text = supermobileno
                         dialogBinding.tvSupervisorRole.text = data.superroll
                         dialogBinding.tvAddress.text = data.address
-                        dialog.setView(dialogView)
+                        dialog.setView(dialogBinding.root)
                         mobileView.setOnClickListener(ClickHandler2(2, routeMapFragment, dialogBinding))
                         val callListener = CallButtonListener(dialogBinding, dialog, routeMapFragment, data)
                         dialogBinding.btnCall.setOnClickListener(callListener)
