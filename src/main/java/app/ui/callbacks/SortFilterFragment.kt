@@ -79,7 +79,7 @@ class SortFilterFragment() : BaseViewModelFragment() {
         binding.fromDateIcon.setOnClickListener(ClickDispatcher2(this, 0))
         binding.tvWorkCenter.setOnClickListener (ClickDispatcher2(this, 14))
         binding.rbDescending.setBackgroundResource(R.drawable.sort_desc_selected)
-        binding.rbAscending.setBackgroundResource(R.drawable.sort_desc_selected)
+        binding.rbAscending.setBackgroundResource(R.drawable.sort_asc_selected)
         binding.rbDescending.setOnCheckedChangeListener(SortOrderCheckedListener(this, true))
         binding.rbAscending.setOnCheckedChangeListener(SortOrderCheckedListener(this, false))
         binding.btnApply.setOnClickListener(ActionClickDispatcher(this, 0))
@@ -136,12 +136,12 @@ class SortFilterFragment() : BaseViewModelFragment() {
             }
 
             val dialogHelper = DialogHelper()
-            // When the request has months, this is the request's own list, so the "Select" entry
-            // is inserted into it as well.
+            // When the request has months, this is a copy of the request's list, so the "Select"
+            // entry is inserted only into the copy.
             val monthYearList: MutableList<DropDownModel>? =
                 if (sortRequest.monthYearStringList == null || sortRequest.monthYearStringList!!.isEmpty())
                     ArrayList()
-                else sortRequest.monthYearStringList
+                else ArrayList(sortRequest.monthYearStringList!!)
 
             monthYearList?.add(0, DropDownModel(null, "Select"))
 
