@@ -269,6 +269,7 @@ class VendorSupervisorFragment : BaseViewModelFragment() {
                             // digits. A null or empty row list leaves both the list and the chips
                             // untouched.
                             if (vendorJobDetails!!.lstVendorSupActDetail != null && !vendorJobDetails!!.lstVendorSupActDetail!!.isEmpty()) {
+                                selectedDropDownList.clear()
                                 for (lstVendorSupActDetail in vendorJobDetails!!.lstVendorSupActDetail!!) {
                                     if (lstVendorSupActDetail!!.capexCode != null && !lstVendorSupActDetail.capexCode!!.isBlank()
                                         && TextUtils.isDigitsOnly(lstVendorSupActDetail.capexCode)
@@ -411,8 +412,8 @@ class VendorSupervisorFragment : BaseViewModelFragment() {
                                         )
                                     }
 
-                                    owner.updateSelectedChips()
                                 }
+                                owner.updateSelectedChips()
                             } else {
                                 Toast.makeText(
                                     owner.getActivity(),
