@@ -361,13 +361,13 @@ class ActionClickListener(
                                 val str2 = closureActivityFragment.lableTwo
                                 // Set when a labelled image or the foundation activity allows saving
                                 var labelsFound = false
-                                // This first label pass looks at every labelled image, including
-                                // ones marked deleted. One image carrying either label, or the
-                                // foundation name, is enough.
+                                // This first label pass looks at labelled images not marked
+                                // deleted. Both labels on such images, or the foundation name,
+                                // are enough.
                                 if (size >= 1) {
                                     val plannedActivity4 = closureActivityFragment.plannedActivity!!
                                     val labelledImageList =
-                                        plannedActivity4.imageList?.filter { !it.label.isNullOrBlank() }
+                                        plannedActivity4.imageList?.filter { it.isDelete == 0 && !it.label.isNullOrBlank() }
                                     val uploadedBeforeImageList = labelledImageList?.filter {
                                         it.label.equals(str2, false)
                                     }
@@ -376,8 +376,8 @@ class ActionClickListener(
                                         it.label.equals(str, false)
                                     }
 
-                                    if (!uploadedBeforeImageList.isNullOrEmpty() ||
-                                        !uploadedAfterImageList.isNullOrEmpty() ||
+                                    if ((!uploadedBeforeImageList.isNullOrEmpty() &&
+                                        !uploadedAfterImageList.isNullOrEmpty()) ||
                                         plannedActivity4.activityName.equals(
                                             closureActivityFragment.getString(R.string.foundation),
                                             false
