@@ -293,7 +293,7 @@ class ActionClickListener2(
                 (fragment as MeterCabinInspectionFragment).apply {
                     showLoader()
                     val adapter = binding.secondaryList.adapter as DynamicFormAdapter2
-                    if (!adapter.isFormEmpty(formData.fields()!!) && inspectionImagesAdapter.hasNoImages()) {
+                    if (adapter.isFormEmpty(formData.fields()!!) && inspectionImagesAdapter.hasNoImages()) {
                         // The loader was shown just above and no completion runnable is posted on
                         // this path, so it must be hidden here.
                         hideLoader()
