@@ -90,8 +90,8 @@ class ActionClickListener3(private val target: Any, private val kind: Int) : Vie
             }
             3 -> {
                 val activity = target as ModuleSelectionActivity
-                // The emptiness check runs on the raw text, while the extra sent below is trimmed.
-                if (activity.binding.userIdEditText.text.toString().isEmpty()) {
+                // The emptiness check runs on the trimmed text, as does the extra sent below.
+                if (activity.binding.userIdEditText.text.toString().trim().isEmpty()) {
                     AppUtils.showToast(activity, "Please Enter User ID.")
                     return
                 }
