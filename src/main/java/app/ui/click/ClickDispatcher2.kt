@@ -223,6 +223,7 @@ class ClickDispatcher2(val owner: BaseFragment, val type: Int) :
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        AppUtils.showToast(fragment.requireContext(), "Unable to send to planning")
                     }
                 } else {
                     fragment.requireBinding().tvRemarkHint.setHintTextColor(
@@ -275,6 +276,7 @@ class ClickDispatcher2(val owner: BaseFragment, val type: Int) :
                         )
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        AppUtils.showToast(fragment.requireContext(), "Unable to submit line clear")
                     }
                 } else {
                     AppUtils.showToast(
@@ -337,8 +339,8 @@ class ClickDispatcher2(val owner: BaseFragment, val type: Int) :
                 // Starts true. Every check below runs regardless, and any failure sets it to
                 // false.
                 var materialValidation = true
-                // Pre-work options are only checked when the list is missing or empty
-                if (fragment.preWorkOptions == null || fragment.preWorkOptions!!.isEmpty()) {
+                // Pre-work options are only checked when the list has entries
+                if (!fragment.preWorkOptions.isNullOrEmpty()) {
                     if (fragment.preWorkOptions!!.filter { it.selected }.isEmpty()) {
                         materialValidation = false
                         fragment.binding.preWorkLayout.tvTitle.setTextColor(fragment.resources.getColor(2131100865))
@@ -348,7 +350,7 @@ class ClickDispatcher2(val owner: BaseFragment, val type: Int) :
                         )
                     }
                 }
-                if (fragment.postWorkOptions == null || fragment.postWorkOptions!!.isEmpty()) {
+                if (!fragment.postWorkOptions.isNullOrEmpty()) {
                     if (fragment.postWorkOptions!!.filter { it.selected }.isEmpty()) {
                         materialValidation = false
                         fragment.binding.postWorkLayout.tvTitle.setTextColor(fragment.resources.getColor(2131100865))
@@ -406,7 +408,7 @@ class ClickDispatcher2(val owner: BaseFragment, val type: Int) :
                         fragment.binding.employeeLayout.tvTitle
                     )
                 }
-                if (fragment.employeeList!!.isNotEmpty()) {
+                if (!fragment.employeeList.isNullOrEmpty()) {
                     fragment.employeeList!!.forEach { item ->
                         if (item.ppeItems!!.filter { it.selected }.isEmpty()) {
                             item.buttonColor = "Red"
@@ -490,7 +492,7 @@ class ClickDispatcher2(val owner: BaseFragment, val type: Int) :
                         )
                     }
 
-                    fragment.contractorList!!.forEach { item ->
+                    fragment.contractorList?.forEach { item ->
                         contrators.add(
                             Contractor(
                                 item.cl_code,
@@ -503,11 +505,11 @@ class ClickDispatcher2(val owner: BaseFragment, val type: Int) :
                         )
                     }
 
-                    fragment.preWorkOptions!!.filter { it.selected }.forEach {
+                    fragment.preWorkOptions?.filter { it.selected }?.forEach {
                         ModelCollector.addModel(it, preImages)
                     }
 
-                    fragment.postWorkOptions!!.filter { it.selected }.forEach {
+                    fragment.postWorkOptions?.filter { it.selected }?.forEach {
                         ModelCollector.addModel(it, postImages)
                     }
 
@@ -741,7 +743,7 @@ class ClickDispatcher2(val owner: BaseFragment, val type: Int) :
                         (fragment.binding.rvForm.adapter as DynamicFormAdapter2).showErrors = true
                         (fragment.binding.rvForm.adapter as DynamicFormAdapter2).notifyDataSetChanged()
                         (fragment.binding.rvForm.layoutManager!! as GridLayoutManager).scrollToPosition(
-                            firstValidationError
+                            formData.fields()!!.indexOfFirst { it.srNo() == firstValidationError }
                         )
                         // When both checks fail, the form alert is shown and the image alert is
                         // not.
@@ -872,7 +874,7 @@ class ClickDispatcher2(val owner: BaseFragment, val type: Int) :
 
                 // When an upload field exists, every image that has a URI becomes an "Images"
                 // part, and its fileName is set to the file's name. An exception stops the loop,
-                // but parts added before it are kept and still sent.
+                // and the form is not submitted.
                 if (hasUploadField) {
                     try {
                         val dataList = fragment.formData().fields()!!
@@ -889,6 +891,8 @@ class ClickDispatcher2(val owner: BaseFragment, val type: Int) :
                         }
                     } catch (e: Exception) {
                         Log.e("Exception", "msg" + e.message)
+                        AppUtils.showToast(fragment.requireContext(), "Unable to attach images")
+                        return
                     }
                 } else {
                     // Without an upload field, the image lists are cleared first. Then only the
