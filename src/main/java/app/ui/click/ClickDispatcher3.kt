@@ -158,9 +158,7 @@ class ClickDispatcher3(
                                     "Please submit Token Return."
                                 )
                             } else if (fragment.locationManager!!.isProviderEnabled("gps")) {
-                                fragment.remarkOne = "26.862310"
-                                fragment.remarkTwo = "75.802017"
-                                if ("26.862310".trim().length != 0 && !fragment.remarkTwo.trim().isEmpty() &&
+                                if (fragment.remarkOne.trim().length != 0 && !fragment.remarkTwo.trim().isEmpty() &&
                                     !fragment.remarkOne.trim().isBlank() && !fragment.remarkTwo.trim().isBlank()
                                 ) {
                                     vehicleRequired = vehicleRequiredLog!!.vehicleRequired
@@ -189,9 +187,7 @@ class ClickDispatcher3(
                                 }
                             }
                         } else if (fragment.locationManager!!.isProviderEnabled("gps")) {
-                            fragment.remarkOne = "26.862310"
-                            fragment.remarkTwo = "75.802017"
-                            if ("26.862310".trim().length != 0 && !fragment.remarkTwo.trim().isEmpty() &&
+                            if (fragment.remarkOne.trim().length != 0 && !fragment.remarkTwo.trim().isEmpty() &&
                                 !fragment.remarkOne.trim().isBlank() && !fragment.remarkTwo.trim().isBlank()
                             ) {
                                 fragment.prefs().readSecure("reverse_flag", true)
@@ -663,7 +659,6 @@ class ClickDispatcher3(
         // The flag is cleared before the request, so a failed request is not repeated on the next
         // tap unless the selection changes again.
         if (fragment.jobChanged) {
-            fragment.jobChanged = false
             val selectedJobItems = fragment.jobItems.filter { it.selected }
 
             val jobRequestList = ArrayList<String>()
@@ -673,6 +668,7 @@ class ClickDispatcher3(
                 it.fillJobFragment(jobRequestList)
             }
             if (isNetworkAvailable(fragment.requireActivity())) {
+                fragment.jobChanged = false
 
                 fragment.showLoader()
                 val viewModel = fragment.createViewModel()
