@@ -76,9 +76,9 @@ class ClickRouter(val target: Any, val actionId: Int) : View.OnClickListener {
 			1 -> {
 				val fragment = target as JobChecklistFragment
 				var isAttached = false
-				// The toast appears only when both fields are empty; with either one filled the
+				// The toast appears when either field is empty; with both filled the
 				// flow moves on to the image check.
-				if (TextUtils.isEmpty(fragment.binding.permitNumberInput.getText().toString()) && TextUtils.isEmpty(
+				if (TextUtils.isEmpty(fragment.binding.permitNumberInput.getText().toString()) || TextUtils.isEmpty(
 						fragment.binding.tokenNumberInput.getText().toString()
 					)
 				) {
