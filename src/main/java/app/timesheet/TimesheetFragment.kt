@@ -174,7 +174,7 @@ class TimesheetFragment : BaseViewModelFragment() {
         }
         getBinding().tabLayout.addOnTabSelectedListener(TabSelectedListener(this))
         // Position 2 asks showPendingDialog to check both the contractor and employee statuses.
-        getBinding().btnPending.setOnClickListener { showPendingDialog(2) }
+        getBinding().btnPending.setOnClickListener { if (::timesheetAllData.isInitialized) showPendingDialog(2) }
         getBinding().btZhPendingSheet.hide()
         getBinding().btZhPendingSheet.setOnClickListener { showPendingDialog(getBinding().viewPager.currentItem) }
     }
@@ -210,17 +210,19 @@ class TimesheetFragment : BaseViewModelFragment() {
             val repository = viewModelLazy.value.repository
             val liveData = LiveDataProvider.create<Resource<TimesheetEmpContResponse?>>(repository)
             ApiCallHelper.enqueueResource(repository.apiService.getTimesheet(request)) { liveData.postValue(it) }
-            liveData.observe(requireActivity(), ::handleResponse)
+            liveData.observe(viewLifecycleOwner, ::handleResponse)
         } else {
             AppUtils.showNoInternetToast(requireActivity(), "No internet connection.")
         }
     }
 
     /**
-     * Only SUCCESS dismisses the loading dialog. A success with null data or an empty result keeps
-     * the previous timesheetAllData.
+     * Every answer dismisses the progress and stops the refresh spinner. A success with null data
+     * or an empty result keeps the previous timesheetAllData.
      */
     private fun handleResponse(response: Resource<TimesheetEmpContResponse?>?) {
+        dismissProgress()
+        getBinding().refreshLayout.isRefreshing = false
         when (response?.status) {
             Status.SUCCESS -> {
                 AppUtils.dismissLoadingDialog()
@@ -295,10 +297,11 @@ class TimesheetFragment : BaseViewModelFragment() {
                                 sharedViewModel.timesheetData.setValue(null)
                             }
                             else if (response.data?.msgType == "E") {
+                                dismissProgress()
                                 AppUtils.showMessage(requireActivity(), "Alert", response.data.msgText ?: getString(R.string.try_again_later))
                             }
                         }
-                        Status.ERROR -> AppUtils.showNoInternetToast(requireActivity(),"Something Went Wrong!!!")
+                        Status.ERROR -> { dismissProgress(); AppUtils.showNoInternetToast(requireActivity(),"Something Went Wrong!!!") }
                         Status.LOADING -> {}
                         Status.EMPTY -> {}
                         Status.INTERNET_ERROR -> {}
@@ -316,6 +319,9 @@ class TimesheetFragment : BaseViewModelFragment() {
         // Both confirmation checkboxes must be ticked before any other check runs.
         if (!getBinding().checkboxFirst.isChecked || !getBinding().checkboxSecond.isChecked) {
             AppUtils.showMessage(requireActivity(), "Alert", getString(R.string.select_checkbox))
+        }
+        else if (!::timesheetAllData.isInitialized) {
+            AppUtils.showMessage(requireActivity(), "Alert", getString(R.string.try_again_later))
         }
         else if (getTimesheetAllData().isAnyTSToPush == false){
             AppUtils.showMessage(requireActivity(), "Alert", (getTimesheetAllData().tSMessage ?: getString(R.string.please_fill_timesheet)))
