@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.inbox.InboxDashboardFragment
 import app.incident.ui.IncidentDetailFragment
+import app.incident.ui.ImageGalleryFragment
 import app.incident.ui.IncidentListFragment
 import app.incident.ui.SiteListFragment
 import app.ui.dropdown.SingleSelectDialogFragment
@@ -106,6 +107,18 @@ class InboxTilesTest {
         val incident = home.rows((home.screen() as IncidentListFragment).getBinding().itemList)[0]
         println(home.texts(incident))
         assertTrue(home.texts(incident).containsAll(listOf("INC-26-0017", "40002001")) && "Regularize" !in home.texts(incident))
+    }
+
+    @Test
+    fun anIncidentWithoutPicturesOpensItsEmptyGallery() = Home("90000029").use { home ->
+        home.tapTile("Assets care")
+        viewsWithText(home.rows((home.screen() as SiteListFragment).binding.recyclerView)[1], "Incidents").single().tapInWindow()
+        home.idle()
+        home.rows((home.screen() as IncidentListFragment).getBinding().itemList)[0].tapInWindow()
+        home.idle()
+        viewsWithText(home.screen().requireView(), "No pics available").single().tap() // the detail's pictures link
+        home.idle()
+        assertTrue(home.screen() is ImageGalleryFragment)
     }
 
     @Test
