@@ -27,6 +27,20 @@ import java.util.Locale
 /** JBD: a job's detail, its line clear row, the planned outage form (jobs 40001005 and 40001006 are of a department outside LT). */
 @RunWith(RobolectricTestRunner::class)
 class PlannedLineClearTest {
+    /** DPO: an HT department's planned outage (Felix's department is HTM) more than six days ahead is saved. */
+    @Test
+    fun anHtDepartmentsPlannedOutageAWeekAheadIsSaved() = Home("90000006").use { home ->
+        val screen = home.open("DPO") as PlannedOutageFragment
+        val b = screen.getBinding()
+        pick(home, screen, b.natureInput, "Planned")
+        listOf(b.eventDateInput, b.fromDateInput, b.toDateInput).forEach { date(home, it, 8) }
+        b.submitButton.tapInWindow()
+        home.idle()
+        val dialogs = ShadowDialog.getShownDialogs().flatMap { com.solrito.wms.rules.textsOf(it.window?.decorView) }
+        println("HT planned outage submit " + dialogs)
+        assertTrue(dialogs.any { "Saved successfully." in it })
+    }
+
     @Test
     fun aJobsPlannedOutageIsFilledFromItsPickersAndSubmitted() = Home("90000002").use { home ->
         val outage = openOutage(home, "40001005")
