@@ -70,6 +70,23 @@ class ContractorPlanningTest {
         assertTrue(saved.all { it.srno != 0 && it.contractorId == "5550100002" && it.withoutToolCount == 2 && it.wc_Code == 210 && it.shift_Id == 2 })
     }
 
+    /** A day picked twice from the date bar gets one row. */
+    @Test
+    fun aDayPickedTwiceHasOneRow() = Home("5550100002").use { home ->
+        val planning = home.open("RSP") as ContractorPlanningFragment
+        val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 9) }
+        repeat(2) {
+            planning.binding.buttonBar.tap()
+            val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+            picker.updateDate(day[Calendar.YEAR], day[Calendar.MONTH], day[Calendar.DAY_OF_MONTH])
+            picker.getButton(DialogInterface.BUTTON_POSITIVE).tapInWindow()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            home.idle()
+        }
+        val iso = SimpleDateFormat("yyyy-MM-dd'T'00:00:00").format(day.time)
+        assertEquals(1, planning.dateList.orEmpty().count { it.plannedDate == iso })
+    }
+
     /** Types into a field as the user does: tapped, so that it has the focus, then its text. */
     private fun type(home: Home, field: android.widget.EditText, text: String) {
         field.tap()
