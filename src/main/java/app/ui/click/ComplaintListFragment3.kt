@@ -187,11 +187,11 @@ class ComplaintListFragment3 : BaseViewModelFragment() {
             binding.tvAssetCarePocket.text = this.getString(R.string.select)
             binding.tvComplaintType.text = this.getString(R.string.select)
 
-            // Both dates must be present in the passed request here, because the millis are parsed
-            // from the display form of each ISO date.
-            fromDateMillis = DateUtils.parseDateToMillis(DateUtils.formatIsoDateAsDisplay(fromDate!!)!!)
+            // A missing or empty date in the passed request leaves its millis at 0; otherwise the
+            // millis are parsed from the display form of each ISO date.
+            fromDateMillis = if (fromDate.isNullOrEmpty()) 0 else DateUtils.parseDateToMillis(DateUtils.formatIsoDateAsDisplay(fromDate!!)!!)
             Log.d("Fromdatelong this frag",fromDateMillis.toString())
-            toDateMillis = DateUtils.parseDateToMillis(DateUtils.formatIsoDateAsDisplay(toDate!!)!!)
+            toDateMillis = if (toDate.isNullOrEmpty()) 0 else DateUtils.parseDateToMillis(DateUtils.formatIsoDateAsDisplay(toDate!!)!!)
         }
 
         binding.layoutRoot.setOnClickListener { v: View? -> AppUtils.hideKeyboard(requireContext(), v) }
