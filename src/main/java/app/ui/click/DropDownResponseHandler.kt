@@ -251,12 +251,15 @@ class DropDownResponseHandler(val activity: BaseViewModelFragment, val type: Int
                             // Show and store the job's current primary status
                             if (items.isNotEmpty()) {
                                 // serviceJobsData must be non-null. A non-empty primaryStatusID
-                                // must match some item id, or `[0]` throws. That id must also
+                                // that matches no item id leaves the status unset. That id must also
                                 // parse as an Int. For example, "3" shows that item's label and
                                 // stores 3.
                                 if (!activity.serviceJobsData!!.primaryStatusID.isNullOrEmpty()) {
-                                    activity.binding.tvPrimaryStatus.text = items.filter { it.id == activity.serviceJobsData!!.primaryStatusID }[0].value
-                                    activity.updateRequest.setPrimaryStatusId(items.filter { it.id == activity.serviceJobsData!!.primaryStatusID }[0].id!!.toInt())
+                                    val primary = items.firstOrNull { it.id == activity.serviceJobsData!!.primaryStatusID }
+                                    if (primary != null) {
+                                        activity.binding.tvPrimaryStatus.text = primary.value
+                                        activity.updateRequest.setPrimaryStatusId(primary.id!!.toInt())
+                                    }
                                 }
                             }
                         }
