@@ -1,6 +1,7 @@
 package app.ui.click
 
 import android.app.DatePickerDialog
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -125,8 +126,9 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) :
                         return
                     }
                 }
-                // Each form item becomes one row appended to listISOHSASChecklist; nothing here
-                // clears that list first.
+                // Each form item becomes one row appended to listISOHSASChecklist, which is
+                // cleared first.
+                checklistFragment.listISOHSASChecklist.clear()
                 val size: Int = checklistFragment.formData.getResponseData().size
                 var i = 0
                 while (i < size) {
@@ -558,9 +560,8 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) :
             }
             15 -> {
                 val inspectionFragment = fragment as MeterCabinInspectionFragment
-                // Buttons are disabled for the submission; the offline and validation-failure
+                // Buttons are disabled below for the submission; the offline and validation-failure
                 // paths below enable them again.
-                inspectionFragment.setButtonsEnabled(false)
                 val formItems = InstallationsComponent.responseIterator(inspectionFragment.formData)
                 while (formItems.hasNext()) {
                     val itemModel = formItems.next() as FormItemModel
@@ -569,6 +570,7 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) :
                 if (formData != null) {
                     val responseData = formData.getResponseData()
                     if (responseData != null && !responseData.isEmpty()) {
+                        inspectionFragment.setButtonsEnabled(false)
                         // Cleared first so that repeated clicks do not send the same image parts
                         // twice.
                         inspectionFragment.choices.clear()
@@ -726,10 +728,18 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) :
                 if (closureFragment.title.length > 0) {
                     val uri = Uri.parse(closureFragment.title)
                     // The title is opened as a URI with ACTION_VIEW. If no app on the device
-                    // handles it, startActivity throws ActivityNotFoundException.
+                    // handles it, a message is shown instead.
                     val intent = Intent("android.intent.action.VIEW", uri)
                     val bundle = Bundle()
-                    closureFragment.requireContext().startActivity(intent, bundle)
+                    try {
+                        closureFragment.requireContext().startActivity(intent, bundle)
+                    } catch (e: ActivityNotFoundException) {
+                        Toast.makeText(
+                            closureFragment.requireContext(),
+                            "No app found to open this file.",
+                            Toast.LENGTH_SHORT
+                        ).show()
+                    }
                 } else {
                     Toast.makeText(
                         closureFragment.requireContext(),
