@@ -188,9 +188,10 @@ class ResponseDispatcher(
                                 getString(R.string.err_general)
                             )
                     } catch (e: Exception) {
-                        // Any exception in this branch is only logged. The progress is dismissed
-                        // first, so it cannot be left showing.
+                        // Any exception in this branch is logged and a general error is shown.
+                        // The progress is dismissed first, so it cannot be left showing.
                         e.printStackTrace()
+                        context?.let { showShortToast(it, getString(R.string.err_general)) }
                     }
                 }
             }
