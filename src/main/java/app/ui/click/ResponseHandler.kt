@@ -338,9 +338,9 @@ class ResponseHandler(
                         )
                     } else if (response.responseStatusCode == 2) {
 
-                        // The previous list is emptied, then its reference is replaced by the
-                        // response list.
-                        frag.subCodes?.clear()
+                        // When the response carries results, the previous list is emptied. Its
+                        // reference is then replaced by the response list.
+                        if (!response.results.isNullOrEmpty()) frag.subCodes?.clear()
                         frag.subCodes = response.results
 
                         // Null or empty results change nothing on screen, so the previous text and
