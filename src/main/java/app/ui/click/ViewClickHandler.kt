@@ -180,8 +180,8 @@ class ViewClickHandler(
                         // failing row shows an alert with its NAME and stops the save.
                         if (frag.mainData.alveLixTeamData[i].status != 0 &&
                             (
-                                    !frag.mainData.alveLixTeamData[i].TOTAL_OT_TIME.isNullOrBlank() ||
-                                            frag.mainData.alveLixTeamData[i].TOTAL_OT_TIME == "00:00"
+                                    !frag.mainData.alveLixTeamData[i].TOTAL_OT_TIME.isNullOrBlank() &&
+                                            frag.mainData.alveLixTeamData[i].TOTAL_OT_TIME != "00:00"
                                     ) &&
                             (
                                     frag.mainData.alveLixTeamData[i].OT_REASON.isNullOrBlank() ||
@@ -205,19 +205,10 @@ class ViewClickHandler(
 
                     // Contractor without tools validation
                     for (i in frag.mainData.alveLixContractorWithoutToolsData.indices) {
-                        // Runs on every click before the check and writes the product of
-                        // TOTAL_PERSON and TOTAL_OT_TIME back into the row. Each save attempt
-                        // therefore rewrites the stored OT time.
-                        frag.mainData.alveLixContractorWithoutToolsData[i].TOTAL_OT_TIME =
-                            DateUtils.multiplyTime(
-                                frag.mainData.alveLixContractorWithoutToolsData[i].TOTAL_PERSON,
-                                frag.mainData.alveLixContractorWithoutToolsData[i].TOTAL_OT_TIME
-                            )
-
                         if (frag.mainData.alveLixContractorWithoutToolsData[i].status != 0 &&
                             (
-                                    !frag.mainData.alveLixContractorWithoutToolsData[i].TOTAL_OT_TIME.isNullOrBlank() ||
-                                            frag.mainData.alveLixContractorWithoutToolsData[i].TOTAL_OT_TIME.equals(
+                                    !frag.mainData.alveLixContractorWithoutToolsData[i].TOTAL_OT_TIME.isNullOrBlank() &&
+                                            !frag.mainData.alveLixContractorWithoutToolsData[i].TOTAL_OT_TIME.equals(
                                                 "00:00",
                                                 false
                                             )
@@ -244,16 +235,10 @@ class ViewClickHandler(
 
                     // Contractor with tools validation
                     for (i in frag.mainData.alveLixContractorWithToolsData.indices) {
-                        frag.mainData.alveLixContractorWithToolsData[i].TOTAL_OT_TIME =
-                            DateUtils.multiplyTime(
-                                frag.mainData.alveLixContractorWithToolsData[i].TOTAL_PERSON,
-                                frag.mainData.alveLixContractorWithToolsData[i].TOTAL_OT_TIME
-                            )
-
                         if (frag.mainData.alveLixContractorWithToolsData[i].status != 0 &&
                             (
-                                    !frag.mainData.alveLixContractorWithToolsData[i].TOTAL_OT_TIME.isNullOrBlank() ||
-                                            frag.mainData.alveLixContractorWithToolsData[i].TOTAL_OT_TIME.equals(
+                                    !frag.mainData.alveLixContractorWithToolsData[i].TOTAL_OT_TIME.isNullOrBlank() &&
+                                            !frag.mainData.alveLixContractorWithToolsData[i].TOTAL_OT_TIME.equals(
                                                 "00:00",
                                                 false
                                             )
@@ -275,6 +260,25 @@ class ViewClickHandler(
                                         frag.mainData.alveLixContractorWithToolsData[i].NAME
                             ).show()
                             return
+                        }
+                    }
+
+                    // Once every row has passed and a network is available, the product of
+                    // TOTAL_PERSON and TOTAL_OT_TIME is written back into each contractor row.
+                    if (AppUtils.isNetworkAvailable(frag.requireContext())) {
+                        for (i in frag.mainData.alveLixContractorWithoutToolsData.indices) {
+                            frag.mainData.alveLixContractorWithoutToolsData[i].TOTAL_OT_TIME =
+                                DateUtils.multiplyTime(
+                                    frag.mainData.alveLixContractorWithoutToolsData[i].TOTAL_PERSON,
+                                    frag.mainData.alveLixContractorWithoutToolsData[i].TOTAL_OT_TIME
+                                )
+                        }
+                        for (i in frag.mainData.alveLixContractorWithToolsData.indices) {
+                            frag.mainData.alveLixContractorWithToolsData[i].TOTAL_OT_TIME =
+                                DateUtils.multiplyTime(
+                                    frag.mainData.alveLixContractorWithToolsData[i].TOTAL_PERSON,
+                                    frag.mainData.alveLixContractorWithToolsData[i].TOTAL_OT_TIME
+                                )
                         }
                     }
                 } catch (e: Exception) {
