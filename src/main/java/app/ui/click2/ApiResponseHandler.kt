@@ -94,6 +94,7 @@ class ApiResponseHandler(
                             fragment.requireActivity().onBackPressed()
                         }
                         5 -> {
+                            fragment.loadingDialog!!.dismiss()
                             fragment.requireActivity().showConfirmDialog("Alert", response.message)
                         }
                         else -> {
