@@ -255,13 +255,13 @@ class ClickActionListener(
                         alert5.show()
 
                         // Progress is hidden on this path and on the error path as well as on
-                        // success. Closing the keyboard assumes the context is an Activity with a
-                        // focused view.
+                        // success. Closing the keyboard assumes the context is an Activity; with no
+                        // focused view it does nothing.
                         fragment.hideProgress()
                         ((fragment.getContext()
                             ?.getSystemService(Context.INPUT_METHOD_SERVICE)) as InputMethodManager?)!!.hideSoftInputFromWindow(
-                            (fragment.getContext() as Activity?)!!.getCurrentFocus()!!
-                                .getWindowToken(), 0,
+                            (fragment.getContext() as Activity?)!!.getCurrentFocus()
+                                ?.getWindowToken(), 0,
                         )
                     } else {
                         val builder1 = android.app.AlertDialog.Builder(
@@ -280,8 +280,8 @@ class ClickActionListener(
                         fragment.hideProgress()
                         ((fragment.getContext()
                             ?.getSystemService(Context.INPUT_METHOD_SERVICE)) as InputMethodManager?)!!.hideSoftInputFromWindow(
-                            (fragment.getContext() as Activity?)!!.getCurrentFocus()!!
-                                .getWindowToken(), 0,
+                            (fragment.getContext() as Activity?)!!.getCurrentFocus()
+                                ?.getWindowToken(), 0,
                         )
                     }
                 }
@@ -684,6 +684,11 @@ class ClickActionListener(
                     } catch (e: Exception) {
                         e.message
                         fragment.removeUploadingInProgress()
+                        AppUtils.logException(e)
+                        AppUtils.showToast(
+                            fragment.requireContext(),
+                            fragment.requireContext().getString(R.string.something_went_wrong),
+                        )
                     }
                 }
             }
