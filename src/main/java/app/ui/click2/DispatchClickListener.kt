@@ -165,7 +165,7 @@ class DispatchClickListener(
                 val nextIndex = (x.circuitAdapter.items.size + 1)
                 x.circuitAdapter.items
                     .add(CircuitDetail(null, nextIndex.toString(), ""))
-                x.circuitAdapter.notifyItemInserted(x.circuitAdapter.items.size)
+                x.circuitAdapter.notifyItemInserted(x.circuitAdapter.items.size - 1)
                 return
             }
 
