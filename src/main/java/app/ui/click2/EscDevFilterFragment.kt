@@ -182,10 +182,12 @@ class EscDevFilterFragment : BaseViewModelFragment() {
                                 }
 
                                 else -> {
+                                    hideProgress()
                                     displayErrorObject("EscDevFilterFragment", response.error)
                                 }
                             }
                         } else {
+                            hideProgress()
                             requireActivity().showErrorToast(resources)
                         }
                     }
