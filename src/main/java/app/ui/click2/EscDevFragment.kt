@@ -113,7 +113,7 @@ class EscDevFragment : BaseViewModelFragment() {
         descriptionList = AppState2.dropDownList
 
         // Load the filter dropdowns only when they are not cached yet
-        if (descriptionList.isEmpty() || approvalStatusList.isEmpty()) {
+        if (descriptionList.isEmpty() || approvalStatusList.isEmpty() || reasonsList.isEmpty()) {
             try {
                 if (AppUtils.isNetworkAvailable(requireContext())) {
                     showProgress()
