@@ -147,9 +147,11 @@ class CauseStatusAdapter(
                                 textView8.text = objectParts[0].value
                             } else {
                                 // When the group has no cache entry, the parts are requested for
-                                // this position and the text is left as it was. If the group is
+                                // this position and the text shows "select" meanwhile. If the group is
                                 // already cached and no part matches, nothing is requested.
                                 if (fetchMissingObjects) {
+                                    if(colorizeEmpty) textView8.setTextColor(disabledColor)
+                                    textView8.text = context.getString(R.string.select)
                                     if (!causeStatus.codeGroup.isNullOrEmpty()) {
                                         causeStatus.codeGroup?.let {
                                             if (!objectPartsCache.containsKey(it)) {
