@@ -126,7 +126,7 @@ class ClosureClickListener : View.OnClickListener {
                     // the fragment must be present before the delete is confirmed
                     data as TimeSheetContractorFragment
                     // Any exception while building the request or showing the alert is logged and
-                    // swallowed, so the click shows nothing.
+                    // reported to the user in a message dialog.
                     try {
                         val dialog: Dialog = Dialog((data as TimeSheetContractorFragment?)!!.requireActivity())
                         var index: Int = position
@@ -251,6 +251,9 @@ class ClosureClickListener : View.OnClickListener {
                             .getString(R.string.delete_msg), ConfirmDeleteCallback(dialog, (data as TimeSheetContractorFragment?)!!, index, timeSheetReqModel))
                     } catch (e: Exception) {
                         AppUtils.logException(e)
+                        (data as TimeSheetContractorFragment?)?.activity?.let {
+                            AppUtils.showDialogMessage(it, "Unable to delete this entry. Please try again.")
+                        }
                     }
                 }
                 // Same flow for without-tools rows, using listener and its contractors list
@@ -348,6 +351,9 @@ class ClosureClickListener : View.OnClickListener {
                         )
                     } catch (e: Exception) {
                         AppUtils.logException(e)
+                        (listener as TimeSheetFragment2?)?.activity?.let {
+                            AppUtils.showDialogMessage(it, "Unable to delete this entry. Please try again.")
+                        }
                     }
                 }
             }
