@@ -142,7 +142,8 @@ class ClosureVendorAdapter(
 
         // Only entries whose vendorID matches this row count, and if several match, the last one
         // decides. For example, count 5 and used 3 shows 2, while used 6 hides the group. With no
-        // match, visibility and text are not touched here.
+        // match, the group stays hidden.
+        binding.detailGroup.visibility = View.GONE
         if (data.zoneBaseVendorOriginalList != null && data.zoneBaseVendorOriginalList!!.size > 0) {
             val list = ArrayList<GetVendorsDrpdwnRAResponse.GetVendorsDrpdwnRA>()
             data.zoneBaseVendorOriginalList!!.forEach { vendor ->
