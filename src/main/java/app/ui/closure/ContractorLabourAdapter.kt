@@ -1,6 +1,7 @@
 package app.ui.closure
 
 import android.content.Context
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -72,8 +73,10 @@ class ContractorLabourAdapter(
                     )
                 )
 
+                holder.countWatcher?.let { holder.binding.nameInput.removeTextChangedListener(it) }
                 val countWatcher = LabourCountWatcher(item, this, holder, position)
                 holder.binding.nameInput.addTextChangedListener(countWatcher)
+                holder.countWatcher = countWatcher
 
                 val clickWatcher = ClickHandler(this, 3)
                 holder.binding.rateInput.setOnClickListener(clickWatcher)
@@ -116,8 +119,10 @@ class ContractorLabourAdapter(
                     holder.binding.nameText.setTextColor(context.resources.getColor(R.color.text_dark))
                 }
 
+                holder.countWatcher?.let { holder.binding.quantityInput.removeTextChangedListener(it) }
                 val countWatcher = LaborCountWatcher(item)
                 holder.binding.quantityInput.addTextChangedListener(countWatcher)
+                holder.countWatcher = countWatcher
 
                 val click = ContractorDetailClickListener(this, position)
                 holder.binding.markButton.setOnClickListener(click)
@@ -163,5 +168,7 @@ class ContractorLabourAdapter(
     /**
      * A null view throws at construction.
      */
-    open class ContractorBaseHolder(view: View?) : RecyclerView.ViewHolder(view!!)
+    open class ContractorBaseHolder(view: View?) : RecyclerView.ViewHolder(view!!) {
+        var countWatcher: TextWatcher? = null
+    }
 }
