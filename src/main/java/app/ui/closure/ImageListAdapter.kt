@@ -84,13 +84,14 @@ class ImageListAdapter(private val activity: FragmentActivity,
                     )
                 )
                 .into(imageView)
+            viewHolder.labelWatcher?.let { label.removeTextChangedListener(it) }
             label.setText(item.label)
-            label.addTextChangedListener(
-                LabelWatcher(
-                    this@ImageListAdapter,
-                    position
-                )
+            val watcher = LabelWatcher(
+                this@ImageListAdapter,
+                position
             )
+            viewHolder.labelWatcher = watcher
+            label.addTextChangedListener(watcher)
             // The remove handler captures this bind's position and holder.
             val removeListener: ImageRemoveClickListener =
                 ImageRemoveClickListener(item, callback,position, this, viewHolder)
@@ -112,6 +113,7 @@ class ImageListAdapter(private val activity: FragmentActivity,
         var deleteIcon: AppCompatImageView
         var displayImage: ImageView
         var removedLabel: TextView
+        var labelWatcher: LabelWatcher? = null
 
         init {
             deleteIcon = binding.ivDeleteObject
