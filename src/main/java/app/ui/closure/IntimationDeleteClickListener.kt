@@ -17,7 +17,7 @@ class IntimationDeleteClickListener(
         // A row can't be deleted until actualSurface1 holds non-blank text.
         if (datum.actualSurface1.isNullOrBlank()) {
             AppUtils.showToast(activity, activity.getString(R.string.error_intimation))
-        } else if (datum.getfileResponse?.isFileUploded!! || owner.editable) {
+        } else if (datum.getfileResponse?.isFileUploded == true || owner.editable) {
             val dialog = MessageDialog(
                 activity,
                 activity.getString(R.string.confirm_delete),
