@@ -132,6 +132,9 @@ class JobClosureAdapter(
             if (adapterPosition == 0) {
                 rightDivider.setVisibility(View.GONE)
                 leftDivider.setVisibility(View.GONE)
+                bottomBar.setVisibility(View.GONE)
+                topBar.setVisibility(View.GONE)
+                actionText.setVisibility(View.GONE)
                 if (!data.clubID.isNullOrEmpty() && jobClosures.size > 1) {
                     if (!data.clubID.isNullOrEmpty() &&
                         !jobClosures[viewHolder.getAdapterPosition() + 1].clubID.isNullOrEmpty() &&
@@ -182,7 +185,7 @@ class JobClosureAdapter(
             }
             // The last row never shows bars. Its dividers and label depend only on the previous
             // row.
-            if (viewHolder.getAdapterPosition() == jobClosures.size - 1) {
+            if (adapterPosition > 0 && viewHolder.getAdapterPosition() == jobClosures.size - 1) {
                 bottomBar.setVisibility(View.GONE)
                 topBar.setVisibility(View.GONE)
                 if (!data.clubID.isNullOrEmpty() &&
@@ -281,8 +284,8 @@ class JobClosureAdapter(
             binding.iconTwo.setVisibility(View.GONE)
             binding.iconOne.setVisibility(View.VISIBLE)
         }
-        // Planned activity "1028" or "1029" disables the time-card row (rowFour). Other values
-        // enable it. A null or empty value leaves its state unchanged.
+        // Planned activity "1028" or "1029" disables the time-card row (rowFour). Other values,
+        // including a null or empty value, enable it.
         val plannedActivity: String? = jobClosures.get(position).plannedActivity
         if (!plannedActivity.isNullOrEmpty()) {
             if (jobClosures.get(position).plannedActivity!!.equals("1028", ignoreCase = true) ||
@@ -294,6 +297,9 @@ class JobClosureAdapter(
                 row.setClickable(true)
                 row.setEnabled(true)
             }
+        } else {
+            row.setClickable(true)
+            row.setEnabled(true)
         }
     }
 
