@@ -37,7 +37,13 @@ public final class LaborCountWatcher implements TextWatcher {
         }
         // The text goes to Integer.parseInt unchanged. Spaces are not stripped, and only an
         // optional sign plus decimal digits parse.
-        int value = Integer.parseInt(String.valueOf(s));
+        // Text that does not parse leaves the stored count as it was.
+        int value;
+        try {
+            value = Integer.parseInt(String.valueOf(s));
+        } catch (NumberFormatException e) {
+            return;
+        }
         this.labor.setWithToolLaborCount(value);
     }
 }

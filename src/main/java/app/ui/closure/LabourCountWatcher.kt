@@ -25,8 +25,9 @@ class LabourCountWatcher(
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
     override fun afterTextChanged(s: Editable?) {
-        // Empty text leaves the stored count unchanged.
+        // Empty text, or text that does not parse, leaves the stored count unchanged.
         if (s.toString().isNotEmpty()) {
+            if (s.toString().toIntOrNull() == null) return
             labours.withToolLaborCount = Integer.parseInt(s.toString())
             // The listener fires only when the count exceeds availableCountWt and differs from the
             // last value reported. For example, with 5 available, typing 7 fires once, and 7 again
