@@ -23,6 +23,8 @@ class LabourListAdapter() : BaseListAdapter<TeamMember>() {
     @JvmField
     var context: FragmentActivity? = null
 
+    private var nameTextColors: android.content.res.ColorStateList? = null
+
     /** A team row's tap (the row or its role button), for the screen that listens. */
     var onItemClick: ((android.view.View, TeamMember, Int) -> Unit)? = null
 
@@ -42,13 +44,20 @@ class LabourListAdapter() : BaseListAdapter<TeamMember>() {
         val attendanceStatus = items.get(position).getAttendance_Status()
         val activityContext: Context? = context
         val binding = labourHolder.binding
-        // Status 2 gets strike-through and red text. Other statuses leave the paint as the
-        // recycled view had it.
+        // Status 2 gets strike-through and red text. Other statuses get plain text in the
+        // name's usual colours.
         if (attendanceStatus == 2) {
             val labourBinding = binding as LabourItemBinding
+            if (!labourBinding.nameText.getPaint().isStrikeThruText()) {
+                nameTextColors = labourBinding.nameText.getTextColors()
+            }
             labourBinding.nameText.getPaint().setStrikeThruText(true)
             val color = activityContext!!.getResources().getColor(R.color.colorred)
             labourBinding.nameText.setTextColor(color)
+        } else {
+            val labourBinding = binding as LabourItemBinding
+            labourBinding.nameText.getPaint().setStrikeThruText(false)
+            nameTextColors?.let { labourBinding.nameText.setTextColor(it) }
         }
 
         // The role button shows only for SUPERVISOR or ENGINEER. Setting visibility to 8 hides it
