@@ -36,10 +36,12 @@ class MaterialListAdapter(
         val binding: ItemSummaryBinding3 = viewHolder.getBinding()
         viewHolder.tv_activity = binding.firstTextView
         viewHolder.tv_code = binding.secondTextView
-        // ID must be non-null. For example, "A1" is shown as "(A1)". An empty ID leaves the code
-        // text unchanged.
+        // ID must be non-null. For example, "A1" is shown as "(A1)". An empty ID clears the code
+        // text.
         if (!materialList.ID!!.equals("")) {
             viewHolder.tv_code.setText("(" + materialList.ID + ")")
+        } else {
+            viewHolder.tv_code.setText("")
         }
         viewHolder.tv_activity.setText(materialList.description)
     }
