@@ -5,7 +5,7 @@ import app.ui.dropdown.SingleSelectDialogFragment
 
 /**
  * Stores the chosen material in the row at the captured position. It then reports it with
- * boundPosition.
+ * that same position.
  */
 class MaterialSelectCallback(
     private val position: Int,
@@ -19,7 +19,7 @@ class MaterialSelectCallback(
         owner.let { ada ->
             ada.toolsList[position].matCode = dropDownModel.id!!.toInt()
             ada.toolsList[position].materialName = dropDownModel.value!!
-            ada.onSelectMaterial.invoke(dropDownModel.id!!.toInt(), toolHolder.boundPosition)
+            ada.onSelectMaterial.invoke(dropDownModel.id!!.toInt(), position)
         }
     }
 }
