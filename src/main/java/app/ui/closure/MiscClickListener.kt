@@ -54,6 +54,7 @@ class MiscClickListener(private val mode: Int, private val target: Any?, private
             // adapterPosition is read at click time, so it reflects rows already removed, unlike a
             // position captured when the row was bound.
             val position = (thisRef as PMActivityAdapter.ActivityViewHolder).adapterPosition
+            if (position < 0) return
             val fragment = target as PmPlanningFragment
             val activities = fragment.detailActivities
             activities.removeAt(position)
