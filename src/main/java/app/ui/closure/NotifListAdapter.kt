@@ -35,13 +35,15 @@ class NotifListAdapter(
         val context = context
         val plannedDate = currentItem.plannedDate
         val binding = holder.binding
-        // A null or blank plannedDate skips labelFive entirely. The !! below relies on this check.
+        // A null or blank plannedDate clears labelFive. The !! below relies on this check.
         if (!plannedDate.isNullOrBlank()) {
             binding.labelFive.setText(
                 DateUtils.formatIsoDateAsDisplay(
                     currentItem.plannedDate!!
                 )
             )
+        } else {
+            binding.labelFive.setText("")
         }
         binding.labelOne.setText(currentItem.substationDesc)
         binding.labelTwo.setText(currentItem.notificationFullDesc)
@@ -50,7 +52,7 @@ class NotifListAdapter(
         binding.labelFour.setText(status)
         // Status is compared with localized resource strings, so a match depends on the device
         // language. The first matching branch sets the colour, and a status that matches nothing
-        // keeps whatever colour the view already had.
+        // gets the layout's original colour back.
         if (status == context.getString(2131954066) || status == context.getString(
                 2131954067
             ) || status == context.getString(2131954065) || status == context.getString(2131954064)
@@ -123,6 +125,8 @@ class NotifListAdapter(
                     context, 2131099734
                 )
             )
+        } else {
+            binding.labelFour.setTextColor(holder.defaultStatusColors)
         }
         // The icon shows only when jobStatusCode is exactly 1; null and every other code hide it
         // (0 is View.VISIBLE, 8 is View.GONE).
@@ -147,5 +151,6 @@ class NotifListAdapter(
 
 
         val binding: ImageTextItemBinding = binding
+        val defaultStatusColors = binding.labelFour.textColors
     }
 }
