@@ -53,12 +53,15 @@ class RowActionListener(
                 data.size.toString()
 
                 // data and jobNames are removed at the same index so the two lists stay aligned.
-                // Both adapters are then told about that same index.
+                // Both adapters are then told about that same index, and the rows after it are
+                // rebound so their positions stay current.
                 data.removeAt(adjustedIndex)
                 tab.jobNames.removeAt(adjustedIndex)
 
                 TeamOtSlipFragment.rightAdapter!!.notifyItemRemoved(adjustedIndex)
                 TeamOtSlipFragment.leftAdapter!!.notifyItemRemoved(adjustedIndex)
+                TeamOtSlipFragment.rightAdapter!!.notifyItemRangeChanged(adjustedIndex, data.size - adjustedIndex)
+                TeamOtSlipFragment.leftAdapter!!.notifyItemRangeChanged(adjustedIndex, data.size - adjustedIndex)
 
                 // Once the last row is gone, the table and its label are hidden and valueText is
                 // shown instead.
