@@ -45,7 +45,7 @@ class SaveIntimationClickListener constructor(val holder: IntimationDetailFragme
             return
         }
         // The intimation file only has to be uploaded when the adapter is not editable.
-        if (!intimation.getfileResponse?.isFileUploded()!! && !adapter.editable) {
+        if (intimation.getfileResponse?.isFileUploded() != true && !adapter.editable) {
             AppUtils.showToast(context, "Please upload the intimation file")
             return
         }
