@@ -1,6 +1,7 @@
 package app.ui.closure
 
 import android.text.TextUtils
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -96,11 +97,12 @@ class ToolsAdapter(
                     )
                 )
 
-                holder.binding.quantityInput.addTextChangedListener(
-                    MaterialQtyWatcher(
-                        this, holder
-                    )
+                holder.qtyWatcher?.let { holder.binding.quantityInput.removeTextChangedListener(it) }
+                val qtyWatcher = MaterialQtyWatcher(
+                    this, holder
                 )
+                holder.qtyWatcher = qtyWatcher
+                holder.binding.quantityInput.addTextChangedListener(qtyWatcher)
 
                 if (!TextUtils.isEmpty(data[holder.boundPosition].materialName)) {
                     holder.binding.materialText.text = toolsList[holder.boundPosition].materialName
@@ -209,6 +211,8 @@ class ToolsAdapter(
         /** The row this holder showed when last bound (the Java row listeners read it as a field). */
         @JvmField var position = 0
         var boundPosition: Int get() = position; set(value) { position = value }
+        /** The quantity watcher attached at the last bind. */
+        var qtyWatcher: TextWatcher? = null
     }
 
     inner class AddToolFooterHolder(val binding: ToolsItemBinding) : ToolsBaseHolder(binding.root)
