@@ -1,6 +1,7 @@
 package app.ui.intimation
 
 import android.content.Context
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -21,6 +22,7 @@ class IntimationAdapter : RecyclerView.Adapter<IntimationAdapter.IntimationViewH
 
     class IntimationViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         lateinit var binding: CheckableFormItemBinding
+        var remarksWatcher: TextWatcher? = null
     }
 
     lateinit var intimations: java.util.ArrayList<IntimationListPac>
@@ -28,6 +30,8 @@ class IntimationAdapter : RecyclerView.Adapter<IntimationAdapter.IntimationViewH
     lateinit var dropDowns: java.util.ArrayList<DropDownModel>
     var selectedType: String = ""
     lateinit var fragmentManager: FragmentActivity
+    /** The rows (by identity) already given the "Select" defaults by a bind. */
+    private val defaultedRows = java.util.Collections.newSetFromMap(java.util.IdentityHashMap<IntimationListPac, Boolean>())
 
     override fun getItemCount(): Int {
         return intimations.size
@@ -49,11 +53,13 @@ class IntimationAdapter : RecyclerView.Adapter<IntimationAdapter.IntimationViewH
         binding.subtitleText.text = intimationLine.senderZoneName
         binding.footerText.text = intimationLine.senderWcName
         binding.statusText.text = intimationLine.requestTypeName
-        // Every bind resets the label to "Select" and purpose to "0". A selection lasts only until
-        // this row is bound again.
-        binding.dateText.text = "Select"
-        intimations[position].purposeText = "Select"
-        intimations[position].purpose = "0"
+        // A row's first bind resets its label to "Select" and purpose to "0"; later binds show the
+        // purpose picked since.
+        if (defaultedRows.add(intimations[position])) {
+            intimations[position].purposeText = "Select"
+            intimations[position].purpose = "0"
+        }
+        binding.dateText.text = intimations[position].purposeText
         val textView: TextView = binding.dateText
 
         // position is captured at bind time, so the listener writes to that index even if the list
@@ -74,8 +80,11 @@ class IntimationAdapter : RecyclerView.Adapter<IntimationAdapter.IntimationViewH
         val commentText: TextView = binding.commentInput
         // The text is set before the watcher is added, so this setText does not fire the new
         // watcher.
+        holder.remarksWatcher?.let { commentText.removeTextChangedListener(it) }
         commentText.setText(remarks)
-        commentText.addTextChangedListener(RemarksWatcher(ref))
+        val watcher = RemarksWatcher(ref)
+        holder.remarksWatcher = watcher
+        commentText.addTextChangedListener(watcher)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): IntimationViewHolder {
