@@ -178,11 +178,14 @@ fun Uri.getFileName(context: Context): String? {
     return try {
         val cursor = context.contentResolver.query(this, null, null, null, null)
         // A missing column gives index -1. getString then throws, so the function returns null.
-        val nameIndex = cursor!!.getColumnIndex(OpenableColumns.DISPLAY_NAME)
-        cursor.moveToFirst()
-        val name = cursor.getString(nameIndex)
-        cursor.close()
-        name
+        try {
+            val nameIndex = cursor!!.getColumnIndex(OpenableColumns.DISPLAY_NAME)
+            cursor.moveToFirst()
+            val name = cursor.getString(nameIndex)
+            name
+        } finally {
+            cursor?.close()
+        }
     } catch (e: Exception) {
         null
     }
