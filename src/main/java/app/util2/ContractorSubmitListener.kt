@@ -22,8 +22,12 @@ class ContractorSubmitListener(private val callback: DropDownDialogHelper.DropDo
             return
         }
 
-        // toInt() throws NumberFormatException for text that is not a whole Int, such as "2.5".
-        if (labour.toInt() > maxLabour.toInt()) {
+        // toIntOrNull() gives null for text that is not a whole Int, such as "2.5".
+        val labourCount = labour.toIntOrNull() ?: run {
+            activity.showShortToast("Please add proper data")
+            return
+        }
+        if (labourCount > maxLabour.toInt()) {
             activity.showShortToast("You cannot add more than $maxLabour Labour for this Contractor.")
             return
         }
