@@ -62,10 +62,10 @@ val DateUtils.firstDayOfMonthDisplay: String
     get() {
         val calendar = Calendar.getInstance()
         calendar.set(Calendar.DAY_OF_MONTH, 1)
-        return SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(calendar.time)
+        return SimpleDateFormat("dd MMM yyyy", DateUtils.locale).format(calendar.time)
     }
 val DateUtils.todayDisplayDate: String
-    get() = SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(Calendar.getInstance().time)
+    get() = SimpleDateFormat("dd MMM yyyy", DateUtils.locale).format(Calendar.getInstance().time)
 
 /**
  * The job list's request built from the session: the user's work centre (contractor, the session's

@@ -27,11 +27,11 @@ object DateUtils {
      */
     @JvmStatic
     fun daysBetween(start: String, end: String): Long {
-        // TimeUnit.toDays truncates toward zero, so partial days are dropped. A span across a
-        // daylight-saving change that loses an hour counts one day fewer. An unparsable side
+        // Both sides are local midnights, so the span is rounded to whole days, which absorbs
+        // the hour a daylight-saving change adds or removes. An unparsable side
         // counts as 0 millis.
         val diff = parseDateToMillis(end) - parseDateToMillis(start)
-        return TimeUnit.MILLISECONDS.toDays(diff)
+        return Math.round(diff.toDouble() / TimeUnit.DAYS.toMillis(1))
     }
 
     /**
@@ -84,8 +84,7 @@ object DateUtils {
     fun getFirstDayOfMonthDisplay(): String {
         val calendar = Calendar.getInstance()
         calendar[Calendar.DAY_OF_MONTH] = 1
-        // The month name follows the device's default locale here, not [locale].
-        val inputFormat = SimpleDateFormat("dd MMM yyyy", Locale.getDefault())
+        val inputFormat = SimpleDateFormat("dd MMM yyyy", locale)
         return inputFormat.format(calendar.time)
     }
 
@@ -94,11 +93,11 @@ object DateUtils {
      */
     @JvmStatic
     fun convertDisplayDateToDashed(inputFormat: String): String {
-        // Both formats use the device's default locale, so the input month name must be in that
-        // locale. Unparsable input throws ParseException.
-        val sdf = SimpleDateFormat("dd MMM yyyy", Locale.getDefault())
+        // Both formats use [locale], as the display dates are written. Unparsable input throws
+        // ParseException.
+        val sdf = SimpleDateFormat("dd MMM yyyy", locale)
         val date = sdf.parse(inputFormat)
-        val outFormat = SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault())
+        val outFormat = SimpleDateFormat("dd-MMM-yyyy", locale)
         return outFormat.format(date)
     }
 
@@ -392,8 +391,8 @@ object DateUtils {
         } else {
             todayDate
         }
-        val todayMillis = parseIsoDateTimeMillis(todayIso)
-        val isoMillis = parseIsoDateTimeMillis(isoDateTime)
+        val todayMillis = if (isoDateTime.contains("T")) parseIsoDateTimeMillis(todayIso) else parseIsoDateMillis(todayIso)
+        val isoMillis = if (isoDateTime.contains("T")) parseIsoDateTimeMillis(isoDateTime) else parseIsoDateMillis(isoDateTime)
         return isoMillis >= todayMillis
     }
 
@@ -1021,7 +1020,7 @@ object DateUtils {
 
     @JvmStatic
     fun getTodayDisplayDate(): String {
-        val dateFormat = SimpleDateFormat("dd MMM yyyy", Locale.getDefault())
+        val dateFormat = SimpleDateFormat("dd MMM yyyy", locale)
         val calendar = Calendar.getInstance()
         return dateFormat.format(calendar.time)
     }
@@ -1156,7 +1155,7 @@ object DateUtils {
         // The lenient Calendar rolls a day past the month's end over, so the last day of a month
         // becomes the 1st of the next.
         calendar[Calendar.DATE] = calendar[Calendar.DATE] + 1
-        val sdf = SimpleDateFormat("dd MMM yyyy")
+        val sdf = SimpleDateFormat("dd MMM yyyy", locale)
         return sdf.format(calendar.time)
     }
 
@@ -1325,7 +1324,7 @@ object DateUtils {
     fun yesterday(): String {
         val calendar = Calendar.getInstance()
         calendar.add(Calendar.DAY_OF_YEAR, -1)
-        return SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(calendar.time)
+        return SimpleDateFormat("dd MMM yyyy", locale).format(calendar.time)
     }
     fun parse(displayDate: String): Long = parseDateToMillis(displayDate)
     fun toDashed(displayDate: String): String? = toDashedDate(displayDate)
