@@ -178,14 +178,15 @@ class PdfDownloadTask(
             val name = "intimation-" + rand.nextInt(10000) + ".pdf"
             val pdfFile = File(pdfFolder, name)
             val pdfString = pdfArr[1].replace("data:application/octet-stream;base64,", "", false)
-            // Write errors are only logged, and the viewer is still launched on the file.
+            // Write errors are logged, and the viewer is then not launched.
             try {
-                val write = FileOutputStream(pdfFile)
-                val pdfBytes = Base64.decode(pdfString, Base64.DEFAULT)
-                write.write(pdfBytes)
-                write.close()
+                FileOutputStream(pdfFile).use { write ->
+                    val pdfBytes = Base64.decode(pdfString, Base64.DEFAULT)
+                    write.write(pdfBytes)
+                }
             } catch (ignored: Exception) {
                 ignored.printStackTrace()
+                return
             }
             downloadedUri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 FileProvider.getUriForFile(
@@ -207,8 +208,8 @@ class PdfDownloadTask(
                 Toast.makeText(activity, "No Application available to view PDF", Toast.LENGTH_SHORT).show()
             }
         } else {
-            // Shows responseString, the reply before decryption, not decryptStr.
-            Toast.makeText(activity, responseString, Toast.LENGTH_LONG).show()
+            // Shows decryptStr, the reply after decryption.
+            Toast.makeText(activity, decryptStr, Toast.LENGTH_LONG).show()
         }
     }
 
