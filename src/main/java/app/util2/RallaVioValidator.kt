@@ -141,7 +141,7 @@ object RallaVioValidator {
                                 }
                             } else {
                                 allCombinationPriorityValid = false
-                                errorClubID = modelRallaVioList[0]!!.clubID
+                                if (allCombinationVehicleNoValid) errorClubID = modelRallaVioList[0]!!.clubID
                                 break
                             }
                         }
@@ -152,7 +152,7 @@ object RallaVioValidator {
                     if (allCombinationVehicleNoValid && allCombinationPriorityValid) {
                         callback.onValid()
                     } else if (!allCombinationVehicleNoValid) {
-                        // errorClubID is set by a duplicate route or a duplicate priority. When it
+                        // errorClubID is set by a duplicate route. When it
                         // is null, the complaint number of the out-of-range job is shown instead.
                         if (!errorClubID.isNullOrEmpty()) {
                             AppUtils.showMessage(context, null, "Vehicle route is not valid for job with Team number: " + errorClubID + " and vehicle number : " + errorJobData!!.vehicleno)
