@@ -97,11 +97,11 @@ class SignatureDialog(
                     try {
                         val f90 = bm.copy(Bitmap.Config.ARGB_8888, true)
                         val file = File(path)
-                        val out = FileOutputStream(path)
-                        // PNG is lossless, so the quality value 90 has no effect.
-                        f90.compress(Bitmap.CompressFormat.PNG, 90, out)
-                        out.flush()
-                        out.close()
+                        FileOutputStream(path).use { out ->
+                            // PNG is lossless, so the quality value 90 has no effect.
+                            f90.compress(Bitmap.CompressFormat.PNG, 90, out)
+                            out.flush()
+                        }
                         imgUri = Uri.fromFile(file)
                     } catch (ex: Exception) {
                         ex.printStackTrace()
