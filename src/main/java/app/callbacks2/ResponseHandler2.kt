@@ -105,7 +105,7 @@ class ResponseHandler2(val owner: BaseViewModelFragment, val caseIndex: Int) :
                             )
                             val intent = Intent(Intent.ACTION_VIEW).apply {
                                 flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-                                flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
+                                addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                                 setDataAndType(fileUri, "application/pdf")
                                 // addFlags ORs into the flags set above, so the read grant
                                 // survives.

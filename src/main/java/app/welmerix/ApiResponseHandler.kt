@@ -125,7 +125,7 @@ class ApiResponseHandler(
 
                 val intent = Intent(Intent.ACTION_VIEW).apply {
                     flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-                    flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
+                    addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                     setDataAndType(pdfUri, "application/pdf")
                     addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 }
