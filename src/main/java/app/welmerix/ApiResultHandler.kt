@@ -89,12 +89,12 @@ class ApiResultHandler(
                             // Removal matches by equals against the entries in the list.
                             miscClDetails.remove(model)
                             contractorAdapter.notifyDataSetChanged()
-                            // Once the last entry is gone, the card and message hide and the list
-                            // view shows.
+                            // Once the last entry is gone, the card and list view hide and the
+                            // message shows.
                             if(miscClDetails.isEmpty()){
                                 binding.cardView2.visibility=View.GONE
-                                binding.tvMessage.visibility=View.GONE
-                                binding.rvItems.visibility=View.VISIBLE
+                                binding.tvMessage.visibility=View.VISIBLE
+                                binding.rvItems.visibility=View.GONE
                             }
                         } else {
                             showToast(requireContext(), response.message)
