@@ -54,7 +54,7 @@ fun AuditFormFragment3.setDropDownList(viewId: Int, options: MutableList<NamedCo
  */
 fun AuditFormFragment3.applyJobCode(jobCode: String, form: FormResponse) {
     val rows: List<FormItemModel> = form.responseData ?: return
-    val position = auditMasterData.jobDescs.indexOfFirst { it.job_code.toString() == jobCode }
+    val position = auditMasterData.jobDescs.filter { it.job_desc != null }.indexOfFirst { it.job_code.toString() == jobCode }
     if (position != -1) {
         rows.filter { it.viewId == 11 }.forEach { it.selectedPosition = position + 1 }
     }
