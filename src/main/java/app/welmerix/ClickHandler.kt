@@ -32,7 +32,7 @@ internal class ClickHandler(
                 val fragment = owner as JobFragment5
                 val lat = fragment.locationDialogBinding.latitudeInput.text.toString()
                 val lon = fragment.locationDialogBinding.longitudeInput.text.toString()
-                if (lat.isEmpty() || !JobFragment5.isValidCoordinate(lat.toDouble(), 1)) {
+                if (lat.isEmpty() || lat.toDoubleOrNull()?.let { JobFragment5.isValidCoordinate(it, 1) } != true) {
                     AppUtils.showMessage(
                         fragment.requireContext(),
                         "Alert",
@@ -40,7 +40,7 @@ internal class ClickHandler(
                     )
                     return
                 }
-                if (lon.isEmpty() || !JobFragment5.isValidCoordinate(lon.toDouble(), 2)) {
+                if (lon.isEmpty() || lon.toDoubleOrNull()?.let { JobFragment5.isValidCoordinate(it, 2) } != true) {
                     AppUtils.showMessage(
                         fragment.requireContext(),
                         "Alert",
