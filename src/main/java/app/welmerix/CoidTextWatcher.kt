@@ -25,7 +25,6 @@ class CoidTextWatcher(
         // Eight or more characters start a new lookup; an emptied field reloads unless nothing changed.
         if (currentLength >= 8) {
 
-            fragment.locationDialogBinding.coid.setText("")
             // Results from the previous lookup are dropped before the new one starts.
             fragment.fleetJobs.clear()
 
