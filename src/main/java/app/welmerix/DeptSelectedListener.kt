@@ -8,9 +8,8 @@ class DeptSelectedListener(private val fragment: WelmeRixFragment6) :
 
     override fun onSelectSingleItem(dropDownModel: DropDownModel, position: Int) {
         fragment.apply {
-            // Takes the new id only when deptCode is empty; otherwise it takes the previous
-            // deptName. This must run before deptName is overwritten below.
-            deptCode = if (deptCode.length == 0) dropDownModel.id.toString() else deptName
+            // Takes the id of the department just chosen.
+            deptCode = dropDownModel.id.toString()
             binding.quaternaryLabel.text = dropDownModel.value
             binding.quaternaryLabel.error = null
             deptName = dropDownModel.id.toString()

@@ -12,11 +12,8 @@ class ItemSelectHandler(
         requestCode: Int
     ) {
         with(fragment) {
-            // On the first pick selectedCode takes this item's id; on later picks it takes the
-            // previous pick's id held in pendingCode.
-            selectedCode =
-                if (selectedCode.isEmpty()) item.id.toString()
-                else pendingCode
+            // selectedCode takes the id of the item just chosen.
+            selectedCode = item.id.toString()
 
             getBinding().primaryLabel.text = item.value
             getBinding().primaryLabel.error = null

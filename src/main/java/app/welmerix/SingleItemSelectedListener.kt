@@ -8,9 +8,8 @@ class SingleItemSelectedListener(private val fragment: WelmeRixFragment6) :
 
     override fun onSelectSingleItem(dropDownModel: DropDownModel, position: Int) {
         fragment.apply {
-            // Takes the new id only when divisionCode is empty; otherwise it takes the previous
-            // subStation. This must run before subStation is overwritten below.
-            divisionCode = if (divisionCode.length == 0) dropDownModel.id.toString() else subStation
+            // Takes the id of the item just chosen.
+            divisionCode = dropDownModel.id.toString()
             binding.secondaryLabel.text = dropDownModel.value
             binding.secondaryLabel.error = null
             subStation = dropDownModel.id.toString()
