@@ -817,6 +817,11 @@ class JobFragment5 : BaseViewModelFragment(), ChecklistListener {
         jobAdapter?.notifyDataSetChanged()
     }
 
+    override fun onPause() {
+        super.onPause()
+        locationManager.removeUpdates(locationListener)
+    }
+
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Only request code 101 is handled here. Any exception below is logged and not rethrown.
@@ -902,11 +907,10 @@ class JobFragment5 : BaseViewModelFragment(), ChecklistListener {
         /** Range 1 checks a latitude, any other value a longitude. */
         fun isValidCoordinate(value: Double, range: Int): Boolean {
             return if (range == 1) {
-                // The value is truncated toward zero before the range test, so 90.7 becomes 90 and
-                // passes as a latitude, while 91.2 becomes 91 and fails.
-                value.toInt() in -90..90
+                // The value is tested as is, so 90.7 and 91.2 both fail as a latitude.
+                value in -90.0..90.0
             } else {
-                value.toInt() in -180..180
+                value in -180.0..180.0
             }
         }
 
