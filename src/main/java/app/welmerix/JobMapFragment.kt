@@ -89,8 +89,8 @@ class JobMapFragment :BaseViewModelFragment(), OnMapReadyCallback {
 
     override fun onMapReady(map: GoogleMap) {
         mGoogleMap = map
-        // One MarkerOptions is reused for every job. A status outside the four listed keeps the
-        // icon set for the previous job, or the default pin for the first.
+        // One MarkerOptions is reused for every job. A status outside the four listed gets the
+        // default pin.
         val markerOptions = MarkerOptions()
         for (m in mapDataList.indices) {
             val status=mapDataList[m].jobStatusPlan
@@ -99,6 +99,7 @@ class JobMapFragment :BaseViewModelFragment(), OnMapReadyCallback {
                 "Planned" -> markerOptions.icon(createMarkerIcon(requireContext(), R.drawable.ic_app_accepted))
                 "JDR" -> markerOptions.icon(createMarkerIcon(requireContext(), R.drawable.ic_app_rejected))
                 "In Execution" -> markerOptions.icon(createMarkerIcon(requireContext(), R.drawable.ic_app_closed))
+                else -> markerOptions.icon(BitmapDescriptorFactory.defaultMarker())
             }
 
             // Both branches place the marker the same way; only the title differs.
@@ -185,10 +186,10 @@ class JobMapFragment :BaseViewModelFragment(), OnMapReadyCallback {
             return BitmapDescriptorFactory.fromBitmap(bitmap)
         }
 
-        // Null or values containing letters fall back to 0.
+        // Null, values containing letters, or values that do not parse fall back to 0.
         private fun parseCoordinate(coordinate: String?): Double {
             return if (coordinate != null && !coordinate.matches(".*[a-zA-Z]+.*".toRegex())) {
-                coordinate.toDouble()
+                coordinate.toDoubleOrNull() ?: 0.00
             } else {
                 0.00
             }
