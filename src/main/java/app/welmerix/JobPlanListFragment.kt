@@ -209,7 +209,7 @@ class JobPlanListFragment : BaseViewModelFragment() {
                 isLoading = true
                 AppState2.viewAllJobRequest?.let {
                     loadJobs(it)
-                }
+                } ?: run { isLoading = false }
             }
         }
     }
@@ -438,6 +438,8 @@ class JobPlanListFragment : BaseViewModelFragment() {
                         current.currentPage = current.currentPage + 1
                     }
                 }
+            } else {
+                isLoading = false
             }
         } catch (e: Exception) {
             showError(null)
