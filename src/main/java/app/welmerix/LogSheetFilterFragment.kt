@@ -115,7 +115,7 @@ class LogSheetFilterFragment : BaseViewModelFragment() {
         if (list.isNotEmpty()) {
             binding.itemList.visibility = View.VISIBLE
             binding.emptyLabel.visibility = View.GONE
-            adapter = LogSheetAdapter(requireContext(), list, filterRequest)
+            adapter = LogSheetAdapter(requireContext(), list, requestList.firstOrNull() ?: filterRequest)
             binding.itemList.adapter = adapter
         } else {
             binding.itemList.visibility = View.GONE
