@@ -295,8 +295,8 @@ class MaterialClosureFragment : BaseViewModelFragment(),
         )
         binding.subtitleText.setOnClickListener(ClickActionListener(this, 7))
         binding.shippingText.setOnClickListener(ClickHandler7(this, 5))
-        // Global layout listener, only while the fragment is visible
-        if (activity != null && isVisible) {
+        // Global layout listener, registered once the view is set up
+        if (activity != null) {
             binding.bannerLayout.viewTreeObserver.addOnGlobalLayoutListener(
                 KeyboardLayoutListener(
                     this
@@ -306,26 +306,26 @@ class MaterialClosureFragment : BaseViewModelFragment(),
     }
 
     /**
-     * Only the first material is checked, and an empty list passes. For a non-work-center row the
+     * Each material is checked in order, and an empty list passes. For a non-work-center row the
      * quantity is checked before the store location, so a row missing both reports the quantity
      * error. Example: isWorkCenter 0, qty "5", store "" sets storeStatus to 1 and shows the store
      * dialog. Qty "0" with a store set passes the first block but is rejected by the later check.
      */
     fun validateMaterials(): Boolean {
-        // Store location and quantity checks on the first material
-        if (materialList.size > 0) {
-            val rq = materialList[0].storeLoc_SelectedValue
-            val qtyForDay = materialList[0].forTheDayQty
+        // Store location and quantity checks on each material
+        for (i in materialList.indices) {
+            val rq = materialList[i].storeLoc_SelectedValue
+            val qtyForDay = materialList[i].forTheDayQty
 
-            if (materialList[0].isWorkCenter == 0) {
+            if (materialList[i].isWorkCenter == 0) {
                 if ((rq.equals("") || rq == null || rq.isEmpty()) || (qtyForDay == "" || qtyForDay == null || qtyForDay.isEmpty())) {
                     var error = 0
                     if (qtyForDay == null || qtyForDay.isEmpty() || qtyForDay == "") {
                         error = 0
-                        materialList[0].useStatus = 1
+                        materialList[i].useStatus = 1
                     } else if (rq == "" || rq == null || rq.isEmpty()) {
                         error = 1
-                        materialList[0].storeStatus = 1
+                        materialList[i].storeStatus = 1
                     }
                     // Refreshing the list lets the row show the useStatus or storeStatus flag that
                     // was just set.
@@ -345,7 +345,7 @@ class MaterialClosureFragment : BaseViewModelFragment(),
                                 requireActivity(),
                                 "Alert",
                                 "Please Select Store Location",
-                                "Please Select Store Location For " + materialList[0].description
+                                "Please Select Store Location For " + materialList[i].description
                             ).show()
                             return false
                         }
@@ -355,7 +355,7 @@ class MaterialClosureFragment : BaseViewModelFragment(),
             }
             // This check applies to work-center rows too and also treats "0" as missing.
             if (qtyForDay == null || qtyForDay.isEmpty() || qtyForDay == "0") {
-                materialList[0].useStatus = 1
+                materialList[i].useStatus = 1
                 AppUtils.showToast(
                     requireActivity(),
                     "Please Enter Req For The Day "
