@@ -49,6 +49,7 @@ class PdfResponseObserver internal constructor(private val fragment: WelmeRixFra
                     } catch (e: IOException) {
                         Log.e("byte array not created", e.message.toString())
                         e.printStackTrace()
+                        return
                     }
                     // The authority must match the manifest's FileProvider, and dest must lie in a
                     // path it exposes, or this throws.
@@ -57,7 +58,7 @@ class PdfResponseObserver internal constructor(private val fragment: WelmeRixFra
                     val intent = Intent(Intent.ACTION_VIEW)
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                     // Grants the viewer read access to the content URI.
-                    intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                     intent.setDataAndType(path, "application/pdf")
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     fragment.startActivity(intent)

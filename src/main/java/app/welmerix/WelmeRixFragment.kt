@@ -531,7 +531,7 @@ class WelmeRixFragment :
     /**
      * Opens the target in "w" mode. If the resolver returns no descriptor, nothing is written and
      * no error is raised. The use blocks close both the stream and the descriptor. Failures are
-     * printed only, so the caller is never told whether the bytes were written.
+     * printed and thrown on to the caller.
      */
     fun writeBytesToUri(uri: Uri, bytes: ByteArray) {
         try {
@@ -545,8 +545,10 @@ class WelmeRixFragment :
             }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
+            throw e
         } catch (e: IOException) {
             e.printStackTrace()
+            throw e
         }
     }
 
