@@ -56,15 +56,14 @@ class PlanDateSelectionHandler(val fragment: WelmeRixFragment) : SingleSelectDia
                         fragment.viewModel.checkSnicTimeExceed(checkSnicTimeExceedRequest).observe(
                                 fragment, Observer(VendorResponseHandler(1, jobGrid, fragment)))
                     }
+                    dropDownModel.selected = true
+                    fragment.renderSelectedChips(fragment.binding.chipGrpActivityToBePlanned, arrayListOf(dropDownModel))
                 } else {
                     showShortToast(fragment.requireActivity(), "Please Select Plan Date")
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            // Marking and chip rendering happen whether the request was sent, skipped or threw.
-            dropDownModel.selected = true
-            fragment.renderSelectedChips(fragment.binding.chipGrpActivityToBePlanned, arrayListOf(dropDownModel))
         }
     }
 }
