@@ -194,7 +194,7 @@ class ResponseHandler2(private val kind: Int, private val payload: Any, private 
                                 dropdownItem.displaySequence = ordinal
                                 dropdownItem.validationExp = "Alphanumeric"
                                 dropdownItem.resetSpanSize()
-                                dropdownItem.selectedPosition = 1
+                                dropdownItem.selectedPosition = -1
                                 if (points.criticalFlag == "1") {
                                     dropdownItem.setFixedColor()
                                 }
