@@ -107,7 +107,6 @@ class ResultHandler : Function1<Any?, Unit> {
                            }
                            bundle.putInt("WMS_Job_SrNo", activityFragment.jobSrNo)
                            bundle.putInt("PlannedActivity", position)
-                           bundle.putParcelable("FormData", filter)
                            frag.arguments = bundle
 
                            (activityFragment.activity as BaseActivity).showFragment(
