@@ -44,8 +44,8 @@ internal class TouchTracker(
                 // movement made before the drag. If the tracked pointer is gone (idx < 0), the
                 // last delta is kept.
                 if (idx >= 0 && scrollState.element != RecyclerView.SCROLL_STATE_DRAGGING) {
-                    val x = (e.x + 0.5f).toInt()
-                    val y = (e.y + 0.5f).toInt()
+                    val x = (e.getX(idx) + 0.5f).toInt()
+                    val y = (e.getY(idx) + 0.5f).toInt()
                     deltaX.element = x - startX.element
                     deltaY.element = y - startY.element
                 }
