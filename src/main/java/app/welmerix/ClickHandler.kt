@@ -48,8 +48,8 @@ internal class ClickHandler(
                     )
                     return
                 }
-                // item must be a JobPlannedGrid. notificationNo and isOpexCapex must be non-null,
-                // and isOpexCapex must parse as an Int, or building the request throws.
+                // item must be a JobPlannedGrid. notificationNo must be non-null, and isOpexCapex
+                // must parse as an Int or be null or blank for 0, or building the request throws.
                 val model = item as JobPlannedGrid
                 val req = SaveLocationDataRequest(
                     model.notificationNo!!,
@@ -64,7 +64,7 @@ internal class ClickHandler(
                         .trim(),
                     fragment.locationDialogBinding.longitudeInput.text.toString()
                         .trim(),
-                    model.isOpexCapex!!.toInt()
+                    if (!model.isOpexCapex.isNullOrBlank()) model.isOpexCapex!!.toInt() else 0
                 )
                 // Without network nothing is sent, and no progress or message is shown.
                 if (AppUtils.isNetworkAvailable(fragment.requireContext())) {

@@ -40,7 +40,7 @@ class CoidTextWatcher(
                 put("Latitude", "")
                 put("Longitude", "")
                 put("Dept", jobGrid.department)
-                put(jobGrid.isOpexCapex.toString().toInt(), "opex_capex")
+                put(if (!jobGrid.isOpexCapex.isNullOrBlank()) jobGrid.isOpexCapex.toInt() else 0, "opex_capex")
                 put("Sub_Station", fragment.lastSearch)
                 put("COID", fragment.locationDialogBinding.coid.text.toString().trim())
                 put(
@@ -78,7 +78,7 @@ class CoidTextWatcher(
                     put("Latitude", "")
                     put("Longitude", "")
                     put("Dept", jobGrid.department)
-                    put(jobGrid.isOpexCapex.toString().toInt(), "opex_capex")
+                    put(if (!jobGrid.isOpexCapex.isNullOrBlank()) jobGrid.isOpexCapex.toInt() else 0, "opex_capex")
                     put("Sub_Station", fragment.lastSearch)
                     put("COID", fragment.locationDialogBinding.coid.text.toString().trim())
                     put(

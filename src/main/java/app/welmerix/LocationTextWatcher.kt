@@ -32,7 +32,7 @@ class LocationTextWatcher(private val owner: JobFragment5, private val plannedGr
                     params.addProperty("Dept", plannedGrid.department)
                     // isOpexCapex() is turned into text and then parsed, so a non-numeric value
                     // throws NumberFormatException.
-                    params.addProperty("opex_capex", plannedGrid.isOpexCapex.toString().toInt())
+                    params.addProperty("opex_capex", if (!plannedGrid.isOpexCapex.isNullOrBlank()) plannedGrid.isOpexCapex.toInt() else 0)
                     params.addProperty("Sub_Station", owner.lastSearch)
                     params.addProperty(
                         "COID", owner.locationDialogBinding.coidInput.text.toString()
@@ -65,7 +65,7 @@ class LocationTextWatcher(private val owner: JobFragment5, private val plannedGr
                         params.addProperty("Latitude", "")
                         params.addProperty("Longitude", "")
                         params.addProperty("Dept", plannedGrid.department)
-                        params.addProperty("opex_capex", plannedGrid.isOpexCapex.toString().toInt())
+                        params.addProperty("opex_capex", if (!plannedGrid.isOpexCapex.isNullOrBlank()) plannedGrid.isOpexCapex.toInt() else 0)
                         params.addProperty("Sub_Station", owner.lastSearch)
                         params.addProperty(
                             "COID", owner.locationDialogBinding.coidInput.text.toString()

@@ -45,7 +45,7 @@ class PillarSelectListener(
             put("Dept", jobGrid.department)
             // isOpexCapex goes through toString().toInt(), so a value whose text is not an integer
             // throws NumberFormatException.
-            put(jobGrid.isOpexCapex.toString().toInt(), "opex_capex")
+            put(if (!jobGrid.isOpexCapex.isNullOrBlank()) jobGrid.isOpexCapex.toInt() else 0, "opex_capex")
             put("Sub_Station", fragment.lastSearch)
             put("COID", fragment.locationDialogBinding.coid.text.toString().trim())
             put("Pillar_Number", fragment.locationDialogBinding.pillarNumber.text.toString().trim())

@@ -727,8 +727,11 @@ class WelmeRixActionHandler(
                         params.addProperty("Longitude", "")
                         params.addProperty("Dept", grid.department)
                         // addInt takes the value first and the key second, the reverse of
-                        // addString. isOpexCapex must hold numeric text here.
-                        params.addProperty("opex_capex", grid.isOpexCapex.toString().toInt())
+                        // addString. isOpexCapex must hold numeric text, or be null or blank for 0.
+                        params.addProperty(
+                            "opex_capex",
+                            if (!grid.isOpexCapex.isNullOrBlank()) grid.isOpexCapex!!.toInt() else 0
+                        )
                         params.addProperty("Sub_Station", "")
                         params.addProperty("COID", "")
                         params.addProperty("Pillar_Number", "")
