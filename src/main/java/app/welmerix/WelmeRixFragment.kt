@@ -185,6 +185,7 @@ class WelmeRixFragment :
                 ApiCallHelper.enqueue(call) { getDocsResult.postValue(it) }
                 getDocsResult.observe(viewLifecycleOwner, ServiceDocObserver(this))
             } else {
+                dismissProgress()
                 AppUtils.showNoInternetToast(requireActivity(), "No internet connection.")
             }
         }
@@ -814,11 +815,9 @@ class WelmeRixFragment :
                             Status.SUCCESS -> {
                                 dismissProgress()
                                 val items = resource.data
-                                // The stored items are replaced only when the result size is not
-                                // 1. An empty result clears them, a single-item result keeps the
-                                // previous items, and three items replace them. A null result
-                                // changes nothing.
-                                if (items != null && items.size != 1) {
+                                // The stored items are replaced by any non-null result. An empty
+                                // result clears them. A null result changes nothing.
+                                if (items != null) {
                                     dropDownItems.clear()
                                     dropDownItems.addAll(items)
                                 }
