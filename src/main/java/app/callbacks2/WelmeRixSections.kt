@@ -37,8 +37,7 @@ val WelmeRixFragment3.activityAdapterT0: PlanningAdapter? get() = adapterOrNull 
 val WelmeRixFragment3.activityAdapterE0: PlanningAdapter? get() = adapterOrNull { brandAdapter }
 val WelmeRixFragment3.activityAdapterU0: PlanningAdapter? get() = adapterOrNull { colorAdapter }
 val WelmeRixFragment3.activityAdapterS0: PlanningAdapter? get() = adapterOrNull { headerAdapter }
-/** The banner list's adapter: the screen keeps it in featureAdapter, which it sets last to the banner rows. */
-val WelmeRixFragment3.activityAdapterQ0: PlanningAdapter? get() = adapterOrNull { featureAdapter }
+val WelmeRixFragment3.activityAdapterQ0: PlanningAdapter? get() = adapterOrNull { bannerAdapter }
 val WelmeRixFragment3.activityAdapterA0: PlanningAdapter? get() = adapterOrNull { shippingAdapter }
 val WelmeRixFragment3.activityAdapterB0: PlanningAdapter? get() = adapterOrNull { conditionAdapter }
 

@@ -167,6 +167,7 @@ class WelmeRixFragment3 : BaseViewModelFragment(),
     lateinit var brandAdapter: PlanningAdapter
     lateinit var discountAdapter: PlanningAdapter
     lateinit var featureAdapter: PlanningAdapter
+    lateinit var bannerAdapter: PlanningAdapter
     lateinit var sizeAdapter: PlanningAdapter
     lateinit var locationAdapter: PlanningAdapter
     lateinit var ratingAdapter: PlanningAdapter
@@ -390,8 +391,8 @@ class WelmeRixFragment3 : BaseViewModelFragment(),
 
         binding.bannerList.isNestedScrollingEnabled = false
         binding.bannerList.layoutManager = LinearLayoutManager(activity,RecyclerView.VERTICAL, false)
-        featureAdapter = PlanningAdapter(fragmentContext, bannerItems, this@WelmeRixFragment3)
-        binding.bannerList.adapter = featureAdapter
+        bannerAdapter = PlanningAdapter(fragmentContext, bannerItems, this@WelmeRixFragment3)
+        binding.bannerList.adapter = bannerAdapter
 
         binding.headerList.isNestedScrollingEnabled = false
         binding.headerList.layoutManager = LinearLayoutManager(activity,RecyclerView.VERTICAL, false)
