@@ -48,6 +48,10 @@ class BreakDownAdapter(
 		if (items.isNotEmpty())
 		{
 			val binding = holder.binding
+			binding.textFirst.setOnClickListener(null)
+			binding.textSecond.setOnClickListener(null)
+			binding.textThird.setOnClickListener(null)
+			binding.textFourth.setOnClickListener(null)
 			// The header test runs first, so a one-item list gets header styling rather than
 			// last-row styling.
 			if (position == 0)
