@@ -1,6 +1,7 @@
 package app.welmerix.ui
 
 import android.content.Context
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -157,6 +158,10 @@ class ClickAction12(
                                         list[position].workCenterCode = ""
                                         list[position].reqTypeCode = ""
                                         list[position].reasonCode = ""
+                                        list[position].deptName = ""
+                                        list[position].workCenterName = ""
+                                        list[position].reqTypeName = ""
+                                        list[position].reasonName = ""
                                         list[position].remark = ""
 
                                         binding.titleText.text = context!!.getString(R.string.select)
@@ -212,6 +217,9 @@ class ClickAction12(
                                         list[position].workCenterCode = ""
                                         list[position].reqTypeCode = ""
                                         list[position].reasonCode = ""
+                                        list[position].workCenterName = ""
+                                        list[position].reqTypeName = ""
+                                        list[position].reasonName = ""
                                         list[position].remark = ""
 
                                         binding.footerText.text = context!!.getString(R.string.select)
@@ -239,6 +247,8 @@ class ClickAction12(
                                         list[position].workCenterName = "${model.value}"
                                         list[position].reqTypeCode = ""
                                         list[position].reasonCode = ""
+                                        list[position].reqTypeName = ""
+                                        list[position].reasonName = ""
                                         list[position].remark = ""
 
                                         binding.statusText.text = context!!.getString(R.string.select)
@@ -261,6 +271,7 @@ class ClickAction12(
                                         list[position].reqTypeCode = "${model.id}"
                                         list[position].reqTypeName = "${model.value}"
                                         list[position].reasonCode = ""
+                                        list[position].reasonName = ""
                                         list[position].remark = ""
 
                                         binding.dateText.text = context!!.getString(R.string.select)
@@ -327,6 +338,7 @@ class ClickAction12(
             dateText.text = intimationData.reasonName ?: "select"
             footerText.text = intimationData.workCenterName ?: "select"
 
+            (commentInput.tag as? TextWatcher)?.let { commentInput.removeTextChangedListener(it) }
             commentInput.setText(intimationData.remark)
             // The detail text is shown only when the flag is the string "2".
             val isReasonFlag = intimationData.flag == "2"
@@ -338,11 +350,11 @@ class ClickAction12(
 
             // These listeners capture this row's item and position, so edits and picks go to the
             // item being bound.
-            commentInput.addTextChangedListener(
-                RemarkTextWatcher(
-                    intimationData
-                )
+            val remarkWatcher = RemarkTextWatcher(
+                intimationData
             )
+            commentInput.addTextChangedListener(remarkWatcher)
+            commentInput.tag = remarkWatcher
             checkBox.setOnCheckedChangeListener(
                 CheckListener(
                     intimationData
