@@ -67,6 +67,7 @@ class GvIntimationAdapter(
                     binding.footerText.setTextColor(Color.WHITE)
                     binding.titleText.setTextColor(Color.WHITE)
                     binding.subtitleText.setTextColor(Color.WHITE)
+                    binding.titleText.setOnClickListener(null)
                 }
 
                 jobClosureList.size - 1 -> {
