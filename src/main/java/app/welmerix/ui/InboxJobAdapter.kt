@@ -58,6 +58,7 @@ class InboxJobAdapter(
                 try {
                     val te: TextView = binding.tvStatus
                     val status: String = job.ISTATUS
+                    te.setText("")
                     // A one-character string hashes to its char code, so "1", "2" and "3" hash to
                     // 49, 50 and 51. The equality check then confirms the match.
                     when (status.hashCode()) {
