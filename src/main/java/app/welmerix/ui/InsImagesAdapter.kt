@@ -38,7 +38,7 @@ class InsImagesAdapter(val activity: FragmentActivity, val list: ArrayList<InsIm
                 // type is reset before each bind.
                 scaleType = ImageView.ScaleType.CENTER_INSIDE
                 // The full URL is the base URL followed by imagePath. A null imagePath gives an
-                // empty string and sets no click listener.
+                // empty string and clears the click listener.
                 val imageUrl =
                     image.imagePath?.let { url ->
                         "${ParserUtils.baseUrl}$url".also {
@@ -53,7 +53,7 @@ class InsImagesAdapter(val activity: FragmentActivity, val list: ArrayList<InsIm
                                 )
                             )
                         }
-                    } ?: ""
+                    } ?: "".also { setOnClickListener(null) }
                 // The image is decoded at 200×200 whatever the view size. ImageScaleListener
                 // changes the scale type when the load finishes or is cleared.
                 Glide.with(context).load(imageUrl)
