@@ -166,6 +166,8 @@ class JobPlannedAdapter(
 
             if (!job.jobStatusPlan.isNullOrBlank()) {
                 holder.jobStatus.text = job.jobStatusPlan
+            } else {
+                holder.jobStatus.text = ""
             }
 
             if (!job.plannedDate.isNullOrBlank()) {
@@ -364,8 +366,8 @@ class JobPlannedAdapter(
                 equipmentOutageLayout.visibility = View.VISIBLE
                 // Text is replaced only when the job has a non-blank value. Otherwise the layout's
                 // default text stays.
-                if (list[position].equipmentType != null && !list[position].equipmentType.isBlank()) equipmentValue.text = list[position].equipmentType.toString()
-                if (list[position].outageRequired != null && !list[position].outageRequired.isBlank()) outageValue.text = list[position].outageRequired.toString()
+                if (list[position].equipmentType != null && !list[position].equipmentType.isBlank()) equipmentValue.text = list[position].equipmentType.toString() else equipmentValue.text = holder.equipmentDefaultText
+                if (list[position].outageRequired != null && !list[position].outageRequired.isBlank()) outageValue.text = list[position].outageRequired.toString() else outageValue.text = holder.outageDefaultText
             } else {
                 equipmentOutageLayout.visibility = View.GONE
             }
@@ -402,6 +404,7 @@ class JobPlannedAdapter(
 
             //---- Checkbox for DMS---
             holder.dmsCheckbox.setOnCheckedChangeListener(null)
+            holder.dmsCheckbox.isChecked = dmsJobs.contains(job.wmsJobSrno)
             holder.dmsCheckbox.setOnCheckedChangeListener(DmsCheckedChangeListener(listener, position, this))
             // The edit icon appears only once a planned date exists. Before that, the date text
             // itself prompts for a selection.
@@ -423,7 +426,7 @@ class JobPlannedAdapter(
             val activityCode = list[position].plannedActivity
             if (!activityCode.isNullOrEmpty()) {
                 // Activities "1028" and "1029" make the material layout unclickable. With no
-                // activity code, its clickable state is left as it was.
+                // activity code, it stays clickable.
                 if (activityCode.equals("1028", ignoreCase = true) || activityCode.equals("1029", ignoreCase = true)) {
                     holder.materialLayout.setClickable(false)
                     holder.materialLayout.setEnabled(false)
@@ -431,6 +434,9 @@ class JobPlannedAdapter(
                     holder.materialLayout.setClickable(true)
                     holder.materialLayout.setEnabled(true)
                 }
+            } else {
+                holder.materialLayout.setClickable(true)
+                holder.materialLayout.setEnabled(true)
             }
         }
     }
@@ -488,6 +494,8 @@ class JobPlannedAdapter(
         val reportingLocation: TextView
         val dmsCheckbox: MaterialCheckBox
         val dmsText: TextView
+        val equipmentDefaultText: CharSequence = binding.txtEquipment.text
+        val outageDefaultText: CharSequence = binding.txtOutageReq.text
 
 
         init {
