@@ -44,7 +44,7 @@ class PlanningAdapter(
         if (items.isNotEmpty()) {
             val viewHolder = holder as PlanningViewHolder
             val holder = viewHolder.binding
-            // Header row gets white text on blue and has no click listeners set here.
+            // Header row gets white text on blue, and its cells' click listeners are cleared.
             if (position == 0) {
 
                 holder.containerLayout.setBackgroundColor(getColor(context!!, R.color.blue))
@@ -59,6 +59,10 @@ class PlanningAdapter(
                 holder.tvCol2PlanningGrid.setTextColor(Color.WHITE)
                 holder.textThird.setTextColor(Color.WHITE)
                 holder.textFourth.setTextColor(Color.WHITE)
+                holder.textFirst.setOnClickListener(null)
+                holder.tvCol2PlanningGrid.setOnClickListener(null)
+                holder.textThird.setOnClickListener(null)
+                holder.textFourth.setOnClickListener(null)
 
             } else if (position == items.size - 1) {
 
