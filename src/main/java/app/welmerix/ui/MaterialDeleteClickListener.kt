@@ -24,6 +24,7 @@ class MaterialDeleteClickListener(
      * since binding.
      */
     override fun onClick(v: View?) {
+        if (holder.adapterPosition < 0) return
         when {
             // A material with a serverDeviationId and zhDHStatus 0 or 1 only shows a toast. Any
             // other status, or either field null, asks for confirmation.
