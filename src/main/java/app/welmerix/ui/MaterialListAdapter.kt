@@ -185,6 +185,7 @@ class MaterialListAdapter(val materials: ArrayList<MaterialList>,
             } else {
                 holder.storeLocationView.text = materialList.storeLoc_SelectedValue
             }
+            holder.etRequestedQty.removeTextChangedListener(holder.quantityWatcher)
             holder.etRequestedQty.setText(materialList.forTheDayQty)
             // The unit goes on a second line, e.g. bomQty "12" and unit "m" show "12\nm".
             if (!materialList.matUnit.isNullOrBlank()) {
