@@ -3,6 +3,7 @@ package app.welmerix.ui
 import android.content.Context
 import android.graphics.Color
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat.getColor
 import androidx.databinding.DataBindingUtil
@@ -103,6 +104,7 @@ class PlanningAdapter(
 
             // Hides the pending cell only when its text is exactly "ASCT".
             if (items[position].panding.isNullOrEmpty() || items[position].panding != "ASCT") {
+                holder.tvCol2PlanningGrid.visibility = View.VISIBLE
             } else {
                 holder.tvCol2PlanningGrid.hide()
             }
