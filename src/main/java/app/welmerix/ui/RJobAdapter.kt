@@ -103,6 +103,10 @@ class RJobAdapter(val context: Context?, val list: ArrayList<GVLetterManagmentRJ
                 infoLayoutBinding.textSecond.setTextColor(Color.WHITE)
                 infoLayoutBinding.textThird.setTextColor(Color.WHITE)
                 infoLayoutBinding.textFourth.setTextColor(Color.WHITE)
+                infoLayoutBinding.textFirst.setOnClickListener(null)
+                infoLayoutBinding.textSecond.setOnClickListener(null)
+                infoLayoutBinding.textThird.setOnClickListener(null)
+                infoLayoutBinding.textFourth.setOnClickListener(null)
             } else if (i == list.size - 1) {
                 infoLayoutBinding.containerLayout.setBackgroundColor(Color.WHITE)
                 infoLayoutBinding.containerLayout.setBackgroundColor(Color.WHITE)
