@@ -69,6 +69,14 @@ class WipCountAdapter(private val context: Context?, val wipCounts: ArrayList<WI
                 holder.binding.codeView.text = wipCounts[i].planned
                 holder.binding.statusView.text = wipCounts[i].sok
                 holder.binding.countView.text = wipCounts[i].total
+                holder.binding.titleView.setOnClickListener(null)
+                holder.binding.valueView.setOnClickListener(null)
+                holder.binding.labelView.setOnClickListener(null)
+                holder.binding.subtitleView.setOnClickListener(null)
+                holder.binding.dateView.setOnClickListener(null)
+                holder.binding.codeView.setOnClickListener(null)
+                holder.binding.statusView.setOnClickListener(null)
+                holder.binding.countView.setOnClickListener(null)
             } else {
                 holder.binding.layout.setBackgroundColor(Color.WHITE)
                 holder.binding.layout.setBackgroundColor(Color.WHITE)
