@@ -56,6 +56,7 @@ public class FaceProcessor {
             } catch (RuntimeException e) {
                 throw new IOException("Could not open camera " + cameraId, e);
             }
+            try {
             Camera.Parameters parameters = device.getParameters();
             Camera.Size size = parameters.getPreviewSize();
             int width = size.width;
@@ -77,6 +78,10 @@ public class FaceProcessor {
                 cam.addCallbackBuffer(data);
             });
             device.startPreview();
+            } catch (IOException | RuntimeException e) {
+                device.release();
+                throw e;
+            }
             camera = device;
         }
     }
