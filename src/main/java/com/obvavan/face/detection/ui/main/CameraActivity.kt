@@ -357,6 +357,7 @@ class CameraActivity: AppCompatActivity() {
 
 			}
 			else{
+				cameraFacing = backCameraFacing
 				fotoapparat.switchTo(
 					lensPosition = back(),
 					cameraConfiguration = CameraConfiguration()
@@ -391,9 +392,9 @@ class CameraActivity: AppCompatActivity() {
 	override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
 		super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 	if(requestCode == locationRequestCode){
-		// Every requested location permission must be granted. An empty result, as from a
+		// At least one requested location permission must be granted. An empty result, as from a
 		// cancelled request, counts as a denial.
-		if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
+		if (grantResults.isNotEmpty() && grantResults.any { it == PackageManager.PERMISSION_GRANTED }) {
 			AppUtils.onLocationPermissionGranted()
 		}else{
 			if(!dialogLocation.isShowing) {
@@ -472,6 +473,11 @@ class CameraActivity: AppCompatActivity() {
 		if (dialogCamera.isShowing)
 			dialogCamera.dismiss()
 
+	}
+
+	override fun onStop() {
+		super.onStop()
+		fotoapparat.stop()
 	}
 
 
