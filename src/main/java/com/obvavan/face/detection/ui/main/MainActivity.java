@@ -225,6 +225,7 @@ public final class MainActivity extends BaseActivity {
     public final void generateRandomSequence() {
         // Draws values from 1 to requiredCount until every one is present; the LinkedHashSet drops
         // repeats and keeps first-draw order, so draws 3,1,3,4,2 give the sequence [3,1,4,2].
+        randomSet.clear();
         while (randomSet.size() < requiredCount) {
             randomSet.add(random.nextInt(requiredCount) + 1);
         }
@@ -457,13 +458,15 @@ public final class MainActivity extends BaseActivity {
                     }
                 } else {
                     requestPermissions();
-                    startCamera(2);
-                    startCameraSource();
+                    if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+                        startCamera(2);
+                        startCameraSource();
+                    }
                 }
             }
         }
         try{
-            if(userType > 1 && !permissionDialog.isShowing() && !gpsDialog.isShowing()){
+            if(userType > 1 && !permissionDialog.isShowing() && (gpsDialog == null || !gpsDialog.isShowing())){
                 Handler mainHandler = new Handler(Looper.getMainLooper());
                 // Runs one second later on the main looper, only for user types above 1 and only
                 // when neither dialog is showing.
