@@ -97,7 +97,7 @@ class PhotoViewerActivity : BaseActivity(), View.OnClickListener {
                 photoView?.let { view ->
                     var bitmap: Bitmap? = null
                     try {
-                        bitmap = BitmapFactory.decodeStream(FileInputStream(File(imagePath, "image.png")))
+                        bitmap = FileInputStream(File(imagePath, "image.png")).use { BitmapFactory.decodeStream(it) }
                     } catch (e: FileNotFoundException) {
                         // a missing file leaves the view without an image
                     }
