@@ -140,11 +140,11 @@ public class DynamicFormModel {
     }
 
     /**
-     * Unboxes the field, so this throws NullPointerException while it is null. The constructor and
+     * Returns false while the field is null. The constructor and
      * setEditable always give it a value.
      */
     public boolean isEditable() {
-        return isEditable;
+        return isEditable != null && isEditable;
     }
 
     public void setActivityMappingData(Map<String, List<String>> activityMappingData) {

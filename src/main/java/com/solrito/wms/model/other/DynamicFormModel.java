@@ -42,8 +42,8 @@ public class DynamicFormModel {
     @SerializedName("errorMessage")
     private String errorMessage;
     /**
-     * Boxed Boolean: isEditable() unboxes it and throws NullPointerException if it is null. The
-     * constructor always fills it from a primitive.
+     * Boxed Boolean: isEditable() returns false while it is null, as after Gson parses an entry
+     * without the key. The constructor always fills it from a primitive.
      */
     @SerializedName("isEditable")
     private Boolean isEditable;
@@ -91,7 +91,7 @@ public class DynamicFormModel {
     }
 
     public boolean isEditable() {
-        return isEditable;
+        return isEditable != null && isEditable;
     }
 
     public void setEditable(boolean editable) {
