@@ -41,17 +41,39 @@ class CauseStatus : Parcelable {
         return 0
     }
 
-    // Only a marker is parcelled; the properties are not written.
+    // A marker is parcelled, followed by every property.
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeInt(1)
+        dest.writeString(activitiesId)
+        dest.writeString(objectCode)
+        dest.writeString(causeId)
+        dest.writeString(damageId)
+        dest.writeString(codeGroup)
+        dest.writeString(equipmentNo)
+        dest.writeString(SRNo)
+        dest.writeString(damageOption)
+        dest.writeString(codeGroupOption)
+        dest.writeString(codeOption)
+        dest.writeString(activityOption)
     }
 
     class Creator : Parcelable.Creator<CauseStatus> {
         override fun createFromParcel(parcel: Parcel): CauseStatus {
-            // Reads the marker back so the parcel position matches what writeToParcel wrote. Every
-            // property of the result is null.
+            // Reads the marker back, then every property in the order writeToParcel wrote them.
             parcel.readInt()
-            return CauseStatus()
+            val status = CauseStatus()
+            status.activitiesId = parcel.readString()
+            status.objectCode = parcel.readString()
+            status.causeId = parcel.readString()
+            status.damageId = parcel.readString()
+            status.codeGroup = parcel.readString()
+            status.equipmentNo = parcel.readString()
+            status.SRNo = parcel.readString()
+            status.damageOption = parcel.readString()
+            status.codeGroupOption = parcel.readString()
+            status.codeOption = parcel.readString()
+            status.activityOption = parcel.readString()
+            return status
         }
 
         override fun newArray(size: Int): Array<CauseStatus?> {
