@@ -86,11 +86,7 @@ data class PlannedActivityData(
         parcel.writeString(remarks)
         // Byte 1 or 0; the reader takes any nonzero byte as true.
         parcel.writeByte(if (isLocal) 1 else 0)
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            parcel.writeParcelableList(imageList, flags)
-        } else {
-            parcel.writeList(imageList)
-        }
+        parcel.writeTypedList(imageList)
         parcel.writeInt(isMDPNotFilled)
     }
 
