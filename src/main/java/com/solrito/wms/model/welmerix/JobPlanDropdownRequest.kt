@@ -54,5 +54,16 @@ class JobPlanDropdownRequest(
         return true
     }
 
+    override fun hashCode(): Int {
+        var result = department?.hashCode() ?: 0
+        result = 31 * result + (notificationType?.hashCode() ?: 0)
+        result = 31 * result + (opexCapex?.hashCode() ?: 0)
+        result = 31 * result + (groupSap?.hashCode() ?: 0)
+        result = 31 * result + (wcCode?.hashCode() ?: 0)
+        result = 31 * result + (groupCounter?.hashCode() ?: 0)
+        result = 31 * result + (notificationNo?.hashCode() ?: 0)
+        return result
+    }
+
 
 }
