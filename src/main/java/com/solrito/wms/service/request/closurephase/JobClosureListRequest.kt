@@ -49,9 +49,21 @@ class JobClosureListRequest() : Parcelable {
     var isSEPendingCount: Boolean? = false
 
 
-    // Only a marker value is parcelled; the fields are not carried over.
+    // A marker value is parcelled first, followed by every field.
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeInt(1)
+        dest.writeInt(EscDropDownFilterId)
+        dest.writeString(fromDate)
+        dest.writeString(toDate)
+        dest.writeValue(jobType)
+        dest.writeString(supevisorID)
+        dest.writeValue(activityType)
+        dest.writeValue(additionalSearchFlag)
+        dest.writeString(additionalSearchValue)
+        dest.writeString(vendorCode)
+        dest.writeValue(jobStatus)
+        dest.writeString(escDropDownFilterValue)
+        dest.writeValue(isSEPendingCount)
     }
 
     override fun describeContents(): Int {
@@ -60,10 +72,23 @@ class JobClosureListRequest() : Parcelable {
 
     companion object CREATOR : Parcelable.Creator<JobClosureListRequest> {
         override fun createFromParcel(parcel: Parcel): JobClosureListRequest {
-            // The marker is read and discarded to keep the parcel position matched. Every field
-            // comes back at its default.
+            // The marker is read and discarded to keep the parcel position matched. The fields
+            // follow in the order they were written.
             parcel.readInt()
-            return JobClosureListRequest()
+            return JobClosureListRequest().apply {
+                EscDropDownFilterId = parcel.readInt()
+                fromDate = parcel.readString()
+                toDate = parcel.readString()
+                jobType = parcel.readValue(Int::class.java.classLoader) as? Int
+                supevisorID = parcel.readString()
+                activityType = parcel.readValue(Int::class.java.classLoader) as? Int
+                additionalSearchFlag = parcel.readValue(Int::class.java.classLoader) as? Int
+                additionalSearchValue = parcel.readString()
+                vendorCode = parcel.readString()
+                jobStatus = parcel.readValue(Int::class.java.classLoader) as? Int
+                escDropDownFilterValue = parcel.readString()
+                isSEPendingCount = parcel.readValue(Boolean::class.java.classLoader) as? Boolean
+            }
         }
 
         override fun newArray(size: Int): Array<JobClosureListRequest?> {
