@@ -38,7 +38,7 @@ data class InsertSafMasterRequest (
     val LINEMAN2_NAME: String?,
     @SerializedName("LINEMAN2_PR")
     val LINEMAN2_PR: String?,
-    @SerializedName("LINEMAN2_DESIGNATION ")
+    @SerializedName("LINEMAN2_DESIGNATION")
     val LINEMAN2_DESIGNATION: String? = "",
     @SerializedName("LINEMAN3_CODE")
     val LINEMAN3_CODE: Int? = -1,
