@@ -82,41 +82,45 @@ data class AttendanceModel(
     @SerializedName("Attendance_Status")
     var attendance_Status: Int = 0
 ) : Parcelable {
-    // Non-null string fields are read as a marker string; when it is not blank, the value is read next.
+    // Non-null string fields are read once; a null value is replaced by an empty string.
     constructor(parcel: Parcel) : this(
         parcel.readInt(),
         parcel.readByte() != 0.toByte(),
         parcel.readString(),
-        if (parcel.readString().isNullOrBlank()) "" else parcel.readString()!!,
-        if (parcel.readString().isNullOrBlank()) "" else parcel.readString()!!,
-        if (parcel.readString().isNullOrBlank()) "" else parcel.readString()!!,
-        if (parcel.readString().isNullOrBlank()) "" else parcel.readString()!!,
-        if (parcel.readString().isNullOrBlank()) "" else parcel.readString()!!,
+        parcel.readString() ?: "",
+        parcel.readString() ?: "",
+        parcel.readString() ?: "",
+        parcel.readString() ?: "",
+        parcel.readString() ?: "",
         parcel.readString(),
-        if (parcel.readString().isNullOrBlank()) "" else parcel.readString()!!,
-        if (parcel.readString().isNullOrBlank()) "" else parcel.readString()!!,
-        if (parcel.readString().isNullOrBlank()) "" else parcel.readString()!!,
-        if (parcel.readString().isNullOrBlank()) "" else parcel.readString()!!,
-        if (parcel.readString().isNullOrBlank()) "" else parcel.readString()!!,
-        if (parcel.readString().isNullOrBlank()) "" else parcel.readString()!!,
+        parcel.readString() ?: "",
+        parcel.readString() ?: "",
+        parcel.readString() ?: "",
+        parcel.readString() ?: "",
+        parcel.readString() ?: "",
+        parcel.readString() ?: "",
         parcel.readString(),
-        if (parcel.readString().isNullOrBlank()) "" else parcel.readString()!!,
-        if (parcel.readString().isNullOrBlank()) "" else parcel.readString()!!,
-        if (parcel.readString().isNullOrBlank()) "" else parcel.readString()!!,
+        parcel.readString() ?: "",
+        parcel.readString() ?: "",
+        parcel.readString() ?: "",
         parcel.readByte() != 0.toByte(),
         parcel.readByte() != 0.toByte(),
         parcel.readParcelable(AttendanceShiftModel::class.java.classLoader)!!,
         parcel.createTypedArrayList(AttendanceShiftModel.CREATOR)!!,
         parcel.createTypedArrayList(DropDownModel.CREATOR)!!,
-        if (parcel.readString().isNullOrBlank()) "" else parcel.readString()!!,
+        parcel.readString() ?: "",
         parcel.readParcelable(ActivityModel::class.java.classLoader)!!,
         parcel.createTypedArrayList(ActivityModel.CREATOR)!!,
         parcel.createTypedArrayList(DropDownModel.CREATOR)!!,
-        if (parcel.readString().isNullOrBlank()) "" else parcel.readString()!!,
+        parcel.readString() ?: "",
         parcel.readParcelable(AttendanceStatusModel::class.java.classLoader)!!,
         parcel.createTypedArrayList(AttendanceStatusModel.CREATOR)!!,
         parcel.createTypedArrayList(DropDownModel.CREATOR)!!,
-        parcel.readByte() != 0.toByte()
+        parcel.readByte() != 0.toByte(),
+        parcel.readString() ?: "",
+        parcel.readString() ?: "",
+        parcel.readString() ?: "",
+        parcel.readInt()
     )
 
     // The Parcel constructor reads values back strictly in sequence, so any change to this order
@@ -144,14 +148,26 @@ data class AttendanceModel(
         parcel.writeString(wt)
         parcel.writeString(wot)
         parcel.writeString(shiftId)
+        parcel.writeByte(if (isWithoutToolEnable) 1 else 0)
+        parcel.writeByte(if (isWithToolEnable) 1 else 0)
         // writeParcelable stores the class name ahead of the object, so the reader can find the
         // matching creator through the given class loader.
         parcel.writeParcelable(selectedShift, flags)
+        parcel.writeTypedList(shifts)
+        parcel.writeTypedList(shiftDropDown)
         parcel.writeString(activityId)
         parcel.writeParcelable(selectedActivity, flags)
+        parcel.writeTypedList(activities)
+        parcel.writeTypedList(activityDropDown)
         parcel.writeString(status)
         parcel.writeParcelable(selectedStatus, flags)
+        parcel.writeTypedList(statuses)
+        parcel.writeTypedList(statusDropDown)
         parcel.writeByte(if (isJobAssigned) 1 else 0)
+        parcel.writeString(workBeenDone)
+        parcel.writeString(wcName)
+        parcel.writeString(shiftName)
+        parcel.writeInt(attendance_Status)
     }
 
     // 0 means the flattened content carries no file descriptors.
