@@ -43,7 +43,7 @@ data class HtLtJointFailureJobList(
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readString()!!,
-                parcel.readValue(HtLtJointFailureJobList::class.java.classLoader)!!,
+                parcel.readValue(HtLtJointFailureJobList::class.java.classLoader) ?: "",
                 parcel.readInt(),
                 parcel.readString()!!,
                 parcel.readString()!!,
