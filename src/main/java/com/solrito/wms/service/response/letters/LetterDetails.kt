@@ -1,12 +1,15 @@
 package com.solrito.wms.service.response.letters
 
+import android.os.Parcel
 import android.os.Parcelable
 
+import com.google.gson.GsonBuilder
 import com.google.gson.annotations.SerializedName
 
+import kotlinx.parcelize.Parceler
 import kotlinx.parcelize.Parcelize
 
-// Only the empty primary constructor is parcelled; the body properties are not written to the parcel.
+// The body properties are written to the parcel as one JSON string by the companion Parceler.
 @Parcelize
 class LetterDetails() : Parcelable{
 
@@ -131,4 +134,15 @@ class LetterDetails() : Parcelable{
      */
     var inspection:Int = 0
     var yesOrInspection =false
+
+    companion object : Parceler<LetterDetails> {
+        private val gson = GsonBuilder().serializeNulls().create()
+
+        override fun LetterDetails.write(parcel: Parcel, flags: Int) {
+            parcel.writeString(gson.toJson(this))
+        }
+
+        override fun create(parcel: Parcel): LetterDetails =
+            gson.fromJson(parcel.readString(), LetterDetails::class.java)
+    }
 }
