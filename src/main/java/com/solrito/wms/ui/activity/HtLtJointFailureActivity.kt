@@ -47,10 +47,12 @@ class HtLtJointFailureActivity : BaseDataActivity() {
         val drawable = androidx.core.content.res.ResourcesCompat.getDrawable(resources, 2131230856, null)
         supportActionBar!!.setHomeAsUpIndicator(drawable)
         val fragment = JointFailureJobListFragment()
-        val transaction = supportFragmentManager.beginTransaction()
-        // The job list fragment goes into container 2131362977 under the tag Joint_Failure_Jobs.
-        transaction.add(2131362977, fragment, "Joint_Failure_Jobs")
-        transaction.commit()
+        if (savedInstanceState == null) {
+            val transaction = supportFragmentManager.beginTransaction()
+            // The job list fragment goes into container 2131362977 under the tag Joint_Failure_Jobs.
+            transaction.add(2131362977, fragment, "Joint_Failure_Jobs")
+            transaction.commit()
+        }
     }
 
     companion object {
