@@ -84,7 +84,7 @@ class AemlFcmMesseging : FirebaseMessagingService() {
             val notificationCount: String? = preferencesLazy.value.readSecure("notificationCount", true)
             // The count is stored as a string. A non-numeric value makes toInt throw, which is
             // caught below, so the notification is still posted.
-            val value: Int? = notificationCount?.toInt()
+            val value: Int? = if (notificationCount.isNullOrEmpty()) 0 else notificationCount.toInt()
             val add: Int? = value?.plus(1)
 
             preferencesLazy.value.putSecure("notificationCount", add.toString(), true)
