@@ -84,7 +84,7 @@ class Signature : View {
             if (!bitmap!!.isMutable) {
                 bitmap = bitmap!!.copy(bitmap!!.config!!, true)
             }
-            canvas.drawBitmap(bitmap!!, x, y, null)
+            canvas.drawBitmap(bitmap!!, 0f, 0f, null)
         }
         canvas.drawPath(path, paint)
     }
