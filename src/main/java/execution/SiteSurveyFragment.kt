@@ -20,7 +20,7 @@ class SiteSurveyFragment : BindingProgressFragment<SiteSurveyBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        arguments?.getParcelableArrayList<DropDownModel>("surveyTypes")?.let { surveyTypes.addAll(it) }
+        arguments?.getParcelableArrayList<DropDownModel>("surveyTypes")?.let { surveyTypes.clear(); surveyTypes.addAll(it) }
         ClickDispatcher5(this, 3).onClick(binding.btnAction)
     }
 }
