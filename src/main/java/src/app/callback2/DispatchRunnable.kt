@@ -63,8 +63,8 @@ class DispatchRunnable(val target: Any, val caseId: Int) : Runnable {
                     if (AppState2.isFaceDetectionEnabled) {
                         try {
                             mainActivity.generateRandomSequence()
-                            // isCaptured is set before the crop, so if anything below throws, it
-                            // stays true and later dispatches skip capture entirely.
+                            // isCaptured is set before the crop; if anything below throws, the
+                            // catch clears it so a later dispatch can capture again.
                             mainActivity.isCaptured = true
                             // Crop the central 80% of the captured frame
                             val startX = (mainActivity.sourceBitmap!!.width * 0.1).toFloat()
@@ -95,6 +95,7 @@ class DispatchRunnable(val target: Any, val caseId: Int) : Runnable {
                             }
                         } catch (e: java.lang.Exception) {
                             val message = e.message
+                            mainActivity.isCaptured = false
                         }
                     } else {
                         // With face detection off, the crop goes straight to PhotoViewerActivity
@@ -227,6 +228,7 @@ class DispatchRunnable(val target: Any, val caseId: Int) : Runnable {
                             }
                         } catch (e: java.lang.Exception) {
                             val message = e.message
+                            mainActivity.isCaptured = false
                         }
                     }
                 }
