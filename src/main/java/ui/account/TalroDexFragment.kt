@@ -114,8 +114,6 @@ class TalroDexFragment : BaseViewModelFragment() {
     fun getBinding(): UserProfileHeaderBinding = accountBinding
 
     fun loadCapexJobs() {
-        showProgress()
-        getBinding().actionView.setVisibility(View.GONE)
         fromDate = DateUtils.toDashedDate(getBinding().tvFromDate.text.toString())
         toDate = DateUtils.toDashedDate(getBinding().tvToDate.text.toString())
         // The raw label text is saved, not the dashed form. onViewCreated puts it back into the
@@ -134,6 +132,8 @@ class TalroDexFragment : BaseViewModelFragment() {
         try {
             // Without network no request is made.
             if (AppUtils.isNetworkAvailable(requireContext())) {
+                showProgress()
+                getBinding().actionView.setVisibility(View.GONE)
                 val repository = viewModelLazy.value.profileRepository
                 // A new LiveData per call, so each load is observed by its own handler.
                 val liveData = MutableLiveData<WorkCenterResponse>()
@@ -177,9 +177,10 @@ class TalroDexFragment : BaseViewModelFragment() {
         } else if (requestCode == galleryRequestCode && resultCode == Activity.RESULT_OK && data != null) {
             photoUri = data.data
             photoUri = AppUtils.fileUriFromUri(requireContext(), photoUri!!)
+        } else {
+            return
         }
-        // photoUri keeps any earlier value, so the preview also opens after a cancelled result if
-        // a photo was picked before.
+        // The preview opens only after a successful camera or gallery result.
         if (photoUri != null) {
             // The click handler gets the dialog through this shared reference
             val dialogRef = Ref.ObjectRef<Dialog>()
