@@ -27,7 +27,7 @@ class WorkCenterSelectListener : SingleSelectDialogFragment.OnSingleItemSelected
         editor.putBoolean("wc_change_flag", true)
         editor.apply()
         showShortToast(owner.requireContext(), "Workcenter changed successfully")
-        // Throws when the id is null, after the preferences and toast have already been applied.
-        item.id!!
+        // Returns when the id is null, after the preferences and toast have already been applied.
+        item.id ?: return
     }
 }
