@@ -273,7 +273,7 @@ class ChallanDetailFragment : BaseViewModelFragment(), ChecklistListener {
         directory = ContextWrapper(context).getDir("ExampleCo_Data", 0)
         signFile = File(directory, "sign.jpg")
         if (!signFile!!.exists()) {
-            signFile!!.mkdir()
+            directory.mkdirs()
         }
         signatureDialog = Dialog(requireActivity())
         signatureDialog!!.requestWindowFeature(1)
