@@ -187,7 +187,7 @@ class WelledorChecklistFragment(val jobExecution: JobExecutionModel?) :
                                 "radioButtonNextLine",
                                 pickValue,
                                 list,
-                                pickValue.indexOf(item.logOneValue?.trim()) + 1
+                                pickValue.indexOf(list.entries.firstOrNull { e -> e.value == item.logOneValue?.trim() }?.key ?: item.logOneValue?.trim()) + 1
                             )
                         )
 
@@ -458,6 +458,7 @@ class WelledorChecklistFragment(val jobExecution: JobExecutionModel?) :
                                 // buildChecklistJson never reads logOneChecklistModel unset.
                                 useLogOne = true
                                 logOneChecklistModel = list
+                                populateForms()
                             }
                             onNegative(getString(R.string.cancel))
                         })
