@@ -254,8 +254,8 @@ object AppUtils {
 
         val gridLayoutManager = GridLayoutManager(ctx, formData.maxGridSize)
 
-        // the span lookup is given the list as it was before sorting
-        gridLayoutManager.spanSizeLookup = SpanSizeLookup(formList, formData)
+        // the span lookup is given the sorted list that the adapter shows
+        gridLayoutManager.spanSizeLookup = SpanSizeLookup(sortedList, formData)
 
         rvLayout.layoutManager = gridLayoutManager
 
@@ -846,7 +846,7 @@ object AppUtils {
      */
     fun getFileSize(context: Context, uri: Uri): Long? {
         val cursor = context.contentResolver.query(uri, null, null, null, null)
-        cursor?.let {
+        cursor?.use {
             val sizeIndex = cursor.getColumnIndex(OpenableColumns.SIZE)
             cursor.moveToFirst()
             return cursor.getLong(sizeIndex)
@@ -1405,7 +1405,7 @@ object AppUtils {
             val f = File(filePath)
             val o = BitmapFactory.Options()
             o.inPreferredConfig = Bitmap.Config.ARGB_8888
-            BitmapFactory.decodeStream(FileInputStream(f), null, o)
+            FileInputStream(f).use { BitmapFactory.decodeStream(it, null, o) }
         } catch (e: Exception) {
             e.printStackTrace()
             null
@@ -1766,7 +1766,7 @@ object AppUtils {
             null
         }
         // Without a stream the part is empty.
-        val body = RequestBody.create(type?.toMediaTypeOrNull(), inputStream?.let { readAllBytes(it) } ?: ByteArray(0))
+        val body = RequestBody.create(type?.toMediaTypeOrNull(), inputStream?.use { readAllBytes(it) } ?: ByteArray(0))
         return MultipartBody.Part.createFormData(partName!!, if (context != null && uri != null) uri.getFileName(context) else null, body)
     }
 
@@ -1904,7 +1904,7 @@ object AppUtils {
         val realScreenSize = Point()
         realDisplay.getRealSize(realScreenSize)
         if (appUsableSize.x < realScreenSize.x) {
-            return appUsableSize.y
+            return realScreenSize.x - appUsableSize.x
         }
         // A bottom bar case. For example, a real height of 2400 and a usable height of 2274 give
         // 126.
