@@ -181,7 +181,7 @@ object TimesheetExcelWriter {
                                 if (cell.stringCellValue.length > 0) {
                                     widen(
                                         i,
-                                        (cell.stringCellValue.length + 5) * 256
+                                        minOf((cell.stringCellValue.length + 5) * 256, 255 * 256)
                                     )
                                     // auto-size
                                 } else {
