@@ -1,5 +1,7 @@
 package com.solrito.wms.jobs
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -89,6 +91,30 @@ class ComplaintFilterTest {
         assertEquals(listOf("CMP-30102"), filtered("9820030102", "", ""))
         assertEquals(listOf("CMP-30101"), filtered("", "CO-0412", ""))
         assertEquals(listOf("CMP-30102"), filtered("", "", "150000222"))
+    }
+
+    /** A to date picked on the list, the filter's dates cleared and applied: the filter opens again, its to date empty. */
+    @Test
+    fun theFilterOpensAgainAfterItsDatesWereCleared() = Home("90000006").use { home ->
+        val grid = (home.open("INB") as InboxDashboardFragment).binding.recyclerList
+        (0 until grid.childCount).map { grid.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.tileTitle).text == "Work order inbox" }
+            .findViewById<View>(R.id.container).tapInWindow()
+        home.idle()
+        (home.screen() as ComplaintListFragment).binding.footerText.tapInWindow() // the to date's picker
+        home.idle()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).tapInWindow()
+        home.idle()
+        (home.screen() as ComplaintListFragment).binding.actionButton.tapInWindow()
+        home.idle()
+        val filter = home.screen() as ComplaintListFragment3
+        filter.binding.tvClearDates.tapInWindow()
+        filter.binding.saveButton.tapInWindow() // apply
+        home.idle()
+        (home.screen() as ComplaintListFragment).binding.actionButton.tapInWindow()
+        home.idle()
+        val again = home.screen() as ComplaintListFragment3
+        assertEquals("", again.binding.tvToDate.text.toString()) // the cleared to date, sent back as null
     }
 
     /** The hints of the filter's shown inputs. */
