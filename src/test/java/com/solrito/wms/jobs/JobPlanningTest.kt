@@ -357,4 +357,21 @@ class JobPlanningTest {
         ShadowDialog.getLatestDialog().dismiss()
         assertEquals(listOf("CMP-88125", "CMP-88126"), rows().map { it.complaintNo.text.toString() })
     }
+
+    /** A job's location dialog: a lone minus sign typed as the latitude is refused with the alert, not a crash. */
+    @Test
+    fun aLocationWithALoneMinusSignAsLatitudeIsRefused() = Home("90000002").use { home ->
+        val planning = home.open("JBP") as JobFragment5
+        val rows = planning.binding.primaryList!!
+        rows.scrollToPosition(0)
+        home.idle(2)
+        (rows.findViewHolderForAdapterPosition(0) as JobPlannedAdapter.JobViewHolder).location.tapInWindow() // its Job location
+        home.idle()
+        val dialog = planning.locationDialogBinding
+        dialog.latitudeInput.setText("-")
+        dialog.longitudeInput.setText("72.8")
+        dialog.button.tapInWindow()
+        home.idle()
+        assertTrue("Lat & long. can't be empty" in home.dialogTexts())
+    }
 }
