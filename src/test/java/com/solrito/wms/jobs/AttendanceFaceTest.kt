@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.pm.PackageManager
 import android.graphics.SurfaceTexture
 import android.hardware.Camera
+import android.location.LocationManager
 import android.view.TextureView
 import com.obvavan.face.detection.ui.main.CameraActivity
 import com.obvavan.face.detection.ui.photo_viewer.PhotoViewerActivity
@@ -57,5 +58,24 @@ class AttendanceFaceTest {
         assertFalse(opened(0))
         val started = generateSequence { shadowOf(camera).nextStartedActivity }.map { it.component?.className }.toList()
         assertFalse(PhotoViewerActivity::class.java.name in started)
+    }
+
+    /** The location prompt answered with approximate location only (fine denied, coarse granted): enough, as the screen's own check takes either; no "allow permission" dialog. */
+    @Test
+    fun approximateLocationIsEnough() = Home().use { home ->
+        val app = shadowOf(home.activity.application)
+        app.grantPermissions(Manifest.permission.CAMERA)
+        shadowOf(home.activity.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        home.activity.prefs().prefs!!.edit().putBoolean("FACE_DETECTION", true).commit()
+        home.open("STD")
+        val camera = Robolectric.buildActivity(CameraActivity::class.java, shadowOf(home.activity).nextStartedActivity).setup().get()
+        val asked = shadowOf(camera).lastRequestedPermission
+        assertTrue(Manifest.permission.ACCESS_COARSE_LOCATION in asked.requestedPermissions)
+        app.grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
+        camera.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, asked.requestedPermissions.map {
+            if (it == Manifest.permission.ACCESS_COARSE_LOCATION) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        }.toIntArray())
+        home.idle()
+        assertFalse(camera.dialogLocation.isShowing)
     }
 }
