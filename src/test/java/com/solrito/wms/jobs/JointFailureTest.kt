@@ -106,4 +106,15 @@ class JointFailureTest {
         assertEquals(listOf("3", "12"), (again.top() as HtLtChecklistFragment).binding.run { listOf(codeInput, nameInput) }.map { it.text.toString() })
         assertEquals(View.GONE, again.top().requireView().findViewById<View>(R.id.text_fourteen).visibility) // recorded: no second submit
     }
+
+    /** HLJF: the list screen recreated (turned) shows one job list: the restored one, with no second one added over it. */
+    @Test
+    fun theListStaysSingleWhenRecreated() = Home("90000006").use { home ->
+        home.open("HLJF")
+        val controller = Robolectric.buildActivity(HtLtJointFailureActivity::class.java, shadowOf(home.activity).nextStartedActivity).setup()
+        home.idle()
+        controller.recreate()
+        home.idle()
+        assertEquals(1, controller.get().supportFragmentManager.fragments.count { it.tag == "Joint_Failure_Jobs" })
+    }
 }
