@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.os.Handler
 import android.util.Log
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import androidx.databinding.DataBindingUtil
@@ -352,7 +353,7 @@ class ResponseHandler3(
                         // The part after ":-" is shown; messages without it have nothing to show
                         if (strArrSplit.size > 1) {
                             val string = strArrSplit.get(1).substringBefore(".").trim().toString()
-                            v_.getBinding().referenceLayout.setVisibility(0)
+                            v_.getBinding().referenceLayout.setVisibility(View.VISIBLE)
                             v_.getBinding().referenceText.setText(string)
                         }
                     }
@@ -441,8 +442,8 @@ class ResponseHandler3(
                 if (availableMaterials != null && !availableMaterials.isEmpty()) {
                     val availableMaterials2 = d_.checkAvailabilityList.get(0).availableMaterials!!
                     if (!availableMaterials2.isEmpty()) {
-                        d_.binding.listLayout.setVisibility(0)
-                        d_.binding.contentLayout.setVisibility(0)
+                        d_.binding.listLayout.setVisibility(View.VISIBLE)
+                        d_.binding.contentLayout.setVisibility(View.VISIBLE)
                         val availableRv = d_.available_RV
                         d_.requireContext()
                         val materialsAdapter = AvailableMaterialsAdapter()
@@ -450,8 +451,8 @@ class ResponseHandler3(
                         materialsAdapter.fragment = d_
                         availableRv.setAdapter(materialsAdapter)
                     } else {
-                        d_.binding.listLayout.setVisibility(8)
-                        d_.binding.contentLayout.setVisibility(8)
+                        d_.binding.listLayout.setVisibility(View.GONE)
+                        d_.binding.contentLayout.setVisibility(View.GONE)
                     }
                 }
                 // Both quantities are parsed as decimals, so a null or non-numeric forTheDayQty
@@ -501,13 +502,13 @@ class ResponseHandler3(
                     g_.preferenceStore().putSecureString("LOG4", logItem4?.toString(), true)
                     val logStatuses5 = g_.logStatuses
                     if (logStatuses5 != null && !logStatuses5.get(0).getIsExecutorAuthorized()) {
-                        g_.getBinding().detailLayout.setVisibility(0)
+                        g_.getBinding().detailLayout.setVisibility(View.VISIBLE)
                         val string = g_.getResources().getString(2131953265)
                         // The text reads "Note:", then the resource string, then the authorised
                         // executor, with no separators added.
                         g_.getBinding().detailLayout.setText("Note:" + string + g_.logStatuses!!.get(0).getAuthorizedExecutor())
                     } else {
-                        g_.getBinding().detailLayout.setVisibility(8)
+                        g_.getBinding().detailLayout.setVisibility(View.GONE)
                     }
                     // Permit transfer stays offered only for "LT/Outage" jobs or a primary
                     // supervisor. This method never sets it back to true.
@@ -534,7 +535,7 @@ class ResponseHandler3(
                     // enabled log also lands on page 4. Without log 5, the highest enabled of logs
                     // 4 to 1 is chosen, and none leaves the current page unchanged.
                     if (g_.logStatuses!!.get(0).isLog5Enable) {
-                        g_.getBinding().rowLayoutThree.setVisibility(8)
+                        g_.getBinding().rowLayoutThree.setVisibility(View.GONE)
                         val logItem4 = g_.logStatuses!!.get(0).getLogItem4()
                         if (g_.logStatuses!!.get(0).isLog4Enable && logItem4 != null && !logItem4.isBlank()) {
                             g_.getBinding().fragmentContainer.setCurrentItem(4)
@@ -594,22 +595,22 @@ class ResponseHandler3(
                         g_.employeeNameView = v6.employeeNameView
                         g_.designationSpinner = v6.designationSpinner
                         g_.cancelView = v6.cancelButton
-                        v6.remarksLayout.setVisibility(8)
-                        v6.attachmentLayout.setVisibility(8)
-                        v6.photoLayout.setVisibility(8)
-                        v6.vehicleLayout.setVisibility(8)
-                        v6.reasonLayout.setVisibility(8)
-                        v6.statusLayout.setVisibility(8)
-                        v6.dateLayout.setVisibility(8)
-                        v6.permitTransferLayout.setVisibility(0)
-                        v6.signatureLayout.setVisibility(8)
+                        v6.remarksLayout.setVisibility(View.GONE)
+                        v6.attachmentLayout.setVisibility(View.GONE)
+                        v6.photoLayout.setVisibility(View.GONE)
+                        v6.vehicleLayout.setVisibility(View.GONE)
+                        v6.reasonLayout.setVisibility(View.GONE)
+                        v6.statusLayout.setVisibility(View.GONE)
+                        v6.dateLayout.setVisibility(View.GONE)
+                        v6.permitTransferLayout.setVisibility(View.VISIBLE)
+                        v6.signatureLayout.setVisibility(View.GONE)
                         if (g_.isLotoApplicable()) {
-                            v6.natureTypeLayout.setVisibility(0)
+                            v6.natureTypeLayout.setVisibility(View.VISIBLE)
                             val natureType = StringBuilder().append(g_.getString(2131952971)).append(g_.jobExecution?.nature_Type_Name).toString()
                             v6.natureTypeText.setText(natureType)
-                            v6.lotoTitleLayout.setVisibility(0)
-                            v6.lotoListLayout.setVisibility(0)
-                            v6.lotoDetailLayout.setVisibility(0)
+                            v6.lotoTitleLayout.setVisibility(View.VISIBLE)
+                            v6.lotoListLayout.setVisibility(View.VISIBLE)
+                            v6.lotoDetailLayout.setVisibility(View.VISIBLE)
                             // Converting with toString turns a missing value into "null" in the
                             // request.
                             val htPlanId = (g_.jobExecution?.htPlanID).toString()
@@ -635,11 +636,11 @@ class ResponseHandler3(
                         val htView = v6.htLayout
                         val ltView = v6.ltLayout
                         if (isLt) {
-                            ltView.setVisibility(0)
-                            htView.setVisibility(8)
+                            ltView.setVisibility(View.VISIBLE)
+                            htView.setVisibility(View.GONE)
                         } else {
-                            ltView.setVisibility(8)
-                            htView.setVisibility(0)
+                            ltView.setVisibility(View.GONE)
+                            htView.setVisibility(View.VISIBLE)
                         }
                         v6.employeeCodeInput.addTextChangedListener(StateTextWatcher(g_))
                         v6.mobileNumberInput.addTextChangedListener(StateTextWatcherB(g_))
@@ -704,19 +705,19 @@ class ResponseHandler3(
         c2_.dismissProgress()
         if (safResponse != null) {
             if (safResponse.responseStatusCode == 2) {
-                c2_.binding.thirdCaption.setVisibility(8)
-                c2_.binding.firstRow.setVisibility(0)
-                c2_.binding.secondRow.setVisibility(0)
+                c2_.binding.thirdCaption.setVisibility(View.GONE)
+                c2_.binding.firstRow.setVisibility(View.VISIBLE)
+                c2_.binding.secondRow.setVisibility(View.VISIBLE)
                 c2_.binding.secondCaption.setText(safResponse.singleResult.SAF_CODE)
                 c2_.binding.firstCaption.setText(safResponse.singleResult.AUDIT_FROM_DATE)
                 c2_.binding.subtitleView.setText(safResponse.singleResult.AUDIT_LOC)
                 c2_.binding.titleView.setText(safResponse.singleResult.JOB_DESC)
                 val plannerRemark = safResponse.singleResult.PLANNER_REMARK
                 if (plannerRemark != null && !plannerRemark.isBlank()) {
-                    c2_.binding.thirdRow.setVisibility(0)
+                    c2_.binding.thirdRow.setVisibility(View.VISIBLE)
                     c2_.binding.dateView.setText(safResponse.singleResult.PLANNER_REMARK)
                 } else {
-                    c2_.binding.thirdRow.setVisibility(8)
+                    c2_.binding.thirdRow.setVisibility(View.GONE)
                 }
                 val images_path = safResponse.singleResult.IMAGES_PATH
                 val thirdList = c2_.binding.thirdList
@@ -748,9 +749,9 @@ class ResponseHandler3(
             } else {
                 // On a non-success status, the detail rows are hidden and the server message is
                 // shown instead.
-                c2_.binding.thirdCaption.setVisibility(0)
-                c2_.binding.firstRow.setVisibility(8)
-                c2_.binding.secondRow.setVisibility(8)
+                c2_.binding.thirdCaption.setVisibility(View.VISIBLE)
+                c2_.binding.firstRow.setVisibility(View.GONE)
+                c2_.binding.secondRow.setVisibility(View.GONE)
                 c2_.binding.thirdCaption.setText(safResponse.message)
             }
         } else {

@@ -1,5 +1,6 @@
 package app.callbacks2
 
+import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.attendance.ExpandToggleClickListener
 import app.base.DropDownHelper
@@ -131,7 +132,7 @@ class ApiResponseHandler(
                 } else if (response.responseStatusCode == 2 && response.result.isNotEmpty()) {
                     val fragmentRef2 = this.target as WelmeRixFragment4
                     // 0 is View.VISIBLE.
-                    fragmentRef2.binding.cardFirst.visibility = 0
+                    fragmentRef2.binding.cardFirst.visibility = View.VISIBLE
 
                     val companyNonComplianceList = this.target as WelmeRixFragment4
                     val list = companyNonComplianceList.companyNonComplianceList
@@ -242,9 +243,9 @@ class ApiResponseHandler(
                     // instead.
                     if (fragmentRef8.jobExecutionList.size > 0) {
                         val fragmentRef9 = this.target as ChecklistFragment
-                        fragmentRef9.binding.recycleAuditJobs.visibility = 0
+                        fragmentRef9.binding.recycleAuditJobs.visibility = View.VISIBLE
                         val fragmentRef10 = this.target as ChecklistFragment
-                        fragmentRef10.binding.materialLabel.visibility = 8
+                        fragmentRef10.binding.materialLabel.visibility = View.GONE
                         val fragmentRef11 = this.target as ChecklistFragment
                         val adapter = JobListAdapter(fragmentRef11.requireActivity(), fragmentRef11.jobExecutionList, fragmentRef11)
                         val fragmentRef12 = this.target as ChecklistFragment
@@ -253,9 +254,9 @@ class ApiResponseHandler(
                         ChecklistFragment.setupRecycler(fragmentRef13.binding.recycleAuditJobs)
                     } else {
                         val fragmentRef14 = this.target as ChecklistFragment
-                        fragmentRef14.binding.recycleAuditJobs.visibility = 8
+                        fragmentRef14.binding.recycleAuditJobs.visibility = View.GONE
                         val fragmentRef15 = this.target as ChecklistFragment
-                        fragmentRef15.binding.materialLabel.visibility = 0
+                        fragmentRef15.binding.materialLabel.visibility = View.VISIBLE
                     }
                 } else if (response.responseStatusCode == 5) {
                     AppUtils.leadingZeroPattern
@@ -358,7 +359,7 @@ class ApiResponseHandler(
                     // firstButton.
                     if (text.contains("Carting Away Debris", false)) {
                         val fragmentRef12 = this.target as VendorClosureFragment
-                        fragmentRef12.binding.firstButton.visibility = 0
+                        fragmentRef12.binding.firstButton.visibility = View.VISIBLE
                         val fragmentRef13 = this.target as VendorClosureFragment
                         // A missing preference becomes the string "null" here, which never equals
                         // "2".
@@ -374,7 +375,7 @@ class ApiResponseHandler(
                         }
                     } else {
                         val fragmentRef16 = this.target as VendorClosureFragment
-                        fragmentRef16.binding.firstButton.visibility = 8
+                        fragmentRef16.binding.firstButton.visibility = View.GONE
                     }
                     val dropdownList = ArrayList<DropDownModel>()
                     val fragmentRef17 = this.target as VendorClosureFragment

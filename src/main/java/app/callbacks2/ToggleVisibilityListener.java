@@ -1,5 +1,6 @@
 package app.callbacks2;
 
+import android.view.View;
 import android.widget.CompoundButton;
 
 public final class ToggleVisibilityListener implements CompoundButton.OnCheckedChangeListener {
@@ -16,29 +17,29 @@ public final class ToggleVisibilityListener implements CompoundButton.OnCheckedC
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         ExecutionLogFragment executionFragment = this.fragment;
         if (isChecked) {
-            executionFragment.getBinding().extraContainer.setVisibility(0);
-            executionFragment.getBinding().extraHeader.setVisibility(0);
-            executionFragment.getBinding().extraBody.setVisibility(0);
-            executionFragment.getBinding().extraFooter.setVisibility(0);
+            executionFragment.getBinding().extraContainer.setVisibility(View.VISIBLE);
+            executionFragment.getBinding().extraHeader.setVisibility(View.VISIBLE);
+            executionFragment.getBinding().extraBody.setVisibility(View.VISIBLE);
+            executionFragment.getBinding().extraFooter.setVisibility(View.VISIBLE);
         } else {
-            executionFragment.getBinding().extraContainer.setVisibility(8);
-            executionFragment.getBinding().extraHeader.setVisibility(8);
-            executionFragment.getBinding().extraBody.setVisibility(8);
-            executionFragment.getBinding().extraFooter.setVisibility(8);
+            executionFragment.getBinding().extraContainer.setVisibility(View.GONE);
+            executionFragment.getBinding().extraHeader.setVisibility(View.GONE);
+            executionFragment.getBinding().extraBody.setVisibility(View.GONE);
+            executionFragment.getBinding().extraFooter.setVisibility(View.GONE);
             // Unchecking also hides detailPanel, so the block below then hides its header and
             // footer. Checking leaves detailPanel as it was.
             if (executionFragment.getBinding().detailPanel.getVisibility() == 0) {
-                executionFragment.getBinding().detailPanel.setVisibility(8);
+                executionFragment.getBinding().detailPanel.setVisibility(View.GONE);
             }
         }
         // The header and footer follow detailPanel's final state, so this must run after the
         // branch above.
         if (executionFragment.getBinding().detailPanel.getVisibility() == 0) {
-            executionFragment.getBinding().detailHeader.setVisibility(0);
-            executionFragment.getBinding().detailFooter.setVisibility(0);
+            executionFragment.getBinding().detailHeader.setVisibility(View.VISIBLE);
+            executionFragment.getBinding().detailFooter.setVisibility(View.VISIBLE);
         } else {
-            executionFragment.getBinding().detailHeader.setVisibility(8);
-            executionFragment.getBinding().detailFooter.setVisibility(8);
+            executionFragment.getBinding().detailHeader.setVisibility(View.GONE);
+            executionFragment.getBinding().detailFooter.setVisibility(View.GONE);
         }
     }
 }

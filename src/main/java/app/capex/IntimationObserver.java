@@ -1,5 +1,6 @@
 package app.capex;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import app.alert.AlertHelper;
@@ -38,8 +39,8 @@ public final class IntimationObserver implements Observer {
                 // A null or empty list hides the section and its label (8 is View.GONE) and shows
                 // no error.
                 if (intimationList == null || intimationList.isEmpty()) {
-                    fragment.getBinding().intimationSection.setVisibility(8);
-                    fragment.getBinding().intimationLabel.setVisibility(8);
+                    fragment.getBinding().intimationSection.setVisibility(View.GONE);
+                    fragment.getBinding().intimationLabel.setVisibility(View.GONE);
                     return;
                 }
                 // Nothing is cleared first, so each emission appends to whatever earlier emissions

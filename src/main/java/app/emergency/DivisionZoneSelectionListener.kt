@@ -1,5 +1,6 @@
 package app.emergency
 
+import android.view.View
 import android.widget.TextView
 import app.callbacks.ResponseHandler6
 import app.ui.dropdown.SingleSelectDialogFragment
@@ -31,7 +32,7 @@ class DivisionZoneSelectionListener(
             if (this.fragment.isDivisionChanged) {
                 val divisionId = item.id.toString()
                 if (AppUtils.isNetworkAvailable(this.fragment.requireActivity())) {
-                    this.fragment.binding.zoneLayout.root.visibility = 0
+                    this.fragment.binding.zoneLayout.root.visibility = View.VISIBLE
                     // The zone is cleared because it was chosen under the previous division.
                     this.fragment.answerFour = ""
                     this.fragment.showProgress()

@@ -138,9 +138,9 @@ class IncidentInvestigationFragment : BaseViewModelFragment(), DropDownResultLis
         binding.dateLayout.dateText.setOnClickListener(ClickHandler6(this, 10))
         binding.practiceLayout.container.setOnClickListener(ClickHandler4(this, 8))
         binding.agreeCheckBox.setOnCheckedChangeListener(YesNoCheckListener(this))
-        binding.answerSixFirstLayout.root.visibility = 8
-        binding.answerSixSecondLayout.root.visibility = 8
-        binding.zoneLayout.root.visibility = 8
+        binding.answerSixFirstLayout.root.visibility = View.GONE
+        binding.answerSixSecondLayout.root.visibility = View.GONE
+        binding.zoneLayout.root.visibility = View.GONE
         binding.primaryChipLayout.root.setOnClickListener(ClickDispatcher6(this, 8))
         binding.secondaryChipLayout.root.setOnClickListener { showCcDropDown() }
         binding.footerText.setOnClickListener(ClickDispatcher3(this, 14))

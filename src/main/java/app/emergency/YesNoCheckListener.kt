@@ -1,5 +1,6 @@
 package app.emergency
 
+import android.view.View
 import android.widget.CompoundButton
 
 class YesNoCheckListener(private val fragment: IncidentInvestigationFragment) :
@@ -8,13 +9,13 @@ class YesNoCheckListener(private val fragment: IncidentInvestigationFragment) :
         if (isChecked) {
             fragment.answerSix = "yes"
             // Visibility 0 is View.VISIBLE and 8 is View.GONE.
-            fragment.binding.answerSixFirstLayout.root.visibility = 0
-            fragment.binding.answerSixSecondLayout.root.visibility = 0
+            fragment.binding.answerSixFirstLayout.root.visibility = View.VISIBLE
+            fragment.binding.answerSixSecondLayout.root.visibility = View.VISIBLE
             return
         }
         fragment.answerSix = "no"
-        fragment.binding.answerSixFirstLayout.root.visibility = 8
-        fragment.binding.answerSixSecondLayout.root.visibility = 8
+        fragment.binding.answerSixFirstLayout.root.visibility = View.GONE
+        fragment.binding.answerSixSecondLayout.root.visibility = View.GONE
         // Hidden answers are emptied so text typed before switching to "no" is not kept.
         fragment.binding.answerSixFirstLayout.inputText.setText("")
         fragment.binding.answerSixSecondLayout.inputText.setText("")

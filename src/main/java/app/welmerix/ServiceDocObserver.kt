@@ -1,6 +1,7 @@
 package app.welmerix
 
 import adapter.ServiceDocUploadPdfForOtherListAdapter
+import android.view.View
 import androidx.lifecycle.Observer
 import com.solrito.wms.service.response.talrodex.GetServiceDocsDataOtherResponse
 import com.solrito.wms.ui.LinearLayoutManagerWrapper
@@ -24,7 +25,7 @@ class ServiceDocObserver(private val fragment: WelmeRixFragment) :
                 fragment.docResults.toString()
                 if (fragment.docResults.isEmpty()) {
                     // 8 is View.GONE. This path never makes it visible again.
-                    fragment.binding.valueSixteen.setVisibility(8)
+                    fragment.binding.valueSixteen.setVisibility(View.GONE)
                 }
                 // A fresh adapter is created on every successful emission.
                 fragment.binding.resultList.setAdapter(

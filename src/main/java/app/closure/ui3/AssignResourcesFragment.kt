@@ -279,7 +279,7 @@ class AssignResourcesFragment :
                 // leaves cancel enabled.
                 this.wmsModule = requireArguments().getString("WMS_MODULE", "closure")!!
                 if (this.wmsModule == "JDR") {
-                    this.binding.actionButton.setVisibility(0)
+                    this.binding.actionButton.setVisibility(View.VISIBLE)
                     this.binding.actionButton.setOnClickListener(ActionButtonClickListener(this, 11))
                 }
             }
@@ -384,23 +384,23 @@ class AssignResourcesFragment :
         // Visibility 0 is View.VISIBLE and 8 is View.GONE. Fleet mode shows labels 12 to 15 and
         // hides 4, 5, 10 and 11. Non-fleet mode does the reverse, so exactly one set is visible.
         if (fleetEnabled) {
-            binding.label15.setVisibility(0)
-            binding.label14.setVisibility(0)
-            binding.label13.setVisibility(0)
-            binding.label12.setVisibility(0)
-            binding.label11.setVisibility(8)
-            binding.label10.setVisibility(8)
-            binding.label5.setVisibility(8)
-            binding.label4.setVisibility(8)
+            binding.label15.setVisibility(View.VISIBLE)
+            binding.label14.setVisibility(View.VISIBLE)
+            binding.label13.setVisibility(View.VISIBLE)
+            binding.label12.setVisibility(View.VISIBLE)
+            binding.label11.setVisibility(View.GONE)
+            binding.label10.setVisibility(View.GONE)
+            binding.label5.setVisibility(View.GONE)
+            binding.label4.setVisibility(View.GONE)
         } else {
-            binding.label11.setVisibility(0)
-            binding.label10.setVisibility(0)
-            binding.label5.setVisibility(0)
-            binding.label4.setVisibility(0)
-            binding.label15.setVisibility(8)
-            binding.label14.setVisibility(8)
-            binding.label13.setVisibility(8)
-            binding.label12.setVisibility(8)
+            binding.label11.setVisibility(View.VISIBLE)
+            binding.label10.setVisibility(View.VISIBLE)
+            binding.label5.setVisibility(View.VISIBLE)
+            binding.label4.setVisibility(View.VISIBLE)
+            binding.label15.setVisibility(View.GONE)
+            binding.label14.setVisibility(View.GONE)
+            binding.label13.setVisibility(View.GONE)
+            binding.label12.setVisibility(View.GONE)
         }
 
         // Code "2" also hides the vehicle-type labels. An unknown non-empty code leaves label12's
@@ -410,8 +410,8 @@ class AssignResourcesFragment :
                 binding.label12.setText("Required")
             } else if (this.vehicleRequired == "2") {
                 binding.label12.setText("Not Required")
-                binding.label14.setVisibility(8)
-                binding.label15.setVisibility(8)
+                binding.label14.setVisibility(View.GONE)
+                binding.label15.setVisibility(View.GONE)
             }
         } else {
             binding.label12.setText("Select")

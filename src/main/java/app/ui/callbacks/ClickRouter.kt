@@ -504,7 +504,7 @@ class ClickRouter(target: Any, type: Int) : View.OnClickListener {
                         // 0 and 8 are View.VISIBLE and View.GONE. With no employees, isFirstLoad
                         // works as the toggle for the empty message, and the chevron points up
                         // while the message is shown.
-                        employeeTimesheetFragment.getBinding().emptyMessage.visibility = 0
+                        employeeTimesheetFragment.getBinding().emptyMessage.visibility = View.VISIBLE
                         employeeTimesheetFragment.isFirstLoad = true
                         employeeTimesheetFragment.getBinding().toggleHeader.setCompoundDrawablesWithIntrinsicBounds(
                             0,
@@ -513,7 +513,7 @@ class ClickRouter(target: Any, type: Int) : View.OnClickListener {
                             0
                         )
                     } else {
-                        employeeTimesheetFragment.getBinding().emptyMessage.visibility = 8
+                        employeeTimesheetFragment.getBinding().emptyMessage.visibility = View.GONE
                         employeeTimesheetFragment.isFirstLoad = false
                         employeeTimesheetFragment.getBinding().toggleHeader.setCompoundDrawablesWithIntrinsicBounds(
                             0,
@@ -526,7 +526,7 @@ class ClickRouter(target: Any, type: Int) : View.OnClickListener {
                     // With employees, the click toggles the detail container, and the chevron
                     // follows its visibility.
                     if (employeeTimesheetFragment.getBinding().detailContainer.visibility == 0) {
-                        employeeTimesheetFragment.getBinding().detailContainer.visibility = 8
+                        employeeTimesheetFragment.getBinding().detailContainer.visibility = View.GONE
                         employeeTimesheetFragment.getBinding().toggleHeader.setCompoundDrawablesWithIntrinsicBounds(
                             0,
                             0,
@@ -534,7 +534,7 @@ class ClickRouter(target: Any, type: Int) : View.OnClickListener {
                             0
                         )
                     } else {
-                        employeeTimesheetFragment.getBinding().detailContainer.visibility = 0
+                        employeeTimesheetFragment.getBinding().detailContainer.visibility = View.VISIBLE
                         employeeTimesheetFragment.getBinding().toggleHeader.setCompoundDrawablesWithIntrinsicBounds(
                             0,
                             0,

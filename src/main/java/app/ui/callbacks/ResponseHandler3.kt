@@ -1,5 +1,6 @@
 package app.ui.callbacks
 
+import android.view.View
 import app.callbacks2.AttendanceFragment
 import app.callbacks2.ConnectionWrapper
 import app.callbacks2.JobChecklistFragment
@@ -145,7 +146,7 @@ class ResponseHandler3(
                             // fragment's stored state agrees with the read-only form.
                             jobChecklistFragment.dependency.putSecure("token_permit_flag", "1", true)
                             // 4 is View.INVISIBLE, so the button keeps its layout space.
-                            jobChecklistFragment.getBinding().permitButton.setVisibility(4)
+                            jobChecklistFragment.getBinding().permitButton.setVisibility(View.INVISIBLE)
                             showShortToast(jobChecklistFragment.requireContext(), logOneResponse.message)
                             jobChecklistFragment.getBinding().permitNumberInput.setClickable(false)
                             jobChecklistFragment.getBinding().permitNumberInput.setCursorVisible(false)
@@ -155,7 +156,7 @@ class ResponseHandler3(
                             jobChecklistFragment.getBinding().permitDateInput.setEnabled(false)
                             jobChecklistFragment.getBinding().permitRemarksInput.setClickable(false)
                             jobChecklistFragment.getBinding().permitRemarksInput.setEnabled(false)
-                            jobChecklistFragment.getBinding().permitButton.setVisibility(4)
+                            jobChecklistFragment.getBinding().permitButton.setVisibility(View.INVISIBLE)
                             jobChecklistFragment.getBinding().permitButton.setClickable(false)
                             jobChecklistFragment.getBinding().permitButton.setEnabled(false)
                         }
@@ -236,7 +237,7 @@ class ResponseHandler3(
                         }
                         if (tempGrid.isNotEmpty()) {
                             // Show the list
-                            jobPlanListFragment.binding.listContainer.setVisibility(0)
+                            jobPlanListFragment.binding.listContainer.setVisibility(View.VISIBLE)
 
                             // Add new items to the existing list
                             jobPlanListFragment.jobGridList.addAll(tempGrid.filterNotNull())
@@ -245,7 +246,7 @@ class ResponseHandler3(
                             jobPlanListFragment.getAdapter()!!.notifyDataSetChanged()
                         } else {
                             // Hide the list when no items came back
-                            jobPlanListFragment.binding.listContainer.setVisibility(8)
+                            jobPlanListFragment.binding.listContainer.setVisibility(View.GONE)
                         }
                     }
                 } else {
@@ -333,8 +334,8 @@ class ResponseHandler3(
                         // View.VISIBLE and reveals the used cable size and submit sections, and
                         // the material dialog is dismissed only if one exists.
                         AppUtils.showSuccessToast(lineClearFragment.requireActivity(), materialUsedResponse.results.get(0) as String?)
-                        lineClearFragment.getBinding().usedCableSizeLayout.setVisibility(0)
-                        lineClearFragment.getBinding().submitLayout.setVisibility(0)
+                        lineClearFragment.getBinding().usedCableSizeLayout.setVisibility(View.VISIBLE)
+                        lineClearFragment.getBinding().submitLayout.setVisibility(View.VISIBLE)
                         lineClearFragment.materialDialog?.dismiss()
                     } else {
                         AppUtils.showShortToast(lineClearFragment.requireContext(), materialUsedResponse.message)

@@ -311,14 +311,14 @@ class ClickDispatcher4 : View.OnClickListener {
                     // The header icon is passed in the right-hand slot (third argument), and 0
                     // leaves the other slots empty.
                     if (fragment.getBinding().contractorListLayout.visibility == 0) {
-                        fragment.getBinding().contractorListLayout.visibility = 8
+                        fragment.getBinding().contractorListLayout.visibility = View.GONE
                         val binding = fragment.getBinding()
                         val drawableStart = 2131231045
                         val paddingEnd = 0
                         val paddingStart = 0
                         binding.tvContractorHeader.setCompoundDrawablesWithIntrinsicBounds(paddingEnd, paddingStart, drawableStart, paddingEnd)
                     } else {
-                        fragment.getBinding().contractorListLayout.visibility = 0
+                        fragment.getBinding().contractorListLayout.visibility = View.VISIBLE
                         val binding = fragment.getBinding()
                         val drawableStart = 2131231142
                         val paddingEnd = 0
@@ -326,7 +326,7 @@ class ClickDispatcher4 : View.OnClickListener {
                         binding.tvContractorHeader.setCompoundDrawablesWithIntrinsicBounds(paddingEnd, paddingStart, drawableStart, paddingEnd)
                     }
                 } else if (fragment.isInitialLoad()) {
-                    fragment.getBinding().noDataLayout.visibility = 8
+                    fragment.getBinding().noDataLayout.visibility = View.GONE
                     fragment.setInitialLoad(false)
                     val binding = fragment.getBinding()
                     val drawableStart = 2131231045
@@ -334,7 +334,7 @@ class ClickDispatcher4 : View.OnClickListener {
                     val paddingStart = 0
                     binding.tvContractorHeader.setCompoundDrawablesWithIntrinsicBounds(paddingEnd, paddingStart, drawableStart, paddingEnd)
                 } else {
-                    fragment.getBinding().noDataLayout.visibility = 0
+                    fragment.getBinding().noDataLayout.visibility = View.VISIBLE
                     fragment.setInitialLoad(true)
                     val binding = fragment.getBinding()
                     val drawableStart = 2131231142
@@ -385,14 +385,14 @@ class ClickDispatcher4 : View.OnClickListener {
                 // Same collapse/expand toggle as the contractor list: the header's right-hand icon
                 // is swapped to match the new visibility.
                 if (fragment.getBinding().resourceDetailsLayout.visibility == 0) {
-                    fragment.getBinding().resourceDetailsLayout.visibility = 8
+                    fragment.getBinding().resourceDetailsLayout.visibility = View.GONE
                     val binding = fragment.getBinding()
                     val drawableStart = 2131231045
                     val paddingEnd = 0
                     val paddingStart = 0
                     binding.tvResourceHeader.setCompoundDrawablesWithIntrinsicBounds(paddingEnd, paddingStart, drawableStart, paddingEnd)
                 } else {
-                    fragment.getBinding().resourceDetailsLayout.visibility = 0
+                    fragment.getBinding().resourceDetailsLayout.visibility = View.VISIBLE
                     val binding = fragment.getBinding()
                     val drawableStart = 2131231142
                     val paddingEnd = 0

@@ -91,10 +91,10 @@ class ClickDispatcher6(
         // Visibility 0 is VISIBLE and 8 is GONE, so a hidden panel takes no layout space. The icon
         // is swapped to match each state.
         if (obj.binding.panelLayout.visibility == 0) {
-            obj.binding.panelLayout.visibility = 8
+            obj.binding.panelLayout.visibility = View.GONE
             obj.binding.thumbnailImage.setImageResource(2131231045)
         } else {
-            obj.binding.panelLayout.visibility = 0
+            obj.binding.panelLayout.visibility = View.VISIBLE
             obj.binding.thumbnailImage.setImageResource(2131231142)
         }
     }
@@ -141,10 +141,10 @@ class ClickDispatcher6(
         // This uses the same VISIBLE/GONE toggle and the same pair of icons as the job execution
         // panel.
         if (obj.binding.leftBar.visibility == 0) {
-            obj.binding.leftBar.visibility = 8
+            obj.binding.leftBar.visibility = View.GONE
             obj.binding.leftIcon.setImageResource(2131231045)
         } else {
-            obj.binding.leftBar.visibility = 0
+            obj.binding.leftBar.visibility = View.VISIBLE
             obj.binding.leftIcon.setImageResource(2131231142)
         }
     }

@@ -138,9 +138,9 @@ class ClickRouter(val target: Any, val actionId: Int) : View.OnClickListener {
 				fragment.pillarIndex = 3
 				// 8 is View.GONE and 0 is View.VISIBLE: only section three stays shown, matching
 				// pillarIndex 3.
-				fragment.binding.sectionOneBinding.root.setVisibility(8)
-				fragment.binding.sectionBinding.root.setVisibility(8)
-				fragment.binding.sectionThreeBinding.root.setVisibility(0)
+				fragment.binding.sectionOneBinding.root.setVisibility(View.GONE)
+				fragment.binding.sectionBinding.root.setVisibility(View.GONE)
+				fragment.binding.sectionThreeBinding.root.setVisibility(View.VISIBLE)
 				fragment.binding.labelNine.setBackgroundDrawable(fragment.resources.getDrawable(2131231267))
 				fragment.binding.labelNine.setTextColor(fragment.resources.getColor(2131100887))
 				fragment.binding.labelSix.setBackgroundDrawable(fragment.resources.getDrawable(2131231295))
@@ -262,8 +262,8 @@ class ClickRouter(val target: Any, val actionId: Int) : View.OnClickListener {
 			}
 			12 -> {
 				val attendanceSheetFragment = target as AttendanceSheetFragment
-				attendanceSheetFragment.binding.uploadPlaceholder.setVisibility(0)
-				attendanceSheetFragment.binding.imagePreviewLayout.setVisibility(8)
+				attendanceSheetFragment.binding.uploadPlaceholder.setVisibility(View.VISIBLE)
+				attendanceSheetFragment.binding.imagePreviewLayout.setVisibility(View.GONE)
 				attendanceSheetFragment.selectedImageUri = null
 			}
 			13 -> {

@@ -101,9 +101,9 @@ class ViewClickDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) :
                 val binding = fragment.binding
                 // Visibility codes: 8 is View.GONE and 0 is View.VISIBLE. The bitmap and both
                 // selected fields are cleared, so no earlier image remains attached.
-                binding.firstImage.setVisibility(8)
-                binding.eighthText.setVisibility(0)
-                binding.seventhImage.setVisibility(8)
+                binding.firstImage.setVisibility(View.GONE)
+                binding.eighthText.setVisibility(View.VISIBLE)
+                binding.seventhImage.setVisibility(View.GONE)
                 binding.seventhImage.setImageBitmap(null)
                 fragment.selectedImage = null
                 fragment.selectedImagePath = null
@@ -114,10 +114,10 @@ class ViewClickDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) :
                 // This toggles the section. The arrow points right when the section is collapsed
                 // and down when it is expanded.
                 if (binding.dialogLayout.getVisibility() == 0) {
-                    binding.dialogLayout.setVisibility(8)
+                    binding.dialogLayout.setVisibility(View.GONE)
                     binding.thumbnailImage.setImageResource(R.drawable.attend_arrow_right)
                 } else {
-                    binding.dialogLayout.setVisibility(0)
+                    binding.dialogLayout.setVisibility(View.VISIBLE)
                     binding.thumbnailImage.setImageResource(R.drawable.attend_arrow_down)
                 }
             }
@@ -148,13 +148,13 @@ class ViewClickDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) :
             9 -> {
                 val fragment = target as DispatchLetterFragment
                 val adapter = fragment.layoutBinding
-                adapter.uploadLayout.setVisibility(0)
+                adapter.uploadLayout.setVisibility(View.VISIBLE)
                 val binding = fragment.getBinding()
                 val parent = fragment.requireContext()
                 binding.textNote.setText(parent.getString(R.string.toast_file_size_exceeded))
                 fragment.getBinding().textTag.setText(nw)
-                fragment.getBinding().layoutSide.setVisibility(8)
-                fragment.getBinding().layoutExtra.setVisibility(8)
+                fragment.getBinding().layoutSide.setVisibility(View.GONE)
+                fragment.getBinding().layoutExtra.setVisibility(View.GONE)
                 fragment.clearImages()
             }
             10 -> {
@@ -376,10 +376,10 @@ class ViewClickDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) :
                 // Same toggle as above: the right arrow means collapsed and the down arrow means
                 // expanded.
                 if (binding.centerBar.getVisibility() == 0) {
-                    binding.centerBar.setVisibility(8)
+                    binding.centerBar.setVisibility(View.GONE)
                     binding.centerIcon.setImageResource(R.drawable.attend_arrow_right)
                 } else {
-                    binding.centerBar.setVisibility(0)
+                    binding.centerBar.setVisibility(View.VISIBLE)
                     binding.centerIcon.setImageResource(R.drawable.attend_arrow_down)
                 }
             }

@@ -1,5 +1,6 @@
 package app.ui.click2
 
+import android.view.View
 import app.closure.ui2.ClosurePhaseFragment
 import app.tortetor.ui.EscDevAdapter
 import app.callbacks2.JobExecutionFragment
@@ -181,12 +182,12 @@ class ApiResponseHandler(
                     when (response.responseStatusCode) {
                         3 -> {
                             // Visibility 0 is View.VISIBLE and 8 is View.GONE.
-                            fragment.binding.layoutNoData.visibility = 0
+                            fragment.binding.layoutNoData.visibility = View.VISIBLE
                         }
                         2 -> {
                             // Only the first result is used.
                             fragment.jobStatus = response.results[0]
-                            fragment.binding.layoutNoData.visibility = 8
+                            fragment.binding.layoutNoData.visibility = View.GONE
                             fragment.setupNotifInstances()
                             fragment.setupCauseStatus()
                             fragment.equipmentNo = fragment.jobStatus?.equipmentNo ?: ""
@@ -209,11 +210,11 @@ class ApiResponseHandler(
                             }
                         }
                         else -> {
-                            fragment.binding.layoutNoData.visibility = 0
+                            fragment.binding.layoutNoData.visibility = View.VISIBLE
                         }
                     }
                 } else {
-                    fragment.binding.layoutNoData.visibility = 0
+                    fragment.binding.layoutNoData.visibility = View.VISIBLE
                 }
             }
         }

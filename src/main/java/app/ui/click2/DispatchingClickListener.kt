@@ -134,7 +134,7 @@ class DispatchingClickListener(
                         0
 
                     )
-                    binding72.relativeLayoutThree.setVisibility(0)
+                    binding72.relativeLayoutThree.setVisibility(View.VISIBLE)
                     f.isToCoSelected = true
                 } else {
                     binding72.buttonFour.setCompoundDrawablesWithIntrinsicBounds(
@@ -144,7 +144,7 @@ class DispatchingClickListener(
                         0
 
                     )
-                    binding72.relativeLayoutThree.setVisibility(8)
+                    binding72.relativeLayoutThree.setVisibility(View.GONE)
                     f.isToCoSelected = false
                 }
             }

@@ -65,9 +65,9 @@ class LabourListAdapter() : BaseListAdapter<TeamMember>() {
         if (items.get(position).getWork_Been_Done() != "SUPERVISOR" &&
             items.get(position).getWork_Been_Done() != "ENGINEER"
         ) {
-            (binding as LabourItemBinding).roleButton.setVisibility(8)
+            (binding as LabourItemBinding).roleButton.setVisibility(android.view.View.GONE)
         } else {
-            (binding as LabourItemBinding).roleButton.setVisibility(0)
+            (binding as LabourItemBinding).roleButton.setVisibility(android.view.View.VISIBLE)
         }
 
         // Only an empty string falls back to the resource text. A null name is not equal to "" and

@@ -1,5 +1,6 @@
 package app.ui.closure
 
+import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
@@ -131,9 +132,9 @@ class NotifListAdapter(
         // The icon shows only when jobStatusCode is exactly 1; null and every other code hide it
         // (0 is View.VISIBLE, 8 is View.GONE).
         if (currentItem.jobStatusCode != null && currentItem.jobStatusCode == 1) {
-            binding.icon.setVisibility(0)
+            binding.icon.setVisibility(View.VISIBLE)
         } else {
-            binding.icon.setVisibility(8)
+            binding.icon.setVisibility(View.GONE)
         }
         // A new listener is made on every bind, so the captured item and position always belong to
         // the row currently shown.
