@@ -118,7 +118,7 @@ class ClickHandler5(@JvmField val target: Any, @JvmField val kind: Int) : View.O
                     } else {
                         Toast.makeText(
                             p1.getContext(), p1.getString(R.string.complete_prerequisites_before_proceedingwith_this_activity),
-                            1
+                            Toast.LENGTH_LONG
                         ).show()
                     }
                 }

@@ -164,7 +164,7 @@ class ResponseHandler14(private val owner: BaseViewModelFragment, private val ki
                         }
                     } else {
                         // Passing 1 to Toast.makeText means LENGTH_LONG.
-                        Toast.makeText(serviceJobFragment.requireContext(), serviceJobFragment.resources.getString(R.string.completed), 1).show()
+                        Toast.makeText(serviceJobFragment.requireContext(), serviceJobFragment.resources.getString(R.string.completed), Toast.LENGTH_LONG).show()
                     }
                 } else {
                     showShortToast(serviceJobFragment.requireContext(), serviceJobFragment.getString(R.string.failed_error))

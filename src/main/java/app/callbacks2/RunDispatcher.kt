@@ -37,7 +37,7 @@ class RunDispatcher(val target: Any, val kind: Int) : Runnable {
                 val binding = fragment.binding
                 val drawable = fragment.getResources().getDrawable(R.drawable.button_bg_saved)
                 binding.btnSave.background = drawable
-                Toast.makeText(fragment.getActivity(), "Your data has been saved in app", 0).show()
+                Toast.makeText(fragment.getActivity(), "Your data has been saved in app", Toast.LENGTH_SHORT).show()
             }
         }
     }

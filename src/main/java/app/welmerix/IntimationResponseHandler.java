@@ -45,7 +45,7 @@ public final class IntimationResponseHandler implements Function1 {
                 intimationDetail.get(0).getIntimationNo();
             } else {
                 // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(owner.getContext(), "No Data found", 0).show();
+                Toast.makeText(owner.getContext(), "No Data found", Toast.LENGTH_SHORT).show();
             }
         } else if (response != null && response.getResponseStatusCode() == 3) {
             (new IntimationDialogs(owner)).showDetailsDialog(null, this.plannedGrid, 3, owner.getDependency());

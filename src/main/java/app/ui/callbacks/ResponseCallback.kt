@@ -101,7 +101,7 @@ class ResponseCallback(
                         val successToast: Toast = Toast.makeText(
                             session.requireContext(),
                             session.activity?.resources!!.getString(R.string.job_start_successfully),
-                            1
+                            Toast.LENGTH_LONG
                         )
                         // 17 is Gravity.CENTER (CENTER_HORIZONTAL 1 | CENTER_VERTICAL 16), so the
                         // toast is centred on screen.
@@ -189,7 +189,7 @@ class ResponseCallback(
                             response.message
                         )
                     } else if (response.responseStatusCode == 4) {
-                        Toast.makeText(session.getContext(), response.message, 0).show()
+                        Toast.makeText(session.getContext(), response.message, Toast.LENGTH_SHORT).show()
                         session.updateJobListView()
                     } else if (response.responseStatusCode == 2) {
                         // Items are appended without clearing, so each successful response adds to
@@ -200,7 +200,7 @@ class ResponseCallback(
                             }
                             session.updateJobListView()
                         } else {
-                            Toast.makeText(session.getContext(), response.message, 0).show()
+                            Toast.makeText(session.getContext(), response.message, Toast.LENGTH_SHORT).show()
                         }
                     }
                 } else {
@@ -421,7 +421,7 @@ class ResponseCallback(
                             ChecklistFragment::class.java.getName(),
                             "safety_fragment"
                         )
-                    else -> Toast.makeText(session.activity, "Work in progress", 1).show()
+                    else -> Toast.makeText(session.activity, "Work in progress", Toast.LENGTH_LONG).show()
                 }
                 return
             }

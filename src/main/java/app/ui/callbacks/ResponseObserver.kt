@@ -380,9 +380,9 @@ class ResponseObserver(
                         val message = response.message
                         if (message != null && !message.isBlank()) {
                             // Toast duration 0 is Toast.LENGTH_SHORT.
-                            Toast.makeText(contractorFragment.context, response.message, 0).show()
+                            Toast.makeText(contractorFragment.context, response.message, Toast.LENGTH_SHORT).show()
                         } else {
-                            Toast.makeText(contractorFragment.context, contractorFragment.getString(2131952379), 0).show()
+                            Toast.makeText(contractorFragment.context, contractorFragment.getString(2131952379), Toast.LENGTH_SHORT).show()
                         }
                     } else if (response.responseStatusCode == 2) {
                         val results = response.results as Collection<ResultsItem>?
@@ -576,7 +576,7 @@ class ResponseObserver(
                                 }
                             }
                         } else {
-                            Toast.makeText(contractorFragment.context, contractorFragment.getString(2131952379), 0).show()
+                            Toast.makeText(contractorFragment.context, contractorFragment.getString(2131952379), Toast.LENGTH_SHORT).show()
                         }
                     }
                 } else {

@@ -27,7 +27,7 @@ class MiscClickListener(private val mode: Int, private val target: Any?, private
             // The toast shows the label text with surrounding whitespace trimmed.
             val tools2 = escortWithDetails.text.toString().trim()
             val tools = tools2.toString()
-            Toast.makeText(target as FragmentActivity?, tools, 1).show()
+            Toast.makeText(target as FragmentActivity?, tools, Toast.LENGTH_LONG).show()
         } else if (mode == 1) {
             // If target is null, the safe call skips onItemAction and the click does nothing.
             val tools = target as TeamActionListener?
