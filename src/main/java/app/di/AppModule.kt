@@ -62,7 +62,7 @@ class AppModule(val component: ServiceContextWrapper, val contextHolder: CameraU
                         ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
                     // Mode 0 is Context.MODE_PRIVATE. The file name must stay the same, or earlier
                     // saved preferences are no longer read.
-                    context.getSharedPreferences("com.solrito.wms.shared_pref", 0) as T
+                    context.getSharedPreferences("com.solrito.wms.shared_pref", Context.MODE_PRIVATE) as T
                 }
                 1 -> {
                     // Resolving WmsApi pulls in Retrofit, which in turn pulls in the client

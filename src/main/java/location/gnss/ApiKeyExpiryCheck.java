@@ -26,13 +26,13 @@ public final class ApiKeyExpiryCheck implements Runnable {
     Context context = m.context;
     LibPreferences.getInstance( );
     if (LibPreferences.preferences == null) {
-      LibPreferences.preferences = context.getSharedPreferences("lib", 0);
+      LibPreferences.preferences = context.getSharedPreferences("lib", Context.MODE_PRIVATE);
     }
     String isApiKey = LibPreferences.preferences.getString("isApiKey", "false");
     if (isApiKey.equals("true")) {
       LibPreferences.getInstance( );
       if (LibPreferences.preferences == null) {
-        LibPreferences.preferences = context.getSharedPreferences("lib", 0);
+        LibPreferences.preferences = context.getSharedPreferences("lib", Context.MODE_PRIVATE);
       }
       String initTimeStamp = LibPreferences.preferences.getString("timeStamp", "false");
       long timeStamp = Long.parseLong(initTimeStamp);

@@ -23,7 +23,7 @@ public final class LibPreferences {
         // reused afterwards.
         if (editor == null) {
             if (preferences == null) {
-                preferences = context.getSharedPreferences("lib", 0);
+                preferences = context.getSharedPreferences("lib", Context.MODE_PRIVATE);
             }
             editor = preferences.edit( );
         }

@@ -19,7 +19,7 @@ public final class ContextPrefsCallable
     @Override
     public final SharedPreferences call() {
         // Mode 0 is MODE_PRIVATE. Each call asks for the same named file.
-        return this.context.getSharedPreferences("google_sdk_flags", 0);
+        return this.context.getSharedPreferences("google_sdk_flags", Context.MODE_PRIVATE);
     }
 
 

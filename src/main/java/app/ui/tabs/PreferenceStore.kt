@@ -12,7 +12,7 @@ class PreferenceStore(val context: Context) {
     /**
      * Mode 0 is Context.MODE_PRIVATE, so the file is private to this app.
      */
-    val prefs: SharedPreferences = context.getSharedPreferences("com.solrito.wms.shared_pref", 0)
+    val prefs: SharedPreferences = context.getSharedPreferences("com.solrito.wms.shared_pref", Context.MODE_PRIVATE)
 
     /**
      * One editor is shared by every write, so each apply or commit also flushes any edits still
