@@ -80,7 +80,7 @@ public final class DropDownHelper implements ComponentFactory<Object>, LibraryVe
         ApplicationInfo info = context.getApplicationInfo();
         // ApplicationInfo.minSdkVersion exists only from API 24, so older devices or missing info
         // yield an empty string.
-        if (info != null && Build.VERSION.SDK_INT >= 24) {
+        if (info != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             int minSdkVersion = info.minSdkVersion;
             return String.valueOf(minSdkVersion);
         } else {

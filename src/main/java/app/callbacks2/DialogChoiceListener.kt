@@ -94,7 +94,7 @@ class DialogChoiceListener(private val options: Array<CharSequence>, private val
                     // Above API 32, media-image and camera permissions are requested through
                     // attendanceHandler, and ResponseCallback8 branch 2 handles the result. Lower
                     // versions open the picker only if permissions are already held.
-                    if (Build.VERSION.SDK_INT > 32) {
+                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2) {
                         val permissionSpecs =
                             arrayOf<PermissionSpec>(
                                 PermissionSpec.MediaImagesPermission,

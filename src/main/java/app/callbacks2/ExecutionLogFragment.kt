@@ -1996,7 +1996,7 @@ class ExecutionLogFragment(
         // From API 33 the storage permissions no longer cover reading images, so API 32 and below
         // ask for the storage permissions plus camera directly, and newer versions go through
         // PermissionRequester with the media-images and camera specs.
-        if (Build.VERSION.SDK_INT <= 32) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S_V2) {
             val context: Context = requireActivity()
             val permissions = arrayOf(
                 "android.permission.WRITE_EXTERNAL_STORAGE",

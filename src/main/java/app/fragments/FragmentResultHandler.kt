@@ -293,7 +293,7 @@ class FragmentResultHandler(val fragment: Fragment, val handlerType: Int) : Func
                             auditFragment.selectedImagePosition = index
                             // API 32 and below ask for the storage and camera permissions. Newer
                             // releases go through PermissionSpec with Camera and Images instead.
-                            if (Build.VERSION.SDK_INT <= 32) {
+                            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S_V2) {
                                 val context: Context = auditFragment.requireActivity()
                                 val permissions = arrayOf(
                                     "android.permission.WRITE_EXTERNAL_STORAGE",

@@ -76,7 +76,7 @@ public final class CoreUtils implements StackTraceTrimmingStrategy {
                 result = -2;
             }
             return result;
-        } else if (Build.VERSION.SDK_INT >= 29) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             AppOpsManager appOpsManager = AppOpsCompat.getSystemService(context);
             int mode = AppOpsCompat.checkOpNoThrow(appOpsManager, op, Binder.getCallingUid(), resolvedPackage);
             if (mode != 0) {

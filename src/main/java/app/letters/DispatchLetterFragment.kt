@@ -261,7 +261,7 @@ class DispatchLetterFragment : BaseViewModelFragment() {
     fun pickFileWithPermission(position: Int) {
         // On API 33 and above, media-image and camera permissions go through PermissionRequester.
         // Older releases use the storage permissions through the framework request below.
-        if (Build.VERSION.SDK_INT > 32) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2) {
             val requester = permissionHelper
             requester.permissions.addAll(
                 arrayOf(PermissionSpec.MediaImagesPermission, PermissionSpec.CameraPermission)

@@ -328,7 +328,7 @@ class AttendanceSheetFragment : BaseViewModelFragment(), ImageAdapter.OnItemClic
     }
 
     fun hasRequiredPermissions(): Boolean {
-        val permissions = if (Build.VERSION.SDK_INT > 32) arrayOf(Manifest.permission.CAMERA)
+        val permissions = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2) arrayOf(Manifest.permission.CAMERA)
         else arrayOf(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
         val granted = permissions.all { ContextCompat.checkSelfPermission(requireContext(), it) == PackageManager.PERMISSION_GRANTED }
         if (!granted) filePickerLauncher.launch(permissions)

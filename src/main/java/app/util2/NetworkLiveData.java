@@ -20,7 +20,7 @@ public final class NetworkLiveData extends MutableLiveData<Boolean> {
         networkCallback = new NetworkStateCallback(this);
         // From API 24 the default network is followed directly. Older releases register a request
         // covering cellular (0), Wi-Fi (1) and Ethernet (3) transports.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             this.connectivityManager.registerDefaultNetworkCallback(networkCallback);
         } else {
             this.connectivityManager.registerNetworkCallback(new NetworkRequest.Builder().addTransportType(0).addTransportType(1).addTransportType(3).build(), networkCallback);

@@ -197,7 +197,7 @@ class ResponseHandler2(
                         // Up to API level 32, images are covered by the legacy storage
                         // permissions. From 33 on, the media-images and camera permissions go
                         // through permissionRequester instead.
-                        if (Build.VERSION.SDK_INT <= 32) {
+                        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S_V2) {
                             val context: Context = f.requireActivity()
                             val storagePermissions = arrayOf(
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE,

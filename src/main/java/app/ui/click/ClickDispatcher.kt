@@ -309,7 +309,7 @@ class ClickDispatcher(
                 // On API 32 and lower, the legacy storage permissions are used together with the
                 // camera permission. Newer versions use the media-images permission through
                 // permissionHelper.
-                if (Build.VERSION.SDK_INT <= 32) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S_V2) {
                     val context: Context = fragment.requireActivity()
                     val permissions = arrayOf(
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
