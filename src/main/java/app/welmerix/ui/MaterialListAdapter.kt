@@ -113,7 +113,7 @@ class MaterialListAdapter(val materials: ArrayList<MaterialList>,
             if (locked) {
                 text.isClickable = false
                 text.isFocusable = false
-                text.inputType = 0
+                text.inputType = InputType.TYPE_NULL
                 text.setBackgroundResource(R.drawable.ic_edittext_grey1)
                 text.setOnClickListener(ActionClickListener4(this@MaterialListAdapter, 13))
             } else {
