@@ -5,6 +5,7 @@ import app.closure.ui3.AttachmentFragment
 import app.ui.dropdown.SingleSelectDialogFragment
 import app.util2.AppUtils
 import app.welmerix.MaterialClosureFragment
+import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.service.request.closurephase.JobClosureListRequest
 
@@ -44,7 +45,7 @@ class ClickDispatcher(
                 fragment.fromDateMillis = 0
                 fragment.toDateMillis = 0
                 fragment.selectedDropDownList.clear()
-                val due = fragment.requireContext().resources.getString(2131954029)
+                val due = fragment.requireContext().resources.getString(R.string.due)
                 fragment.binding.statusText.setText(due)
                 fragment.binding.valueOne.setText(due)
                 fragment.binding.inputText.text = null

@@ -9,11 +9,12 @@ import org.koin.core.context.GlobalContext
 
 import app.ui.base.BaseActivity
 import app.ui.binding.ToolbarBinding
+import com.solrito.wms.R
 
 /**
  * The parent of the activities whose layout comes from a view binding that the subclass inflates (DMS
  * commissioning, HT/LT joint failure): it sets that layout, then lets the subclass add its first fragment
- * into the layout's fragment container (2131362977), where the screens' fragment navigation also goes.
+ * into the layout's fragment container (R.id.flFragmentContainer), where the screens' fragment navigation also goes.
  * [binding] is the toolbar whose title the hosted fragments set.
  */
 abstract class BaseDataActivity : BaseActivity() {
@@ -41,7 +42,7 @@ abstract class BaseDataActivity : BaseActivity() {
 
     protected open fun configurePatterns() {}
 
-    override fun containerId(): Int = 2131362977
+    override fun containerId(): Int = R.id.flFragmentContainer
 
     /**
      * The hosted screens' view models (`by activityViewModels()`), as the app's injector made them: each from its

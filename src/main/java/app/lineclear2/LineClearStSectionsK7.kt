@@ -2,15 +2,16 @@ package app.lineclear2
 
 import android.view.View
 import android.widget.TextView
+import com.solrito.wms.R
 
 // Section and field helpers of the ST line clear screen, shared by its click listeners.
 
 /** Arrow of an open section and of a closed one (as the screen's collapse helpers draw them). */
-const val ST_SECTION_OPEN_ARROW = 2131231142
-const val ST_SECTION_CLOSED_ARROW = 2131231045
+const val ST_SECTION_OPEN_ARROW = R.drawable.ic_expand_more_header
+const val ST_SECTION_CLOSED_ARROW = R.drawable.ic_expand_less_header
 
 /** The text every drop-down field shows while nothing is chosen. */
-val LineClearStFragment.unchosenText: String get() = getString(2131953685)
+val LineClearStFragment.unchosenText: String get() = getString(R.string.str_select)
 
 /** Opens or closes one section under its header; returns whether it is open now. */
 fun LineClearStFragment.toggleSection(header: TextView, content: View, expanded: Boolean): Boolean {
@@ -22,7 +23,7 @@ fun LineClearStFragment.toggleSection(header: TextView, content: View, expanded:
 
 /** Gives a section's title the done look (the opposite of the screen's reset*Section helpers). */
 fun LineClearStFragment.markSectionDone(title: View, doneIcon: View) {
-    title.setBackgroundResource(2131231286)
+    title.setBackgroundResource(R.drawable.section_title_done_bg)
     doneIcon.visibility = View.VISIBLE
 }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
+import com.solrito.wms.R;
 
 /**
  * A binding with no variables: t() returns true for every id without storing the value, and m()
@@ -40,14 +41,14 @@ public final class DetailRowBinding extends ItemSummaryBinding2 {
   }
   
   static {
-    viewIndexes.put(2131365443, 1);
-    viewIndexes.put(2131365245, 2);
-    viewIndexes.put(2131365249, 3);
-    viewIndexes.put(2131365252, 4);
-    viewIndexes.put(2131365255, 5);
-    viewIndexes.put(2131365258, 6);
-    viewIndexes.put(2131365261, 7);
-    viewIndexes.put(2131365264, 8);
+    viewIndexes.put(R.id.note_view, 1);
+    viewIndexes.put(R.id.item_job_planning_filter_sys_condition_title_view, 2);
+    viewIndexes.put(R.id.item_job_planning_filter_sys_condition_subtitle_view, 3);
+    viewIndexes.put(R.id.item_job_planning_filter_sys_condition_price_view, 4);
+    viewIndexes.put(R.id.item_job_planning_filter_sys_condition_quantity_view, 5);
+    viewIndexes.put(R.id.total_view, 6);
+    viewIndexes.put(R.id.item_job_planning_filter_sys_condition_date_view, 7);
+    viewIndexes.put(R.id.status_view, 8);
   }
   
   @Override

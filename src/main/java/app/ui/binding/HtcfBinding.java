@@ -201,11 +201,25 @@ public final class HtcfBinding implements ViewBinding {
   /** Finds the form's views (the two cards, a label and a divider only have to be there); a missing one fails
    * with its resource name, as view binding does. */
   public static HtcfBinding bind(View rootView) {
-    int[] ids = {2131362421, 2131362437, 2131362697, 2131362698, 2131362699, 2131362709, 2131362710, 2131362711,
-        2131362718, 2131362721, 2131362722, 2131362725, 2131363148, 2131363421, 2131363422, 2131363424, 2131363425,
-        2131363427, 2131363428, 2131363429, 2131363432, 2131363433, 2131363437, 2131363438, 2131363439, 2131364380,
-        2131364381, 2131364382, 2131364571, 2131365344, 2131365346, 2131365391, 2131365501, 2131365502, 2131365588,
-        2131365589, 2131365605, 2131367064};
+    int[] ids = {com.solrito.wms.R.id.middle_card, com.solrito.wms.R.id.card_at12,
+        com.solrito.wms.R.id.htcf_edit_text_3, com.solrito.wms.R.id.htcf_edit_text_4,
+        com.solrito.wms.R.id.htcf_edit_text_5, com.solrito.wms.R.id.htcf_edit_text_6,
+        com.solrito.wms.R.id.htcf_edit_text_7, com.solrito.wms.R.id.htcf_edit_text_8,
+        com.solrito.wms.R.id.htcf_edit_text_9, com.solrito.wms.R.id.htcf_edit_text_10,
+        com.solrito.wms.R.id.htcf_edit_text_11, com.solrito.wms.R.id.htcf_edit_text_12,
+        com.solrito.wms.R.id.htcf_image_view_13, com.solrito.wms.R.id.htcf_linear_layout_14,
+        com.solrito.wms.R.id.htcf_linear_layout_15, com.solrito.wms.R.id.htcf_linear_layout_16,
+        com.solrito.wms.R.id.htcf_linear_layout_17, com.solrito.wms.R.id.htcf_linear_layout_18,
+        com.solrito.wms.R.id.htcf_linear_layout_19, com.solrito.wms.R.id.htcf_linear_layout_20,
+        com.solrito.wms.R.id.htcf_linear_layout_21, com.solrito.wms.R.id.htcf_linear_layout_22,
+        com.solrito.wms.R.id.htcf_linear_layout_23, com.solrito.wms.R.id.htcf_linear_layout_24,
+        com.solrito.wms.R.id.htcf_linear_layout_25, com.solrito.wms.R.id.htcf_radio_button_26,
+        com.solrito.wms.R.id.htcf_radio_button_27, com.solrito.wms.R.id.htcf_radio_button_28,
+        com.solrito.wms.R.id.htcf_radio_group_29, com.solrito.wms.R.id.htcf_text_view_30,
+        com.solrito.wms.R.id.htcf_text_view_31, com.solrito.wms.R.id.htcf_text_view_32,
+        com.solrito.wms.R.id.htcf_text_view_33, com.solrito.wms.R.id.htcf_text_view_34,
+        com.solrito.wms.R.id.htcf_text_view_35, com.solrito.wms.R.id.htcf_text_view_36,
+        com.solrito.wms.R.id.htcf_text_view_37, com.solrito.wms.R.id.view_at11};
     View[] v = new View[ids.length];
     for (int i = 0; i < ids.length; i++) {
       v[i] = ViewBindings.findChildViewById(rootView, ids[i]);

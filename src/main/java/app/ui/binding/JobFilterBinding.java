@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.textfield.TextInputEditText;
+import com.solrito.wms.R;
 
 /** View binding of the job filter header that list screens include (ScrollFormBinding2's slot 2). */
 public final class JobFilterBinding implements ViewBinding {
@@ -40,8 +41,12 @@ public final class JobFilterBinding implements ViewBinding {
 
   /** Finds the header's views; a missing one fails with its resource name, as view binding does. */
   public static JobFilterBinding bind(View rootView) {
-    int[] ids = {2131361998, 2131362007, 2131362726, 2131363419, 2131364545, 2131364548, 2131365156, 2131365158,
-        2131365958, 2131365343, 2131365367, 2131365563, 2131365576, 2131366509, 2131365620};
+    int[] ids = {R.id.cancel_button, R.id.asset_care_incident_listing_header_button_2, R.id.et_site_no,
+        R.id.asset_care_incident_listing_header_linear_layout_4,
+        R.id.asset_care_site_details_count_left_layout, R.id.right_layout, R.id.bound_text20,
+        R.id.bound_text23, R.id.view_chevron_location, R.id.asset_care_site_details_count_title,
+        R.id.asset_care_incidents_details_text_view11, R.id.install_text,
+        R.id.asset_care_site_details_items_remark_text, R.id.arrow_image, R.id.footer};
     View[] views = new View[ids.length];
     for (int i = 0; i < ids.length; i++) {
       views[i] = ViewBindings.findChildViewById(rootView, ids[i]);

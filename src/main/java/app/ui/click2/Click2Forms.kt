@@ -234,7 +234,7 @@ val app.safety.ui.RecipientSelectionFragment.actionTreeList: ArrayList<DropDownM
 
 /** The colour a missing section's title takes. */
 val app.safety.ui.RecipientSelectionFragment.errorColor: Int
-    get() = androidx.core.content.ContextCompat.getColor(requireContext(), 2131099800)
+    get() = androidx.core.content.ContextCompat.getColor(requireContext(), R.color.error_text)
 
 val app.safety.ui.RecipientSelectionFragment.safetyViewModel: app.viewmodel2.SafetyViewModel
     get() = createViewModel() as app.viewmodel2.SafetyViewModel
