@@ -39,12 +39,12 @@ public final class KeyPath {
             return 0;
         }
         List<String> keys = this.keys;
-        if (!((String) keys.get(keyPathIndex)).equals("**")) {
+        if (!keys.get(keyPathIndex).equals("**")) {
             return 1;
         }
         // A trailing "**" keeps absorbing segments, so the index never advances past it.
         if (keyPathIndex != keys.size() - 1) {
-            if (((String) keys.get(keyPathIndex + 1)).equals(currentSegmentKey)) {
+            if (keys.get(keyPathIndex + 1).equals(currentSegmentKey)) {
                 return 2;
             }
             return 0;
@@ -66,12 +66,12 @@ public final class KeyPath {
         if (!key.equals("**")) {
             boolean keyMatches = key.equals(str) || key.equals("*");
             // A plain key or "*" must also sit at the end of the path to count as a full match.
-            return (isLast || (i == list.size() - 2 && ((String) list.get(list.size() - 1)).equals("**"))) && keyMatches;
+            return (isLast || (i == list.size() - 2 && list.get(list.size() - 1).equals("**"))) && keyMatches;
         }
         // When the key after "**" equals the segment, the match completes only if that key is the
         // last one.
         if (!isLast && list.get(i + 1).equals(str)) {
-            return i == list.size() - 2 || (i == list.size() - 3 && ((String) list.get(list.size() - 1)).equals("**"));
+            return i == list.size() - 2 || (i == list.size() - 3 && list.get(list.size() - 1).equals("**"));
         }
         // A trailing "**" fully matches any segment.
         if (isLast) {
@@ -93,7 +93,7 @@ public final class KeyPath {
             return false;
         }
         // Accepts an exact key, "*" or "**" at this index.
-        if (((String) keys.get(keyPathIndex)).equals(currentSegmentKey) || ((String) keys.get(keyPathIndex)).equals("**") || ((String) keys.get(keyPathIndex)).equals("*")) {
+        if (keys.get(keyPathIndex).equals(currentSegmentKey) || keys.get(keyPathIndex).equals("**") || keys.get(keyPathIndex).equals("*")) {
             return true;
         }
         return false;

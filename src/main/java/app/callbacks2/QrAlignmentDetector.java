@@ -153,7 +153,7 @@ public final class QrAlignmentDetector implements TextInputListener {
         if (search.candidates.isEmpty()) {
             throw NotFoundException.getNotFoundInstance();
         }
-        return (AlignmentMatch) search.candidates.get(0);
+        return search.candidates.get(0);
     }
 
     /**

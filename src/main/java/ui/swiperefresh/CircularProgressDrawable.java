@@ -202,7 +202,7 @@ public final class CircularProgressDrawable extends Drawable implements Animatab
                 arrowPath.reset();
             }
 
-            float radius = (float) Math.min(arcBounds.width(), arcBounds.height()) / 2.0F;
+            float radius = Math.min(arcBounds.width(), arcBounds.height()) / 2.0F;
             float halfArrowWidth = (float) ring.arrowWidth * ring.arrowScale / 2.0F;
             Path path = ring.arrowPath;
             path.moveTo(0.0F, 0.0F);

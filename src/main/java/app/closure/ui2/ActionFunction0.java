@@ -34,7 +34,7 @@ public final class ActionFunction0 implements Function0 {
                 ChecklistFragment checklistFragment = (ChecklistFragment) owner;
                 // The loading message goes through the error display before the request starts.
                 checklistFragment.showError("Loading.....");
-                LiveData commissionCheckList = ((ExecutionViewModel) checklistFragment.viewModel.getValue()).fetchCommissionCheckList(new CommissionCheckListReq(checklistFragment.wmsNo));
+                LiveData commissionCheckList = checklistFragment.viewModel.getValue().fetchCommissionCheckList(new CommissionCheckListReq(checklistFragment.wmsNo));
                 LifecycleOwner viewLifecycleOwner = checklistFragment.getViewLifecycleOwner();
                 ResponseHandler5 responseHandler = new ResponseHandler5(checklistFragment, 8);
                 // The handler is registered against the view lifecycle owner, not the fragment

@@ -30,19 +30,19 @@ public final class AuthHeaderInterceptor implements Interceptor {
 
     // String.valueOf turns a missing (null) value into the text "null", so every header below is
     // always sent, even before login.
-    String authToken = String.valueOf(((PreferenceStore) preferences.getValue()).readSecure("authToken", true));
+    String authToken = String.valueOf(preferences.getValue().readSecure("authToken", true));
     builder.addHeader("Authorization", authToken);
 
-    String userIdegCode = String.valueOf(((PreferenceStore) preferences.getValue()).readSecure("User_ID", true));
+    String userIdegCode = String.valueOf(preferences.getValue().readSecure("User_ID", true));
     builder.addHeader("User_ID", userIdegCode);
 
-    String wcCode = String.valueOf(((PreferenceStore) preferences.getValue()).readSecure("WC_Code", true));
+    String wcCode = String.valueOf(preferences.getValue().readSecure("WC_Code", true));
     builder.addHeader("WC_Code", wcCode);
 
-    String deptCode = String.valueOf(((PreferenceStore) preferences.getValue()).readSecure("Dept_ID", true));
+    String deptCode = String.valueOf(preferences.getValue().readSecure("Dept_ID", true));
     builder.addHeader("Dept_ID", deptCode);
 
-    String divisionCode = String.valueOf(((PreferenceStore) preferences.getValue()).readSecure("ZONE_CODE", true));
+    String divisionCode = String.valueOf(preferences.getValue().readSecure("ZONE_CODE", true));
     builder.addHeader("ZONE_CODE", divisionCode);
 
     // The request is built and passed on only after all five headers are added.

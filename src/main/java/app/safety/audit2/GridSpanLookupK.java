@@ -20,8 +20,8 @@ public final class GridSpanLookupK extends GridLayoutManager.SpanSizeLookup {
    public final int getSpanSize(int position) {
       AuditFormFragment3 owner = this.fragment;
       int spanSize;
-      if(((FormItemModel)ItemListReader.getItem(owner.getFormItems(), position)).getViewId() == ((FormItemModel)ItemListReader.getItem(owner.getFormItems(), position)).getViewId()) {
-         spanSize = ((FormItemModel)ItemListReader.getItem(owner.getFormItems(), position)).getSpanSize();
+      if(ItemListReader.getItem(owner.getFormItems(), position).getViewId() == ItemListReader.getItem(owner.getFormItems(), position).getViewId()) {
+         spanSize = ItemListReader.getItem(owner.getFormItems(), position).getSpanSize();
       } else {
          spanSize = owner.getFormItems().getMaxGridSize();
       }

@@ -20,8 +20,8 @@ public final class GridSpanLookupT extends GridLayoutManager.SpanSizeLookup {
    public final int getSpanSize(int position) {
       AuditFormFragment4 owner = this.fragment;
       int spanSize;
-      if(((FormItemModel)ItemListReader.getItem(owner.itemStore, position)).getViewId() == ((FormItemModel)ItemListReader.getItem(owner.itemStore, position)).getViewId()) {
-         spanSize = ((FormItemModel)ItemListReader.getItem(owner.itemStore, position)).getSpanSize();
+      if(ItemListReader.getItem(owner.itemStore, position).getViewId() == ItemListReader.getItem(owner.itemStore, position).getViewId()) {
+         spanSize = ItemListReader.getItem(owner.itemStore, position).getSpanSize();
       } else {
          spanSize = owner.itemStore.getSpanCount();
       }

@@ -156,10 +156,10 @@ public final class DmsRequestItemBinding extends AbstractDmsRequestBinding
         super(bindingComponent, view, (CardView) mapBindings[0], (AppCompatCheckBox) mapBindings[1], (ImageView) mapBindings[3], (TextView) mapBindings[4], (LinearLayout) mapBindings[12], (TextView) mapBindings[2], (TextView) mapBindings[10], (TextView) mapBindings[11], (TextView) mapBindings[13]);
         // Every bit is set until j() narrows it to 2.
         this.dirtyFlags = -1L;
-        ((CardView)this.mboundView0).setTag((Object)null);
-        ((AppCompatCheckBox)this.mboundView1).setTag((Object)null);
-        ((ImageView)this.mboundView3).setTag((Object)null);
-        ((TextView)this.mboundView4).setTag((Object)null);
+        this.mboundView0.setTag((Object)null);
+        this.mboundView1.setTag((Object)null);
+        this.mboundView3.setTag((Object)null);
+        this.mboundView4.setTag((Object)null);
         // mboundView10 comes from slot 5, not slot 10. mboundView2, 5, 6 and 7 come from slots 6
         // to 9. Slot 10 itself goes to the base class.
         this.mboundView10 = (TextView)mapBindings[5];

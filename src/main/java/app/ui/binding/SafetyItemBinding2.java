@@ -27,7 +27,7 @@ public final class SafetyItemBinding2 extends SafetyItemBinding {
             bindings = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SafetyModel model = (SafetyModel)safetyModel;
+        SafetyModel model = safetyModel;
         // Bit 0x1 comes from t() and 0x2 from j(); either one rebinds the name. A null model
         // passes null text.
         if ((bindings & (0x1L | 0x2L)) != 0 && model != null) {

@@ -18,7 +18,7 @@ public final class MaterialCheckListener implements CompoundButton.OnCheckedChan
 
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        ((SearchMaterialResult.SearchMaterial) adapter.getMaterialList().get(position)).setChecked(isChecked);
+        adapter.getMaterialList().get(position).setChecked(isChecked);
         // Refreshes the whole list, not just this row.
         adapter.notifyDataSetChanged();
     }

@@ -27,16 +27,16 @@ public final class AuthHeaderInterceptor implements Interceptor {
 
         // If a read yields null, String.valueOf sends the text "null" and the header is still
         // added.
-        authToken = (String.valueOf(((PreferenceStore) uploadImagePAC.lazyService.getValue()).readSecure("authToken", true)));
+        authToken = (String.valueOf(uploadImagePAC.lazyService.getValue().readSecure("authToken", true)));
         newBuilder.addHeader("Authorization", authToken);
         // The same local holds each stored value in turn; header names match the keys read.
-        authToken = String.valueOf(((PreferenceStore) uploadImagePAC.lazyService.getValue()).readSecure("User_ID", true));
+        authToken = String.valueOf(uploadImagePAC.lazyService.getValue().readSecure("User_ID", true));
         newBuilder.addHeader("User_ID", authToken);
-        authToken = String.valueOf(((PreferenceStore) uploadImagePAC.lazyService.getValue()).readSecure("WC_Code", true));
+        authToken = String.valueOf(uploadImagePAC.lazyService.getValue().readSecure("WC_Code", true));
         newBuilder.addHeader("WC_Code", authToken);
-        authToken = String.valueOf(((PreferenceStore) uploadImagePAC.lazyService.getValue()).readSecure("Dept_ID", true));
+        authToken = String.valueOf(uploadImagePAC.lazyService.getValue().readSecure("Dept_ID", true));
         newBuilder.addHeader("Dept_ID", authToken);
-        authToken = String.valueOf(((PreferenceStore) uploadImagePAC.lazyService.getValue()).readSecure("ZONE_CODE", true));
+        authToken = String.valueOf(uploadImagePAC.lazyService.getValue().readSecure("ZONE_CODE", true));
         newBuilder.addHeader("ZONE_CODE", authToken);
 
 
