@@ -6,7 +6,6 @@ import androidx.lifecycle.LifecycleOwner;
 import app.callbacks2.ResponseHandler5;
 import app.closure.ui3.AbsentEmployeeFragment;
 import app.ui.base.BaseViewModelFragment;
-import app.viewmodel2.ExecutionViewModel;
 
 import com.solrito.wms.model.vendor.CommissionCheckListReq;
 

@@ -2,7 +2,6 @@ package app.ui.closure;
 
 import android.widget.CompoundButton;
 
-import com.solrito.wms.model.closure.material.SearchMaterialResult;
 
 public final class MaterialCheckListener implements CompoundButton.OnCheckedChangeListener {
     public final MaterialSearchAdapter adapter;

@@ -1,6 +1,5 @@
 package app.upload.net;
 
-import app.ui.tabs.PreferenceStore;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
