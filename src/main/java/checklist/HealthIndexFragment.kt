@@ -33,7 +33,7 @@ class HealthIndexFragment: BaseViewModelFragment() {
     private var measurements = FormResponse()
     private val formItems = FormResponse()
 
-    private val spacingDecorator = UnusedArgIgnorerA()
+    private val spacingDecorator = HealthIndexFormListener()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -23,7 +23,7 @@ import app.ui.binding.DialogEditBinding
 import app.callback.MixedLiveDataCallback
 import app.callback.WmsServicesHolder
 import app.callbacks2.StateTextWatcher
-import app.callbacks2.StateTextWatcherB
+import app.callbacks2.DeviceIdTextWatcher
 import app.callbacks2.JobExecutionFragment
 import app.callbacks2.MultiResponseHandler
 import app.callbacks2.NcFormFragment
@@ -643,7 +643,7 @@ class ResponseHandler3(
                             htView.setVisibility(View.VISIBLE)
                         }
                         v6.employeeCodeInput.addTextChangedListener(StateTextWatcher(g_))
-                        v6.mobileNumberInput.addTextChangedListener(StateTextWatcherB(g_))
+                        v6.mobileNumberInput.addTextChangedListener(DeviceIdTextWatcher(g_))
                         ltView.setOnClickListener(ViewClickHandler(g_, 2))
                         htView.setOnClickListener(ClickListener(g_, 1))
                         v6.expandButton.setOnClickListener(ClickDispatcher7(v6, 0))

@@ -16,7 +16,7 @@ import app.imagecapture.ImageAdapter
 import app.location.LocationSettingsOpener
 import app.safety.audit2.AuditFormFragment3
 import app.safety.audit2.HomeBackOnDismissListener
-import app.safety.audit2.HomeBackOnDismissListenerB
+import app.safety.audit2.ServerMessageHomeBackOnDismissListener
 import app.timesheet.DropDownSelectListener
 import app.timesheet.TimesheetFragment
 import app.ui.actions.ButtonClickHandler
@@ -443,7 +443,7 @@ class ResponseHandler11(
 
     /**
      * Progress is dismissed first. On success, a null or empty message gets a default text and
-     * HomeBackOnDismissListener, while a server message gets HomeBackOnDismissListenerB. The
+     * HomeBackOnDismissListener, while a server message gets ServerMessageHomeBackOnDismissListener. The
      * success dialogs show only while a context is attached. A failure dialog has no dismiss
      * listener. A null response shows the upload error toast.
      */
@@ -465,7 +465,7 @@ class ResponseHandler11(
                     val alertDialog = ConfirmDialog(fragment.requireActivity(), "Success",
                         it.message, null)
                     alertDialog.setOnDismissListener(
-                        HomeBackOnDismissListenerB(target)
+                        ServerMessageHomeBackOnDismissListener(target)
                     )
                     if (fragment.context != null) {
                         alertDialog.show()

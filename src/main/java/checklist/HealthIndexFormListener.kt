@@ -5,7 +5,7 @@ import app.form2.FormItem
 /**
  * No-op callback for places that require a FormItem handler; the item is ignored.
  */
-class UnusedArgIgnorerA : (FormItem) -> Unit {
+class HealthIndexFormListener : (FormItem) -> Unit {
     override fun invoke(unusedVar: FormItem) {
         return Unit
     }

@@ -4,7 +4,7 @@ import android.content.DialogInterface
 import app.util2.AppUtils
 import com.solrito.wms.ui.activity.HomeActivity
 
-class HomeBackOnDismissListenerB(
+class ServerMessageHomeBackOnDismissListener(
     private val fragment: AuditFormFragment3
 ) : DialogInterface.OnDismissListener {
 

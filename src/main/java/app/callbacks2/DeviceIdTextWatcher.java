@@ -6,10 +6,10 @@ import android.text.TextWatcher;
 /**
  * Mirrors the edited text into the fragment's deviceId.
  */
-public final class StateTextWatcherB implements TextWatcher {
+public final class DeviceIdTextWatcher implements TextWatcher {
     public final JobExecutionFragment fragment;
 
-    public StateTextWatcherB(JobExecutionFragment fragment) {
+    public DeviceIdTextWatcher(JobExecutionFragment fragment) {
         this.fragment = fragment;
     }
 
