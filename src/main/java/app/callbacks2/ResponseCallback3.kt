@@ -16,7 +16,7 @@ import app.form2.NamedCode
 import app.incident.ui.IncidentListFragment
 import app.lineclear2.DirectLineClearFragment3
 import app.safety.audit2.AuditFormFragment4
-import app.safety.audit2.GridSpanLookupT
+import app.safety.audit2.SafetyAuditSpanLookup
 import app.safety.audit2.IdComparatorU
 import app.tasks.StartupTask
 import app.ui.base.BaseViewModelFragment
@@ -726,7 +726,7 @@ class ResponseCallback3(
                                 val spanCount: Int = activity.itemStore.columnCount
                                 val layoutManager =
                                     GridLayoutManager(context, spanCount)
-                                layoutManager.spanSizeLookup = GridSpanLookupT(activity)
+                                layoutManager.spanSizeLookup = SafetyAuditSpanLookup(activity)
 
                                 activity.binding84.recyclerView.setLayoutManager(layoutManager)
                                 activity.binding84.recyclerView.setNestedScrollingEnabled(false)

@@ -6,7 +6,7 @@ import app.form.DynamicFormAdapter as FormAdapter2
 import app.lineclear2.LineClearStFragment
 import app.safety.AttendanceSheetFragment
 import app.safety.audit2.AuditFormFragment3
-import app.safety.audit2.GridSpanLookupK
+import app.safety.audit2.AuditFormSpanLookup
 import app.safety.audit2.IdComparatorL
 import app.ui.base.BaseViewModelFragment
 import app.util2.AppUtils
@@ -155,14 +155,14 @@ class ResponseCallback8(
                             )
 
                             // The span count is formItems.maxGridSize, and each row's width comes
-                            // from GridSpanLookupK.
+                            // from AuditFormSpanLookup.
                             val layoutManager = GridLayoutManager(
                                 activity,
                                 formItems.maxGridSize
                             )
 
                             layoutManager.spanSizeLookup =
-                                GridSpanLookupK(this)
+                                AuditFormSpanLookup(this)
                             binding.recyclerView.layoutManager = layoutManager
                             // Nested scrolling is turned off so that an enclosing scrolling parent
                             // handles the scroll.

@@ -1,4 +1,4 @@
 package app.safety.audit2
 
-/** Each audit form cell spans what its field declares (GridSpanLookupK), under the name the form's loader uses. */
-typealias FormSpanSizeLookup = GridSpanLookupK
+/** Each audit form cell spans what its field declares (AuditFormSpanLookup), under the name the form's loader uses. */
+typealias FormSpanSizeLookup = AuditFormSpanLookup

@@ -9,10 +9,10 @@ import app.substation.ItemListReader;
  * Each grid cell gets the span declared by the form item found at that adapter position in the
  * fragment's itemStore.
  */
-public final class GridSpanLookupT extends GridLayoutManager.SpanSizeLookup {
+public final class SafetyAuditSpanLookup extends GridLayoutManager.SpanSizeLookup {
    public final AuditFormFragment4 fragment;
 
-   public GridSpanLookupT(AuditFormFragment4 fragment) {
+   public SafetyAuditSpanLookup(AuditFormFragment4 fragment) {
       this.fragment = fragment;
    }
 
