@@ -10,7 +10,7 @@ import app.form2.FormItem
 import app.form2.FormItemModel
 import app.form2.NamedCode
 import app.safety.audit2.AuditFormFragment4
-import app.safety.audit2.IdComparatorV
+import app.safety.audit2.SafetyAuditJobChangeIdComparator
 import app.substation.ItemListWriter
 import app.timesheet.TimesheetFragment
 import app.ui.base.BaseViewModelFragment
@@ -753,11 +753,11 @@ private fun AuditFormFragment4.handleJobChangeResponse(response: DataOnJobChange
                 }
                 // Cleared so that any further job-change response rebuilds from the server data.
                 ready = false
-                // Items are reordered with IdComparatorV only when there is more than one. The
+                // Items are reordered with SafetyAuditJobChangeIdComparator only when there is more than one. The
                 // adapter is then told the whole list changed, because items were both removed and
                 // inserted.
                 if (itemStore.items!!.size > 1)
-                    itemStore.items!!.sortWith(IdComparatorV<FormItemModel>())
+                    itemStore.items!!.sortWith(SafetyAuditJobChangeIdComparator<FormItemModel>())
                 (binding.recyclerView.adapter as AuditFormAdapter).notifyDataSetChanged()
             }
             // Statuses 3 and 5 show the server message and clear the items that depend on this

@@ -17,7 +17,7 @@ import app.incident.ui.IncidentListFragment
 import app.lineclear2.DirectLineClearFragment3
 import app.safety.audit2.AuditFormFragment4
 import app.safety.audit2.SafetyAuditSpanLookup
-import app.safety.audit2.IdComparatorU
+import app.safety.audit2.SafetyAuditDraftIdComparator
 import app.tasks.StartupTask
 import app.ui.base.BaseViewModelFragment
 import app.ui.adapter2.LockTagAdapter
@@ -708,9 +708,9 @@ class ResponseCallback3(
                                 }
 
                                 // Sorted in place before the adapter is built, so the adapter
-                                // receives the fields already ordered by IdComparatorU.
+                                // receives the fields already ordered by SafetyAuditDraftIdComparator.
                                 if (activity.itemStore.fields!!.size > 1) {
-                                    activity.itemStore.fields!!.sortWith(IdComparatorU<app.form2.FormItemModel>())
+                                    activity.itemStore.fields!!.sortWith(SafetyAuditDraftIdComparator<app.form2.FormItemModel>())
                                 }
 
                                 val adapter = FormAdapter(

@@ -7,7 +7,7 @@ import app.lineclear2.LineClearStFragment
 import app.safety.AttendanceSheetFragment
 import app.safety.audit2.AuditFormFragment3
 import app.safety.audit2.AuditFormSpanLookup
-import app.safety.audit2.IdComparatorL
+import app.safety.audit2.CommercialAuditIdComparator
 import app.ui.base.BaseViewModelFragment
 import app.util2.AppUtils
 import com.solrito.wms.R
@@ -143,10 +143,10 @@ class ResponseCallback8(
                         // point.
                         if (!formItems.responseData.isNullOrEmpty()) {
 
-                            // The list is sorted in place by IdComparatorL before the adapter gets
+                            // The list is sorted in place by CommercialAuditIdComparator before the adapter gets
                             // it, so rows appear in that order.
                             if (formItems.responseData!!.size > 1) {
-                                formItems.responseData!!.sortWith(IdComparatorL<Any>())
+                                formItems.responseData!!.sortWith(CommercialAuditIdComparator<Any>())
                             }
                             val adapter = FormAdapter2(
                                 formItems.responseData!!,
