@@ -9,10 +9,10 @@ import app.substation.ItemListReader;
  * Each grid cell gets the span declared by the form item found at that adapter position in the
  * fragment's itemStore.
  */
-public final class UnusedAuditFormSpanLookup extends GridLayoutManager.SpanSizeLookup {
+public final class GridSpanLookupE extends GridLayoutManager.SpanSizeLookup {
    public final AuditFormFragment3 fragment;
 
-   public UnusedAuditFormSpanLookup(AuditFormFragment3 fragment) {
+   public GridSpanLookupE(AuditFormFragment3 fragment) {
       this.fragment = fragment;
    }
 
