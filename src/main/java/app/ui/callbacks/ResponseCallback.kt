@@ -4,6 +4,7 @@ import android.content.SharedPreferences.Editor
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.os.Handler
+import android.view.Gravity
 import android.view.View
 import android.widget.TextView
 import android.widget.Toast
@@ -103,9 +104,7 @@ class ResponseCallback(
                             session.activity?.resources!!.getString(R.string.job_start_successfully),
                             Toast.LENGTH_LONG
                         )
-                        // 17 is Gravity.CENTER (CENTER_HORIZONTAL 1 | CENTER_VERTICAL 16), so the
-                        // toast is centred on screen.
-                        successToast.setGravity(17, 0, 0)
+                        successToast.setGravity(Gravity.CENTER, 0, 0)
                         successToast.show()
                         // The no-argument Handler binds to the calling thread's Looper, so this
                         // must run on a thread that has one. DeferredTask runs 4000 ms later,

@@ -1,6 +1,7 @@
 package app.ui.callbacks
 
 import android.os.Handler
+import android.view.Gravity
 import android.view.View
 import android.widget.Toast
 import app.callbacks2.BackPressRunnable
@@ -253,8 +254,7 @@ class ResponseHandler4(private val target: BaseViewModelFragment, private val ty
                             target.activity?.resources!!.getString(R.string.completion),
                             Toast.LENGTH_LONG
                         )
-                        // 17 is Gravity.CENTER, which centres the toast on both axes.
-                        toast.setGravity(17, 0, 0)
+                        toast.setGravity(Gravity.CENTER, 0, 0)
                         toast.show()
                         // Handler() binds to the calling thread's looper. The back press runs 4000
                         // ms later, after the long toast.
