@@ -279,8 +279,7 @@ class DashboardTileHandler2(@JvmField val target: BaseViewModelFragment, @JvmFie
                     }
 
                     2 -> {
-                        // 8 is View.GONE, so the submit button also stops taking space in the
-                        // layout.
+                        // GONE, so the submit button also stops taking space in the layout.
                         frag.getBinding().submitButton.setVisibility(View.GONE)
                         frag.disableChecklistSubmit()
 

@@ -131,7 +131,6 @@ class ApiResponseHandler(
                     ).show()
                 } else if (response.responseStatusCode == 2 && response.result.isNotEmpty()) {
                     val fragmentRef2 = this.target as WelmeRixFragment4
-                    // 0 is View.VISIBLE.
                     fragmentRef2.binding.cardFirst.visibility = View.VISIBLE
 
                     val companyNonComplianceList = this.target as WelmeRixFragment4
@@ -239,8 +238,7 @@ class ApiResponseHandler(
                     val fragmentRef7 = this.target as ChecklistFragment
                     fragmentRef7.jobExecutionList = ArrayList(response.results)
                     val fragmentRef8 = this.target as ChecklistFragment
-                    // An empty result hides the list, 8 is View.GONE, and shows materialLabel
-                    // instead.
+                    // An empty result hides the list and shows materialLabel instead.
                     if (fragmentRef8.jobExecutionList.size > 0) {
                         val fragmentRef9 = this.target as ChecklistFragment
                         fragmentRef9.binding.recycleAuditJobs.visibility = View.VISIBLE

@@ -10,9 +10,6 @@ public final class ToggleVisibilityListener implements CompoundButton.OnCheckedC
         this.fragment = executionFragment;
     }
 
-    /**
-     * 0 is View.VISIBLE and 8 is View.GONE.
-     */
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         ExecutionLogFragment executionFragment = this.fragment;

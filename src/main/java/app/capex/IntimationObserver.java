@@ -36,8 +36,7 @@ public final class IntimationObserver implements Observer {
                 Pattern pattern = AppUtils.leadingZeroPattern;
                 fragment.logTag.toString();
                 Collection<GetIntimationByNotificationModel> intimationList = response.getIntimationList();
-                // A null or empty list hides the section and its label (8 is View.GONE) and shows
-                // no error.
+                // A null or empty list hides the section and its label and shows no error.
                 if (intimationList == null || intimationList.isEmpty()) {
                     fragment.getBinding().intimationSection.setVisibility(View.GONE);
                     fragment.getBinding().intimationLabel.setVisibility(View.GONE);

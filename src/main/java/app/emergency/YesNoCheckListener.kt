@@ -8,7 +8,6 @@ class YesNoCheckListener(private val fragment: IncidentInvestigationFragment) :
     override fun onCheckedChanged(compoundButton: CompoundButton?, isChecked: Boolean) {
         if (isChecked) {
             fragment.answerSix = "yes"
-            // Visibility 0 is View.VISIBLE and 8 is View.GONE.
             fragment.binding.answerSixFirstLayout.root.visibility = View.VISIBLE
             fragment.binding.answerSixSecondLayout.root.visibility = View.VISIBLE
             return

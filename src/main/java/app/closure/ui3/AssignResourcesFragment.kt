@@ -381,7 +381,7 @@ class AssignResourcesFragment :
             false
         ) else false
 
-        // Visibility 0 is View.VISIBLE and 8 is View.GONE. Fleet mode shows labels 12 to 15 and
+        // Fleet mode shows labels 12 to 15 and
         // hides 4, 5, 10 and 11. Non-fleet mode does the reverse, so exactly one set is visible.
         if (fleetEnabled) {
             binding.label15.setVisibility(View.VISIBLE)
