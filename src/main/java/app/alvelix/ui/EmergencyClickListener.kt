@@ -42,7 +42,7 @@ class EmergencyClickListener(
                         SingleSelectDialogFragment(
                             "select",
                             emergencyList,
-                            EmergencyReasonSelectListener3(
+                            TeamEmergencyReasonSelectListener(
                                 data,
                                 textinputEditText,
                             ),

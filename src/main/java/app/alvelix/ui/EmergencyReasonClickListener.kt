@@ -23,7 +23,7 @@ class EmergencyReasonClickListener(
         try {
             val dialog = SingleSelectDialogFragment(
                 requestText = "select", responseListData = emergencyReasons,
-                listener = EmergencyReasonSelectListener2(data, textView)
+                listener = WithoutToolsEmergencyReasonSelectListener(data, textView)
             )
             dialog.show(adapter.fragmentManager, "dialog")
         } catch (e: Exception) {

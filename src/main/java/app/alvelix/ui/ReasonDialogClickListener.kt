@@ -41,7 +41,7 @@ class ReasonDialogClickListener(
                         requestText = "select",
                         responseListData = if (data.REMARKS == "3" || data.REMARKS == "6") jtcObject.jobDelayList
                         else jtcObject.jobDelayFilterList,
-                        listener = DelayReasonSelectListener2(textView, data, adapter, position)
+                        listener = WithoutToolsDelayReasonSelectListener(textView, data, adapter, position)
                     )
                     dialog.show(adapter.fragmentManager, "dialog")
                 } catch (e: Exception) {

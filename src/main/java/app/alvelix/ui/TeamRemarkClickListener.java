@@ -9,7 +9,7 @@ import com.solrito.wms.model.closure.alvelix.AlveLixTeamData1;
 import app.util2.AppUtils;
 
 /**
- * Opens a time picker for a team row. WorkEndTimeCallback2 receives the chosen time.
+ * Opens a time picker for a team row. TeamWorkEndTimeCallback receives the chosen time.
  */
 public final class TeamRemarkClickListener implements View.OnClickListener {
     public final TeamTimeCardAdapter screen;
@@ -30,7 +30,7 @@ public final class TeamRemarkClickListener implements View.OnClickListener {
         if (teamData.getOTREASON() == null || teamData.getOTREASON().length() == 0) { return;}
         // The same activity hosts the picker and is handed to the callback along with this row's
         // holder and team data.
-        AppUtils.showTimePicker(fragment, new WorkEndTimeCallback2(rowHolder, screen,fragment,teamData));
+        AppUtils.showTimePicker(fragment, new TeamWorkEndTimeCallback(rowHolder, screen,fragment,teamData));
     }
 
 }

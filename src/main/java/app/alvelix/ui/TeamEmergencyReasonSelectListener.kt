@@ -10,7 +10,7 @@ import com.solrito.wms.model.closure.alvelix.AlveLixTeamData1
  * Stores the picked emergency duty reason. Status 0 and the green background mark the picker as
  * filled.
  */
-class EmergencyReasonSelectListener3(
+class TeamEmergencyReasonSelectListener(
     val teamData: AlveLixTeamData1, val dropView: TextView
 ) : SingleSelectDialogFragment.OnSingleItemSelectedListener {
     override fun onSelectSingleItem(item: DropDownModel, position: Int) {

@@ -10,7 +10,7 @@ import com.solrito.wms.model.closure.alvelix.AlveLixContractorWithoutToolsData1
  * Saves the emergency reason id and sets its status to 0. It styles the text view directly and
  * does not call notifyItemChanged.
  */
-class EmergencyReasonSelectListener2(
+class WithoutToolsEmergencyReasonSelectListener(
     private val data: AlveLixContractorWithoutToolsData1,
     private val textView: TextView
 ) : SingleSelectDialogFragment.OnSingleItemSelectedListener {

@@ -10,7 +10,7 @@ import com.solrito.wms.model.closure.alvelix.AlveLixContractorWithoutToolsData1
  * Stores both the id and the display text of the delay reason. onBindViewHolder shows the stored
  * text directly, without a list lookup.
  */
-class DelayReasonSelectListener2(
+class WithoutToolsDelayReasonSelectListener(
     private val textView: TextView,
     private val data: AlveLixContractorWithoutToolsData1,
     private val adapter: ContractorListAdapter,

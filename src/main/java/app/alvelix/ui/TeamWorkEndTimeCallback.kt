@@ -8,7 +8,7 @@ import app.listeners.TextInputListener
 import app.util2.DateUtils
 import app.util2.showLongToast
 
-class WorkEndTimeCallback2(
+class TeamWorkEndTimeCallback(
     private val holder: ViewHolder,
     private val adapter: TeamTimeCardAdapter,
     private val context: FragmentActivity,
