@@ -186,7 +186,7 @@ class PlannedOutageFragment : BaseViewModelFragment() {
         bindClicks()
 
         circuitAdapter = CircuitAdapter(true, 1)
-        circuitAdapter.onItemClick = CircuitTextWatcherBinder2(this)
+        circuitAdapter.onItemClick = PlannedOutageCircuitTextWatcherBinder(this)
         binding.circuitRecycler.layoutManager = LinearLayoutManager(requireContext())
         binding.circuitRecycler.adapter = circuitAdapter
         binding.backFeedingRecycler.layoutManager = LinearLayoutManager(requireContext())

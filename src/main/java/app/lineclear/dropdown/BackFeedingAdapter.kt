@@ -68,7 +68,7 @@ class BackFeedingAdapter(
             request.addProperty("WMS_NOTIF_ID", 0)
             request.addProperty("WMS_JOB_SRNO", 0)
             request.addProperty("Filter3", false)
-            val handler = DropdownResponseHandler3(activity, dropDownType, this, "BF", item, circuitAdapter)
+            val handler = BackFeedingDropdownResponseHandler(activity, dropDownType, this, "BF", item, circuitAdapter)
             viewModel.fetchDirectLineClearDropdown(request).observe(activity) { handler(it) }
         }
 

@@ -6,7 +6,7 @@ import app.ui.closure.CircuitPercentWatcher
 import com.solrito.wms.R
 import com.solrito.wms.model.execution.CircuitDetail
 
-class CircuitTextWatcherBinder2(
+class PlannedOutageCircuitTextWatcherBinder(
     private val fragment: PlannedOutageFragment
 ) : (View, CircuitDetail, Int) -> Unit {
 

@@ -7,7 +7,7 @@ import com.solrito.wms.R
 import com.solrito.wms.model.lineclear.directlineclear.directlineclearrequest.DirectLineClearRequest
 import com.solrito.wms.ui.activity.HomeActivity
 
-class DirectLineClearCallback2(
+class LineClearStSubmitCallback(
     private val fragment: LineClearStFragment,
     private val request: DirectLineClearRequest,
     private val finishActivity: Boolean

@@ -10,7 +10,7 @@ import app.util2.showShortToast
 /**
  * Handles the DirectLineClearDropdown API response.
  */
-class DropdownResponseHandler3(
+class BackFeedingDropdownResponseHandler(
     
     private val activity: Activity,
     
