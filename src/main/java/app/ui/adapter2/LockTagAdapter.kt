@@ -547,7 +547,7 @@ class LockTagAdapter(
             )
         )
         binding.ivGreenTag.setOnClickListener(
-            LotoPhotoClickListener2(
+            LotoGreenTagPhotoClickListener(
                 lockMode, position,
                 fragment
             )

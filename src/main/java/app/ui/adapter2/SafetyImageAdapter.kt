@@ -100,7 +100,7 @@ class SafetyImageAdapter(
          * visible.
          */
         binding.rightIcon.setOnClickListener(DeleteClickListener(data, currentFragment, position, currentMode))
-        binding.leftIcon.setOnLongClickListener(ImageLongClickListener2(data, currentContext))
+        binding.leftIcon.setOnLongClickListener(SafetyImageLongClickListener(data, currentContext))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

@@ -8,7 +8,7 @@ import app.util2.showShortToast
 import com.solrito.wms.R
 import com.solrito.wms.model.execution.SafetyImageData
 
-class ImageLongClickListener2(
+class SafetyImageLongClickListener(
     private val data: SafetyImageData,
     private val context: Context?
 ) : OnLongClickListener {

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import app.photo.PhotoActionListener
 
-class LotoPhotoClickListener2(private val actionType: Int, private val code: Int, private val fragment: Fragment
+class LotoGreenTagPhotoClickListener(private val actionType: Int, private val code: Int, private val fragment: Fragment
 ) : View.OnClickListener {
     /**
      * Only actionType 3 reacts, passing 5. Any other type makes the click do nothing.
