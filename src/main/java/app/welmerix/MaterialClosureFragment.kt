@@ -387,7 +387,7 @@ class MaterialClosureFragment : BaseViewModelFragment(),
         AppUtils.showAlert(
             requireActivity(),
             getString(R.string.want_to_delete),
-            MaterialDeleteCallback2(customDialog, Desc, this, position)
+            MaterialDeleteConfirmCallback(customDialog, Desc, this, position)
         )
     }
 

@@ -418,7 +418,7 @@ class WelmeRixFragment4 : BaseViewModelFragment(),
                     AppUtils.styleChip(chip, activity)
                     chipGroup.setChipSpacing(6)
                     chip.setOnCloseIconClickListener(
-                        ChipRemoveListener3(chipGroup, fragment, item, chip)
+                        JobPlanningChipRemoveListener(chipGroup, fragment, item, chip)
                     )
                     chipGroup.addView(chip)
                 }

@@ -153,7 +153,7 @@ class LetterAdapter(val context: Context?, val list: ArrayList<GVLetterManagment
                         this
                     )
                 )
-                infoLayoutBinding.textFourth.setOnClickListener(WipClickListener2(this, i))
+                infoLayoutBinding.textFourth.setOnClickListener(LetterWipClickListener(this, i))
             } else {
                 infoLayoutBinding.containerLayout.setBackgroundColor(Color.WHITE)
                 infoLayoutBinding.containerLayout.setBackgroundColor(Color.WHITE)

@@ -8,7 +8,7 @@ import com.solrito.wms.ui.interfaces.WelmeRixListener
  * The wip-cell counterpart of ItemClickListener kind 0. It forwards wipArgument to onCountClick on
  * the adapter's listener.
  */
-class WipClickListener2(val adapter: LetterAdapter, val position: Int) : View.OnClickListener {
+class LetterWipClickListener(val adapter: LetterAdapter, val position: Int) : View.OnClickListener {
     override fun onClick(view: View) {
         val adapter = this.adapter
         val b = adapter.list

@@ -9,7 +9,7 @@ import com.google.android.material.chip.ChipGroup
  * Click handler that removes a chip and unselects its item. The group it belongs to decides which
  * selection set is updated.
  */
-class ChipRemoveListener3(private val group: ChipGroup, private val fragment: WelmeRixFragment4, private val item: DropDownModel,private val chip: Chip) :
+class JobPlanningChipRemoveListener(private val group: ChipGroup, private val fragment: WelmeRixFragment4, private val item: DropDownModel,private val chip: Chip) :
     View.OnClickListener {
 
     override fun onClick(v: View) {

@@ -19,7 +19,7 @@ import com.solrito.wms.service.response.welmerix.MaterialList
  * no server record, so it is removed locally only. Otherwise a server delete is sent and
  * MaterialDeleteCallback handles the reply.
  */
-class MaterialDeleteCallback2(
+class MaterialDeleteConfirmCallback(
     private val dialog: Dialog,
     private val selectedJonId: String?,
     private val fragment: MaterialClosureFragment,
