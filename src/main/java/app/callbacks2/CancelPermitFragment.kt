@@ -59,7 +59,7 @@ class CancelPermitFragment : BaseViewModelFragment() {
     var locationManager: LocationManager? = null
     var settingsDialog: ConfirmDialog? = null
     var attendance: Int = 0
-    private var locationCallback: LocationUpdateCallback2? = null
+    private var locationCallback: CancelPermitLocationUpdateCallback? = null
     private val viewModel: ExecutionViewModel by lazy {
         ViewModelResolver.resolve(this, ExecutionViewModel::class)
     }
@@ -241,7 +241,7 @@ class CancelPermitFragment : BaseViewModelFragment() {
         // Updates arrive on the main looper, the same thread that reads latitude and longitude in
         // submitCancelPermit.
         locationCallback?.let { fusedLocationClient.removeLocationUpdates(it) }
-        val callback = LocationUpdateCallback2(this)
+        val callback = CancelPermitLocationUpdateCallback(this)
         locationCallback = callback
         fusedLocationClient.requestLocationUpdates(
             locationRequest,

@@ -67,7 +67,7 @@ class CommissionCheckClickListener(
                 val vendorCheckRequest = CommissionCheckRequest(
                     wmsJobId = job?.wmsJobSrNo
                 )
-                // Only one of the two lists is filled. The same flag goes to ResultCallback2 so it
+                // Only one of the two lists is filled. The same flag goes to CommissionCheckResultCallback so it
                 // can read the matching response.
                 if (isPillarPainting) {
                     vendorCheckRequest.pillarPaintingList = fieldList
@@ -82,7 +82,7 @@ class CommissionCheckClickListener(
                     fragment.viewModelLazy.value.checkCommission(vendorCheckRequest)
                         .observe(
                             fragment.viewLifecycleOwner, Observer(
-                                ResultCallback2(
+                                CommissionCheckResultCallback(
                                     fragment, isPillarPainting
                                 )
                             )

@@ -71,7 +71,7 @@ class PillarDetailsFragment(private val jobExecutionModel: JobExecutionModel) : 
     var typeDropDowns = mutableListOf<DropDown>()
     var sizeDropDowns = mutableListOf<DropDown>()
     private var selectedValue: String = ""
-    /** The checked option's label (RadioSelectionListener2 writes it). */
+    /** The checked option's label (PillarOptionSelectionListener writes it). */
     var text: String
         get() = selectedValue
         set(value) { selectedValue = value }
@@ -343,7 +343,7 @@ class PillarDetailsFragment(private val jobExecutionModel: JobExecutionModel) : 
                 pillarBinding.labelFive
             )
         }
-        pillarBinding.optionGroup.setOnCheckedChangeListener(RadioSelectionListener2(this))
+        pillarBinding.optionGroup.setOnCheckedChangeListener(PillarOptionSelectionListener(this))
         pillarBinding.enableSwitch.setOnCheckedChangeListener { buttonView, isChecked -> }
 
         val context = requireContext()

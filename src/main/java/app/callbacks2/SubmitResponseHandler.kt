@@ -28,7 +28,7 @@ class SubmitResponseHandler(
                 dialog.show()
                 // The follow-up runs only once the success dialog is dismissed.
                 dialog.setOnDismissListener(
-                    AttendanceDismissListener2(
+                    VendorAttendanceDismissListener(
                         fragment,
                         jointer,
                         result

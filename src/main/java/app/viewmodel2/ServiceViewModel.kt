@@ -1,7 +1,7 @@
 package app.viewmodel2
 
 import android.app.Application
-import app.callback.WmsServicesHolder3
+import app.callback.ServiceWmsServicesHolder
 import app.network.interceptors.WmsApi
 import app.ui.base.BaseViewModel
 
@@ -10,5 +10,5 @@ class ServiceViewModel(application: Application, val wmsServices: WmsApi) : Base
     /**
      * Exposes only the repository, which is built from the given application and wmsServices.
      */
-    val serviceRepository = WmsServicesHolder3(application, wmsServices)
+    val serviceRepository = ServiceWmsServicesHolder(application, wmsServices)
 }

@@ -7,12 +7,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solrito.wms.service.response.attendance.vendor.JointersItem;
 import com.solrito.wms.service.response.attendance.vendor.ResultsItem;
 
-public final class AttendanceDismissListener2 implements DialogInterface.OnDismissListener {
+public final class VendorAttendanceDismissListener implements DialogInterface.OnDismissListener {
     public final JointersItem jointer;
     public final ResultsItem result;
     public final VendorAttendanceFragment owner;
 
-    public AttendanceDismissListener2(VendorAttendanceFragment vendorAttendanceFragment, JointersItem jointersItem, ResultsItem resultsItem) {
+    public VendorAttendanceDismissListener(VendorAttendanceFragment vendorAttendanceFragment, JointersItem jointersItem, ResultsItem resultsItem) {
         this.jointer = jointersItem;
         this.result = resultsItem;
         this.owner = vendorAttendanceFragment;

@@ -6,7 +6,7 @@ import app.network.interceptors.WmsApi
 /**
  * The context parameter is not kept as a property. Only wmsServices is retained.
  */
-class WmsServicesHolder3(context: Application, val wmsServices: WmsApi) {
+class ServiceWmsServicesHolder(context: Application, val wmsServices: WmsApi) {
     /** The API as the screens read it (`repository.apiService`). */
     val apiService: WmsApi get() = wmsServices
 }

@@ -3,7 +3,7 @@ package app.callbacks2
 import android.widget.RadioButton
 import android.widget.RadioGroup
 
-class RadioSelectionListener2(
+class PillarOptionSelectionListener(
     private val fragment: PillarDetailsFragment
 ) : RadioGroup.OnCheckedChangeListener {
 

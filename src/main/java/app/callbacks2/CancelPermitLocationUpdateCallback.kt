@@ -3,7 +3,7 @@ package app.callbacks2
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationResult
 
-class LocationUpdateCallback2(private val fragment: CancelPermitFragment) : LocationCallback() {
+class CancelPermitLocationUpdateCallback(private val fragment: CancelPermitFragment) : LocationCallback() {
     override fun onLocationResult(locationResult: LocationResult) {
         // Each location in the batch overwrites the previous one, so the last location wins. An
         // empty batch leaves the earlier values in place.

@@ -5,7 +5,7 @@ import app.ui.base.BaseResponse
 import app.util2.AppUtils
 import app.util2.showCustomToast
 
-class ResultCallback2(val fragment: JobChecklistFragment, val retry: Boolean) : (BaseResponse?) -> Unit {
+class CommissionCheckResultCallback(val fragment: JobChecklistFragment, val retry: Boolean) : (BaseResponse?) -> Unit {
     override fun invoke(response: BaseResponse?) {
         // Progress is dismissed first, so it closes on every outcome, including a null response.
         fragment.dismissProgress()
