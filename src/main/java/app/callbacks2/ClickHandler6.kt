@@ -44,7 +44,7 @@ import app.ui.closure.ViewUtils
 import app.ui.dropdown.SingleSelectDialogFragment
 import app.util2.AppUtils
 import app.util2.ConfirmDialog
-import app.util2.DateSetListener2
+import app.util2.IncidentInvestigationDateSetListener
 import app.util2.DateUtils
 import com.solrito.wms.R
 import com.solrito.wms.service.request.executionphase.GetAssignedVehicleDetailsRequest
@@ -286,7 +286,7 @@ class ClickHandler6(
                 val year = calendar.get(Calendar.YEAR)
                 val month = calendar.get(Calendar.MONTH)
                 val day = calendar.get(Calendar.DAY_OF_MONTH)
-                DatePickerDialog(context, DateSetListener2(callback), year, month, day).show()
+                DatePickerDialog(context, IncidentInvestigationDateSetListener(callback), year, month, day).show()
             }
 
             11 -> {

@@ -6,7 +6,7 @@ import app.scan.ScanController
 import java.text.SimpleDateFormat
 import java.util.Calendar
 
-class DateSetListener2(
+class IncidentInvestigationDateSetListener(
     val controller: ScanController
 ) : DatePickerDialog.OnDateSetListener {
 
