@@ -26,7 +26,7 @@ import app.network.ApiCallHelper
 import app.network.interceptors.WmsApi
 import app.permit.EmployeeDropDownHandler
 import app.safety.ui.LocationsResponseHandler
-import app.safety.ui.NotifyItemRunnable2
+import app.safety.ui.RecipientNotifyItemRunnable
 import app.safety.ui.RecipientSelectionFragment
 import app.tasks.BackgroundTask
 import app.ui.base.BaseResponse
@@ -362,7 +362,7 @@ class ResponseHandler3(
                             // Refresh of the dependent item is posted after 300 ms on the calling
                             // thread's Looper.
                             Handler().postDelayed(
-                                NotifyItemRunnable2(rf, callbackData),
+                                RecipientNotifyItemRunnable(rf, callbackData),
                                 300
                             )
                         }

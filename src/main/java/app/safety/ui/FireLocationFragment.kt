@@ -36,7 +36,7 @@ class FireLocationFragment : BaseViewModelFragment() {
     var formState = FormResponse()
 
     /**
-     * FireLocationCallback2 reads and mutates this instance through fragment.formData.
+     * HydrantLocationCallback reads and mutates this instance through fragment.formData.
      */
     val formData = FormResponse()
 
@@ -87,7 +87,7 @@ class FireLocationFragment : BaseViewModelFragment() {
                 FireAlarmRequest("Hydrent", selectedMachineCode)
             ).observe(
                 this,
-                FireLocationCallback2(this, locations, item).let { handler ->
+                HydrantLocationCallback(this, locations, item).let { handler ->
                     Observer<Any?> { handler(it as FireLocationResponse?) }
                 }
             )

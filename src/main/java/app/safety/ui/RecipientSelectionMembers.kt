@@ -3,7 +3,7 @@ package app.safety.ui
 import app.ui.binding.ToggleActionBinding
 
 /**
- * Members that the recipient screen's callbacks (LocationsResponseHandler, NotifyItemRunnable2) read
+ * Members that the recipient screen's callbacks (LocationsResponseHandler, RecipientNotifyItemRunnable) read
  * under names the screen does not give them.
  */
 

@@ -6,7 +6,7 @@ import app.form2.FormItem
 /**
  * Redraws only the row at field.sequence in the form list.
  */
-class NotifyItemRunnable2(
+class RecipientNotifyItemRunnable(
     private val fragment: RecipientSelectionFragment, private val field: FormItem
 ) : Runnable {
     override fun run() {

@@ -28,7 +28,7 @@ import com.solrito.wms.ui.activity.HomeActivity
  * - [AppUtils.showToast] the message
  * - Pops `HomeActivity`'s back-press
  */
-class FireLocationCallback2 (
+class HydrantLocationCallback (
     val fragment: FireLocationFragment,
     val locations: ArrayList<NamedCode>,
     val field: FormItem,
