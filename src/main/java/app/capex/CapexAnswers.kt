@@ -3,7 +3,7 @@ package app.capex
 import app.network.interceptors.WmsApi
 import app.ui.base.BaseResponse
 import com.solrito.wms.service.request.executionphase.GetIntimationByNotificationRequest
-import com.solrito.wms.service.request.talrodex.GetIntimationByNotificationRequest1
+import com.solrito.wms.service.request.talrodex.GetCapexIntimationByNotificationRequest
 import com.solrito.wms.service.response.talrodex.DocResult
 import com.solrito.wms.service.response.talrodex.GetIntimationByNotificationResponse1
 import com.solrito.wms.service.response.talrodex.GetServiceDocsDataResponse
@@ -34,5 +34,5 @@ val GetIntimationByNotificationResponse1.response: CapexAnswer?
     get() = intimationList?.firstOrNull()?.let { CapexAnswer(it.intimationNo, it.intimationNo, null) }
 
 /** The capex screen asks by notification number; the call carries it as its Notification_No. */
-fun WmsApi.getIntimationByNotification(request: GetIntimationByNotificationRequest1): Call<GetIntimationByNotificationResponse1> =
+fun WmsApi.getIntimationByNotification(request: GetCapexIntimationByNotificationRequest): Call<GetIntimationByNotificationResponse1> =
     getIntimationByNotification(GetIntimationByNotificationRequest(request.notificationNumber))

@@ -22,7 +22,7 @@ import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.service.request.talrodex.CapexDocumentRequest
 import com.solrito.wms.service.request.talrodex.GetCapexDocumentByIdReq
-import com.solrito.wms.service.request.talrodex.GetIntimationByNotificationRequest1
+import com.solrito.wms.service.request.talrodex.GetCapexIntimationByNotificationRequest
 import com.solrito.wms.service.request.talrodex.ServiceGetDocsDataRequest
 import com.solrito.wms.service.response.talrodex.DocResult
 import com.solrito.wms.service.response.talrodex.GetIntimationByNotificationModel
@@ -179,7 +179,7 @@ class CapexDocumentFragment : BaseViewModelFragment() {
             showProgress()
 
             // If no job_no argument was given, an empty job number is sent in the request.
-            val request = GetIntimationByNotificationRequest1(jobNo.orEmpty())
+            val request = GetCapexIntimationByNotificationRequest(jobNo.orEmpty())
 
             if (AppUtils.isNetworkAvailable(requireActivity())) {
                 val repository = createViewModel().repository

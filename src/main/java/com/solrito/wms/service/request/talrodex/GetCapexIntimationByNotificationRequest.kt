@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Only notificationNumber decides equality, so requests with equal numbers are equal.
  */
-data class GetIntimationByNotificationRequest1(
+data class GetCapexIntimationByNotificationRequest(
     @SerializedName("NotificationNumber")
     val notificationNumber: String,
 )
