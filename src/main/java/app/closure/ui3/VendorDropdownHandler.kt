@@ -73,11 +73,11 @@ class VendorDropdownHandler(
                                 }
                             }
                         }
-                        // The choice from this dialog goes to VendorSelectListener3 for the same
+                        // The choice from this dialog goes to VendorRaSelectListener for the same
                         // zone row.
                         val dialog = SingleSelectDialogFragment("Select Vendor",
                             fragment.vendorListData[zonePosition].zoneBaseVendorList,
-                            VendorSelectListener3(zonePosition,fragment))
+                            VendorRaSelectListener(zonePosition,fragment))
                         dialog.show(fragment.requireActivity().supportFragmentManager, "dialog")
                     } else {
                         showShortToast(fragment.requireContext(),"No Vendors present for this zone")

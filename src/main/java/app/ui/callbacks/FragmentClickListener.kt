@@ -22,7 +22,7 @@ import app.callbacks2.VendorAttendanceFragment
 import app.capex.CapexDocumentFragment
 import app.capex.LineClearFragment
 import app.closure.ui3.JobClosureFragment3
-import app.closure.ui3.VendorSelectListener2
+import app.closure.ui3.VendorArrangementSelectListener
 import app.lineclear2.DirectLineClearFragment2
 import app.emergency.IncidentReportFragment
 import app.emergency.NotApplicableSelectListener
@@ -681,7 +681,7 @@ class FragmentClickListener(private val fragment: Fragment, private val kind: In
                 // The same labelView is passed for two parameters. The choice dialog reuses the
                 // tag "dialog", as the incident branch does.
                 val selectListener =
-                    VendorSelectListener2(
+                    VendorArrangementSelectListener(
                         title, jobClosureFragment3, jobClosureFragment3.binding.labelView,
                         jobClosureFragment3.binding.labelView, jobClosureFragment3.binding.dividerView
                     )

@@ -8,7 +8,7 @@ import app.ui.dropdown.SingleSelectDialogFragment
 import app.welmerix.ui.SettingsFetchErrorListener
 import androidx.core.content.ContextCompat
 
-class VendorSelectListener2(
+class VendorArrangementSelectListener(
     private val tag: String,
     private val fragment: JobClosureFragment3,
     private val vendorName: TextView,

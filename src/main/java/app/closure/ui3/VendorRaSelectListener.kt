@@ -4,7 +4,7 @@ import app.common.VendorItemsNotifier
 import app.ui.dropdown.SingleSelectDialogFragment
 import com.solrito.wms.model.DropDownModel
 
-class VendorSelectListener3(
+class VendorRaSelectListener(
     private val position: Int,
     private val fragment: VendorRaFragment
 ) : SingleSelectDialogFragment.OnSingleItemSelectedListener {
@@ -33,11 +33,11 @@ class VendorSelectListener3(
             }
             // The refresh is posted before the fetch so the row shows the cleared items right
             // away.
-            android.os.Handler().post(VendorItemsNotifier(this@VendorSelectListener3.position, fragment))
+            android.os.Handler().post(VendorItemsNotifier(this@VendorRaSelectListener.position, fragment))
             // activityID must be a numeric string, because `!!.toInt()` throws on null or
             // non-numeric text.
             fragment.fetchVendorData(
-                this@VendorSelectListener3.position,
+                this@VendorRaSelectListener.position,
                 sourceVendor = dropDownModel.id!!,
                 from = activityID!!.toInt(),
                 networkType = "onVendorSelect"
