@@ -12,7 +12,7 @@ import app.ui.dropdown.SingleSelectDialogFragment;
 import app.alvelix.listener.TeamActionListener;
 
 /**
- * Opens the OT-reason picker for a team row. OtReasonSelectListener2 gets the team data, dialog
+ * Opens the OT-reason picker for a team row. TeamOtReasonSelectListener gets the team data, dialog
  * host, screen, listener and position, but no row holder.
  */
 public final class TeamOtReasonClickListener implements View.OnClickListener {
@@ -41,7 +41,7 @@ public final class TeamOtReasonClickListener implements View.OnClickListener {
         try {
             // The dialog uses the screen's own fragment manager, and exceptions are caught.
             new SingleSelectDialogFragment("select",
-                    otReasonList, new OtReasonSelectListener2(teamData,dialogHost, screen, listener, adapterPosition))
+                    otReasonList, new TeamOtReasonSelectListener(teamData,dialogHost, screen, listener, adapterPosition))
                     .show(screen.fragmentManager, "dialog");
         } catch (Exception e) {
             e.toString();

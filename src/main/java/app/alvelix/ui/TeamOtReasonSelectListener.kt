@@ -11,7 +11,7 @@ import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.model.closure.alvelix.AlveLixTeamData1
 
-public class OtReasonSelectListener2(
+public class TeamOtReasonSelectListener(
     val teamData: AlveLixTeamData1,
     val binding: FormLayoutBinding6,
     val adapter: TeamTimeCardAdapter,
