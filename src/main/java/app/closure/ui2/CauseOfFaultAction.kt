@@ -54,7 +54,7 @@ class CauseOfFaultAction(private val fragment: ClosurePhaseFragment) : Function0
             )
 
             fragment.runIfConnected(
-                CauseOfFaultAction2(fragment, req, files)
+                CauseOfFaultSaveAction(fragment, req, files)
             )
 
         } else {

@@ -13,6 +13,6 @@ fun CauseOfFaultReq(cause_of_fault: List<ActivityDataVendor>?, wmsNo: String?): 
     CauseOfFaultReq(activities = cause_of_fault, wmsJobSrNo = wmsNo)
 
 /** Runs the cause-of-fault submit (a Java action) only when connected, as the screen's other actions. */
-fun ClosurePhaseFragment.runIfConnected(action: CauseOfFaultAction2) {
+fun ClosurePhaseFragment.runIfConnected(action: CauseOfFaultSaveAction) {
     runIfConnected { action.invoke() }
 }

@@ -24,12 +24,12 @@ import kotlin.jvm.functions.Function0;
  * Saves the cause of fault. The structure matches the data-point save, but it expects a
  * BaseResponse and uses its own router and handler.
  */
-public final class CauseOfFaultAction2 implements Function0 {
+public final class CauseOfFaultSaveAction implements Function0 {
     public final ClosurePhaseFragment fragment;
     public final CauseOfFaultReq request;
     public final ArrayList list;
 
-    public CauseOfFaultAction2(ClosurePhaseFragment closurePhaseFragment, CauseOfFaultReq causeOfFaultReq, ArrayList arrayList) {
+    public CauseOfFaultSaveAction(ClosurePhaseFragment closurePhaseFragment, CauseOfFaultReq causeOfFaultReq, ArrayList arrayList) {
         fragment = closurePhaseFragment;
         request = causeOfFaultReq;
         list = arrayList;
