@@ -155,7 +155,7 @@ class DirectLineClearFragment3 : BaseViewModelFragment() {
 
     /** The engineers or supervisors list (the drop-down listener's name for fetchUserDropdown). */
     fun loadDropDownFor(dropDownType: String, filter: String?) = fetchUserDropdown(dropDownType, filter ?: "")
-    /** The direct line clear fetch under the name the result handler (DirectLineClearCallback3) calls. */
+    /** The direct line clear fetch under the name the result handler (DirectLineClearComplaintCallback) calls. */
     fun loadDropDown(dropDownType: String, filter1: String, filter2: String = "") = fetchDropDownOptions(dropDownType, filter1, filter2)
 
     // =====================
@@ -184,7 +184,7 @@ class DirectLineClearFragment3 : BaseViewModelFragment() {
                 dialog.showDropDown(
                     activity,
                     list,
-                    DropDownSelectListener3(textKey, codeKey, type, this)
+                    DirectLineClearDropDownListener(textKey, codeKey, type, this)
                 )
             } catch (e: Exception) {
                 AppUtils.logTag(e.toString())
@@ -557,7 +557,7 @@ class DirectLineClearFragment3 : BaseViewModelFragment() {
             }
             showLoadingDialog()
 
-            viewModel.fetchComplaintDetails(request).observe(viewLifecycleOwner) { DirectLineClearCallback3(this, complaintNo)(it) }
+            viewModel.fetchComplaintDetails(request).observe(viewLifecycleOwner) { DirectLineClearComplaintCallback(this, complaintNo)(it) }
         }
     }
 

@@ -24,7 +24,7 @@ data class SingleResult(
     val IsEarthShortVisible : Boolean,
     val IsActivityVisible : Boolean
 ) {
-    /** The visibility flags under the names the direct line clear result handler (DirectLineClearCallback3) reads. */
+    /** The visibility flags under the names the direct line clear result handler (DirectLineClearComplaintCallback) reads. */
     val isLockStatusVisible get() = IsLockStatusVisible
     val isEarthShortVisible get() = IsEarthShortVisible
     val isActivityVisible get() = IsActivityVisible

@@ -5,7 +5,7 @@ import app.util2.showShortToast
 import com.solrito.wms.R
 import com.solrito.wms.model.lineclear.directlineclear.DirectLineClearResponse
 
-class DirectLineClearCallback3(
+class DirectLineClearComplaintCallback(
     private val fragment: DirectLineClearFragment3,
     private val message: String
 ) : (DirectLineClearResponse?) -> Unit {

@@ -18,7 +18,7 @@ import com.solrito.wms.model.DropDownModel
  * Handles one selection from a drop-down in the line clear fragment. The pair of fieldName and
  * category picks which updates run, so one class serves every drop-down field.
  */
-class DropDownSelectListener3(
+class DirectLineClearDropDownListener(
     private val fieldName: String,
     private val category: String,
     private val textView: TextView,
