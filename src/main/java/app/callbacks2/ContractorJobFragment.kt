@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.di.resolveViewModel
-import app.ui.adapter2.JobExecutionAdapter3
+import app.ui.adapter2.ContractorJobAdapter
 import app.ui.base.BaseActivity
 import app.ui.base.BaseViewModelFragment
 import app.util2.AppState
@@ -83,7 +83,7 @@ class ContractorJobFragment : BaseViewModelFragment() {
         } else {
             AppUtils.showToast(requireContext(), response.message)
         }
-        getBinding().recyclerView.adapter = JobExecutionAdapter3(requireActivity(), requireActivity(), jobs, this)
+        getBinding().recyclerView.adapter = ContractorJobAdapter(requireActivity(), requireActivity(), jobs, this)
     }
 
     /**

@@ -6,7 +6,7 @@ import app.ui.binding.SummaryCardBinding
 import com.solrito.wms.R
 
 /**
- * The job card of view_item_contarctor_management_sheet_adapter as JobExecutionAdapter3 reads it:
+ * The job card of view_item_contarctor_management_sheet_adapter as ContractorJobAdapter reads it:
  * the card, its texts (the binding's own item fields, and the label beside the amount) and the four
  * club markers, found by their ids in the card.
  */

@@ -15,7 +15,7 @@ import app.util2.DateUtils
 import com.solrito.wms.R
 import com.solrito.wms.model.execution.JobExecutionModel
 
-class JobExecutionAdapter3(
+class ContractorJobAdapter(
     private val context: FragmentActivity,
     private val activity: FragmentActivity,
     private val jobExecutionList: List<JobExecutionModel>,
