@@ -5,7 +5,7 @@ import android.view.View
 import app.forms.adapter.FormAdapter
 import app.form2.FormItem
 import app.welmerix.ui.WipCountAdapter
-import app.lineclear.LineClearDetailFragment2
+import app.lineclear.LineClearReportDetailFragment
 import app.lineclear.LineClearListFragment
 import app.lineclear.LineClearReportFragment
 import app.ui.base.BaseActivity
@@ -59,7 +59,7 @@ class MultiActionClickListener(
             else -> {
                 val bundle = Bundle()
                 val fragment = this.target as LineClearListFragment
-                val detailFragment = LineClearDetailFragment2()
+                val detailFragment = LineClearReportDetailFragment()
                 bundle.putString("KEY_REPORTS", fragment.reportType)
                 // "data" is left out when results is null or empty; otherwise position must be
                 // within results.
@@ -72,7 +72,7 @@ class MultiActionClickListener(
                 val activity = fragment.activity
                 (activity as BaseActivity).loadFragment(
                     detailFragment,
-                    LineClearDetailFragment2::class.java.getName(),
+                    LineClearReportDetailFragment::class.java.getName(),
                     LineClearReportFragment::class.java.getName()
                 )
                 return

@@ -5,7 +5,7 @@ import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import app.lineclear.LineClearDetailFragment2
+import app.lineclear.LineClearReportDetailFragment
 import app.lineclear.LineClearListFragment
 import app.lineclear.LineClearMenuFragment
 import app.lineclear.LineClearReportFragment
@@ -52,7 +52,7 @@ class ExpenseClaimsTest {
         viewsWithText(list, "40001026").first().tapInWindow() // a report row's text opens its report
         home.idle()
         println("LCR report " + home.screen().javaClass.name + " " + home.texts())
-        assertTrue(home.screen() is LineClearDetailFragment2 && "40001026" in home.texts())
+        assertTrue(home.screen() is LineClearReportDetailFragment && "40001026" in home.texts())
     }
 
     /** LCR: department and message type: each pick lists the LT reports of the last ten days that carry it. */

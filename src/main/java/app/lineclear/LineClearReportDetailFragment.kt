@@ -16,7 +16,7 @@ import com.solrito.wms.ui.activity.HomeActivity
  * Detail screen for one line clear entry. It reads the same "data" argument as the request screen
  * but fills the larger LineClearDetailBinding2 layout.
  */
-class LineClearDetailFragment2 : BaseViewModelFragment() {
+class LineClearReportDetailFragment : BaseViewModelFragment() {
     private val viewModelLazy by lazy {
         ViewModelResolver.resolve(this, DropdownViewModel::class)
     }
