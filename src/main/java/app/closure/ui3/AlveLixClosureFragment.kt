@@ -61,7 +61,7 @@ import com.solrito.wms.model.closure.alvelix.AlveLixTeamData1
 import com.solrito.wms.model.closure.alvelix.OTReasonRequest
 import com.solrito.wms.model.closure.alvelix.SaveAlveLixDataRequest
 import com.solrito.wms.model.closure.alvelix.SaveAlveLixDataResponse
-import com.solrito.wms.model.closure.alvelix.Shift1
+import com.solrito.wms.model.closure.alvelix.AlveLixShift
 import com.solrito.wms.service.request.closurephase.EmployeeRequest
 import com.solrito.wms.service.response.closurephase.OTReasonAPIResponse
 import com.solrito.wms.ui.activity.HomeActivity
@@ -80,7 +80,7 @@ class AlveLixClosureFragment :
     var teamList: List<AlveLixTeamData1> = ArrayList()
     var contractorWithToolsList: MutableList<AlveLixContractorWithToolsData1> = ArrayList()
     var contractorWithoutToolsList: MutableList<AlveLixContractorWithoutToolsData1> = ArrayList()
-    var shiftList: List<Shift1> = ArrayList()
+    var shiftList: List<AlveLixShift> = ArrayList()
     var jobMaterialList: List<JobMaterialList.MaterialData> = ArrayList()
     var addContractorList: List<Addcontractors> = ArrayList()
 
@@ -349,7 +349,7 @@ class AlveLixClosureFragment :
         jobTeamOTSlipList: List<AlveLixTeamData1>,
         AlveLixContractorWithToolsList: List<AlveLixContractorWithToolsData1>,
         AlveLixContractorWithoutToolsList: List<AlveLixContractorWithoutToolsData1>,
-        shift: List<Shift1>,
+        shift: List<AlveLixShift>,
     ) {
         // Determine if today is a holiday
         if (alveLixList.isNotEmpty()) {

@@ -22,7 +22,7 @@ data class AlveLixData(
     @SerializedName("alveLixVehiclePickDropData")
     var alveLixVehiclePickDropData: List<AlveLixVehiclePickDropData1>,
     @SerializedName("Shifts")
-    var shifts: List<Shift1>,
+    var shifts: List<AlveLixShift>,
     @SerializedName("IsReject")
     var isReject: String = "0"
 )

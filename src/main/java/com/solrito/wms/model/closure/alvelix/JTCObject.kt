@@ -16,7 +16,7 @@ data class JTCObject(
     var escalationList    : ArrayList<DropDownModel> = arrayListOf(),
     var otShifts: ArrayList<DropDownModel> = arrayListOf(),
     var holiday: Boolean = false,
-    var shiftList : List<Shift1> = arrayListOf(),
+    var shiftList : List<AlveLixShift> = arrayListOf(),
     var isPlanner: Boolean = false,
     var isZHLogin: Boolean = false
 )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Shift times stay nullable strings, never parsed here; only SHIFT_ID is non-null.
  */
-data class Shift1(
+data class AlveLixShift(
     @SerializedName("SHIFT_END_TIME")
     var SHIFTENDTIME: String?,
     @SerializedName("SHIFT_ID")
