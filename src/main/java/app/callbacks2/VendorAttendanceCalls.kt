@@ -2,7 +2,7 @@ package app.callbacks2
 
 import android.app.Activity
 import androidx.lifecycle.MutableLiveData
-import app.callback.WmsServicesHolder2
+import app.callback.SelfAttendanceServicesHolder
 import app.listener.ActionListener
 import app.network.ApiCallHelper
 import app.network.Resource
@@ -24,9 +24,9 @@ object AttendanceRequestDefaults {
     const val DEFAULT_SECONDARY = "0.0"
 }
 
-val SelfAttendanceViewModel.repository: WmsServicesHolder2 get() = selfAttendanceRepo
+val SelfAttendanceViewModel.repository: SelfAttendanceServicesHolder get() = selfAttendanceRepo
 
-val WmsServicesHolder2.api: WmsApi get() = wmsServices
+val SelfAttendanceServicesHolder.api: WmsApi get() = wmsServices
 
 /** An attendance with or without its photo, answered as a Resource (success with the answer, or the error). */
 fun SelfAttendanceViewModel.submitSelfAttendance(
@@ -63,4 +63,4 @@ fun AppUtils.handleResponse(activity: Activity, message: String, onOk: () -> Uni
 }
 
 /** The same API under the name the team attendance screen reads it by. */
-val WmsServicesHolder2.apiService: WmsApi get() = wmsServices
+val SelfAttendanceServicesHolder.apiService: WmsApi get() = wmsServices

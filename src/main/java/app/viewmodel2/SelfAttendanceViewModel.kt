@@ -3,7 +3,7 @@ package app.viewmodel2
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.callback.SelfAttendanceCallback
-import app.callback.WmsServicesHolder2
+import app.callback.SelfAttendanceServicesHolder
 import app.network.ApiCallHelper
 import app.network.interceptors.WmsApi
 import app.ui.base.BaseViewModel
@@ -16,7 +16,7 @@ class SelfAttendanceViewModel(application: Application, val wmsServices: WmsApi)
     /**
      * Built once per ViewModel and reused for every submission.
      */
-    val selfAttendanceRepo = WmsServicesHolder2(context = application, wmsServices = wmsServices)
+    val selfAttendanceRepo = SelfAttendanceServicesHolder(context = application, wmsServices = wmsServices)
 
     /** The shift picked for the person whose attendance is marked next (its id and name). */
     var actualShift = 0

@@ -6,4 +6,4 @@ import app.network.interceptors.WmsApi
 /**
  * Only wmsServices is kept. The context argument is not stored.
  */
-class WmsServicesHolder2(context: Application, val wmsServices: WmsApi)
+class SelfAttendanceServicesHolder(context: Application, val wmsServices: WmsApi)
