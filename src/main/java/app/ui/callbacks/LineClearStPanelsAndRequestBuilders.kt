@@ -273,10 +273,10 @@ val app.ui.binding.AbstractDialogBinding.jobStatusInput: android.widget.EditText
 val app.letters.ViewAllJobFragment.Companion.callBack: app.letters.LetterFragment get() = sharedState!!
 
 /** The back feeding list adapter for a screen read as fragment.context; the screen must be attached. */
-fun BackFeedingAdapter2(
+fun ExecutionBackFeedingAdapter(
     context: android.content.Context?,
     models: ArrayList<com.solrito.wms.model.execution.BackFeedingModels>
-) = app.lineclear.dropdown.BackFeedingAdapter2(requireNotNull(context), models)
+) = app.lineclear.dropdown.ExecutionBackFeedingAdapter(requireNotNull(context), models)
 
 /** The equipment category the next equipment list opens on ("Substations", "ReceivingStations" ...). */
 var app.substation.EquipmentListFragment.Companion.equipmentType: String

@@ -20,7 +20,7 @@ import app.ui.base.BaseViewModelFragment
 import app.ui.base.BaseResponse
 import app.lineclear2.LineClearStFragment
 import app.labour.JobListAdapter
-import app.lineclear.dropdown.BackFeedingAdapter2
+import app.lineclear.dropdown.ExecutionBackFeedingAdapter
 import app.closure.ui3.PlannedActivityFragment
 import app.closure.ui3.ClosureActivityFragment
 import app.closure.ui3.DynamicFormFragment
@@ -394,7 +394,7 @@ class ResponseHandler2(
                             f.binding.topCard.visibility = View.VISIBLE
                             if (!jobExecution.backFeeding.isNullOrEmpty()) {
                                 f.binding.listOne.layoutManager = LinearLayoutManager(f.context)
-                                val backFeedingAdapter = BackFeedingAdapter2(
+                                val backFeedingAdapter = ExecutionBackFeedingAdapter(
                                     f.context,
                                     jobExecution.backFeeding!!
                                 )

@@ -22,7 +22,7 @@ import app.callbacks2.ClickHandler2
 import app.click.DmsFormFragment
 import app.timesheet.ContractorTimesheetFragment
 import app.timesheet.OtSummaryUpdater
-import app.lineclear.dropdown.BackFeedingAdapter2
+import app.lineclear.dropdown.ExecutionBackFeedingAdapter
 import app.ui.adapter2.AlveLixAdapter
 import app.ui.click.ActionClickListener3
 import app.ui.click.ActionClickListener4
@@ -805,7 +805,7 @@ class ResponseObserver(
                                 listBinding.backFeedingList.layoutManager = manager
                                 val adapterContext = logFragment.context
                                 val backFeedingModels: ArrayList<BackFeedingModels> = job.backFeeding!!
-                                val backFeedingAdapter = BackFeedingAdapter2(adapterContext, backFeedingModels)
+                                val backFeedingAdapter = ExecutionBackFeedingAdapter(adapterContext, backFeedingModels)
                                 val adapterBinding = logFragment.binding
                                 adapterBinding.backFeedingList.adapter = backFeedingAdapter
                             }

@@ -12,7 +12,7 @@ import com.solrito.wms.model.execution.CircuitDetail
 /**
  * One row per back-feeding record, each row holding a nested list of that record's circuits.
  */
-class BackFeedingAdapter2(
+class ExecutionBackFeedingAdapter(
     private val context: Context,
     private val models: ArrayList<BackFeedingModels>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
