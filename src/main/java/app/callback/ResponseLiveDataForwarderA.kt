@@ -5,7 +5,7 @@ import app.network.interceptors.ResponseListener
 import retrofit2.Response
 import com.solrito.wms.model.lineclear.directlineclear.directlineclearrequest.SusbstationResponse
 import com.solrito.wms.service.request.safetyphase.GetFireAlarmCheckMasterResponse
-import com.solrito.wms.service.response.talrodex.GetIntimationByNotificationResponse1
+import com.solrito.wms.service.response.talrodex.GetCapexIntimationByNotificationResponse
 import com.solrito.wms.service.response.closurephase.GetSubmitBooleanResponse
 import com.solrito.wms.service.response.closurephase.GetWorkcenterByDept
 import com.solrito.wms.service.response.lineClearReports.LineClearListResponse
@@ -69,7 +69,7 @@ class ResponseLiveDataForwarderA(
             3 -> {
                 val data = response.body()
                 if (data != null) {
-                    val resp = data as GetIntimationByNotificationResponse1
+                    val resp = data as GetCapexIntimationByNotificationResponse
                     liveData.setValue(resp)
                 }
             }

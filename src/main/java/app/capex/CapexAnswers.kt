@@ -5,7 +5,7 @@ import app.ui.base.BaseResponse
 import com.solrito.wms.service.request.executionphase.GetIntimationByNotificationRequest
 import com.solrito.wms.service.request.talrodex.GetIntimationByNotificationRequest1
 import com.solrito.wms.service.response.talrodex.DocResult
-import com.solrito.wms.service.response.talrodex.GetIntimationByNotificationResponse1
+import com.solrito.wms.service.response.talrodex.GetCapexIntimationByNotificationResponse
 import com.solrito.wms.service.response.talrodex.GetServiceDocsDataResponse
 import retrofit2.Call
 
@@ -30,9 +30,9 @@ val GetServiceDocsDataResponse.response: CapexAnswer
     get() = CapexAnswer(notificationNo, intimationNo, doc)
 
 /** The intimation raised for the notification asked about; none when the answer lists none. */
-val GetIntimationByNotificationResponse1.response: CapexAnswer?
+val GetCapexIntimationByNotificationResponse.response: CapexAnswer?
     get() = intimationList?.firstOrNull()?.let { CapexAnswer(it.intimationNo, it.intimationNo, null) }
 
 /** The capex screen asks by notification number; the call carries it as its Notification_No. */
-fun WmsApi.getIntimationByNotification(request: GetIntimationByNotificationRequest1): Call<GetIntimationByNotificationResponse1> =
+fun WmsApi.getIntimationByNotification(request: GetIntimationByNotificationRequest1): Call<GetCapexIntimationByNotificationResponse> =
     getIntimationByNotification(GetIntimationByNotificationRequest(request.notificationNumber))

@@ -26,7 +26,7 @@ import com.solrito.wms.service.request.talrodex.GetIntimationByNotificationReque
 import com.solrito.wms.service.request.talrodex.ServiceGetDocsDataRequest
 import com.solrito.wms.service.response.talrodex.DocResult
 import com.solrito.wms.service.response.talrodex.GetIntimationByNotificationModel
-import com.solrito.wms.service.response.talrodex.GetIntimationByNotificationResponse1
+import com.solrito.wms.service.response.talrodex.GetCapexIntimationByNotificationResponse
 import com.solrito.wms.service.response.talrodex.GetServiceDocsDataResponse
 import com.solrito.wms.service.response.talrodex.UploadServiceDocSapResponse
 import com.solrito.wms.ui.LinearLayoutManagerWrapper
@@ -183,7 +183,7 @@ class CapexDocumentFragment : BaseViewModelFragment() {
 
             if (AppUtils.isNetworkAvailable(requireActivity())) {
                 val repository = createViewModel().repository
-                val liveData = MutableLiveData<GetIntimationByNotificationResponse1>()
+                val liveData = MutableLiveData<GetCapexIntimationByNotificationResponse>()
                 ApiCallHelper.enqueue(
                     repository.apiService.getIntimationByNotification(request),
                     ResponseLiveDataForwarderA(liveData, 3)

@@ -10,7 +10,7 @@ import app.util2.AppUtils;
 
 import com.solrito.wms.model.DropDownModel;
 import com.solrito.wms.service.response.talrodex.GetIntimationByNotificationModel;
-import com.solrito.wms.service.response.talrodex.GetIntimationByNotificationResponse1;
+import com.solrito.wms.service.response.talrodex.GetCapexIntimationByNotificationResponse;
 
 import java.util.Collection;
 import java.util.regex.Pattern;
@@ -24,7 +24,7 @@ public final class IntimationObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        GetIntimationByNotificationResponse1 response = (GetIntimationByNotificationResponse1) obj;
+        GetCapexIntimationByNotificationResponse response = (GetCapexIntimationByNotificationResponse) obj;
         CapexDocumentFragment fragment = this.fragment;
         // Hidden before any branch so the progress indicator clears on every outcome, including a
         // null or failed response.

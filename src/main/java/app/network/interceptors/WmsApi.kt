@@ -518,7 +518,7 @@ import com.solrito.wms.service.response.talrodex.CapexMaterialUsedResponse
 import com.solrito.wms.service.response.talrodex.GetCapexDocumentByIdResp
 import com.solrito.wms.service.response.talrodex.GetCapexDocumentForOtherDeptResp
 import com.solrito.wms.service.response.talrodex.GetCapexLineClearResponse
-import com.solrito.wms.service.response.talrodex.GetIntimationByNotificationResponse1
+import com.solrito.wms.service.response.talrodex.GetCapexIntimationByNotificationResponse
 import com.solrito.wms.service.response.row.IntimationFileResult
 import com.solrito.wms.service.response.row.IntimationUpdateResponse
 import com.solrito.wms.service.response.talrodex.GetOtherDeptCapexDocumentByIdResp
@@ -1120,7 +1120,7 @@ interface WmsApi {
     fun getFaultRoutePillarData(@Body request: GetFaultRoutePillarDataRequest?): Call<GetFaultRoutePillarDataResponse>
 
     @POST("getIntimationByNotification")
-    fun getIntimationByNotification(@Body getIntimationByNotificationRequest: GetIntimationByNotificationRequest?): Call<GetIntimationByNotificationResponse1>
+    fun getIntimationByNotification(@Body getIntimationByNotificationRequest: GetIntimationByNotificationRequest?): Call<GetCapexIntimationByNotificationResponse>
 
     @POST("getIntimationData")
     fun getIntimationData(@Body request: GetIntimationRequest?): Call<GetIntimationDataPac>

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Wraps the "Results" array; renaming intimationList leaves the JSON key unchanged.
  */
-data class GetIntimationByNotificationResponse1(
+data class GetCapexIntimationByNotificationResponse(
     @SerializedName("Results")
     var intimationList: List<GetIntimationByNotificationModel>
 ): BaseResponse()
