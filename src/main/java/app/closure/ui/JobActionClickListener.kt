@@ -2,7 +2,7 @@ package app.closure.ui
 
 import android.view.View
 import app.callbacks2.JobExecutionListFragment
-import app.ui.adapter2.JobExecutionAdapter2
+import app.ui.adapter2.JobExecutionByDateAdapter
 import app.ui.dropdown.SingleSelectDialogFragment
 import app.util2.AppUtils
 import app.util2.ConfirmDialog
@@ -55,7 +55,7 @@ class JobActionClickListener : View.OnClickListener {
             else -> {
                 // For other types, first is the job list, second the row holder and third the
                 // fragment.
-                val viewHolder = second as JobExecutionAdapter2.ViewHolder
+                val viewHolder = second as JobExecutionByDateAdapter.ViewHolder
 
                 // adapterPosition is read at click time, so it follows inserts and removes made
                 // after binding.

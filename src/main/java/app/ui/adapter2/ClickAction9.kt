@@ -11,7 +11,7 @@ import com.solrito.wms.service.response.executionphase.JobExecutionModelNew
 /** A long press on a job card (role-14 list) copies the job's notification number (row read at press time). */
 class ClickAction9(
     private val jobs: List<JobExecutionModelNew>,
-    private val holder: JobExecutionAdapter2.ViewHolder,
+    private val holder: JobExecutionByDateAdapter.ViewHolder,
     private val activity: FragmentActivity
 ) : View.OnLongClickListener {
     override fun onLongClick(v: View?): Boolean {

@@ -25,7 +25,7 @@ class JobClickListener : View.OnClickListener {
     private val list: ArrayList<*>
     private val data: Any
 
-    constructor(list: ArrayList<*>, holder: JobExecutionAdapter2.ViewHolder, data: JobExecutionListFragment, context: Context) {
+    constructor(list: ArrayList<*>, holder: JobExecutionByDateAdapter.ViewHolder, data: JobExecutionListFragment, context: Context) {
         this.list = list
         this.holder = holder
         this.data = data
@@ -51,7 +51,7 @@ class JobClickListener : View.OnClickListener {
             0 -> {
                 @Suppress("UNCHECKED_CAST")
                 val one = list as ArrayList<JobExecutionModelNew>
-                val two = holder as JobExecutionAdapter2.ViewHolder
+                val two = holder as JobExecutionByDateAdapter.ViewHolder
                 val three = data as JobExecutionListFragment
 
                 try {

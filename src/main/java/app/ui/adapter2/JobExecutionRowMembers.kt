@@ -10,7 +10,7 @@ import com.solrito.wms.service.response.executionphase.JobExecutionModelNew
  */
 fun ImageDeleteClickListener(
     jobs: List<JobExecutionModelNew>,
-    holder: JobExecutionAdapter2.ViewHolder,
+    holder: JobExecutionByDateAdapter.ViewHolder,
     fragment: JobExecutionListFragment
 ) = View.OnClickListener {
     val position = holder.adapterPosition

@@ -81,6 +81,6 @@ public abstract class DetailCardBinding2 extends ViewDataBinding {
         return DataBindingUtil.inflate(inflater, R.layout.item_execution, null, false);
     }
 
-    // The job number's caption that JobExecutionAdapter/JobExecutionAdapter2 set (notification, complaint, order ...).
+    // The job number's caption that JobExecutionAdapter/JobExecutionByDateAdapter set (notification, complaint, order ...).
     public AppCompatTextView getLabelText() { return cityText; }
 }

@@ -12,7 +12,7 @@ import app.welmerix.JobFragment5
 import app.labour.JobListAdapter
 import app.letters.LetterActionFragment
 import app.network.interceptors.ResultState
-import app.ui.adapter2.JobExecutionAdapter2
+import app.ui.adapter2.JobExecutionByDateAdapter
 import app.ui.base.BaseResponse
 import app.util2.AppUtils
 import app.util2.ConfirmDialog
@@ -237,7 +237,7 @@ class ApiResponseHandler(
                             // adapter is built over that same list on each status 2 response.
                             list.addAll(response.results!!)
                             val context = fragment.requireContext()
-                            val adapter = JobExecutionAdapter2(
+                            val adapter = JobExecutionByDateAdapter(
                                 context,
                                 fragment.requireActivity(),
                                 list,

@@ -22,12 +22,12 @@ import android.view.LayoutInflater
  * clubId are drawn as one group, using side dividers towards the next row and top/bottom dividers
  * towards the previous one.
  */
-class JobExecutionAdapter2(
+class JobExecutionByDateAdapter(
     private val context: Context,
     private val activity: FragmentActivity,
     private val listOfJobs: ArrayList<JobExecutionModelNew>,
     private val fragment: JobExecutionListFragment,
-) : RecyclerView.Adapter<JobExecutionAdapter2.ViewHolder>() {
+) : RecyclerView.Adapter<JobExecutionByDateAdapter.ViewHolder>() {
 
     class ViewHolder(val binding: DetailCardBinding2
     ) : RecyclerView.ViewHolder(binding.root){
