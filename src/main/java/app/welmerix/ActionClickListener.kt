@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.app.ActivityCompat
-import app.welmerix.ui.JobPlannedAdapter2
+import app.welmerix.ui.JobPlanListAdapter
 import app.lineclear2.GatePassDetailFragment
 import app.ui.base.BaseActivity
 import app.ui.binding.DialogEditBinding
@@ -27,7 +27,7 @@ class ActionClickListener(
      * Shortcut for action 2, which opens the detail screen for a plan, with the adapter as
      * payload.
      */
-    constructor(adapter: JobPlannedAdapter2, plan: JobPlannedGrid) : this(2, plan, adapter)
+    constructor(adapter: JobPlanListAdapter, plan: JobPlannedGrid) : this(2, plan, adapter)
 
     override fun onClick(view: View) {
         when (actionType) {
@@ -56,7 +56,7 @@ class ActionClickListener(
             }
 
             else -> {
-                val adapter = payload as JobPlannedAdapter2
+                val adapter = payload as JobPlanListAdapter
                 // Nothing opens when the adapter has no listener.
                 adapter.listener?.let {
                     val detailFragment = JobPlannedDetailFragment().apply {

@@ -1,6 +1,6 @@
 package app.welmerix
 
-import app.welmerix.ui.JobPlannedAdapter2
+import app.welmerix.ui.JobPlanListAdapter
 import android.content.Context
 import android.os.Bundle
 import android.os.Handler
@@ -52,9 +52,9 @@ class JobPlanListFragment : BaseViewModelFragment() {
     lateinit var binding: ListPanelBinding4
 
     val jobGridList = ArrayList<JobPlannedGrid>()
-    var adapter: JobPlannedAdapter2? = null
+    var adapter: JobPlanListAdapter? = null
     @JvmName("adapterValue")
-    fun getAdapter(): JobPlannedAdapter2? = adapter
+    fun getAdapter(): JobPlanListAdapter? = adapter
     private var jobPlanRequest: JobPlanDetailRequest? = null
     @JvmName("jobPlanRequestValue")
     fun getJobPlanRequest(): JobPlanDetailRequest? = jobPlanRequest
@@ -232,7 +232,7 @@ class JobPlanListFragment : BaseViewModelFragment() {
 
         super.onViewCreated(view, savedInstanceState)
 
-        adapter = JobPlannedAdapter2(requireContext(), jobGridList, this@JobPlanListFragment, openFor)
+        adapter = JobPlanListAdapter(requireContext(), jobGridList, this@JobPlanListFragment, openFor)
 
         // Reset to first page
         AppState2.viewAllJobRequest?.currentPage = 1

@@ -205,7 +205,7 @@ var app.lineclear2.LineClearStFragment.isPanelIVisible: Boolean
 val app.capex.ServiceJobsFragment.departmentOptions: ArrayList<com.solrito.wms.model.DropDownModel> get() = categoryOptions
 
 /** The planned jobs the list shows (the list screen's own job list, which the adapter binds). */
-val app.welmerix.ui.JobPlannedAdapter2.jobs: List<Any> get() = listener.jobGridList
+val app.welmerix.ui.JobPlanListAdapter.jobs: List<Any> get() = listener.jobGridList
 
 /** Hands the picked jobs to the next screen: they become the shared selection (replacing it, or added to it). */
 fun JobPlanViewModel.setItems(items: List<com.solrito.wms.service.response.welmerix.JobPlannedGrid>, replace: Boolean) {

@@ -6,9 +6,9 @@ import com.solrito.wms.service.response.welmerix.JobPlannedGrid
 import app.util2.AppUtils
 
 class PlannedJobCheckListener(
-    val adapter: JobPlannedAdapter2,
+    val adapter: JobPlanListAdapter,
     val jobPlannedGrid: JobPlannedGrid,
-    val holder: JobPlannedAdapter2.JobPlannedViewHolder,
+    val holder: JobPlanListAdapter.JobPlannedViewHolder,
     val context: Context
 ) : CompoundButton.OnCheckedChangeListener {
 

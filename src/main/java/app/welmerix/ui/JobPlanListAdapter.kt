@@ -24,12 +24,12 @@ import android.view.LayoutInflater
  * Binds each JobPlannedGrid into an order card. A row's checkbox state is kept on the item's
  * isSelected flag, so it survives recycling.
  */
-class JobPlannedAdapter2(
+class JobPlanListAdapter(
     private val context: Context,
     private val list: ArrayList<JobPlannedGrid>,
     val listener: JobPlanListFragment,
     val selectable: Boolean
-) : RecyclerView.Adapter<JobPlannedAdapter2.JobPlannedViewHolder>()
+) : RecyclerView.Adapter<JobPlanListAdapter.JobPlannedViewHolder>()
 {
     /**
      * This is the same list object as list, not a copy, so flags set through selectedItems show up
