@@ -15,7 +15,7 @@ import app.callback2.MultiActionClickHandler
 import app.ui.base.BaseActivity
 import app.ui.binding.CardItemBinding
 import app.ui.click.ComplaintListFragment
-import app.ui.click.ComplaintListFragment2
+import app.ui.click.CustomerComplaintListFragment
 import app.ui.click.PriorityViewHelper
 import app.util2.AppUtils
 import app.util2.DateUtils
@@ -190,14 +190,14 @@ class ComplaintListAdapter(private val context: FragmentActivity, private val it
             if (data.caNo.isNullOrEmpty()) {
                 context.showShortToast(context.getString(R.string.no_ca_no_found))
             } else {
-                val fragment2 = ComplaintListFragment2()
+                val fragment2 = CustomerComplaintListFragment()
                 val bundle = Bundle().apply {
                     putParcelable("data", data)
                 }
                 fragment2.arguments = bundle
                 (context as BaseActivity).addFragment(
                     fragment2,
-                    ComplaintListFragment2::class.java.name,
+                    CustomerComplaintListFragment::class.java.name,
                     ComplaintListFragment::class.java.name
                 )
             }

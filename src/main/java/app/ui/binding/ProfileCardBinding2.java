@@ -36,7 +36,7 @@ public abstract class ProfileCardBinding2 extends ViewDataBinding {
     public final TextView currencyAmount;
     public final TextView messageText;
     public final TextView labelText;
-    // The names the complaint list/detail screen (ComplaintListFragment2) reads these views by.
+    // The names the complaint list/detail screen (CustomerComplaintListFragment) reads these views by.
     public final RecyclerView recycleCards;
     public final SwipeRefreshLayout refreshLayout;
     public final ImageView imgArrowList, imgArrowDetail;

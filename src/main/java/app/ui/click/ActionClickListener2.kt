@@ -53,7 +53,7 @@ class ActionClickListener2(
     override fun onClick(v: View?) {
         when (action) {
 
-            0  -> (fragment as ComplaintListFragment2).toggleListSection()
+            0  -> (fragment as CustomerComplaintListFragment).toggleListSection()
             // The range picker opens with the fragment's current to-date and reports the chosen
             // date to FromDateListener.
             1  -> (fragment as DateFilterFragment).apply {

@@ -57,13 +57,13 @@ class ActionClickListener3(private val target: Any, private val kind: Int) : Vie
 
                 // The complaint goes out under the key "data". The receiving fragment must read
                 // that same key.
-                val complaintListFragment = ComplaintListFragment2().apply {
+                val complaintListFragment = CustomerComplaintListFragment().apply {
                     arguments = Bundle().apply { putParcelable("data", fragment.complaintData) }
                 }
 
                 (fragment.context as BaseActivity).openFragment(
                     complaintListFragment,
-                    ComplaintListFragment2::class.java.name,
+                    CustomerComplaintListFragment::class.java.name,
                     ComplaintDetailFragment::class.java.name
                 )
             }

@@ -8,7 +8,7 @@ import android.os.Parcelable
 import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
-import app.ui.click.ComplaintListFragment2
+import app.ui.click.CustomerComplaintListFragment
 import app.callback.ChallanLiveDataCallback
 import app.callback.IntimationLiveDataCallback
 import app.callbacks2.ContractorJobFragment
@@ -83,7 +83,7 @@ class ClickDispatcher4 : View.OnClickListener {
     override fun onClick(view: View) {
         when (kind) {
             0 -> {
-                val fragment = target as ComplaintListFragment2
+                val fragment = target as CustomerComplaintListFragment
                 fragment.toggleListSection()
             }
             1 -> {

@@ -72,7 +72,7 @@ import okhttp3.RequestBody
 class ClickRouter(val target: Any, val actionId: Int) : View.OnClickListener {
 	override fun onClick(view: View) {
 		when (actionId) {
-			0 -> (target as ComplaintListFragment2).toggleDetailsSection()
+			0 -> (target as CustomerComplaintListFragment).toggleDetailsSection()
 			1 -> {
 				val fragment = target as JobChecklistFragment
 				var isAttached = false

@@ -6,11 +6,11 @@ import app.util2.refreshAdapter
 import com.solrito.wms.service.response.complaint.GetComplaintDataResponse
 
 /**
- * The customer's complaint list answer (kind 0, ComplaintListFragment2): status 2 adds the
+ * The customer's complaint list answer (kind 0, CustomerComplaintListFragment): status 2 adds the
  * complaints; the answer's message shows when the list stays empty. No answer shows the load
  * failure message.
  */
-class ComplaintListResultHandler(private val fragment: ComplaintListFragment2, private val kind: Int) :
+class ComplaintListResultHandler(private val fragment: CustomerComplaintListFragment, private val kind: Int) :
     Observer<Any?> {
     override fun onChanged(value: Any?) {
         when (kind) {

@@ -76,7 +76,7 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) :
         // ClassCastException. Any other value falls to the last branch, which treats the fragment
         // as AlveLixClosureFragment.
         when (action) {
-            0 -> (fragment as ComplaintListFragment2).toggleDetailsSection()
+            0 -> (fragment as CustomerComplaintListFragment).toggleDetailsSection()
             1 -> {
                 val checklistFragment = fragment as JobChecklistFragment
                 val dynamicFormAdapter =

@@ -65,7 +65,7 @@ class ResponseHandler2(
                 val response =
                     p1 as GetComplaintDataResponse?
 
-                val fragment = target as ComplaintListFragment2
+                val fragment = target as CustomerComplaintListFragment
                 fragment.dismissProgress()
 
                 if (response != null) {

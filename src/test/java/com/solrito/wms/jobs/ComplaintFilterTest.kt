@@ -56,7 +56,7 @@ class ComplaintFilterTest {
         viewsWithText((home.screen() as ComplaintListFragment).binding.recycleCards.rowWith("CMP-30101"), "Complaints").single().tapInWindow()
         home.idle()
         println(home.screen().javaClass.name + " " + home.texts())
-        assertTrue(home.screen() is app.ui.click.ComplaintListFragment2)
+        assertTrue(home.screen() is app.ui.click.CustomerComplaintListFragment)
         assertTrue(home.texts().containsAll(listOf("150000221", "Harold Kemp"))) // its CA number and consumer
         home.activity.onBackPressedDispatcher.onBackPressed() // the filter again: a pole number typed
         home.idle()

@@ -21,7 +21,7 @@ import app.ui.base.BaseViewModelFragment
 import com.solrito.wms.model.complaint.ComplaintData
 import com.solrito.wms.model.complaint.ComplaintListRequest
 
-class ComplaintListFragment2 : BaseViewModelFragment() {
+class CustomerComplaintListFragment : BaseViewModelFragment() {
 
     private val viewModel3 by lazy {
         ViewModelResolver.resolve(this, ComplaintViewModel::class)
