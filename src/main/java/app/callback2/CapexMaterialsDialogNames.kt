@@ -4,13 +4,13 @@ import android.content.Context
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import app.capex.TalroDexDetailFragment2
+import app.capex.CreatedTalroDexDetailFragment
 import app.ui.binding.TitledListBinding
 import app.util2.AppUtils
 import com.solrito.wms.service.response.talrodex.Result
 
 /** The capex job's material-used answer shown in the materials dialog. */
-var TalroDexDetailFragment2.capexResult: Result?
+var CreatedTalroDexDetailFragment.capexResult: Result?
     get() = result
     set(value) {
         result = value

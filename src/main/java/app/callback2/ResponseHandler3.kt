@@ -3,7 +3,7 @@ package app.callback2
 import app.attendance2.AttendanceFragment
 import app.attendance2.TabSelectNoOpListener
 import app.callback2.OnGoingTripFragment
-import app.capex.TalroDexDetailFragment2
+import app.capex.CreatedTalroDexDetailFragment
 import app.capex.CloseJobStatusFragment
 import app.capex.ViewClickListener
 import app.talrodex.ui.MaterialUsedListAdapter
@@ -429,7 +429,7 @@ class ResponseHandler3(val target: BaseViewModelFragment, val caseId: Int) : Fun
 
             6 -> {
                 val body = p1 as CapexMaterialUsedResponse?
-                val i = target as TalroDexDetailFragment2
+                val i = target as CreatedTalroDexDetailFragment
                 i.dismissProgress()
                 if (body != null) {
                     if (body.responseStatusCode == 2) {

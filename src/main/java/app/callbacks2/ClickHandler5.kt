@@ -32,7 +32,7 @@ import app.form2.FormVisibilityRules
 import app.ui.base.BaseActivity
 import app.network.interceptors.WmsApi
 import app.viewmodel2.SafetyViewModel
-import app.capex.TalroDexDetailFragment2
+import app.capex.CreatedTalroDexDetailFragment
 import app.callback.ActivityDataCallback
 import app.callback.LiveDataCallback
 import app.callbacks.DashboardTileHandler2
@@ -568,7 +568,7 @@ class ClickHandler5(@JvmField val target: Any, @JvmField val kind: Int) : View.O
             else -> {
                 // Every kind not listed above is treated as this fragment, and dialog6 must
                 // already be created.
-                val f4: TalroDexDetailFragment2 = target as TalroDexDetailFragment2
+                val f4: CreatedTalroDexDetailFragment = target as CreatedTalroDexDetailFragment
                 f4.dialog6!!.dismiss()
             }
         }

@@ -10,7 +10,7 @@ import app.util2.DateUtils
 import com.solrito.wms.service.response.talrodex.CreatedCapexJobs
 
 /**
- * Lists created capex jobs. Tapping a card opens TalroDexDetailFragment2 through MultiClickListener
+ * Lists created capex jobs. Tapping a card opens CreatedTalroDexDetailFragment through MultiClickListener
  * selector 0.
  */
 class CreatedTalroDexAdapter(

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.capex.TalroDexDetailFragment2
+import app.capex.CreatedTalroDexDetailFragment
 import app.ui.binding.QuadTextBinding
 import com.solrito.wms.service.response.talrodex.MaterialUsed
 
@@ -14,7 +14,7 @@ import com.solrito.wms.service.response.talrodex.MaterialUsed
 class MaterialUsedListAdapter(
     private val context: Context,
     private val materialUsedList: List<MaterialUsed>,
-    private val fragment: TalroDexDetailFragment2
+    private val fragment: CreatedTalroDexDetailFragment
 ) : RecyclerView.Adapter<MaterialUsedListAdapter.MaterialUsedListViewHolder>() {
 
     override fun getItemCount(): Int = materialUsedList.size

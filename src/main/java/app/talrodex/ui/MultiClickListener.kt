@@ -3,7 +3,7 @@ package app.talrodex.ui
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import app.capex.TalroDexDetailFragment2
+import app.capex.CreatedTalroDexDetailFragment
 import app.capex.CreatedCapexJobsFragment
 import app.capex.LineClearFragment
 import app.welmerix.WelmeRixFragment6
@@ -40,7 +40,7 @@ class MultiClickListener(
                     putParcelable("data", capexJobs)
                 }
 
-                val detailFrag = TalroDexDetailFragment2()
+                val detailFrag = CreatedTalroDexDetailFragment()
                 detailFrag.arguments = bundle
 
                 (fragment.activity as BaseActivity).showFragment(

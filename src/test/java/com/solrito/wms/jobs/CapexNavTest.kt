@@ -5,7 +5,7 @@ import android.widget.Button
 import app.capex.CreatedCapexJobsFragment
 import app.capex.LineClearFragment
 import app.capex.MaterialReconfirmFragment
-import app.capex.TalroDexDetailFragment2
+import app.capex.CreatedTalroDexDetailFragment
 import app.capex.TalroDexListFragment
 import app.capex.UpdateLineClearFragment
 import app.talrodex.ui.CreatedTalroDexAdapter
@@ -59,7 +59,7 @@ class CapexNavTest {
             .binding.cardView.tapInWindow()
         home.idle()
         println(home.screen().javaClass.name + " " + home.texts())
-        assertTrue(home.screen() is TalroDexDetailFragment2)
+        assertTrue(home.screen() is CreatedTalroDexDetailFragment)
         assertTrue(home.texts().containsAll(listOf("SS Hill Road", "40001123")))
     }
 

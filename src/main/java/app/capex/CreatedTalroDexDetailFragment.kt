@@ -25,7 +25,7 @@ import app.dialog.DialogHelper
  * Shows one created capex job passed as the "data" parcelable. One card opens its material table
  * and another opens the close dialog.
  */
-class TalroDexDetailFragment2 : BaseViewModelFragment() {
+class CreatedTalroDexDetailFragment : BaseViewModelFragment() {
 
     val viewModel80 by lazy {
         obtainViewModel(this, CapexMaterialViewModel::class)
