@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.TextView
 import android.widget.Toast
 import app.welmerix.DeptSelectedListener
-import app.welmerix.WelmeRixFragment6
+import app.welmerix.JobTransferFragment
 import app.ui.dropdown.SingleSelectDialogFragment
 import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel
@@ -17,7 +17,7 @@ import com.solrito.wms.model.DropDownModel
 /**
  * position decides how ctx and listener are cast. With 0, ctx must be a JobExecutionFragment and
  * listener a Dialog. Otherwise ctx is an ArrayList<DropDownModel> and listener a
- * WelmeRixFragment6. Any other pairing throws ClassCastException.
+ * JobTransferFragment. Any other pairing throws ClassCastException.
  */
 class ActionClickListener2(val ctx: Any, private val listener: View.OnCreateContextMenuListener, private val position: Int) : View.OnClickListener {
 
@@ -119,7 +119,7 @@ class ActionClickListener2(val ctx: Any, private val listener: View.OnCreateCont
                 // This is an unchecked cast. A null list opens nothing.
                 val list = ctx as ArrayList<DropDownModel>?
                 if (list != null) {
-                    val ctx2 = listener as WelmeRixFragment6
+                    val ctx2 = listener as JobTransferFragment
                     var view: TextView
                     view = ctx2.binding.txtDivisionLabel
 
@@ -130,7 +130,7 @@ class ActionClickListener2(val ctx: Any, private val listener: View.OnCreateCont
                     ctx2.applyColors(view,view1)
 
                     // The chosen department is delivered to DeptSelectedListener, which is bound
-                    // to the same WelmeRixFragment6.
+                    // to the same JobTransferFragment.
                     val dialog = SingleSelectDialogFragment(
                         "Select Name", list,
                         DeptSelectedListener(ctx2))

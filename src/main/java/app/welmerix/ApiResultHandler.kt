@@ -40,7 +40,7 @@ class ApiResultHandler(
                             when (response.responseStatusCode) {
                                 2 -> {
                                     val activity = context as BaseActivity
-                                    val transferFragment = WelmeRixFragment6()
+                                    val transferFragment = JobTransferFragment()
                                     transferFragment.arguments = Bundle().apply {
                                         // Only the first job is passed to the transfer screen. An
                                         // empty payload throws here, and the catch below only
@@ -49,7 +49,7 @@ class ApiResultHandler(
                                     }
                                     activity.navigateBackWithArgs(
                                         transferFragment,
-                                        WelmeRixFragment6::class.java.name,
+                                        JobTransferFragment::class.java.name,
                                         "JobTransferFragment"
                                     )
 

@@ -8,7 +8,7 @@ import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.model.inbox.incident.SiteListingModel
 
 /**
- * The type decides the casts. 0 expects a DropDownModel list and a WelmeRixFragment6; 1 expects
+ * The type decides the casts. 0 expects a DropDownModel list and a JobTransferFragment; 1 expects
  * a SiteListingAdapter and a SiteListingModel; anything else expects a PermissionHandler and an
  * AlertDialog. A mismatch throws ClassCastException.
  */
@@ -24,7 +24,7 @@ class ClickDispatcher(
             0 -> {
                 val arrayList: ArrayList<DropDownModel>? = source as ArrayList<DropDownModel>?
                 if (arrayList != null) {
-                    val fragment = target as WelmeRixFragment6
+                    val fragment = target as JobTransferFragment
                     fragment.applyColors(fragment.binding.tertiaryLabel, fragment.binding.topDivider)
                     SingleSelectDialogFragment(
                         "Select",

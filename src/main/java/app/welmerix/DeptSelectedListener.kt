@@ -3,7 +3,7 @@ package app.welmerix
 import app.ui.dropdown.SingleSelectDialogFragment
 import com.solrito.wms.model.DropDownModel
 
-class DeptSelectedListener(private val fragment: WelmeRixFragment6) :
+class DeptSelectedListener(private val fragment: JobTransferFragment) :
     SingleSelectDialogFragment.OnSingleItemSelectedListener {
 
     override fun onSelectSingleItem(dropDownModel: DropDownModel, position: Int) {

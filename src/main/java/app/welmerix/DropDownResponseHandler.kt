@@ -12,7 +12,7 @@ import com.solrito.wms.service.response.welmerix.DropDownResponse
  * handled; any other type changes nothing.
  */
 class DropDownResponseHandler(
-    private val fragment: WelmeRixFragment6,
+    private val fragment: JobTransferFragment,
     private val hideLoaderAgain: Boolean,
     private val dropDownType: String
 ) : Function1<DropDownResponse?, Unit> {

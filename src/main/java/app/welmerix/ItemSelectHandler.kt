@@ -4,7 +4,7 @@ import app.ui.dropdown.SingleSelectDialogFragment
 import com.solrito.wms.model.DropDownModel
 
 class ItemSelectHandler(
-    private val fragment: WelmeRixFragment6
+    private val fragment: JobTransferFragment
 ) : SingleSelectDialogFragment.OnSingleItemSelectedListener {
 
     override fun onSelectSingleItem(

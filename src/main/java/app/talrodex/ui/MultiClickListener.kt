@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import app.capex.CreatedTalroDexDetailFragment
 import app.capex.CreatedCapexJobsFragment
 import app.capex.LineClearFragment
-import app.welmerix.WelmeRixFragment6
+import app.welmerix.JobTransferFragment
 import app.welmerix.SingleItemSelectedListener
 import app.letters.LetterActionFragment
 import app.ui.base.BaseActivity
@@ -55,7 +55,7 @@ class MultiClickListener(
                 // present.
                 val storageList = target as ArrayList<DropDownModel>?
                 if (storageList != null) {
-                    val fragment = payload as WelmeRixFragment6
+                    val fragment = payload as JobTransferFragment
                     val targetTextView = fragment.binding.txtDeptLabel
                     val fallbackTextView = fragment.binding.ivSepratorDeptUnit
 

@@ -59,7 +59,7 @@ import lineclear.PrimarySourceSelectListener
 import listeners.DateSetListener
 import app.repository.LiveDataCallback
 import picker.SelectionDialog
-import app.welmerix.WelmeRixFragment6 as PlanJobFragment
+import app.welmerix.JobTransferFragment as PlanJobFragment
 import app.ui.click.ResponseDispatcher as PlanResponseCallback
 import app.safety.VsrObservationFragment as LocationSearchFragment
 import safety.LocationSubmitListener

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import app.closure.ui3.PlannedActivityFragment
 import app.closure.ui3.VendorClosureFragment
 import app.welmerix.WelmeRixFragment3
-import app.welmerix.WelmeRixFragment6
+import app.welmerix.JobTransferFragment
 import app.welmerix.WelmeRixHelper
 import app.safety.VsrItemClickHandler
 import app.safety.audit2.AuditFormFragment3
@@ -141,8 +141,8 @@ class ResponseDispatcher(
                 }
             }
 
-            2 -> { // WelmeRixFragment6
-                (target as WelmeRixFragment6).apply {
+            2 -> { // JobTransferFragment
+                (target as JobTransferFragment).apply {
                     val baseResponse = res as BaseResponse?
                     try {
                         dismissProgress()

@@ -32,7 +32,7 @@ import androidx.core.content.ContextCompat
  * Form screen for an existing location on a planned job. It loads the Division and DeptMaster
  * drop-downs when the view is created and reads the job from the "data" argument.
  */
-class WelmeRixFragment6 : BaseViewModelFragment(), CompoundButton.OnCheckedChangeListener {
+class JobTransferFragment : BaseViewModelFragment(), CompoundButton.OnCheckedChangeListener {
 
     @get:JvmName("getBindingValue")
     lateinit var binding: BaseFormBinding2
@@ -168,7 +168,7 @@ class WelmeRixFragment6 : BaseViewModelFragment(), CompoundButton.OnCheckedChang
     // Requests the drop-down entries of the given type and observes the response.
     fun loadDropDown(dropDownType: String?, filter1: String, filter2: String) = loadDropDown(this, dropDownType, filter1, filter2)
 
-    fun loadDropDown(fragment: WelmeRixFragment6, dropDownType: String?, filter1: String, filter2: String) {
+    fun loadDropDown(fragment: JobTransferFragment, dropDownType: String?, filter1: String, filter2: String) {
 
         try {
             // With no network, nothing is requested and no progress is shown.
