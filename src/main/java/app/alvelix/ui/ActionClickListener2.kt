@@ -8,6 +8,7 @@ import app.callbacks2.JobExecutionListFragment
 import app.closure.ui3.MaterialFragment
 import app.ui.base.BaseActivity
 import app.util2.showShortToast
+import com.solrito.wms.R
 import com.solrito.wms.model.closure.alvelix.AlveLixContractorWithoutToolsData1
 import com.solrito.wms.model.execution.JobExecutionModel
 
@@ -30,7 +31,7 @@ class ActionClickListener2(private val action: Int, private val owner: Any, priv
                     // "Planned" is matched ignoring case. In that case only a toast is shown and
                     // no screen opens.
                     if (it.jobStatusName.equals("Planned", true)) {
-                        requireContext().showShortToast(getString(2131952822))
+                        requireContext().showShortToast(getString(R.string.job_not_started_message))
                     } else {
                         // The flag is stored before navigation, so it is already set when
                         // MaterialFragment is added.
