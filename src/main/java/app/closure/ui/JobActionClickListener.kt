@@ -6,6 +6,7 @@ import app.ui.adapter2.JobExecutionByDateAdapter
 import app.ui.dropdown.SingleSelectDialogFragment
 import app.util2.AppUtils
 import app.util2.ConfirmDialog
+import com.solrito.wms.R
 import com.solrito.wms.model.closure.misc.MiscEmployeeTimesheetData
 import com.solrito.wms.service.request.executionphase.JobExecutionRequest
 import com.solrito.wms.service.response.executionphase.JobExecutionModelNew
@@ -84,7 +85,7 @@ class JobActionClickListener : View.OnClickListener {
                 } else {
                     ConfirmDialog(
                         fragment.requireActivity(),
-                        fragment.resources.getString(2131952055),
+                        fragment.resources.getString(R.string.dialog_alert_title),
                         "No internet connection.",
                         null
                     ).show()
