@@ -61,7 +61,7 @@ class ResponseCallback(
 
                 }else{
                     // string resource id
-                    ViewUtils.showStringToast(fragment.context?.resources, 2131953765, fragment.requireActivity())
+                    ViewUtils.showStringToast(fragment.context?.resources, R.string.something_went_wrong, fragment.requireActivity())
                 }
             }
 
