@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AnimationUtils
 import android.widget.FrameLayout
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
@@ -14,6 +15,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.core.content.ContextCompat as DrawableHelper
+import app.ui.base.BaseViewHolder
 import app.ui.binding.FrameRecyclerBinding
 import app.ui.decoration.GridDividerDecoration
 import com.solrito.wms.R
@@ -105,6 +107,7 @@ class WelcomeFragment : Fragment() {
             for (i in textList.indices) {
                 list1.add(WelcomeModel(imageList[i], textList[i]))
             }
+            adapter = WelcomeAdapter(list1)
             // One drawable serves as both the vertical and the horizontal divider.
             val verticalDivider = DrawableHelper.getDrawable(this.context, R.drawable.smalldevider)
             val horizontalDivider = DrawableHelper.getDrawable(this.context, R.drawable.smalldevider)
@@ -136,6 +139,7 @@ class WelcomeFragment : Fragment() {
             for (i in textList.indices) {
                 list1.add(WelcomeModel(imageList[i], textList[i]))
             }
+            adapter = WelcomeAdapter(list1)
             val verticalDivider = DrawableHelper.getDrawable(this.context, R.drawable.smalldevider)
             val horizontalDivider = DrawableHelper.getDrawable(this.context, R.drawable.smalldevider)
             binding.firstList.addItemDecoration(GridDividerDecoration(verticalDivider, horizontalDivider))
@@ -155,5 +159,18 @@ class WelcomeFragment : Fragment() {
         recyclerViewRv.layoutAnimation = controller
         recyclerViewRv.adapter!!.notifyDataSetChanged()
         recyclerViewRv.scheduleLayoutAnimation()
+    }
+
+    /** Shows each menu entry as a tile of its image over its title. */
+    private class WelcomeAdapter(private val items: List<WelcomeModel>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        override fun getItemCount(): Int = items.size
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+            BaseViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_safety_tile, parent, false))
+
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            holder.itemView.findViewById<TextView>(R.id.safety_tile_title).text = items[position].title
+            holder.itemView.findViewById<ImageView>(R.id.safety_tile_icon).setImageResource(items[position].image)
+        }
     }
 }
