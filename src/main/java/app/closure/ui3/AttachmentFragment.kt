@@ -199,11 +199,11 @@ class AttachmentFragment : BaseViewModelFragment() {
             }
             request.additionalSearchFlag
             request.additionalSearchValue
-            // Both request dates must be set here, because the display and millisecond values are
-            // both parsed from them.
-            toDateMillis = DateUtils.parseDateToMillis(DateUtils.toDisplayDate(request.toDate!!)!!)
+            // The millisecond values are parsed from the request dates; a null or empty date keeps
+            // its value of 0, as without a passed request.
+            if (!request.toDate.isNullOrEmpty()) toDateMillis = DateUtils.parseDateToMillis(DateUtils.toDisplayDate(request.toDate!!)!!)
             Log.d("Fromdatelong this frag", toDateMillis.toString())
-            fromDateMillis = DateUtils.parseDateToMillis(DateUtils.toDisplayDate(request.fromDate!!)!!)
+            if (!request.fromDate.isNullOrEmpty()) fromDateMillis = DateUtils.parseDateToMillis(DateUtils.toDisplayDate(request.fromDate!!)!!)
             Log.d("todatelong this frag", fromDateMillis.toString())
             // The filter is restored only when both the flag and a non-empty value are present.
             if (request.additionalSearchFlag != null) {
