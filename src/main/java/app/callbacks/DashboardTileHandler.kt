@@ -135,6 +135,7 @@ class DashboardTileHandler(
                             val zone = f.dependency.readSecure("ZONE_CODE", true)
                             val wcId = f.dependency.readSecure("WC_Code", true)
                             AppState2.serviceJobsRequest = f.serviceJobsRequest
+                            AppState2.hasNetwork = false // a fresh list: its search comes from the arguments, not the saved filters
 
                             val bundle = Bundle().apply {
                                 putString("dept", dept)

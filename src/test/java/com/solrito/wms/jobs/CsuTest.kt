@@ -1,5 +1,6 @@
 package com.solrito.wms.jobs
 
+import app.callbacks.DefaultFragment
 import app.capex.AttachedDocumentsFragment
 import app.capex.CapexDocumentFragment
 import app.capex.ServiceJobsFragment
@@ -28,5 +29,17 @@ class CsuTest {
         row(1).icon.tapInWindow(); home.idle()
         assertTrue(home.screen() is CapexDocumentFragment)
         assertTrue(home.texts().containsAll(listOf("estimate-sj-26-0032.pdf", "meter-board-sj-26-0032.jpg")))
+    }
+
+    /** A SERVICE user's dashboard tile, opened again after a job's documents: a fresh list of the jobs. */
+    @Test
+    fun theTileListsTheJobsAgainAfterAJobsDocuments() = Home("90000030").use { home ->
+        fun tile() = viewsWithText((home.screen() as DefaultFragment).dashboardBinding().firstList, "Service jobs").single().tapInWindow().also { home.idle() }
+        tile()
+        ((home.screen() as ServiceJobsFragment).getBinding().itemsRecycler.findViewHolderForAdapterPosition(1) as ServiceJobAdapter.ServiceJobViewHolder).binding.icon.tapInWindow(); home.idle()
+        assertTrue(home.screen() is CapexDocumentFragment)
+        repeat(2) { home.activity.onBackPressedDispatcher.onBackPressed(); home.idle() }
+        tile()
+        assertTrue(home.screen() is ServiceJobsFragment && home.texts().containsAll(listOf("SJ-26-0031", "SJ-26-0032")))
     }
 }
