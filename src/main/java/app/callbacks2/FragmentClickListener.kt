@@ -179,7 +179,7 @@ class FragmentClickListener(
                         job.statusAction = statusAction
 
                         // Prepare checked job list
-                        val flagList = mutableListOf(0)
+                        val flagList = mutableListOf<Int>()
                         if (binding.chkJob1.isChecked) flagList.add(binding.chkJob1.tag as Int)
                         if (binding.chkJob2.isChecked) flagList.add(binding.chkJob2.tag as Int)
                         if (binding.chkJob3.isChecked) flagList.add(binding.chkJob3.tag as Int)

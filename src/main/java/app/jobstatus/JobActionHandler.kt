@@ -83,10 +83,10 @@ class JobActionHandler : TextInputListener,
         val request = SaveJobStatusRequest()
         request.wMSJobSrNo = jobStatusFragment.wmsJobSrNo
         request.statusAction = jobStatusFragment.selectedDropDownType
-        // The list always starts with 0, then adds the tags of the checked boxes in first, second,
-        // third order. For example, first and third checked with tags 11 and 13 gives [0, 11, 13].
+        // The list holds the tags of the checked boxes in first, second, third order. For example,
+        // first and third checked with tags 11 and 13 gives [11, 13].
         // Each checked box's tag must be an Int.
-        val chkJobList = mutableListOf(0)
+        val chkJobList = mutableListOf<Int>()
         if (jobStatusFragment.binding.firstJobCheckBox.isChecked()) {
             val item: Any? = jobStatusFragment.binding.firstJobCheckBox.tag
             chkJobList.add(item as Int)
