@@ -294,16 +294,20 @@ private fun AuditFormFragment4.handleJobChangeResponse(response: DataOnJobChange
 
                     // Rebuild the authorized person groups saved in the draft
                     if (!selectOptions.isNullOrEmpty() && !draftLoaded) {
-                        // Only indices 0, 1, 2 and 4 have branches. Index 3 has none, so nothing
-                        // is added for it. The groups at 2 and 4 are added only when the draft
+                        // Indices 0 to 4 rebuild the draft's five persons. The groups at 2, 3 and
+                        // 4 are added only when the draft
                         // holds at least one of a name, a non-zero code or a payroll number for
                         // that slot.
                         for (i in 0 until 5) {
                             when (i) {
                                 0 -> addLinemanGroup()
                                 1 -> addLineman2Group()
-                                2 -> {
-                                    if ((auditDraft.safMasterData.LINEMAN3_NAME.isNullOrEmpty()) && (auditDraft.safMasterData.LINEMAN3_CODE == 0) && (auditDraft.safMasterData.LINEMAN3_PR.isNullOrEmpty())) continue
+                                2, 3 -> {
+                                    // Index 2 rebuilds the draft's third person, index 3 its fourth.
+                                    val linemanName = if (i == 2) auditDraft.safMasterData.LINEMAN3_NAME else auditDraft.safMasterData.LINEMAN4_NAME
+                                    val linemanCode = if (i == 2) auditDraft.safMasterData.LINEMAN3_CODE else auditDraft.safMasterData.LINEMAN4_CODE
+                                    val linemanPr = if (i == 2) auditDraft.safMasterData.LINEMAN3_PR else auditDraft.safMasterData.LINEMAN4_PR
+                                    if ((linemanName.isNullOrEmpty()) && (linemanCode == 0) && (linemanPr.isNullOrEmpty())) continue
                                     // nextGroupId is incremented before use, so the new group's
                                     // viewId and displaySequence are one past the previous
                                     // group's.
@@ -312,7 +316,7 @@ private fun AuditFormFragment4.handleJobChangeResponse(response: DataOnJobChange
                                     val groupViewMemb1 = FormItemModel()
                                     groupViewMemb1.viewId = -3
                                     groupViewMemb1.viewLabel = "Authorized Person"
-                                    groupViewMemb1.viewValue = auditDraft.safMasterData.LINEMAN3_NAME ?: ""
+                                    groupViewMemb1.viewValue = linemanName ?: ""
                                     groupViewMemb1.viewType = "txt"
                                     groupViewMemb1.mandatory = "Y"
                                     groupViewMemb1.dependentViewId = 0
@@ -339,11 +343,11 @@ private fun AuditFormFragment4.handleJobChangeResponse(response: DataOnJobChange
                                     groupViewMemb2.resetSpanSize()
 
 
-                                    val lineMan_Code = auditDraft.safMasterData.LINEMAN3_CODE
-                                    if (auditDraft.safMasterData.LINEMAN3_CODE != 0) {
+                                    val lineMan_Code = linemanCode
+                                    if (linemanCode != 0) {
                                         var index = -1
                                         for (j in selectOptions.indices) {
-                                            if (selectOptions[j].code == auditDraft.safMasterData.LINEMAN3_CODE.toString()) {
+                                            if (selectOptions[j].code == linemanCode.toString()) {
                                                 index = j
                                                 break
                                             }
@@ -358,7 +362,7 @@ private fun AuditFormFragment4.handleJobChangeResponse(response: DataOnJobChange
                                     val groupViewMemb3 = FormItemModel()
                                     groupViewMemb3.viewId = -1
                                     groupViewMemb3.viewLabel = "Payroll Number"
-                                    groupViewMemb3.viewValue = auditDraft.safMasterData.LINEMAN3_PR ?: ""
+                                    groupViewMemb3.viewValue = linemanPr ?: ""
                                     groupViewMemb3.viewType = "txt"
                                     groupViewMemb3.mandatory = "Y"
                                     groupViewMemb3.dependentViewId = 0
