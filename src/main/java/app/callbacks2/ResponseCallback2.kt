@@ -39,9 +39,9 @@ class ResponseCallback2(private val target: BaseViewModelFragment, private val b
                 if(result != null){
                     // 2 means the request succeeded
                     when(result.responseStatusCode){
-                        // This path does not dismiss progress here; only status 5, other codes and
-                        // a null result do.
+                        // Every status and a null result dismiss progress.
                         2 -> {
+                            fragment.dismissProgress()
                             fragment.checkList = result.results
                             fragment.binding.emptyLayout.visibility = View.GONE
 
