@@ -263,8 +263,8 @@ class ResponseCallback5(
                             wipCount.wipLowNotifications,
                             wipCount.wipWithinTATNotifications,
                             wipCount.wipBeyondTATNotifications,
-                            wipCount.wipLowNotifications,
-                            wipCount.wipPlannedNotifications
+                            wipCount.wipPlannedNotifications,
+                            wipCount.wipSokNotifications
                         )
                         fragment.wipList.add(model)
                     }
