@@ -34,6 +34,7 @@ val WelmeRixFragment3.activityAdapterR0: PlanningAdapter? get() = adapterOrNull 
 val WelmeRixFragment3.activityAdapterC0: PlanningAdapter? get() = adapterOrNull { discountAdapter }
 val WelmeRixFragment3.activityAdapterD0: PlanningAdapter? get() = adapterOrNull { featureAdapter }
 val WelmeRixFragment3.activityAdapterT0: PlanningAdapter? get() = adapterOrNull { ratingAdapter }
+val WelmeRixFragment3.activityAdapterV0: PlanningAdapter? get() = adapterOrNull { locationAdapter }
 val WelmeRixFragment3.activityAdapterE0: PlanningAdapter? get() = adapterOrNull { brandAdapter }
 val WelmeRixFragment3.activityAdapterU0: PlanningAdapter? get() = adapterOrNull { colorAdapter }
 val WelmeRixFragment3.activityAdapterS0: PlanningAdapter? get() = adapterOrNull { headerAdapter }
