@@ -25,8 +25,8 @@ class PlanOutResponseHandler(
             } else if (response.responseStatusCode == 2) {
                 if (fragment.lineClearResults != null) {
                     (fragment.lineClearResults as MutableList).clear()
-                    fragment.lineClearResults = response.results
                 }
+                fragment.lineClearResults = response.results
                 // A null or empty list shows nothing.
                 if (fragment.lineClearResults != null && fragment.lineClearResults!!.size > 0) {
                     try {
