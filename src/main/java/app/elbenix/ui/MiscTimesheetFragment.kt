@@ -130,9 +130,9 @@ class MiscTimesheetFragment : BaseViewModelFragment() {
         binding.rvRightMiscellaneous.layoutManager = LinearLayoutManager(activity)
 
         val teamList: MutableList<DropDownModel> = mutableListOf()
-        // otReasonResponses must hold at least one entry by now. Its first entry is used as the
-        // team list without checking reasonType.
-        for (i in otReasonResponses[0].otReasonList.indices) {
+        // Until the reasons response has arrived, the team list stays empty. Its first entry is
+        // used as the team list without checking reasonType.
+        for (i in otReasonResponses.firstOrNull()?.otReasonList.orEmpty().indices) {
             teamList.add(
                 DropDownModel(
                     id = otReasonResponses[0].otReasonList[i].reasonId.toString(),
@@ -292,8 +292,8 @@ class MiscTimesheetFragment : BaseViewModelFragment() {
                 liveData.observe(viewLifecycleOwner) { response ->
 
                     response?.let {
-                        // Replaces the whole list. setupRecyclerViews reads entry 0, so this
-                        // response must arrive before the timesheet is built.
+                        // Replaces the whole list. setupRecyclerViews reads entry 0, so a table
+                        // built before this response arrives has no team choices until rebuilt.
                         otReasonResponses = it.toMutableList()
                     }
 
