@@ -1096,8 +1096,8 @@ class DynamicFormAdapter(
                         val manager = GridLayoutManager(activity, 2)
                         manager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                             override fun getSpanSize(position: Int): Int {
-                                return if (visibleFields[position].viewId == visibleFields[position].viewId)
-                                    visibleFields[position].spanSize else 2
+                                return if (childAdapter.fields[position].viewId == childAdapter.fields[position].viewId)
+                                    childAdapter.fields[position].spanSize else 2
                             }
                         }
                         groupHolder.binding.recyclerView.layoutManager = manager
