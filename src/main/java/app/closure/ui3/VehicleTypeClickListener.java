@@ -7,8 +7,8 @@ import androidx.fragment.app.FragmentManager;
 import app.ui.dropdown.SingleSelectDialogFragment;
 
 /**
- * Each click opens a new single-select dialog tagged "dialog", showing host.vehicleList as it is
- * at that moment.
+ * Each click opens a new single-select dialog tagged "dialog", showing the vehicle types in
+ * host.dropDownList as they are at that moment.
  */
 public final class VehicleTypeClickListener implements View.OnClickListener {
     public final AssignResourcesFragment host;
@@ -21,6 +21,6 @@ public final class VehicleTypeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        new SingleSelectDialogFragment("Select Vehicle Type", this.host.getVehicleOptions(), new JobMonitoredSelectListener(this.host)).show(this.fragmentManager, "dialog");
+        new SingleSelectDialogFragment("Select Vehicle Type", this.host.getDropDownList(), new JobMonitoredSelectListener(this.host)).show(this.fragmentManager, "dialog");
     }
 }

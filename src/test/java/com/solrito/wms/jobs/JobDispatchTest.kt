@@ -46,6 +46,21 @@ class JobDispatchTest {
     }
 
     @Test
+    fun fleetVehicleTypePickerOffersVehicleTypes() = Home("90000002").use { home ->
+        // With fleet management on, the vehicle type field offers the server's vehicle types
+        home.activity.prefs().prefs!!.edit().putBoolean("isFleetmanagementEnabled", true).commit()
+        val rows = (home.open("JBD") as RallaVioListFragment).binding.recyclerView
+        val row = (0 until rows.adapter!!.itemCount).firstNotNullOf { i ->
+            rows.scrollToPosition(i); home.idle(2)
+            rows.findViewHolderForAdapterPosition(i)!!.itemView.takeIf { "40001005" in home.texts(it) } }
+        viewsWithText(row, "Resources").single().tapInWindow(); home.idle()
+        val a = home.screen() as AssignResourcesFragment
+        a.binding.label14.tapInWindow(); home.idle()
+        viewsWithText(SafetyTaps.dialog(home).requireView(), "Crane truck").first().tapInWindow(); home.idle()
+        assertEquals("Crane truck", a.binding.label14.text.toString())
+    }
+
+    @Test
     fun twoJobsResourcesSavedAndReadBack() = Home("90000002").use { home ->
         // A job's Resources opens assign resources; a picker's row is tapped in its dialog
         fun assign(job: String): AssignResourcesFragment {
