@@ -319,7 +319,7 @@ class MiscTimesheetFragment : BaseViewModelFragment() {
                     val call = repository.apiService.getOTReasons(request)
                     ApiCallHelper.executeCall(call) { liveData.postValue(it) }
                     liveData.observe(viewLifecycleOwner) { response ->
-                        otReasonCache = response.results
+                        otReasonCache = response?.results ?: return@observe
                         // The first entry's reasons become the shift picker options, so the
                         // response must hold at least one entry.
                         dropDownItems.addAll(response[0].otReasonList.map {
