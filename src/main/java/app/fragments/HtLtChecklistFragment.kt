@@ -96,7 +96,7 @@ class HtLtChecklistFragment :
 
         binding.checklistData = checklistData
 
-        binding.valueInput.setText(checklistData.remarks)
+        binding.remarksInput.setText(checklistData.remarks)
         binding.valueInput.setText(checklistData.investigationRemarks)
         binding.remarkInput.setText(checklistData.observation)
 
@@ -272,7 +272,7 @@ class HtLtChecklistFragment :
             this
         ))
 
-        binding.valueInput.addTextChangedListener(RemarksWatcher(
+        binding.remarksInput.addTextChangedListener(RemarksWatcher(
             this
         ))
 

@@ -64,6 +64,7 @@ public final class ChecklistBinding extends ChecklistFormBinding {
                 (EditText) bindings[20], (TextView) bindings[12], (TextView) bindings[10],
                 (AppCompatTextView) bindings[23], (TextView) bindings[22]);
         tvRootCauseInv3 = (TextView) bindings[14];
+        remarksInput = (EditText) bindings[18];
         nameInput.setTag(null);
         codeInput.setTag(null);
         ((NestedScrollView) bindings[0]).setTag(null);

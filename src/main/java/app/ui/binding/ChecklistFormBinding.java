@@ -33,6 +33,8 @@ public abstract class ChecklistFormBinding extends ViewDataBinding {
     public final TextView tvMakeOfJoint, tvRootCauseInv, tvRootCauseInv2, tvCorrAction, tvTypeOfJoint;
     /** Root cause 3's label (slot 14 of ChecklistBinding): root cause 2's is valueLabel. */
     public TextView tvRootCauseInv3;
+    /** The remarks' input (slot 18 of ChecklistBinding): valueInput holds the investigation remarks. */
+    public EditText remarksInput;
     public HtLtChecklistData checklistData;
 
     public static final int NO_FLAG = 0;

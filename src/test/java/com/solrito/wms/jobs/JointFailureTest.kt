@@ -90,6 +90,7 @@ class JointFailureTest {
         }
         checklist.findViewById<EditText>(R.id.fragment_ht_lt_joint_failure_checklist_remark_input).setText("Moisture in joint")
         checklist.findViewById<EditText>(R.id.value_input).setText("Joint kit stored wet")
+        checklist.findViewById<EditText>(R.id.fragment_ht_lt_joint_failure_checklist_view_18).setText("Kit replaced") // the remarks, a field of their own
         form.codeInput.setText("3")
         form.nameInput.setText("12")
         submit.tapInWindow()
@@ -102,7 +103,8 @@ class JointFailureTest {
         home.idle()
         println(again.top().javaClass.name + " " + home.texts(again.window.decorView))
         assertTrue(again.top() is HtLtChecklistFragment)
-        assertTrue(home.texts(again.window.decorView).containsAll(listOf("Raychem", "Overload", "Not known", "Moisture in joint", "Straight through")))
+        assertTrue(home.texts(again.window.decorView).containsAll(listOf("Raychem", "Overload", "Not known", "Moisture in joint", "Straight through",
+            "Joint kit stored wet", "Kit replaced")))
         assertEquals(listOf("3", "12"), (again.top() as HtLtChecklistFragment).binding.run { listOf(codeInput, nameInput) }.map { it.text.toString() })
         assertEquals(View.GONE, again.top().requireView().findViewById<View>(R.id.text_fourteen).visibility) // recorded: no second submit
     }
