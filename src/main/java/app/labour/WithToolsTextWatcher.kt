@@ -52,9 +52,9 @@ class WithToolsTextWatcher(
             if (item.requestedCount!! > 0 && allowedAmount > 0) {
                 val enteredValue = s.toString().toInt()
 
-                // A value above the current count but below the used count is reset
+                // A value below the used count is reset
                 // to the used count and the user is warned
-                if(enteredValue>item.withToolCount!! && enteredValue<item.withToolUsed!!){
+                if(enteredValue<item.withToolUsed!!){
                     binding.inputOne.setText(item.withToolUsed!!.toString())
                     adapter.activity.showShortToast(
                         "Please add minimum $allowedAmount extra CL for this work-center !"

@@ -17,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Calendar
@@ -85,6 +86,18 @@ class ContractorPlanningTest {
         }
         val iso = SimpleDateFormat("yyyy-MM-dd'T'00:00:00").format(day.time)
         assertEquals(1, planning.dateList.orEmpty().count { it.plannedDate == iso })
+    }
+
+    /** A requested row with more with-tool labour used than counted: a count typed below the used one is set to it, with a warning. */
+    @Test
+    fun aCountBelowTheUsedOneIsRaised() = Home("5550100002").use { home ->
+        val planning = home.open("RSP") as ContractorPlanningFragment
+        val position = planning.dateList!!.indexOfFirst { it.srno == 4 } // requested 3, counted 2, used 4
+        planning.binding.listView.scrollToPosition(position)
+        home.idle(5)
+        type(home, (planning.binding.listView.findViewHolderForAdapterPosition(position) as LabourListAdapter.LabourViewHolder).binding.inputOne, "1")
+        assertEquals(4, planning.dateList!![position].withToolCount)
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Please add minimum"))
     }
 
     /** Types into a field as the user does: tapped, so that it has the focus, then its text. */
