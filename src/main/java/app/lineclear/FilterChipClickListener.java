@@ -146,7 +146,7 @@ public final class FilterChipClickListener implements View.OnClickListener {
 
         } else if (chipGroup.equals(f.getBinding().outageTypeChipGroup)) {
 
-            f.outageRequirementFilter = str;
+            f.setTypeOfOutageFilter(str);
 
             f.updateCachedList(arrayList, "TypeOfOutage");
 
