@@ -100,7 +100,7 @@ class VsrObservationFragment : BaseViewModelFragment() {
         super.onViewCreated(view, savedInstanceState)
         // These colors must be resolved before any applyValidationState call. Until then all three
         // are 0.
-        highlightColor = ContextCompat.getColor(requireContext(), R.color.input_border_error)
+        highlightColor = ContextCompat.getColor(requireContext(), R.color.clr_app_color)
         highlightTextColor = ContextCompat.getColor(requireContext(), R.color.black)
         neutralColor = ContextCompat.getColor(requireContext(), R.color.input_border_default)
         // viewDataBinding is only available after super.onViewCreated, so binding can't be
@@ -174,7 +174,7 @@ class VsrObservationFragment : BaseViewModelFragment() {
         background: View,
         normal0: Int,
     ) {
-        // State 1 paints the background with the error border color and the text black. State 0
+        // State 1 paints the background with the app color and the text black. State 0
         // paints both in the neutral color. Any other value only sets the error text and leaves
         // both colors as they were.
         when(normal0) {

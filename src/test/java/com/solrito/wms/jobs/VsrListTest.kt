@@ -50,6 +50,8 @@ class VsrListTest {
         pickDate(home, -1)
         v(R.id.fragment_vsr_text_view_27).tapInWindow() // the timeline
         pickDate(home, 0)
+        for (line in listOf((form as VsrObservationFragment).binding.viewDate, form.binding.viewTime)) // picked: not the error red
+            assertEquals(form.requireContext().getColor(R.color.clr_app_color), (line.background as android.graphics.drawable.ColorDrawable).color)
         v(R.id.etLocation).text = "SS Harbour Road"
         v(R.id.clearButton).tapInWindow()
         home.idle()
