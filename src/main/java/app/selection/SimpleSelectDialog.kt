@@ -71,9 +71,8 @@ class SimpleSelectDialog(
 
         rootView.findViewById<Button>(R.id.summaryButton).setOnClickListener {
 
-            // Both arguments are copies of the same full list. The receiver has to read each
-            // item's selected flag to tell the two groups apart.
-            listener?.onSelectionChanged(ArrayList(listOfContentPoints), ArrayList(listOfContentPoints))
+            // The picked items, then the full list, whose selected flags tell the picked apart.
+            listener?.onSelectionChanged(ArrayList(listOfContentPoints.filter { it.selected }), ArrayList(listOfContentPoints))
             dismiss()
 
         }
