@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentManager
 import app.closure.ui3.AssignResourcesFragment
 import app.closure.ui3.VendorWcSelectListener
 import app.ui.dropdown.SingleSelectDialogFragment
+import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel
 
 /**
@@ -40,7 +41,7 @@ class DialogClickListener(code: Int,list: Any?, frag: Any): View.OnClickListener
                 // In this branch list is the AssignResourcesFragment supplying the options, and
                 // frag is the FragmentManager that shows the dialog.
                 val listener: SingleSelectDialogFragment.OnSingleItemSelectedListener = VendorWcSelectListener(list as AssignResourcesFragment)
-                val title: String = list.requireContext().resources.getString(2131953700)
+                val title: String = list.requireContext().resources.getString(R.string.select_item)
                 val options = list.workcenterOptions
 
                 val dialog = SingleSelectDialogFragment(title, options,listener)

@@ -87,7 +87,7 @@ class ClosureClickListener : View.OnClickListener {
                 if ((owner as ClosureVendorAdapter).wmsModule == "closure") {
                     AppUtils.showDialogMessage(
                         (host as FragmentActivity),
-                        (host as FragmentActivity).getString(2131952205)
+                        (host as FragmentActivity).getString(R.string.job_already_closed)
                     )
                 } else {
                     val mList: GetClosureVendorsRAResponse.VendorList =
