@@ -130,6 +130,10 @@ class JobExecutionByDateAdapter(
                     leftDivider.backgroundTintList = getColorStateList(context, R.color.design_default_color_primary)
                     rightDivider.backgroundTintList = getColorStateList(context, R.color.design_default_color_primary)
                 }
+            } else {
+                leftDivider.visibility = View.GONE
+                rightDivider.visibility = View.GONE
+                nameText.visibility = View.INVISIBLE
             }
         } else {
             // Same as previous row: non-empty clubId equal to the previous row's clubId. That row
