@@ -1,10 +1,12 @@
 package app.ui.adapter2
 
 import android.text.TextUtils
+import android.text.TextWatcher
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -33,6 +35,12 @@ class LockTagAdapter(
     RecyclerView.Adapter<LockTagAdapter.LockViewHolder>() {
     class LockViewHolder(val binding: ItemFormBinding) : RecyclerView.ViewHolder(binding.root) {
         var mode = 0
+        /** The number fields' watchers of the current bind, taken off before the view is bound again. */
+        val watchers = ArrayList<Pair<TextView, TextWatcher>>()
+        fun watch(view: TextView, watcher: TextWatcher) {
+            view.addTextChangedListener(watcher)
+            watchers.add(view to watcher)
+        }
         /**
          * Covers the red and blue number fields, their images, the provision field and the RO
          * number only. The green tag views and capture buttons keep their current state.
@@ -71,6 +79,10 @@ class LockTagAdapter(
         // Stored on the holder so handlers that receive only the holder can read the mode.
         holder.mode = lockMode
         val binding: ItemFormBinding = holder.binding
+        // A recycled view still carries the watchers of the entry it showed before; the texts set
+        // below would otherwise be written into that entry.
+        holder.watchers.forEach { it.first.removeTextChangedListener(it.second) }
+        holder.watchers.clear()
 
         // The green row is shown only when IsGreenTag is exactly 1 and the internal visibility
         // flag is true; otherwise it is removed from the layout.
@@ -438,8 +450,8 @@ class LockTagAdapter(
         }
         // Each listener below captures modelList and this bind's position, so edits and toggles
         // are written into the entry at that index.
-        binding.etRedLockNo.addTextChangedListener(FetchJobListCall(modelList, position))
-        binding.etRedTagNo.addTextChangedListener(DropDownSelectListener(modelList, position))
+        holder.watch(binding.etRedLockNo, FetchJobListCall(modelList, position))
+        holder.watch(binding.etRedTagNo, DropDownSelectListener(modelList, position))
         binding.etRedLockNo.onFocusChangeListener = RedLockFocusListener(
             modelList, position, holder,
             fragmentActivity
@@ -454,15 +466,15 @@ class LockTagAdapter(
             "onItemBind: " + modelList.get(position).getBlue_LOCK_NO() +
                     "position" + position
         )
-        binding.tvBlueLockNo.addTextChangedListener(BlueLockWatcher(holder, modelList, position))
-        binding.tvBlueTagNo.addTextChangedListener(BlueTagWatcher(holder, modelList, position))
-        binding.tvGreenTagNo.addTextChangedListener(
-            GreenTagWatcher(
+        holder.watch(binding.tvBlueLockNo, BlueLockWatcher(holder, modelList, position))
+        holder.watch(binding.tvBlueTagNo, BlueTagWatcher(holder, modelList, position))
+        holder.watch(
+            binding.tvGreenTagNo, GreenTagWatcher(
                 holder, modelList,
                 position
             )
         )
-        binding.etRoNo.addTextChangedListener(AsyncResult(modelList, position))
+        holder.watch(binding.etRoNo, AsyncResult(modelList, position))
         binding.etRoNo.onFocusChangeListener = LotoPhotoFocusListener(
             position, holder,
             fragment
