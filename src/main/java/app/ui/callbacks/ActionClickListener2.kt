@@ -216,10 +216,6 @@ class ActionClickListener2(
                     resetCircuitField()
                     showCircuitIcon()
                 } else {
-                    // relativeEleven is hidden just before the check below, so that check always
-                    // takes the else branch: fromCircuitFlag is "" and fromPillar is the
-                    // detailLabel19 text.
-                    binding.relativeEleven.visibility = View.GONE
                     // Keeps "Others_" only while relativeTen is visible. With input "C12", a
                     // visible panel gives "Others_C12" and a hidden one gives "C12".
                     var circuitNumberFlag = "Others_"
