@@ -277,7 +277,7 @@ class ClickActionHandler(
                                 } else {
                                     CheckAvailabilityPlanDistRequest(
                                         it.materialList, "",
-                                        it.materialAllData[0].wmsJobSrNo.toInt()
+                                        it.jobSrNo
                                     )
                                 }
                             // Exceptions raised while starting the request are logged and not
