@@ -235,10 +235,10 @@ class ClickHandler : View.OnClickListener {
                 // MRS is generated only when no material is still flagged isNewAdded; otherwise
                 // the user is asked to finish the availability check.
                 if (filteredList.isEmpty()) {
-                    // Order number and job number come from the first row, so materialAllData must
-                    // not be empty here.
-                    val orderNo = fragment.materialAllData[0].orderNo
-                    val wmsJobSrNo = fragment.materialAllData[0].wmsJobSrNo.toInt()
+                    // Order number and job number come from the first row; with no rows, as in the
+                    // availability check, the order number is empty and the job is the screen's own.
+                    val orderNo = fragment.materialAllData.firstOrNull()?.orderNo ?: ""
+                    val wmsJobSrNo = fragment.materialAllData.firstOrNull()?.wmsJobSrNo?.toInt() ?: fragment.jobSrNo
                     val request = GenerateMRSRequest(materialList, orderNo, wmsJobSrNo)
                     try {
                         val activity = fragment.requireActivity()

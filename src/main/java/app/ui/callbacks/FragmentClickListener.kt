@@ -516,11 +516,12 @@ class FragmentClickListener(private val fragment: Fragment, private val kind: In
                             return
                         } else {
                             // The order number and job number come from the first entry of
-                            // materialAllData. This throws if that list is null or empty, or if
+                            // materialAllData; with none, as in the availability check, the order
+                            // number is empty and the job is the screen's own. This throws if
                             // wmsJobSrNo is not an integer.
-                            val orderNo = materialClosureFragment.materialAllData!![0].orderNo
+                            val orderNo = materialClosureFragment.materialAllData.firstOrNull()?.orderNo ?: ""
                             val wmsJobSrno =
-                                materialClosureFragment.materialAllData!![0].wmsJobSrNo.toInt()
+                                materialClosureFragment.materialAllData.firstOrNull()?.wmsJobSrNo?.toInt() ?: materialClosureFragment.jobSrNo
                             // The full material list is sent, not only the changed items.
                             val request =
                                 AssignMaterialPlanDistSaveRequest(
