@@ -163,12 +163,12 @@ public abstract class ListPanelsBinding extends ViewDataBinding {
     public Button getBtnRefresh6() { return fourthActionButton; }
     public Button getBtnDocAdd1() { return fifthActionButton; }
     public Button getBtnDocAdd2() { return sixthActionButton; }
-    public Button getBtnDocAdd3() { return firstButton; }
-    public Button getBtnDocAdd4() { return secondButton; }
-    public Button getBtnDocAdd5() { return firstActionButton; }
-    public Button getBtnDocAdd6() { return secondActionButton; }
-    public Button getBtnSubmit1() { return thirdActionButton; }
-    public Button getBtnSubmit2() { return fourthActionButton; }
+    public Button getBtnDocAdd3() { return getRoot().findViewById(com.solrito.wms.R.id.third_doc_add_button); }
+    public Button getBtnDocAdd4() { return getRoot().findViewById(com.solrito.wms.R.id.fourth_doc_add_button); }
+    public Button getBtnDocAdd5() { return getRoot().findViewById(com.solrito.wms.R.id.fifth_doc_add_button); }
+    public Button getBtnDocAdd6() { return getRoot().findViewById(com.solrito.wms.R.id.sixth_doc_add_button); }
+    public Button getBtnSubmit1() { return getRoot().findViewById(com.solrito.wms.R.id.first_submit_button); }
+    public Button getBtnSubmit2() { return getRoot().findViewById(com.solrito.wms.R.id.second_submit_button); }
     public Button getBtnAddMoreDoc1() { return fifthActionButton; }
     public Button getBtnAddMoreDoc2() { return sixthActionButton; }
     public TextView getLnrButtons1() { return firstLabel; }

@@ -1,5 +1,6 @@
 package com.solrito.wms.jobs
 
+import android.content.Intent
 import app.callbacks.DefaultFragment
 import app.capex.AttachedDocumentsFragment
 import app.capex.CapexDocumentFragment
@@ -9,6 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class CsuTest {
@@ -28,6 +30,10 @@ class CsuTest {
         // Its icon opens the job's documents for upload.
         row(1).icon.tapInWindow(); home.idle()
         assertTrue(home.screen() is CapexDocumentFragment)
+        assertTrue(home.texts().containsAll(listOf("estimate-sj-26-0032.pdf", "meter-board-sj-26-0032.jpg")))
+        // Section 1's Refresh reloads the documents; it opens no file picker.
+        (home.screen() as CapexDocumentFragment).getBinding().btnRefresh1.tapInWindow(); home.idle()
+        assertTrue(generateSequence { shadowOf(home.activity).nextStartedActivity }.none { it.action == Intent.ACTION_GET_CONTENT })
         assertTrue(home.texts().containsAll(listOf("estimate-sj-26-0032.pdf", "meter-board-sj-26-0032.jpg")))
     }
 
