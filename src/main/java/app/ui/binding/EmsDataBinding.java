@@ -42,8 +42,8 @@ public final class EmsDataBinding extends EmsFormBinding {
   public EmsDataBinding(DataBindingComponent bindingComponent, View root, Button button, EditText codeInput,
       EditText nameInput, EditText quantityInput, EditText weightInput, EditText lengthInput,
       EditText widthInput, EditText heightInput, TextView firstLabel, TextView secondLabel) {
-    super(bindingComponent, root, button, codeInput, nameInput, quantityInput, weightInput, lengthInput,
-        widthInput, heightInput, firstLabel, secondLabel);
+    super(bindingComponent, root, button, codeInput, nameInput, quantityInput, weightInput, heightInput,
+        lengthInput, widthInput, firstLabel, secondLabel);
   }
 
   @Override
