@@ -172,10 +172,10 @@ public abstract class FullScreenFormBinding extends ViewDataBinding {
         this.valueText = value;
         this.timeText = time;
         this.unitText = unit;
-        this.expandableContent = detail;
+        this.expandableContent = spare;
         this.expandIcon = icon;
         this.arrowIcon = icon;
-        this.thirdPanel = detail;
+        this.thirdPanel = spare;
         this.filterLayout = filter;
     }
 
