@@ -147,7 +147,7 @@ class DropDownResponseCallback(
                             fragment.loadDropDown(
                                 "Reason",
                                 "" + fragment.deptMasterItems[1].id,
-                                "" + fragment.workCentreItems[1],
+                                "" + fragment.workCentreItems[1].id,
                                 false
                             )
                         }

@@ -242,7 +242,7 @@ class MultiCaseResultHandler(
                             AppUtils.showSuccessToast(
                                 safetyExternalFrag.requireContext(),
                                 safetyExternalFrag.context!!.resources
-                                    .getString(2131953650)
+                                    .getString(R.string.report_submitted)
                             )
                             (safetyExternalFrag.requireActivity() as HomeActivity).onBackPressedDispatcher.onBackPressed()
                         }

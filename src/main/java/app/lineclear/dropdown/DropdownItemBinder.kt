@@ -78,11 +78,11 @@ class DropdownItemBinder(
                         false
                     )
                     dialog.setContentView(bind.root)
-                    // The CO ID search listener is attached to cancelButton.
-                    bind.cancelButton.setOnClickListener(
+                    // Submit (confirmButton) searches the entered CO ID; Cancel only closes the dialog.
+                    bind.confirmButton.setOnClickListener(
                         CoIdSearchClickListener(bind, dialog, formHolder, activity, requester)
                     )
-                    bind.confirmButton.setOnClickListener(
+                    bind.cancelButton.setOnClickListener(
                         ResourceAssignClickListener(dialog, 11)
                     )
                     dialog.show()

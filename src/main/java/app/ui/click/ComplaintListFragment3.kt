@@ -147,7 +147,7 @@ class ComplaintListFragment3 : BaseViewModelFragment() {
 
     fun showDatePicker() {
         val today: Long = Calendar.getInstance().timeInMillis
-        AppUtils.showDatePicker(requireContext(), toDateMillis, today, toDate, FilterDateListener(this))
+        AppUtils.showDatePicker(requireContext(), fromDateMillis, today, toDate, FilterDateListener(this))
     }
 
     /**
@@ -210,8 +210,9 @@ class ComplaintListFragment3 : BaseViewModelFragment() {
         binding.tvToDate.setOnClickListener { v: View? -> showDatePicker() }
         (binding.ivToDateCalendar
             .setOnClickListener { v: View? -> showDatePicker() })
+        // The from date's picker (kind 0) starts at the from date, then asks a to date not before it.
         (binding.tvFromDate
-            .setOnClickListener { v: View? -> showDatePicker() })
+            .setOnClickListener(ClickDispatcher6(this, 0)))
         // Clears nothing unless both date fields show text. Then both millis go to 0 and both date
         // strings to "".
         binding.tvClearDates.setOnClickListener { view: View? ->

@@ -142,9 +142,9 @@ class LineClearEventHandler(
     override fun onDateSelected(value: String?) {
         val complaintListFragment = target as ComplaintListFragment3
         complaintListFragment.binding.tvDate.setText(value)
-        // The same entered value sets the shown text, fromDateMillis and the ISO-form toDate.
+        // The same entered value sets the shown text, fromDateMillis and the ISO-form fromDate.
         complaintListFragment.fromDateMillis = DateUtils.displayDateToMillis(value)
-        complaintListFragment.toDate = DateUtils.convertDisplayToIsoDate(value)
+        complaintListFragment.fromDate = DateUtils.convertDisplayToIsoDate(value)
     }
 
     override fun onCancel() {

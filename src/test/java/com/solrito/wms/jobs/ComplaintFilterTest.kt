@@ -117,6 +117,27 @@ class ComplaintFilterTest {
         assertEquals("", again.binding.tvToDate.text.toString()) // the cleared to date, sent back as null
     }
 
+    /** The filter's From date picked two days back (its to date kept), then its To date yesterday, applied: yesterday's complaint alone. */
+    @Test
+    fun theFiltersFromDateNarrowsTheList() = Home("90000006").use { home ->
+        val grid = (home.open("INB") as InboxDashboardFragment).binding.recyclerList
+        (0 until grid.childCount).map { grid.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.tileTitle).text == "Work order inbox" }
+            .findViewById<View>(R.id.container).tapInWindow()
+        home.idle()
+        (home.screen() as ComplaintListFragment).binding.actionButton.tapInWindow()
+        home.idle()
+        val filter = home.screen() as ComplaintListFragment3
+        val from = date(home, filter.binding.tvFromDate, -2)
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).tapInWindow() // the to date
+        home.idle()
+        assertEquals(from, filter.binding.tvFromDate.text.toString())
+        assertEquals(date(home, filter.binding.tvToDate, -1), filter.binding.tvToDate.text.toString()) // a to date before today
+        filter.binding.saveButton.tapInWindow()
+        home.idle()
+        assertEquals(listOf("CMP-30101"), home.texts().filter { it.startsWith("CMP-") })
+    }
+
     /** The hints of the filter's shown inputs. */
     private fun inputs(filter: ComplaintListFragment3) =
         SafetyTaps.all(filter.view, EditText::class.java).filter { it.isShown }.map { it.hint.toString() }
