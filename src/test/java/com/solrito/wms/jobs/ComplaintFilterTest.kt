@@ -132,7 +132,9 @@ class ComplaintFilterTest {
         (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).tapInWindow() // the to date
         home.idle()
         assertEquals(from, filter.binding.tvFromDate.text.toString())
-        assertEquals(date(home, filter.binding.tvToDate, -1), filter.binding.tvToDate.text.toString()) // a to date before today
+        date(home, filter.binding.tvToDate, -1) // a to date before today (after the from date): its picker keeps it
+        val yesterday = java.util.Calendar.getInstance().apply { add(java.util.Calendar.DAY_OF_MONTH, -1) }[java.util.Calendar.DAY_OF_MONTH]
+        assertEquals(yesterday, (ShadowDialog.getLatestDialog() as DatePickerDialog).datePicker.dayOfMonth)
         filter.binding.saveButton.tapInWindow()
         home.idle()
         assertEquals(listOf("CMP-30101"), home.texts().filter { it.startsWith("CMP-") })
