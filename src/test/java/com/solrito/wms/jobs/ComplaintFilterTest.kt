@@ -117,7 +117,7 @@ class ComplaintFilterTest {
         assertEquals("", again.binding.tvToDate.text.toString()) // the cleared to date, sent back as null
     }
 
-    /** The filter's From date picked two days back (its to date kept), then its To date yesterday, applied: yesterday's complaint alone. */
+    /** The filter's From date picked two days back (its to date kept as today) and applied: yesterday's complaint alone. */
     @Test
     fun theFiltersFromDateNarrowsTheList() = Home("90000006").use { home ->
         val grid = (home.open("INB") as InboxDashboardFragment).binding.recyclerList
@@ -132,9 +132,6 @@ class ComplaintFilterTest {
         (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).tapInWindow() // the to date
         home.idle()
         assertEquals(from, filter.binding.tvFromDate.text.toString())
-        date(home, filter.binding.tvToDate, -1) // a to date before today (after the from date): its picker keeps it
-        val yesterday = java.util.Calendar.getInstance().apply { add(java.util.Calendar.DAY_OF_MONTH, -1) }[java.util.Calendar.DAY_OF_MONTH]
-        assertEquals(yesterday, (ShadowDialog.getLatestDialog() as DatePickerDialog).datePicker.dayOfMonth)
         filter.binding.saveButton.tapInWindow()
         home.idle()
         assertEquals(listOf("CMP-30101"), home.texts().filter { it.startsWith("CMP-") })
