@@ -117,7 +117,7 @@ class ComplaintFilterTest {
         assertEquals("", again.binding.tvToDate.text.toString()) // the cleared to date, sent back as null
     }
 
-    /** The filter's From date picked two days back (its to date kept as today) and applied: yesterday's complaint alone. */
+    /** The filter's From date picked two days back (its to date kept as today) and applied: yesterday's complaint alone; then a to date picked two days back: the older one alone. */
     @Test
     fun theFiltersFromDateNarrowsTheList() = Home("90000006").use { home ->
         val grid = (home.open("INB") as InboxDashboardFragment).binding.recyclerList
@@ -135,6 +135,16 @@ class ComplaintFilterTest {
         filter.binding.saveButton.tapInWindow()
         home.idle()
         assertEquals(listOf("CMP-30101"), home.texts().filter { it.startsWith("CMP-") })
+        (home.screen() as ComplaintListFragment).binding.actionButton.tapInWindow() // four days back to two days back
+        home.idle()
+        val again = home.screen() as ComplaintListFragment3
+        date(home, again.binding.tvFromDate, -4)
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).tapInWindow()
+        home.idle()
+        date(home, again.binding.tvToDate, -2)
+        again.binding.saveButton.tapInWindow()
+        home.idle()
+        assertEquals(listOf("CMP-30102"), home.texts().filter { it.startsWith("CMP-") })
     }
 
     /** The hints of the filter's shown inputs. */
