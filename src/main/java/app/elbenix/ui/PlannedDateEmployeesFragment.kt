@@ -123,7 +123,7 @@ class PlannedDateEmployeesFragment : BaseViewModelFragment() {
             // "5/3/" followed by the year. This default is not stored.
             val nextDate: String = "$day/${month + 1}/$year"
             pagerBinding.dateText.text = nextDate
-            loadEmployees(GetPlannedDateReq(pagerBinding.dateText.text.toString().trim()))
+            loadEmployees(GetPlannedDateReq(DateUtils.toDashedDate(pagerBinding.dateText.text.toString().trim()) ?: ""))
         }
     }
 
