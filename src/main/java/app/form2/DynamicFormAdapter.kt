@@ -1019,7 +1019,7 @@ class DynamicFormAdapter(
                             val itemName: String =
                                 if (formatMode == "name") dependentName ?: "" else selectedCode ?: ""
                             val item = FormItem(
-                                itemName, position, fields[position].viewId, selectedCode!!,
+                                itemName, position, fields[position].viewId, selectedCode ?: "",
                                 fields[position].dependentViewId
                             )
                             listener(item)
@@ -1046,7 +1046,7 @@ class DynamicFormAdapter(
                                 if (formatMode == "name") dependentName ?: "" else selectedCode ?: ""
                             listener(
                                 FormItem(
-                                    itemName, position, fields[position].viewId, selectedCode!!,
+                                    itemName, position, fields[position].viewId, selectedCode ?: "",
                                     fields[position].dependentViewId
                                 )
                             )
