@@ -441,12 +441,12 @@ class ClosureDetailsAdapter(private val context: FragmentActivity) :
     }
 
     // Absent rows with a non-blank shift name add a fixed base of "07:00" for the "SECOND" shift
-    // and "08:00" for any other.
+    // and "08:00" for any other, or for activity 1022 or 1014.
     val isAbsent: Boolean = items[position].isAbsent
     if (isAbsent) {
       val empShift: String? = items[position].absentEmployeeShiftName
       if (empShift != null && !empShift.isBlank()) {
-        if ((items[position].activityId == "1022" && items[position].activityId == "1014") || items[position].absentEmployeeShiftName != "SECOND") otHours =
+        if ((items[position].activityId == "1022" || items[position].activityId == "1014") || items[position].absentEmployeeShiftName != "SECOND") otHours =
           DateUtils.addTimes(otHours, "08:00") ?: otHours
         else otHours = DateUtils.addTimes(otHours, "07:00") ?: otHours
       }
