@@ -145,7 +145,7 @@ class IntimationDetailFragment : BaseViewModelFragment() {
                         if(isConfirmed){
                             // The first argument is the serial number from the arguments; the
                             // request carries jobStatus's own jobSrNo.
-                            deleteIntimation(jobSrNo, UpdateIntimationRequest(fileData?.intimationSrNo,"D",con_loa,jobStatus!!.jobSrNo), this@IntimationDetailFragment)
+                            deleteIntimation(jobSrNo, UpdateIntimationRequest(con_loa,"D",con_loa,jobStatus!!.jobSrNo), this@IntimationDetailFragment)
                         }
                     }
                 }
