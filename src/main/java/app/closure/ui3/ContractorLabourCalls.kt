@@ -16,7 +16,7 @@ import com.solrito.wms.R
 import com.solrito.wms.service.request.closurephase.GetDeletedWotClRequest
 import com.solrito.wms.service.request.welmerix.SendClToMiscRequest
 import com.solrito.wms.service.response.closurephase.AvailableCl
-import com.solrito.wms.service.response.closurephase.GetDeletedWotClResponse
+import com.solrito.wms.service.response.closurephase.GetAvailableClResponse
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -52,8 +52,8 @@ private fun <T> observeCall(call: Call<T>): LiveData<ApiResponse<T>> {
 }
 
 /** The contractor labour records of the request's date. */
-fun ClosureViewModel.getDeletedWotClList(request: GetDeletedWotClRequest): LiveData<ApiResponse<GetDeletedWotClResponse>> =
-    observeCall(repository.apiService.getDeletedWotClRecords(request))
+fun ClosureViewModel.getDeletedWotClList(request: GetDeletedWotClRequest): LiveData<ApiResponse<GetAvailableClResponse>> =
+    observeCall(repository.apiService.getAvailableClRecords(request))
 
 /** Moves one contractor labour to the miscellaneous contract labour list of the date. */
 fun ClosureViewModel.sendClToMisc(request: SendClToMiscRequest): LiveData<ApiResponse<BaseResponse>> =

@@ -184,10 +184,12 @@ class ContractorLabourFragment : BaseViewModelFragment() {
             result.observe(viewLifecycleOwner) {
                 when (it) {
                     is ApiResponse.Success -> {
+                        dismissProgress()
                         // A non-zero statusCode leaves the current list and adapter untouched and
                         // shows no toast.
                         if (it.data.statusCode == 0) {
                             availableCls.clear()
+                            availableCls.addAll(it.data.results)
                             // Stays null if the fragment has no context when the response arrives.
                             adapter =
                                 context?.let {
@@ -255,6 +257,7 @@ class ContractorLabourFragment : BaseViewModelFragment() {
                 result.observe(fragment.viewLifecycleOwner) {
                     when (it) {
                         is ApiResponse.Success -> {
+                            fragment.dismissProgress()
                             if (it.data.statusCode == 0) {
                                 // Removes by the index captured when the dialog was built. The
                                 // list must not be refetched or reordered in between, or a

@@ -319,6 +319,7 @@ import com.solrito.wms.service.response.closurephase.GetActivityDataPointRespons
 import com.solrito.wms.service.response.closurephase.GetAllEmployeesRAResponseNew
 import com.solrito.wms.service.response.closurephase.GetContractorListResponse
 import com.solrito.wms.service.response.closurephase.GetDeletedWotClResponse
+import com.solrito.wms.service.response.closurephase.GetAvailableClResponse
 import com.solrito.wms.service.response.closurephase.GetDriverResponseRA
 import com.solrito.wms.service.response.closurephase.GetDropdownResponse
 import com.solrito.wms.service.response.closurephase.GetEMSdataResponse
@@ -905,6 +906,10 @@ interface WmsApi {
 
     @POST("getDeletedWotClRecords")
     fun getDeletedWotClRecords(@Body request: GetDeletedWotClRequest?): Call<GetDeletedWotClResponse>
+
+    /** The same records as the available contractor labour screen lists them. */
+    @POST("getDeletedWotClRecords")
+    fun getAvailableClRecords(@Body request: GetDeletedWotClRequest?): Call<GetAvailableClResponse>
 
     @POST("addDeletedClToMiscClTimecard")
     fun addDeletedClToMiscClTImecard(@Body request: AddDeletedClToMiscClTImecard?): Call<DeleteClRecordResponse>
