@@ -22,10 +22,9 @@ data class GetServiceJobsRequest(
     var utility: String? = null,
     @SerializedName("jobCategory")
     var jobCategory: String? = null,
-    // The JSON keys of projectStatus and primaryStatus are crossed.
-    @SerializedName("primaryStatus")
-    var projectStatus: String? = null,
     @SerializedName("projectStatus")
+    var projectStatus: String? = null,
+    @SerializedName("primaryStatus")
     var primaryStatus: String? = null,
     @SerializedName("movementIntimation")
     var movementIntimation: String? = null,
