@@ -7,4 +7,4 @@ import com.google.gson.annotations.SerializedName
  * Wraps a whole MiscClDetails object instead of picking single fields out of it.
  */
 data class AddDeletedWotClRequest(
-    @SerializedName("")val wotClToBeAdded: MiscClDetails)
+    @SerializedName("wotClToBeAdded")val wotClToBeAdded: MiscClDetails)

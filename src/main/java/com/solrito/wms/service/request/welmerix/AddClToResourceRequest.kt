@@ -12,7 +12,7 @@ data class AddClToResourceRequest(
     @SerializedName("WMS_NOTIF_ID") val wmsNotifId:Int,
     @SerializedName("CLUB_ID") val clubId:String,
     @SerializedName("PLANNEDDATE") val plannedDate:String,
-    @SerializedName("KronosId ") val kronosId:String,
+    @SerializedName("KronosId") val kronosId:String,
     @SerializedName("CLName") val clName:String,
     @SerializedName("WtWotFlag") val wtOrWotFlag:Int
 )
