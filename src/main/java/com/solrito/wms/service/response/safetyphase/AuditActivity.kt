@@ -27,6 +27,6 @@ data class AuditActivity(
     val ncStatus: String,
     @SerializedName("drpStatusIfOKSelectedValue")
     val drpStatusIfOkSelectdValue: String,
-    @SerializedName("drpStatusIfOKs")
+    @SerializedName("DrpStatusIfOKs")
     val drpStatusIfOks: List<DrpStatusIfOk>
 )
