@@ -13,30 +13,40 @@ class DivisionDropdown : Parcelable {
         private set
 
     @SerializedName("Designation")
-    val designation: String = ""
+    var designation: String = ""
 
     @SerializedName("Department")
-    val department: String = ""
+    var department: String = ""
 
     @SerializedName("Code")
-    val code: String = ""
+    var code: String = ""
 
     @SerializedName("Name")
-    val name: String = ""
+    var name: String = ""
 
     override fun describeContents() = 0
 
-    // Only a marker value is parcelled; the fields are not written
+    // isSelected is parcelled as 1 or 0, then the four strings
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.writeInt(1)
+        dest.writeInt(if (isSelected) 1 else 0)
+        dest.writeString(designation)
+        dest.writeString(department)
+        dest.writeString(code)
+        dest.writeString(name)
     }
 
     class Creator : Parcelable.Creator<DivisionDropdown> {
         override fun createFromParcel(parcel: Parcel) : DivisionDropdown {
-            // Reads exactly the one int that writeToParcel wrote, so later items in a shared
+            // Reads exactly what writeToParcel wrote, so later items in a shared
             // parcel stay aligned.
-            parcel.readInt()
-            return DivisionDropdown()
+            val selected = parcel.readInt() != 0
+            return DivisionDropdown().also {
+                it.isSelected = selected
+                it.designation = parcel.readString().orEmpty()
+                it.department = parcel.readString().orEmpty()
+                it.code = parcel.readString().orEmpty()
+                it.name = parcel.readString().orEmpty()
+            }
         }
 
         override fun newArray(size: Int) : Array<DivisionDropdown?> = arrayOfNulls(size)

@@ -13,8 +13,8 @@ data class DivisionDropdownResponse(
     override fun describeContents() = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        // The count goes first so the Creator knows how many items follow. A list of 3 writes 4
-        // ints: 3, then one marker per item.
+        // The count goes first so the Creator knows how many items follow. A list of 3 writes 3,
+        // then each item's fields.
         dest.writeInt(Results.size)
         for (dropdown in Results) {
             dropdown.writeToParcel(dest, flags)

@@ -60,6 +60,9 @@ data class SingleResult(
             // SpfDetails.CREATOR must read exactly what this writes.
             detail.writeToParcel(parcel, flags)
         }
+        parcel.writeString(id)
+        parcel.writeString(notificationNo)
+        parcel.writeList(dropDown)
     }
 
     override fun describeContents(): Int {
@@ -91,7 +94,11 @@ data class SingleResult(
                 busCouplerPosition,
                 busCouplerNumber,
                 list
-            )
+            ).also {
+                it.id = parcel.readString()
+                it.notificationNo = parcel.readString()
+                parcel.readList(it.dropDown, DropDown::class.java.classLoader)
+            }
         }
 
         override fun newArray(size: Int): Array<SingleResult?> {

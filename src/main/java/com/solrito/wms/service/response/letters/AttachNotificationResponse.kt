@@ -27,10 +27,15 @@ data class AttachNotificationResponse(
 
     class Creator : Parcelable.Creator<AttachNotificationResponse> {
         /**
-         * Reads the single string back; !! throws on null, and writeToParcel only ever writes the
-         * non-null field.
+         * Reads the single string back, then the status code, message, success flag and data; !! throws on
+         * null, and writeToParcel writes the non-null field first.
          */
-        override fun createFromParcel(parcelIn: Parcel) = AttachNotificationResponse(parcelIn.readString()!!)
+        override fun createFromParcel(parcelIn: Parcel) = AttachNotificationResponse(parcelIn.readString()!!).also {
+            it.responseStatusCode = parcelIn.readInt()
+            it.message = parcelIn.readString().orEmpty()
+            it.success = parcelIn.readInt() != 0
+            it.data = parcelIn.readValue(AttachNotificationResponse::class.java.classLoader)
+        }
         override fun newArray(size: Int) = arrayOfNulls<AttachNotificationResponse>(size)
     }
 
@@ -40,5 +45,9 @@ data class AttachNotificationResponse(
 
     override fun writeToParcel(dest: Parcel, flags: Int){
         singleResult.run { dest.writeString(this) }
+        dest.writeInt(responseStatusCode)
+        dest.writeString(message)
+        dest.writeInt(if (success) 1 else 0)
+        dest.writeValue(data)
     }
 }
