@@ -21,6 +21,8 @@ class SingleSelectDialogFragment(
     private var listener: OnSingleItemSelectedListener?
 ) : DialogFragment(), JobClickListener {
 
+    constructor() : this("", ArrayList(), null)
+
     /** False hides the search box (a short list); newInstance2 sets it. */
     var searchEnabled = true
 

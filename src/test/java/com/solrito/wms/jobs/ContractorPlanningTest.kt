@@ -86,6 +86,10 @@ class ContractorPlanningTest {
         }
         val iso = SimpleDateFormat("yyyy-MM-dd'T'00:00:00").format(day.time)
         assertEquals(1, planning.dateList.orEmpty().count { it.plannedDate == iso })
+        val position = planning.dateList!!.indexOfFirst { it.plannedDate == iso }
+        planning.binding.listView.scrollToPosition(position); home.idle(5)
+        (planning.binding.listView.findViewHolderForAdapterPosition(position) as LabourListAdapter.LabourViewHolder).binding.amountText.tap(); home.idle()
+        home.activity.recreate(); home.idle() // turned with the W/C picker open: made again
     }
 
     /** A requested row with more with-tool labour used than counted: a count typed below the used one is set to it, with a warning. */
