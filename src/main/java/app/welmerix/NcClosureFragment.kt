@@ -42,6 +42,8 @@ class NcClosureFragment(
 ) :
     BaseViewModelFragment() {
 
+    constructor() : this("", 0, 0, "", 0)
+
     var loadingState: SafActivityAdapter? = null
     lateinit var binding: DetailBinding
     var activities: List<ActivityForNcClosureData>? = null

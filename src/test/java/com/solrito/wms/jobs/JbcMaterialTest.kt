@@ -98,6 +98,7 @@ class JbcMaterialTest {
         viewsWithText(card(0).root, "Closure").single().tapInWindow(); home.idle()
         viewsWithText(home.screen().requireView(), "NC closure").single().tapInWindow(); home.idle()
         assertTrue(home.screen() is NcClosureFragment)
+        home.activity.supportFragmentManager.fragmentFactory.instantiate(javaClass.classLoader!!, NcClosureFragment::class.java.name) // as a turn remakes it
         val yesterday = java.text.SimpleDateFormat("dd MMM yyyy", java.util.Locale.ENGLISH)
             .format(Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -1) }.time)
         assertTrue(home.texts().containsAll(listOf("SAF-26-0042", "Pillar door replacement", "Approved", yesterday)))
