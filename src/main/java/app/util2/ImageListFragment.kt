@@ -45,6 +45,11 @@ class ImageListFragment : DialogFragment {
         this.listener = listener
     }
 
+    constructor() {
+        this.pathList = MutableLiveData()
+        this.listener = object : OnToggleListener { override fun onToggled(isOn: Boolean) {} }
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
