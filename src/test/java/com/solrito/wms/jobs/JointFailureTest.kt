@@ -40,6 +40,7 @@ class JointFailureTest {
         val screen = home.openJointFailures()
         println(screen.javaClass.name + " " + home.texts(screen.window.decorView))
         assertTrue(home.texts(screen.window.decorView).containsAll(listOf("UID-301-0051", "UID-301-0044")))
+        assertTrue(screen.binding.toolbar.isShown) // its title bar is in the window
         screen.row("UID-301-0051").findViewById<View>(R.id.viewDetailBtn).tapInWindow()
         home.idle()
         assertTrue(screen.top() is HtLtJointFailureDetailFragment)

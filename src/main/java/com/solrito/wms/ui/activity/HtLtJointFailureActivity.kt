@@ -39,9 +39,9 @@ class HtLtJointFailureActivity : BaseDataActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The toolbar layout is inflated unattached (null parent) and must exist before it is set
+        // The toolbar is the one the layout includes (2131365128), bound before it is set
         // as the support action bar.
-        binding = DataBindingUtil.inflate<ToolbarBinding>(layoutInflater, 2131559057, null, false, null) as ToolbarBinding
+        binding = DataBindingUtil.bind<ToolbarBinding>(findViewById(2131365128))!!
         setSupportActionBar(binding.toolbar)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         val drawable = androidx.core.content.res.ResourcesCompat.getDrawable(resources, 2131230856, null)
