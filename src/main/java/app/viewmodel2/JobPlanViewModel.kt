@@ -132,9 +132,9 @@ class JobPlanViewModel : ViewModel(){
                 "LC_Outage_IN_PROGRESS" -> resourceStatusModel.isLcOutageInProgress = true
                 else -> AppUtils.logEmpty()
             }
-            // Otherwise the whole list is replaced by one new model for this job, even when the
+            // Otherwise one new model for this job is added to the list, even when the
             // value matched no case.
-            resourceFlags = arrayListOf(resourceStatusModel)
+            resourceFlags = ArrayList(resourceFlags.orEmpty() + resourceStatusModel)
         }
     }
 

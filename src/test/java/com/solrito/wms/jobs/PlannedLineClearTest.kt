@@ -83,6 +83,7 @@ class PlannedLineClearTest {
         assertTrue(home.texts().containsAll(listOf("40001006", "Sanction for test") + secondPicks))
         assertEquals(second, shownDates(home))
         assertEquals(listOf("PB-0612"), pillars(home, (home.screen() as PlannedOutageFragment).getBinding()))
+        assertEquals(listOf(5005, 5006), (home.screen() as PlannedOutageFragment).sharedViewModel.localFlagList!!.map { it.wmsJobSrNo }) // both jobs' line clear flags kept
     }
 
     /** Picks the pillar and adds its back feeding; returns the pillars that the list, loaded again from the server, shows. */
