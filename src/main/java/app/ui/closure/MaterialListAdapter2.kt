@@ -83,14 +83,14 @@ class MaterialListAdapter2(val materials: ArrayList<MaterialList>, activity: Fra
         } catch (e: Exception) {
             AppUtils.logException(e)
         }
-        // Runs when any of the three quantities has text, yet issuedTillDate and
-        // usedExceptCurrentDate are dereferenced with !!, so both must be non-null here.
+        // Runs when any of the three quantities has text; a null or empty issuedTillDate or
+        // usedExceptCurrentDate counts as "0".
         if (!((model.issuedTillDate == null) || model.issuedTillDate!!.isBlank()) || !((model.usedForTheDay == null) || model.usedForTheDay!!.isBlank()) || !((model.usedExceptCurrentDate == null) || model.usedExceptCurrentDate!!.isBlank())
         ) {
             // Shown before the "0" substitution, so an empty value stays blank on screen.
             availability.setText(model.issuedTillDate)
-            if (model.issuedTillDate!!.length == 0) model.issuedTillDate = "0"
-            if (model.usedExceptCurrentDate!!.length == 0) model.usedExceptCurrentDate = "0"
+            if (model.issuedTillDate.isNullOrEmpty()) model.issuedTillDate = "0"
+            if (model.usedExceptCurrentDate.isNullOrEmpty()) model.usedExceptCurrentDate = "0"
             // Example: issued "10", used before "3", used today "2" gives 10 - (3 + 2) = 5. Values
             // must parse as whole numbers, or toInt throws uncaught. Without usedForTheDay,
             // countText and returnX keep their earlier values.
