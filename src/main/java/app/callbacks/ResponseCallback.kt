@@ -93,7 +93,7 @@ class ResponseCallback(
                             } else {
                                 ViewUtils.showStringToast(
                                     fragment.activity?.resources,
-                                    2131953229, // string resource id
+                                    R.string.request_failed, // string resource id
                                     fragment.requireContext()
                                 )
                             }
