@@ -112,8 +112,8 @@ class WelmeRixClickListener(
                             // Resource Allocation based on filteredNotEqualZero
                             val filteredResourceAllocationTrue = filteredNotEqualZero.filter { it.resourceAllocationFlag == 1 }
 
-                            // Resource Allocation based on filteredNotEqualZero and CLUB_NO null or 0
-                            val filteredResourceAndClubNullZero = filteredNotEqualZero.filter {
+                            // Resource Allocation based on selectedWelmeRixGrid2 and CLUB_NO null or 0
+                            val filteredResourceAndClubNullZero = selectedWelmeRixGrid2.filter {
                                 when (it.resourceAllocationFlag == 1) {
                                     true -> when (it.clubNo) {
                                         null -> true
