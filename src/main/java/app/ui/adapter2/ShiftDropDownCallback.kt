@@ -8,6 +8,7 @@ import com.solrito.wms.R
 import com.solrito.wms.model.DropDownModel
 import com.solrito.wms.model.execution.timeSheet.AlveLixTeamData
 import com.solrito.wms.model.execution.timeSheet.Shift
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 
 /**
@@ -62,7 +63,7 @@ class ShiftDropDownCallback(
                     joe.WORK_END_TIME.toString().split("T").toTypedArray()
                 str2[1]
             } else joe.WORK_END_TIME else "00.00"
-            val df1 = SimpleDateFormat("HH:mm").format(str)
+            val df1 = SimpleDateFormat("HH:mm").let { f -> f.parse(str!!, ParsePosition(0))?.let { f.format(it) } ?: str }
             val t1 = b.statusText
             val t3 = b.titleText
             try {
