@@ -157,6 +157,7 @@ class AuditFormFragment4 : BaseViewModelFragment() {
                         if (
                             response.first != null && response.second != null && response.third != null && response.fourth != null && response.fifth != null
                         ) {
+                            hideProgress()
                             // The first response must contain a "Lineman" entry with a non-null
                             // list. Otherwise the !! below throws.
                             val lineman = response.first.results.find { it.designation == "Lineman" }
@@ -175,8 +176,15 @@ class AuditFormFragment4 : BaseViewModelFragment() {
                             if (response.third.results[0].drpValue == "Y") {
                                 bindAuditForm(response.third, response.fourth)
                             } else if (response.third.results[0].drpValue == "N") {
+                                itemStore = AppUtils.loadDynamicForm(requireActivity(), "SafetyAuditForm.json")
+                                setOptionsByType(11, ArrayList(response.second.jobDescs.filter { it.job_desc != null }.map { NamedCode(it.job_code.toString(), it.job_desc) }))
                                 populateDefaultValues()
                                 addAuthorizedPersonItems()
+                                response.fourth.results.filter { !it.srNo.isNullOrEmpty() && !it.emailId.isNullOrEmpty() }.forEach { recipients.add(DropDownModel(it.srNo, it.emailId, false, "")) }
+                                itemStore.responseData!!.filter { it.viewId == 4995 }.forEach { it.auditMails = recipients }
+                                itemStore.responseData!!.sortBy { it.viewId }
+                                binding.recyclerView.layoutManager = GridLayoutManager(activity, itemStore.maxGridSize).apply { spanSizeLookup = SafetyAuditSpanLookup(this@AuditFormFragment4) }
+                                binding.recyclerView.adapter = FormAdapter(itemStore.responseData!!, requireActivity(), adapterListener)
                             }
                             // populateActivityItems and resetItemValue read this later. They must
                             // not run before this line has executed.
