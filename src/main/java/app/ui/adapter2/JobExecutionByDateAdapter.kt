@@ -52,9 +52,10 @@ class JobExecutionByDateAdapter(
         // inside the block are the model's fields.
         val jemn = listOfJobs[_position].apply {
             binding.phoneText.apply {
-                // phoneText is written only when jobName is non-empty.
+                // phoneText shows jobName, or nothing when jobName is empty.
                 if (!jobName.isNullOrEmpty())
                     text = jobName
+                else text = ""
             }
             binding.noteText.apply {
                 // Only codes 1 and 2 have labels; any other reportingLocation shows a blank note.

@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.ItemFormBinding
+import com.bumptech.glide.Glide
 import app.ui.callbacks.ClickAction12 as ClickDispatcher7
 import app.util2.AppUtils
 import app.alvelix.ui.ReasonDialogClickListener
@@ -83,6 +84,18 @@ class LockTagAdapter(
         // below would otherwise be written into that entry.
         holder.watchers.forEach { it.first.removeTextChangedListener(it.second) }
         holder.watchers.clear()
+        // A recycled view may still be disabled, or show the photos, of the entry it showed before;
+        // the checks below disable it and set the photos again for this entry.
+        listOf(
+            binding.etRedLockNo, binding.etRedTagNo, binding.tvBlueLockNo, binding.tvBlueTagNo,
+            binding.tvLockTagProvision, binding.etRoNo, binding.tvGreenTagNo, binding.btnCaptureRedLock,
+            binding.btnCaptureRedTag, binding.btnCaptureBlueLock, binding.btnCaptureBlueTag, binding.btnCaptureGreenTag
+        ).forEach { it.setEnabled(true) }
+        listOf(binding.ivRedLock, binding.ivRedTag, binding.ivBlueLock, binding.ivBlueTag, binding.ivGreenTag).forEach {
+            it.setEnabled(true)
+            Glide.with(activity).clear(it)
+            it.setImageDrawable(null)
+        }
 
         // The green row is shown only when IsGreenTag is exactly 1 and the internal visibility
         // flag is true; otherwise it is removed from the layout.

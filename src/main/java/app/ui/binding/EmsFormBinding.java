@@ -47,11 +47,12 @@ public abstract class EmsFormBinding extends ViewDataBinding
         totalLabel = tvTotal;
     }
     // Getters under the names that the screens read these views by.
-    public EditText getEtHazardousWasteQty1() { return codeInput; }
-    public EditText getEtHazardousWasteQty2() { return heightInput; }
-    public EditText getEtMetallic() { return lengthInput; }
-    public EditText getEtNonMetallic() { return nameInput; }
-    public EditText getEtCopperWaste() { return quantityInput; }
-    public EditText getEtCablePiecesWaste() { return weightInput; }
-    public EditText getEtEWaste() { return widthInput; }
+    // Each returns the input that EmsDataBinding fills with that quantity.
+    public EditText getEtHazardousWasteQty1() { return weightInput; }
+    public EditText getEtHazardousWasteQty2() { return lengthInput; }
+    public EditText getEtMetallic() { return widthInput; }
+    public EditText getEtNonMetallic() { return heightInput; }
+    public EditText getEtCopperWaste() { return nameInput; }
+    public EditText getEtCablePiecesWaste() { return codeInput; }
+    public EditText getEtEWaste() { return quantityInput; }
 }
