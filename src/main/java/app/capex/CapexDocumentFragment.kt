@@ -364,6 +364,10 @@ class CapexDocumentFragment : BaseViewModelFragment() {
             binding.btnAddMoreDoc1.visibility = View.GONE
             binding.btnDocAdd1.visibility = View.GONE
             binding.btnSubmit1.isEnabled = false
+        } else { // emptied, the section takes a document again
+            binding.btnAddMoreDoc1.visibility = View.VISIBLE
+            binding.btnDocAdd1.visibility = View.VISIBLE
+            binding.btnSubmit1.isEnabled = true
         }
 
         // Only sections 1 and 2 get view and SAP-upload callbacks. Sections 3 to 6 support delete
@@ -380,6 +384,10 @@ class CapexDocumentFragment : BaseViewModelFragment() {
             binding.btnDocAdd2.visibility = View.GONE
             binding.btnAddMoreDoc2.visibility = View.GONE
             binding.btnSubmit2.isEnabled = false
+        } else {
+            binding.btnDocAdd2.visibility = View.VISIBLE
+            binding.btnAddMoreDoc2.visibility = View.VISIBLE
+            binding.btnSubmit2.isEnabled = true
         }
 
         binding.rvUploadedDocs2.adapter =
