@@ -277,6 +277,12 @@ class IntimationDetailFragment : BaseViewModelFragment() {
                             AppUtils.apply {
                                 fragment.showApiCallMessage(it)
                             }
+                            // A delete ("D", or "C" with its cancel reason) that the server confirms takes
+                            // the row off the job's data and the list; a row's save sends no action.
+                            if (it?.responseCode == 200 && request.action != null) {
+                                fragment.jobStatus?.intimationDatum?.removeAll { row -> row.intimationNo == request.conLoa }
+                                fragment.showIntimations()
+                            }
                             // Progress is hidden after the message for every emitted result,
                             // success or not.
                             fragment.hideProgress()
