@@ -474,6 +474,9 @@ class MaterialFragment : BaseViewModelFragment(), MaterialClosureView {
         // The binding comes from the base class, so it is only available from this point and not
         // earlier in the lifecycle.
         binding = viewDataBinding!! as ListScreenBinding
+        // The header (binding1, inflated detached) stands over the material lists, where its
+        // sections show or hide.
+        (binding.contentLayout.parent as ViewGroup).let { it.addView(binding1.root, it.indexOfChild(binding.contentLayout)) }
 
         setHasOptionsMenu(true)
 

@@ -55,6 +55,7 @@ class JbcMaterialTest {
         // Hill Road's material: search the physical materials, tick two, add them.
         viewsWithText(card(0).root, "Material").single().tapInWindow(); home.idle()
         val material = home.screen() as MaterialFragment
+        assertEquals(1, viewsWithText(material.requireView(), "Quantity").size) // its header over the lists, outside material execution
         home.activity.findViewById<View>(R.id.searchFilter).tapInWindow(); home.idle()
         val search = home.screen() as MaterialSearchFragment
         search.requireView().findViewById<RadioButton>(R.id.rbPhysicalMaterial).tapInWindow(); home.idle()

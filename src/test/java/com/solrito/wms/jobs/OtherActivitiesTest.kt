@@ -120,6 +120,7 @@ class OtherActivitiesTest {
         val shown = materials.supportFragmentManager.findFragmentById(R.id.flFragmentContainer) as MaterialFragment
         assertEquals(5011, shown.requireArguments().getInt("WMS_Job_SrNo"))
         assertTrue(home.texts(materials.window.decorView).containsAll(listOf("(100518)", "(100522)")))
+        assertTrue(viewsWithText(shown.requireView(), "Quantity").isEmpty()) // material execution hides the list's header
         yesterdays.getBinding()!!.tvJobDetails.tap()
         val planned = sub()
         val activities = planned.supportFragmentManager.findFragmentById(R.id.flFragmentContainer) as PlannedActivityFragment
