@@ -339,7 +339,7 @@ class MaterialFragment : BaseViewModelFragment(), MaterialClosureView {
                         // Stores the order results that updateUiLists reads to show the order
                         // number.
                         dismissProgress()
-                        orderResults = it?.orderResults!!
+                        orderResults = it?.orderResults ?: orderResults // none when the save got no answer
 
                     })
             } else {
