@@ -1006,12 +1006,16 @@ class DynamicFormAdapter(
                             val value = fields[position].viewValue
                             // When this row's stored value differs from the parent's current
                             // value, the rows of the sub-form saved under the old value are
-                            // removed from fields and that map entry is dropped. At runtime fields
+                            // removed from fields after this bind (then rebound) and that map entry is dropped. At runtime fields
                             // has to be a MutableList for this cast to succeed.
                             if (value != null && value.isNotEmpty() && fields[position].viewValue != parentField.viewValue) {
-                                for (child in fields[position].subFormMap[fields[position].viewValue!!]!!) {
-                                    fields.filter { it.viewId == child.viewId }
-                                        .map { (fields as MutableList<FormItemModel>).remove(it) }
+                                val staleFields = fields[position].subFormMap[fields[position].viewValue!!]!!
+                                holder.itemView.post {
+                                    for (child in staleFields) {
+                                        fields.filter { it.viewId == child.viewId }
+                                            .map { (fields as MutableList<FormItemModel>).remove(it) }
+                                    }
+                                    notifyDataSetChanged()
                                 }
                                 fields[position].subFormMap.remove(fields[position].viewValue!!)
                             }

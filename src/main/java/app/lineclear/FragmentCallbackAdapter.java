@@ -36,6 +36,6 @@ public final class FragmentCallbackAdapter implements TextInputListener, com.goo
         simpleJobFragment.startDateMillis = DateUtils.parseDateToMillis(str);
 
         Pattern pattern = AppUtils.leadingZeroPattern;
-        simpleJobFragment.endDateText = DateUtils.toDashedDate(str);
+        simpleJobFragment.startDateText = DateUtils.toDashedDate(str);
     }
 }

@@ -418,7 +418,7 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) :
                     formFragment.binding.dropDownLabel,
                     formFragment.binding.dropDownError,
                     formFragment.dropDownItems,
-                    formFragment.getString(2131953308),
+                    formFragment.getString(R.string.select_dropdown_item),
                     false
                 )
             }
@@ -709,7 +709,7 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) :
                                 inspectionFragment.context?.let {
                                     showShortToast(
                                         it,
-                                        inspectionFragment.getString(2131953415)
+                                        inspectionFragment.getString(R.string.please_fill_required_fields)
                                     )
                                 }
                             } else if (!hasImages) {
