@@ -169,7 +169,7 @@ class NcClosureFragment(
 
         (activity as HomeActivity).setToolbarIcon("back_arrow")
         (activity as HomeActivity).getToolbarBinding().titleText.text =
-            getString(2131952139)
+            getString(R.string.nc_closure)
 
         // The remarks label is red while the input is empty and blue once any text is entered.
         binding.remarksInput.addTextChangedListener(object : TextWatcher {
