@@ -27,7 +27,7 @@ class TeamMemberAdapter : RecyclerView.Adapter<TeamMemberAdapter.TeamMemberViewH
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TeamMemberViewHolder {
         val binding = DataBindingUtil.inflate<SearchFormBinding3>(
-            LayoutInflater.from(parent.context), 2131558834,
+            LayoutInflater.from(parent.context), R.layout.item_grid_team,
             parent, false, null) as SearchFormBinding3
         // listener and from are copied into each holder at creation, so reassigning them later
         // does not reach existing holders.
