@@ -55,7 +55,7 @@ class DropdownResponseHandler(
                                     // department and starts another WCDept load.
                                     if (response.results[i].text.toString().equals("LT maintenance", true) &&
                                         (store.planOutageSave.equip_Name.equals(
-                                            "Distribution Transform",
+                                            "Distribution Transformer",
                                             true) || store.planOutageSave.equip_Name.equals("Substation", true))) {
                                         holder.binding.textView2.text = response.results[i].text
                                         // value!! and text!! throw on a null field, which ends the
