@@ -29,6 +29,7 @@ class EscalationDeviationDialog(
   private val escDevCounts: ArrayList<EscalationDeviationList.EscDevCount>,
   private val listener: FragmentHolder
 ) : DialogFragment(), EscDevCountAdapter.OnCountClickListener {
+  constructor() : this(ArrayList(), FragmentHolder(null))
   private val title = "Escalation & Deviation"
 
 

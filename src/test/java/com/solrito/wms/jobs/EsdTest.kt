@@ -24,6 +24,7 @@ class EsdTest {
     fun myEscalationsShowAndTheApprovalFilterNarrowsThem() = Home().use { home ->
         home.open("ESD")
         val dialog = home.activity.supportFragmentManager.findFragmentByTag("dialog") as EscalationDeviationDialog
+        home.activity.supportFragmentManager.fragmentFactory.instantiate(javaClass.classLoader!!, EscalationDeviationDialog::class.java.name) // as a turn remakes it
         println(dialog.javaClass.name + " " + home.texts(dialog.view))
         assertTrue(home.texts(dialog.view).containsAll(listOf("Escalation & deviation", "1")))
         val counts = dialog.requireView().findViewById<RecyclerView>(R.id.recyclerView)
